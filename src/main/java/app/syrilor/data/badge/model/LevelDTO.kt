@@ -1,0 +1,18 @@
+package app.syrilor.data.badge.model
+
+import androidx.annotation.Keep
+
+/**
+ * All fields are non-null; state nests this level's BadgeStatusDTO.
+ */
+@Keep
+data class LevelDTO(
+    val id : String,
+    val level : String,
+    val title : String,
+    val description : String,
+    val icon : String,
+    val threshold : Int,
+    val reward : Int,
+    val state : BadgeStatusDTO
+)

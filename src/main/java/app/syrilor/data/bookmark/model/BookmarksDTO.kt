@@ -1,0 +1,14 @@
+package app.syrilor.data.bookmark.model
+
+import androidx.annotation.Keep
+
+/**
+ * Each content group and count may be null independently of the others.
+ */
+@Keep
+data class BookmarksDTO(
+    val listenable: ListenableDTO?,
+    val readable: ReadableDTO?,
+    val watchable: WatchableDTO?,
+    val count : Int?
+)

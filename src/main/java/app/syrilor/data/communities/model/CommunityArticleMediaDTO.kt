@@ -1,0 +1,23 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+import app.syrilor.model.tags.TagItemDTO
+import com.ralterel.sdk.op6
+
+/**
+ * Every field is nullable, including both lists, so callers may receive either a null list or an
+ * empty one.
+ */
+@Keep
+data class CommunityArticleMediaDTO(
+    val communities: List<CommunityCardDTO>?,
+    val description: String?,
+    val id: String?,
+    val name: String?,
+    val posters: CommunityPosterDTO?,
+    @op6("published_date") val publishedDate: String?,
+    @op6("related_link") val relatedLink: CommunityRelatedLinkDTO?,
+    val tags: List<TagItemDTO>?,
+    @op6("thumbnail_image") val thumbnailImage: String?,
+    val title: String?
+)

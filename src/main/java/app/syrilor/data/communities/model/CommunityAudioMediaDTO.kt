@@ -1,0 +1,30 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+import app.syrilor.model.tags.TagItemDTO
+import com.ralterel.sdk.op6
+
+/**
+ * Keep stops the shrinker renaming fields like title, which map by name; streamLink also accepts a
+ * streaming_link key.
+ */
+@Keep
+data class CommunityAudioMediaDTO(
+    val communities: List<CommunityCardDTO>?,
+    @op6("created_at")
+    val createdAt: String?,
+    val description: String?,
+    @op6("duration_minutes")
+    val durationMinutes: Int?,
+    val posters: CommunityPosterDTO?,
+    @op6("published_date")
+    val publishedDate: String?,
+    @op6("related_link")
+    val relatedLink: CommunityRelatedLinkDTO?,
+    @op6("stream_link", alternate = ["streaming_link"])
+    val streamLink: String?,
+    val tags: List<TagItemDTO>?,
+    @op6("thumbnail_image")
+    val thumbnailImage: String?,
+    val title: String?
+)

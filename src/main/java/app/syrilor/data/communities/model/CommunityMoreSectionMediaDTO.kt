@@ -1,0 +1,40 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+import app.syrilor.model.tags.TagItemDTO
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Parsed from a card's media_object key. durationMinutes is Any?, so Gson keeps whichever JSON
+ * type arrives: a number becomes Double and a string stays a String.
+ */
+@Keep
+data class CommunityMoreSectionMediaDTO(
+    val communities: List<CommunityCardDTO>?,
+
+    @SerializedName("created_at")
+    val createdAt: String?,
+
+    val description: String?,
+
+    @SerializedName("duration_minutes")
+    val durationMinutes: Any?,
+
+    val posters: CommunityPosterDTO?,
+
+    @SerializedName("published_date")
+    val publishedDate: String?,
+
+    @SerializedName("related_link")
+    val relatedLink: CommunityRelatedLinkDTO?,
+
+    @SerializedName("streaming_link")
+    val streamingLink: String?,
+
+    val tags: List<TagItemDTO>?,
+
+    @SerializedName("thumbnail_image")
+    val thumbnailImage: String?,
+
+    val title: String?
+)

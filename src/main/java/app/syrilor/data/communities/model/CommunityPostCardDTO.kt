@@ -1,0 +1,25 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.SerializedName
+
+/**
+ * Post card; "media_object" fills media, and isLiked, likeCount or viewCount stay null when
+ * missing.
+ */
+@Keep
+data class CommunityPostCardDTO(
+    @SerializedName("collector_type")
+    val collectorType: String?,
+    @SerializedName("content_type")
+    val contentType: String?,
+    val id: String?,
+    @SerializedName("is_liked")
+    val isLiked: Boolean?,
+    @SerializedName("like_count")
+    val likeCount: Int?,
+    @SerializedName("media_object")
+    val media: CommunityPostMediaDTO?,
+    @SerializedName("view_count")
+    val viewCount: Int?
+)

@@ -1,0 +1,12 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class CommunityRelatedLinkDTO(
+    @op6("obj_id") val id: String?,
+    @op6("obj_type") val type: String?,
+    val url: String?,
+    @op6("url_alias") val urlAlias: String?
+)

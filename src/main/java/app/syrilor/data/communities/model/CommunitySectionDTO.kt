@@ -1,0 +1,15 @@
+package app.syrilor.data.communities.model
+
+import androidx.annotation.Keep
+
+/**
+ * Each list may be null or empty, so readers must handle both cases.
+ */
+@Keep
+data class CommunitySectionDTO(
+    val articles: List<CommunityArticleDTO>?,
+    val audios: List<CommunityAudioDTO>?,
+    val quizzes: List<CommunityQuizDTO>?,
+    val sections: List<String>?,
+    val videos: List<CommunityVideoDTO>?
+)

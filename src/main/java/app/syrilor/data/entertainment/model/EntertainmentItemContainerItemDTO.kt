@@ -1,0 +1,18 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class EntertainmentItemContainerItemDTO(
+    val action: EntertainmentItemContainerItemActionDTO?,
+    @op6("default_action")
+    val defaultAction: EntertainmentItemContainerItemActionDTO?,
+    val description: String?,
+    val id: String?,
+    val disable: Boolean?,
+    @op6("poster_object")
+    val poster: EntertainmentItemContainerItemPosterDTO?,
+    val title: String?,
+    val style:EntertainmentContainerItemStyleDTO
+)

@@ -1,0 +1,13 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * Every field is nullable, including image, so callers must handle missing values.
+ */
+@Keep
+data class GuideItemDTO(
+    val description: String?,
+    val image: String?,
+    val title: String?
+)

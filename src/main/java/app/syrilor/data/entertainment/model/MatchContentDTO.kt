@@ -1,0 +1,16 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * streamLink and thumbnailImage are nullable, so check them before playing or loading.
+ */
+@Keep
+data class MatchContentDTO(
+    @op6("stream_link")
+    val streamLink: String?,
+    @op6("thumbnail_image")
+    val thumbnailImage: String?,
+    val title: String?
+)

@@ -1,0 +1,20 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class MatchDetailDTO(
+    @SerializedName("content_object")
+    val content: MatchContentDTO?,
+    val id: String?,
+    @SerializedName("is_active")
+    val isActive: Boolean?,
+    @SerializedName("match_type")
+    val matchType: String?,
+    val description: String?,
+    @SerializedName("related_quizzes")
+
+    val matchRelatedQuizzes: List<QuizItemDTO>?,
+    val title: String?
+)

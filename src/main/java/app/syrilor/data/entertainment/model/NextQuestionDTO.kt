@@ -1,0 +1,16 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class NextQuestionDTO(
+    @SerializedName("obj_id")
+    val id: String?,
+    @SerializedName("obj_type")
+    val type: String?,
+    @SerializedName("url_alias")
+    val url: String?,
+    @SerializedName("background_image")
+    val backgroundImage: String?,
+)

@@ -1,0 +1,13 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * With no annotations, status, value and image bind to JSON keys by name.
+ */
+@Keep
+data class QuestionAnswerDetailsDTO(
+    val status: String?,
+    val value: String?,
+    val image: String?,
+)

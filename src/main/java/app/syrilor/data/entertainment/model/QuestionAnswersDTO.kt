@@ -1,0 +1,20 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * There are exactly four fixed answer slots, keyed answer_1 to answer_4, and any slot may be
+ * absent.
+ */
+@Keep
+data class QuestionAnswersDTO(
+    @SerializedName("answer_1")
+    val answer1: QuestionAnswerDetailsDTO?,
+    @SerializedName("answer_2")
+    val answer2: QuestionAnswerDetailsDTO?,
+    @SerializedName("answer_3")
+    val answer3: QuestionAnswerDetailsDTO?,
+    @SerializedName("answer_4")
+    val answer4: QuestionAnswerDetailsDTO?,
+)

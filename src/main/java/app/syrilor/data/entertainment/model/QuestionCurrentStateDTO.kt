@@ -1,0 +1,14 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * Gson does not apply Kotlin defaults, so a missing reward reads as 0.
+ */
+@Keep
+data class QuestionCurrentStateDTO(
+    val state: String?,
+    val reward: Int,
+    val details: QuestionCurrentStateDetailDTO,
+
+)

@@ -1,0 +1,12 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * The modal field is nullable, so a raffle's details may carry no modal.
+ */
+@Keep
+data class RaffleDetailsDTO(
+    val images: RaffleImagesDTO,
+    val modal: RaffleModalDTO?
+)

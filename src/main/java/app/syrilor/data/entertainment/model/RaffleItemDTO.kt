@@ -1,0 +1,14 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * This id is a nullable Int, while RafflePrizeDTO uses a String id.
+ */
+@Keep
+data class RaffleItemDTO(
+    val id: Int?,
+    val name: String?,
+    val details: RaffleDetailsDTO,
+    val prizes: List<RafflePrizeDTO>
+)

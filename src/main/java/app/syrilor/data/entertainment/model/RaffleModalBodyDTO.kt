@@ -1,0 +1,13 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * This is the content part of RaffleModalDTO, and every field may be null.
+ */
+@Keep
+data class RaffleModalBodyDTO(
+    val image: String?,
+    val title: String?,
+    val description: String?
+)

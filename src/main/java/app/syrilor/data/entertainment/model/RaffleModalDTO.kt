@@ -1,0 +1,13 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+
+/**
+ * Body and footer are separately optional, so a modal may have either, both or neither.
+ */
+@Keep
+data class RaffleModalDTO(
+    val name: String?,
+    val body: RaffleModalBodyDTO?,
+    val footer: RaffleModalFooterDTO?
+)

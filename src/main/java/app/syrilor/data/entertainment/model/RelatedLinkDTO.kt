@@ -1,0 +1,18 @@
+package app.syrilor.data.entertainment.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * The obj_ and url_ keys map to camelCase fields through SerializedName.
+ */
+@Keep
+data class RelatedLinkDTO(
+    val title: String?,
+    @SerializedName("obj_id")
+    val objId: String?,
+    @SerializedName("obj_type")
+    val objType: String?,
+    @SerializedName("url_alias")
+    val urlAlias: String?,
+)

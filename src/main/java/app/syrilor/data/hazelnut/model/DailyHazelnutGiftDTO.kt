@@ -1,0 +1,18 @@
+package app.syrilor.data.hazelnut.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Every field is nullable, so a missing JSON key yields null.
+ */
+@Keep
+data class DailyHazelnutGiftDTO(
+    val date: String?,
+    @SerializedName("user_id")
+    val userId: String?,
+    @SerializedName("is_rewarded")
+    val isRewarded: Boolean?,
+    @SerializedName("added_coins")
+    val addedCoins: Int?,
+)

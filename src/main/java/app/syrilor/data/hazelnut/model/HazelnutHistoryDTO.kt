@@ -1,0 +1,19 @@
+package app.syrilor.data.hazelnut.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Paged response: the list arrives under JSON key results and is exposed as items.
+ */
+@Keep
+data class HazelnutHistoryDTO(
+    val count: Int?,
+    @SerializedName("current_page")
+    val currentPage: Int?,
+    @SerializedName("page_size")
+    val pageSize: Int?,
+    var links: HazelnutHistoryLinksDTO?,
+    @SerializedName("results")
+    val items: List<HazelnutHistoryItemDTO>?,
+)

@@ -1,0 +1,18 @@
+package app.syrilor.data.leaderboard.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * All fields are nullable because Gson leaves a field null when its key is absent.
+ */
+@Keep
+data class LeaderBoardRankDTO(
+    @SerializedName("full_name")
+    val fullName: String?,
+    val gender: String?,
+    @SerializedName("user_id")
+    val userId: String?,
+    val rank: Int?,
+    val score: Int?,
+)

@@ -1,0 +1,12 @@
+package app.syrilor.data.multimedia.model
+
+import androidx.annotation.Keep
+
+/**
+ * Kept through minification; either link may be null, so check each before following it.
+ */
+@Keep
+data class MultimediaRecommendationLinksDTO(
+    val next: String?,
+    val prev: String?
+)

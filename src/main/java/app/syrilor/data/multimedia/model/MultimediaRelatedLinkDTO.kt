@@ -1,0 +1,18 @@
+package app.syrilor.data.multimedia.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Every field is nullable, so a link can arrive partly filled.
+ */
+@Keep
+data class MultimediaRelatedLinkDTO(
+    @op6("obj_id")
+    val id: String?,
+    @op6("obj_type")
+    val type: String?,
+    val url: String?,
+    @op6("url_alias")
+    val urlAlias: String?
+)

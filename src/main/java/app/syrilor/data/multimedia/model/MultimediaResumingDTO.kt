@@ -1,0 +1,18 @@
+package app.syrilor.data.multimedia.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * The links object is non-null, though its next and prev may each be null.
+ */
+@Keep
+data class MultimediaResumingDTO(
+    val count: Int,
+    @op6("current_page")
+    val currentPage: Int,
+    val links: ResumingLinksDTO,
+    @op6("page_size")
+    val pageSize: Int,
+    val results: List<MultimediaResumingResultDTO>
+)

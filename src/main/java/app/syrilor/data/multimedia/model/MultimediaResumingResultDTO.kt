@@ -1,0 +1,20 @@
+package app.syrilor.data.multimedia.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Both timestamps are kept as raw strings and are never parsed here.
+ */
+@Keep
+data class MultimediaResumingResultDTO(
+    @op6("max_timestamp")
+    val maxTimestamp: String,
+    @op6("object_id")
+    val id: String,
+    val percentage: Int,
+    val tags: List<String>,
+    val timestamp: String,
+    @op6("user_id")
+    val userId: String
+)

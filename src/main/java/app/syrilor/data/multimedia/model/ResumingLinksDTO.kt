@@ -1,0 +1,13 @@
+package app.syrilor.data.multimedia.model
+
+import androidx.annotation.Keep
+
+/**
+ * Has the same shape as MultimediaRecommendationLinksDTO but is a separate type, so one cannot be
+ * passed as the other.
+ */
+@Keep
+data class ResumingLinksDTO(
+    val next: String?,
+    val prev: String?
+)

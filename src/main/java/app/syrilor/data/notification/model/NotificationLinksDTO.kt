@@ -1,0 +1,12 @@
+package app.syrilor.data.notification.model
+
+import androidx.annotation.Keep
+
+/**
+ * The field is prev here but previous in Links; neither has op6.
+ */
+@Keep
+data class NotificationLinksDTO(
+    val next: String?,
+    val prev: String?
+)

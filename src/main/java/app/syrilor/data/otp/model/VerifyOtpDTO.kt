@@ -1,0 +1,18 @@
+package app.syrilor.data.otp.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+/**
+ * "code" is sent under its own name, and referralCode may be null.
+ */
+@Keep
+data class VerifyOtpDTO(
+    @SerializedName("phone_number")
+    val phoneNumber: String,
+
+    val code: String,
+
+    @SerializedName("referral_code")
+    val referralCode: String?
+)

@@ -1,0 +1,17 @@
+package app.syrilor.data.pdp.model
+
+import androidx.annotation.Keep
+
+import com.ralterel.sdk.op6
+
+/**
+ * Fields are mutable and nullable, and so is each list element, so check both levels.
+ */
+@Keep
+data class EpisodesDTO(
+    var count: Int?,
+    @op6("episodes")
+    var items: List<PDPDTO?>?,
+    var next: String?,
+    var previous: String?
+)

@@ -1,0 +1,16 @@
+package app.syrilor.data.pdp.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class MultimediaRelatedPostersDTO(
+    @op6("alt_text")
+    val altText: String?,
+    @op6("horizontal_poster")
+    val horizontalPoster: String?,
+    @op6("pdp_poster")
+    val pdpPoster: String?,
+    @op6("vertical_poster")
+    val verticalPoster: String?
+)

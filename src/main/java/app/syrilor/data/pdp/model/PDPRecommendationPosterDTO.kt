@@ -1,0 +1,19 @@
+package app.syrilor.data.pdp.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.SerializedName
+
+/**
+ * Every poster variant and the alt text may be null; handle absence.
+ */
+@Keep
+data class PDPRecommendationPosterDTO(
+    @SerializedName("alt_text")
+    val altText: String?,
+    @SerializedName("horizontal_poster")
+    val horizontalPoster: String?,
+    @SerializedName("pdp_poster")
+    val pdpPoster: String?,
+    @SerializedName("vertical_poster")
+    val verticalPoster: String?,
+)

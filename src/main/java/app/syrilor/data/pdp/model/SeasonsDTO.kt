@@ -1,0 +1,15 @@
+package app.syrilor.data.pdp.model
+
+import androidx.annotation.Keep
+import com.google.gson.annotations.SerializedName
+
+@Keep
+data class SeasonsDTO(
+        var count: Int?,
+        var next: String?,
+        var previous: String?,
+        @SerializedName("parent")
+        var seriesId: String,
+        @SerializedName("seasons")
+        var items: List<SeasonDTO>?
+)

@@ -1,0 +1,17 @@
+package app.syrilor.data.profile.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Every field is a non-null String, so callers need no null checks here.
+ */
+@Keep
+data class ProfileBadgeCategoryDTO(
+    val title: String,
+    @op6("badge_type")
+    val badgeType: String,
+    @op6("badge_content_type")
+    val badgeContentType: String,
+    val icon: String
+)

@@ -1,0 +1,18 @@
+package app.syrilor.data.profile.model
+
+import androidx.annotation.Keep
+
+/**
+ * threshold and reward are Ints; the nested state may have null progress values.
+ */
+@Keep
+data class ProfileBadgeDTO(
+    val id: String,
+    val level: String,
+    val title: String,
+    val description: String,
+    val icon: String,
+    val threshold: Int,
+    val reward: Int,
+    val state: ProfileBadgeStatusDTO
+)

@@ -1,0 +1,13 @@
+package app.syrilor.data.profile.model
+
+import androidx.annotation.Keep
+
+/**
+ * progress and percentage may be null, unlike status, so readers must handle absence.
+ */
+@Keep
+data class ProfileBadgeStatusDTO(
+    val status: String,
+    val progress: Float?,
+    val percentage: Float?
+)

@@ -1,0 +1,18 @@
+package app.syrilor.data.recentusersubmissions.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Kept from shrinking; only links is declared non-null, so every other field needs a null check.
+ */
+@Keep
+data class MoreLikeRecentSubmissionsDTO(
+    val count: Int?,
+    @op6("current_page")
+    val currentPage: Int?,
+    val links: MoreLikeRecentSubmissionsLinksDTO,
+    @op6("page_size")
+    val pageSize: Int?,
+    val results: List<MoreLikeRecentSubmissionsResultDTO>?
+)

@@ -1,0 +1,14 @@
+package app.syrilor.data.search.model
+
+import androidx.annotation.Keep
+
+/**
+ * children holds a single object, not a list, and every field may be null.
+ */
+@Keep
+data class SearchFilterSectionDTO(
+    val children: SearchFilterSectionChildDTO?,
+    val icon: String?,
+    val key: String?,
+    val title: String?,
+)

@@ -1,0 +1,11 @@
+package app.syrilor.data.store.model
+
+/**
+ * A data class, so two instances are equal only when all four fields match.
+ */
+data class UserDTO(
+    val isLogin:Boolean,
+    val accessToken:String,
+    val refreshToken:String,
+    val mode: String
+)

@@ -1,0 +1,19 @@
+package app.syrilor.data.trophy.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Only items is non-nullable; the paging fields and links may be absent.
+ */
+@Keep
+data class TrophyDTO(
+    val count: Int?,
+    @op6("current_page")
+    val currentPage: Int?,
+    val links: TrophyLinksDTO?,
+    @op6("page_size")
+    val pageSize: Int?,
+    @op6("results")
+    val items: List<TrophyItemDTO>
+)

@@ -1,0 +1,18 @@
+package app.syrilor.data.videocampaignmatch.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class CreateUserMediaDTO(
+    val age: Int,
+    val city: String,
+    val event: String,
+    @op6("file_cover")
+    val fileCover: String,
+    @op6("fullname")
+    val fullName: String,
+    @op6("stream_link")
+    val streamLink: String,
+    val title: String
+)

@@ -1,0 +1,16 @@
+package app.syrilor.data.winner.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class RaffleWinnerDTO(
+    val count: Int?,
+    @op6("current_page")
+    val currentPage: Int?,
+    val links: RaffleWinnerLinksDTO?,
+    @op6("page_size")
+    val pageSize: Int?,
+    @op6("results")
+    val results: List<RaffleWinnerPdpDTO>?
+)

@@ -1,0 +1,11 @@
+package app.syrilor.domain.bookmark.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * nextPageUrl is non-nullable, so a last page cannot signal with null.
+ */
+data class ListenableBookmarks(
+    val nextPageUrl: String,
+    val listenableItems: mb3
+)

@@ -1,0 +1,29 @@
+package app.syrilor.domain.communities.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * Every field is non-null; counts are Int, and publishedDate stays a String, so nothing here
+ * parses dates.
+ */
+data class CommunityArticle(
+    val collectorType: String,
+    val contentType: String,
+    val id: String,
+    val isLiked: Boolean,
+    val likeCount: Int,
+    val viewCount: Int,
+    val communitiesCover: mb3,
+    val communitiesName: String,
+    val description: String,
+    val name: String,
+    val horizontalPoster: String,
+    val verticalPoster: String,
+    val pdpPoster: String,
+    val publishedDate: String,
+    val thumbnailImage: String,
+    val title: String,
+    val relatedUrl: String,
+
+
+)

@@ -1,0 +1,12 @@
+package app.syrilor.domain.entertainment.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * Every field is required; none has a default value.
+ */
+data class Guide(
+    val ctaText: String,
+    val title: String,
+    val guideItems: mb3
+)

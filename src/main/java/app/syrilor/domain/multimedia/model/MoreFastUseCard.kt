@@ -1,0 +1,15 @@
+package app.syrilor.domain.multimedia.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * Every field is non-null, so a card cannot be built with any value missing.
+ */
+data class MoreFastUseCard(
+    val id: String,
+    val streamLink: String,
+    val horizontalPoster: String,
+    val title: String,
+    val mediaType: String,
+    val tags: mb3
+)

@@ -1,0 +1,21 @@
+package app.syrilor.domain.multimedia.model
+
+import androidx.annotation.Keep
+import app.syrilor.model.multimedia.MultimediaContentType
+import com.ralterel.sdk.mb3
+
+/**
+ * contentGenerator and contentsGenerator are separate nullable fields; either, both or neither may
+ * be null.
+ */
+@Keep
+data class MultimediaItem(
+    val id: String,
+    val title: String,
+    val contentGenerator: String?,
+    val contentsGenerator: String?,
+    val contentType: MultimediaContentType,
+    val sectionType: MultimediaSectionType,
+    val cards: mb3,
+    val showMore: Boolean
+)

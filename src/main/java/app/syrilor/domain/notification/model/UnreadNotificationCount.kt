@@ -1,0 +1,5 @@
+package app.syrilor.domain.notification.model
+
+data class UnreadNotificationCount (
+    val count: Int
+)

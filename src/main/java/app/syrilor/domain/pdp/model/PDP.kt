@@ -1,0 +1,23 @@
+package app.syrilor.domain.pdp.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * currentPosition is Long while duration and buffer times are Int, so convert explicitly.
+ */
+data class PDP(
+    val id: String,
+    val contentTypeId: Int,
+    val title: String,
+    val link: String,
+    val poster: String,
+    val sharedLink: String,
+    val duration: Int,
+    val coin: Int,
+    val list: mb3,
+    val currentPosition: Long,
+    val isViewBefore: Boolean,
+    val minBufferTime: Int,
+    val maxBufferTime: Int,
+    val tags: mb3
+)

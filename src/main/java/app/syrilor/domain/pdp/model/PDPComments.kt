@@ -1,0 +1,12 @@
+package app.syrilor.domain.pdp.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * hasNextPage tells whether another page of comments can be requested.
+ */
+data class PDPComments(
+    val title: String,
+    val hasNextPage: Boolean,
+    val list: mb3,
+)

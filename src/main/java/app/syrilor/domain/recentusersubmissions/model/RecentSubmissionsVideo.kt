@@ -1,0 +1,12 @@
+package app.syrilor.domain.recentusersubmissions.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * Pairs one set of items with nextPageUrl. That URL is non-nullable, so a value must always be
+ * supplied.
+ */
+data class RecentSubmissionsVideo(
+    val nextPageUrl: String,
+    val items: mb3
+)

@@ -1,0 +1,32 @@
+package app.syrilor.features.pdp.screen.morerecommendation.route
+
+import androidx.annotation.Keep
+import app.syrilor.utilities.navigation.BaseRoute
+import com.ralterel.sdk.ii8
+import com.ralterel.sdk.km3
+import com.ralterel.sdk.xz4
+import kotlinx.serialization.Serializable
+
+/**
+ * Every field has a default, so a route decoded with no arguments still builds, with id left null.
+ */
+@Keep
+@Serializable
+data class MorePDPRecommendationScreenRoute(
+    val id: String? = null,
+) : BaseRoute() {
+    /**
+     * This route name is fixed for every id and does not match the class name.
+     */
+    override val screenRoute: String
+        get() = "AudioMoreRecommendation"
+
+    override val screenSourcePage: String
+        get() = "MoreRecommendation"
+
+    override val deepLinks: List<xz4>
+        get() =
+            listOf(
+                ii8.X(km3.x),
+            )
+}

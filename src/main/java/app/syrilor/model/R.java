@@ -1,0 +1,6 @@
+package app.syrilor.model;
+
+public final class R {
+
+    private R() {}
+}

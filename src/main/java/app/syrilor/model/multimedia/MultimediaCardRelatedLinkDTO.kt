@@ -1,0 +1,18 @@
+package app.syrilor.model.multimedia
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+/**
+ * Kept under code shrinking; every field is nullable, so any may be null.
+ */
+@Keep
+data class MultimediaCardRelatedLinkDTO(
+    @op6("obj_id")
+    val id : String?,
+    @op6("obj_type")
+    val type : String?,
+    val url : String?,
+    @op6("url_alias")
+    val urlAlias : String?,
+)

@@ -1,0 +1,15 @@
+package app.syrilor.player.model
+
+import com.ralterel.sdk.mb3
+
+/**
+ * Immutable; generated equals and hashCode compare all six fields, including tags.
+ */
+data class PagerPlayerItem(
+  val id: String,
+  val url: String,
+  val poster: String,
+  val mediaType: String,
+  val title: String,
+  val tags: mb3,
+)

@@ -1,0 +1,20 @@
+package app.syrilor.utilities.navigation
+
+import androidx.annotation.Keep
+
+import com.ralterel.sdk.xz4
+
+import kotlinx.serialization.Serializable
+
+@Serializable
+@Keep
+abstract class BaseRoute {
+    abstract val screenRoute: String
+    /**
+     * By default a route has no deep links and uses screenRoute as its source page.
+     */
+    open val deepLinks: List<xz4>
+        get() = emptyList()
+    open val screenSourcePage: String
+        get() = screenRoute
+}

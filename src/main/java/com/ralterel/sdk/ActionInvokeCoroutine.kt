@@ -1,0 +1,10 @@
+package com.ralterel.sdk
+
+class ActionInvokeCoroutine(
+    private val owner: FilterViewModel
+) {
+    /**
+     * Returns the result of the history repository's load unchanged.
+     */
+    suspend operator fun invoke() = owner.historyRepository.load()
+}

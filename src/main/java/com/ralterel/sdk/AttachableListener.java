@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+public interface AttachableListener {
+    void attachTo(AttachableListener parent);
+}

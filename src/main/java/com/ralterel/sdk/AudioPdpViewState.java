@@ -1,0 +1,122 @@
+package com.ralterel.sdk;
+
+/**
+ * An immutable view state. equals, hashCode and toString all cover the same eleven fields.
+ */
+public final class AudioPdpViewState {
+    public final Integer contentTypeId;
+    public final long currentPosition;
+    public final String link;
+    public final PdpCommonViewState pdpCommonViewState;
+    public final String poster;
+    public final boolean shouldShowMoreAudioRelated;
+    public final String title;
+    public final String sharedLink;
+    public final boolean isPlaying;
+    public final boolean isInForeground;
+    public final String collectorType;
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof AudioPdpViewState)) {
+            return false;
+        }
+        AudioPdpViewState audioPdpViewState = (AudioPdpViewState) obj;
+        // Nullable fields compare through areEqual, so two nulls count as equal. currentPosition
+        // and the booleans compare by value.
+        return Intrinsics.areEqual(this.contentTypeId, audioPdpViewState.contentTypeId) && Intrinsics.areEqual(this.title, audioPdpViewState.title) && Intrinsics.areEqual(this.link, audioPdpViewState.link) && Intrinsics.areEqual(this.poster, audioPdpViewState.poster) && Intrinsics.areEqual(this.sharedLink, audioPdpViewState.sharedLink) && this.isPlaying == audioPdpViewState.isPlaying && this.isInForeground == audioPdpViewState.isInForeground && this.currentPosition == audioPdpViewState.currentPosition && Intrinsics.areEqual(this.collectorType, audioPdpViewState.collectorType) && this.shouldShowMoreAudioRelated == audioPdpViewState.shouldShowMoreAudioRelated && Intrinsics.areEqual(this.pdpCommonViewState, audioPdpViewState.pdpCommonViewState);
+    }
+
+    @Override
+    public final int hashCode() {
+        Integer num = this.contentTypeId;
+        // A null field hashes as 0, and each step multiplies the running hash by 31.
+        int i = (num == null ? 0 : num.hashCode()) * 31;
+        String str = this.title;
+        int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;
+        String str2 = this.link;
+        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
+        String str3 = this.poster;
+        int hashCodeC = ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addStringHash((i3 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.sharedLink), 31, this.isPlaying), 31, this.isInForeground);
+        int hashCodeC2 = ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addStringHash(HashUtils.addLongHash(this.currentPosition, hashCodeC, 31), 31, this.collectorType), 31, this.shouldShowMoreAudioRelated);
+        // pdpCommonViewState is added last without a multiply. The constructor guarantees it is
+        // non-null.
+        return this.pdpCommonViewState.hashCode() + hashCodeC2;
+    }
+
+    @Override
+    public final String toString() {
+        // The printed label is AudioPDPViewState, spelled differently from the class name.
+        StringBuilder sb = new StringBuilder("AudioPDPViewState(contentTypeId=");
+        sb.append(this.contentTypeId);
+        sb.append(", title=");
+        sb.append(this.title);
+        sb.append(", link=");
+        sb.append(this.link);
+        sb.append(", poster=");
+        sb.append(this.poster);
+        sb.append(", sharedLink=");
+        sb.append(this.sharedLink);
+        sb.append(", isPlaying=");
+        sb.append(this.isPlaying);
+        sb.append(", isInForeground=");
+        sb.append(this.isInForeground);
+        sb.append(", currentPosition=");
+        sb.append(this.currentPosition);
+        sb.append(", collectorType=");
+        sb.append(this.collectorType);
+        sb.append(", shouldShowMoreAudioRelated=");
+        sb.append(this.shouldShowMoreAudioRelated);
+        sb.append(", pdpCommonViewState=");
+        sb.append(this.pdpCommonViewState);
+        sb.append(")");
+        return sb.toString();
+    }
+
+    /**
+     * sharedLink, collectorType and pdpCommonViewState throw NullPointerException when null.
+     * contentTypeId, title, link and poster may be null.
+     */
+    public AudioPdpViewState(Integer num, String title, String link, String poster, String sharedLink, boolean z, boolean z2, long j, String collectorType, boolean z3, PdpCommonViewState pdpCommonViewState) {
+        Intrinsics.checkNotNullParameter(sharedLink, "sharedLink");
+        Intrinsics.checkNotNullParameter(collectorType, "collectorType");
+        Intrinsics.checkNotNullParameter(pdpCommonViewState, "pdpCommonViewState");
+        this.contentTypeId = num;
+        this.title = title;
+        this.link = link;
+        this.poster = poster;
+        this.sharedLink = sharedLink;
+        this.isPlaying = z;
+        this.isInForeground = z2;
+        this.currentPosition = j;
+        this.collectorType = collectorType;
+        this.shouldShowMoreAudioRelated = z3;
+        this.pdpCommonViewState = pdpCommonViewState;
+    }
+
+    // Each bit set in i keeps the corresponding value of the given state instead of the passed argument.
+    public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer num, String title, String link, String poster, String str, boolean z, boolean z2, long j, String collectorType, boolean z3, PdpCommonViewState pdpCommonViewState, int i) {
+        // Bits 1, 2, 4 and so on up to 1024 map, in parameter order, to contentTypeId through
+        // pdpCommonViewState. For example, i = 1919 keeps every field except currentPosition.
+        Integer num2 = (i & 1) != 0 ? audioPdpViewState.contentTypeId : num;
+        String str2 = (i & 2) != 0 ? audioPdpViewState.title : title;
+        String str3 = (i & 4) != 0 ? audioPdpViewState.link : link;
+        String str4 = (i & 8) != 0 ? audioPdpViewState.poster : poster;
+        String str5 = (i & 16) != 0 ? audioPdpViewState.sharedLink : str;
+        boolean z4 = (i & 32) != 0 ? audioPdpViewState.isPlaying : z;
+        boolean z5 = (i & 64) != 0 ? audioPdpViewState.isInForeground : z2;
+        long j2 = (i & 128) != 0 ? audioPdpViewState.currentPosition : j;
+        String str6 = (i & 256) != 0 ? audioPdpViewState.collectorType : collectorType;
+        boolean z6 = (i & 512) != 0 ? audioPdpViewState.shouldShowMoreAudioRelated : z3;
+        PdpCommonViewState pdpCommonViewState2 = (i & 1024) != 0 ? audioPdpViewState.pdpCommonViewState : pdpCommonViewState;
+        // The null checks run after the mask is applied, so a null argument is accepted when its
+        // bit is set.
+        Intrinsics.checkNotNullParameter(str5, "sharedLink");
+        Intrinsics.checkNotNullParameter(str6, "collectorType");
+        Intrinsics.checkNotNullParameter(pdpCommonViewState2, "pdpCommonViewState");
+        return new AudioPdpViewState(num2, str2, str3, str4, str5, z4, z5, j2, str6, z6, pdpCommonViewState2);
+    }
+}

@@ -1,0 +1,106 @@
+package com.ralterel.sdk
+
+import app.syrilor.data.store.model.ConfigDTO
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.TokenDTO
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import com.ralterel.sdk.HttpMethod
+import io.ktor.serialization.kotlinx.json.json
+
+class AuthRepository(
+    val configStore: TokenRepository,
+    val tokenStorage: RemoteLoader,
+    val configProvider: RalterelMessageHelper,
+    val sessionStore: TokenRepository,
+) {
+
+    companion object {
+        val CACHE_POOL = PluginProvider(parallelism = 10)
+    }
+
+    val client = HttpClient { install(ContentNegotiation) { json() } }
+
+    /**
+     * Returns false instead of throwing: a missing data field or any exception during the request
+     * or parsing counts as a failed refresh.
+     */
+    suspend fun refreshSession(): Boolean {
+        val currentToken = configStore.fetchToken()
+        return try {
+            val requestBuilder = HttpRequestBuilder()
+            // Plain concatenation, so darvazeUrl must end with a slash, e.g. "…/api/" gives
+            // "…/api/v1/auth/refresh-token".
+            requestBuilder.url(
+                "${(configProvider.getFirstItem() as ConfigDTO).data.darvazeUrl}v1/auth/refresh-token",
+            )
+            requestBuilder.method = HttpMethod.Get
+            requestBuilder.headers.set("x-refresh-token", currentToken.refreshToken)
+
+            val response = client.request(requestBuilder)
+            val result = response.body<ApiResponse.Base<TokenDTO>>()
+
+            val data = result.data ?: return false
+            val newAccess = data.accessToken
+            val newRefresh = data.refreshToken
+            // Keeps the stored new-user flag so a refresh does not reset it.
+            val saveState = sessionStore.preferences.isNewUser()
+            tokenStorage.load(
+                access = newAccess,
+                refresh = newRefresh,
+                isNewUser = saveState,
+            )
+            true
+        } catch (
+            _: Exception,
+        ) {
+            false
+        }
+    }
+
+    suspend fun attachAuthHeader(
+        client: HttpClient,
+        request: HttpRequestBuilder,
+    ) {
+        val token = configStore.fetchToken()
+        // An empty string means no access token is stored yet.
+        if (token.accessToken != "") {
+            request.headers["Authorization"] = token.accessToken
+        } else {
+            val config = configProvider.getFirstItem() as ConfigDTO
+            val darvazeUrl = config.data.darvazeUrl
+            // With no gateway URL an anonymous login cannot be requested, so the empty token is
+            // sent as is.
+            if (darvazeUrl == null || darvazeUrl.length == 0) {
+                request.headers["Authorization"] = token.accessToken
+            } else {
+                // Obtain an anonymous token first, then retry with it
+                loginAnonymously()
+                // The retry re-reads the stored token, so it relies on loginAnonymously having
+                // stored a non-empty access token.
+                attachAuthHeader(client, request)
+            }
+        }
+    }
+
+    /**
+     * Unlike refreshSession, request and parsing exceptions propagate to the caller.
+     */
+    suspend fun loginAnonymously() {
+        val newReq = HttpRequestBuilder()
+        newReq.url(
+            "${(configProvider.getFirstItem() as ConfigDTO).data.darvazeUrl}v1/auth/anonymous",
+        )
+        val response = client.request(newReq)
+        val res = response.body<ApiResponse.Base<TokenDTO>>()
+        // A response without data leaves the stored tokens unchanged.
+        val data = res.data ?: return
+        val token = data.accessToken
+        val refreshToken = data.refreshToken
+        tokenStorage.load(token, refreshToken, false)
+    }
+}

@@ -1,0 +1,63 @@
+package com.ralterel.sdk;
+
+import app.syrilor.domain.profile.model.FandoghBalance;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Coroutine step that writes each emitted FandoghBalance into the raffle view model's uiState.
+ */
+public final class BalanceStateUpdater extends r77 implements hm2 {
+    public Object balance;
+
+    public final RaffleViewModel viewModel;
+
+    public BalanceStateUpdater(RaffleViewModel paramRaffleViewModel, ab1 paramContinuation) {
+        super(2, paramContinuation);
+        this.viewModel = paramRaffleViewModel;
+    }
+
+    @Override
+    public final ab1 create(Object paramObject, ab1 paramContinuation) {
+        BalanceStateUpdater balanceStateUpdater = new BalanceStateUpdater(this.viewModel, paramContinuation);
+        // The emitted value is stored on a fresh instance, and invoke creates one per call, so
+        // concurrent emissions never share a balance field.
+        balanceStateUpdater.balance = paramObject;
+        return balanceStateUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object paramObject1, Object paramObject2) {
+        BalanceStateUpdater balanceStateUpdater = (BalanceStateUpdater)create((FandoghBalance)paramObject1, (ab1)paramObject2);
+        pk7 unit = pk7.a;
+        balanceStateUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object paramObject) {
+        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
+        ga8.d0(paramObject);
+        FandoghBalance fandoghBalance = (FandoghBalance)this.balance;
+        MutableStateFlow mutableStateFlow = this.viewModel.uiState;
+        Object expected;
+        RaffleViewState updated;
+        // Read-modify-write loop. If another writer changes uiState between getValue and
+        // compareAndSet, the copy is rebuilt from the newer state.
+        do {
+            Object object = mutableStateFlow.getValue();
+            expected = object;
+            RaffleViewState state = (RaffleViewState)((StateHolder)object).data;
+            if (state != null) {
+                updated = RaffleViewState.copy(state, fandoghBalance
+                        .getBalance(), false, fandoghBalance
+                        .getPriceFormatBalance(), 0, null, false, false, false, false, null, null, null, null, null, null, null, null, null, 0.0F, null, null, null, null, null, null, 268435415);
+            } else {
+                // When the current data is null, the new holder also carries null data rather than
+                // creating a state from the balance alone.
+                updated = null;
+            }
+        } while (!mutableStateFlow.compareAndSet(expected, new DataStateHolder(updated, null)));
+        return pk7.a;
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+public enum BoundsCheckMode {
+  NONE,
+  BOUNDS
+}

@@ -1,0 +1,331 @@
+package com.ralterel.sdk
+
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun CommunityPaginationLazyColumn(
+    items: ItemList,
+    loadMore: () -> Unit,
+    onFullScreen: () -> Unit,
+    onBack: () -> Unit,
+    enabled: Boolean,
+    login: Boolean,
+    isInAddCommunityPost: Boolean,
+    targetIndex: Int,
+    contentPadding: PaddingValues,
+    modifier: Modifier = Modifier,
+
+    isLoading: Boolean = false,
+    viewmodel: Boolean = false,
+    newPostArrived: Boolean = false,
+    onView: Boolean = false,
+
+    onRefresh: (() -> Unit)? = null,
+    state: LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(AppTheme.sizes.itemSpacing),
+
+    basePadding: Dp = 0.dp,
+    contentWidth: Dp = AppTheme.sizes.contentSpacing,
+    content: @Composable () -> Unit,
+) {
+    val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+
+    // Shared between the back handler and the content, so both see the same loading flag.
+    val showLoading = remember { mutableStateOf(false) }
+
+    // These effects exist only while onRefresh is non-null. The container below is also disabled
+    // then, so no pull gesture can start a refresh without a handler.
+    if (onRefresh != null) {
+        LaunchedEffect(onView) {
+            PullRefreshEndEffect(pullState, onView)
+        }
+        // Restarts on every change of isRefreshing, so the body runs both when a pull starts and
+        // when it ends.
+        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
+            PullRefreshLambda(pullState, onRefresh)
+        }
+    }
+
+    val firstVisibleIndex = remember { derivedStateOf { FirstVisibleIndex(state) } }
+
+    // Re-evaluated whenever the visible position reaches the end of the items
+    LaunchedEffect(firstVisibleIndex.value >= items.lastIndex) {
+        // The derived state object is passed rather than its value, so the body can read the
+        // current index instead of the one from launch time.
+        StateSnapshotCollector(items, login, enabled, isInAddCommunityPost, viewmodel, firstVisibleIndex, loadMore)
+    }
+
+    LaunchedEffect(isLoading) {
+        ScrollToIndexEffect(isLoading, targetIndex, state, newPostArrived)
+    }
+
+    // BackHandler is enabled by default, so while this is composed every back press goes to
+    // HandleBackPress instead of the normal back dispatch.
+    BackHandler {
+        HandleBackPress(isLoading, onFullScreen, onBack, showLoading)
+    }
+
+    DefaultPullToRefreshContainer(
+        state = pullState,
+        modifier = modifier,
+        enabled = onRefresh != null,
+        topPadding = contentPadding.calculateTopPadding(),
+    ) {
+        CommunityPaginationContent(
+            isLoading = isLoading,
+            basePadding = basePadding,
+            contentWidth = contentWidth,
+            state = state,
+            contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement,
+            content = content,
+            items = items,
+            showLoading = showLoading,
+            isInAddCommunityPost = isInAddCommunityPost,
+            enabled = enabled,
+            loadMore = loadMore
+        )
+    }
+}
+
+@Composable
+internal fun DefaultLazyColumn(
+    modifier: Modifier = Modifier,
+    listContentPadding: PaddingValues = PaddingValues(0.dp),
+    doesExpand: Boolean = true,
+    isLoading: Boolean = false,
+    onRefresh: (() -> Unit)? = null,
+    verticalArrangement: Arrangement.Vertical = Arrangement.Top,
+    horizontalAlignment: Alignment.Horizontal = Alignment.Start,
+    zeroBottomPadding: Boolean = false,
+    scrollState: LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    content: LazyListScope.() -> Unit
+) {
+    val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+
+    if (onRefresh != null) {
+        androidx.compose.runtime.LaunchedEffect(isLoading) {
+            PullRefreshCheck(pullState, isLoading)
+        }
+
+        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
+            PullRefreshEndEffect2(pullState, onRefresh)
+        }
+    }
+
+    DefaultPullToRefreshContainer(
+        state = pullState,
+        modifier = modifier,
+        enabled = onRefresh != null,
+        topPadding = if (zeroBottomPadding) 0.dp else listContentPadding.calculateTopPadding()
+    ) {
+        LazyColumn(
+            modifier = if (doesExpand) Modifier.fillMaxSize() else Modifier,
+            state = scrollState,
+            contentPadding = listContentPadding,
+            verticalArrangement = verticalArrangement,
+            horizontalAlignment = horizontalAlignment,
+            content = content
+        )
+    }
+}
+
+@Composable
+fun LazyRowCardTitle(
+    isRtl: Boolean,
+    modifier: Modifier = Modifier,
+    titleText: String = "",
+
+    titleContentPadding: PaddingValues = PaddingValues(),
+    rowHorizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+
+    listContentPadding: PaddingValues = PaddingValues(horizontal = AppTheme.sizes.itemSpacing),
+    horizontalArrangement: Dp = AppTheme.sizes.rowSpacing,
+    onClick: () -> Unit = {},
+
+    content: LazyListScope.() -> Unit,
+) {
+    Column(modifier = modifier.fillMaxWidth()) {
+        CardTitle(
+            isRtl = isRtl,
+            modifier = Modifier
+                .fillMaxWidth()
+                .padding(titleContentPadding),
+            title = titleText,
+            horizontalArrangement = rowHorizontalArrangement,
+            onClick = onClick
+        )
+
+        LazyRow(
+            contentPadding = listContentPadding,
+            horizontalArrangement = Arrangement.spacedBy(horizontalArrangement),
+        ) {
+            content()
+        }
+    }
+}
+
+@Composable
+fun PaginationLazyColumn(
+    items: ItemList,
+    loadMore: () -> Unit,
+    enabled: Boolean,
+    isInAddCommunityPost: Boolean,
+    isLoading: Boolean,
+    modifier: Modifier = Modifier,
+
+    viewmodel: Boolean = false,
+    onRefresh: (() -> Unit)? = null,
+    onScrollPositionChanged: ((Int, Int) -> Unit)? = null,
+
+    contentPadding: PaddingValues = PaddingValues(0.dp),
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(AppTheme.sizes.itemSpacing),
+
+    basePadding: Dp = 0.dp,
+    contentWidth: Dp = AppTheme.sizes.contentSpacing,
+
+    onFullScreen: Boolean = false,
+    state: LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
+    content: @Composable () -> Unit,
+) {
+    // Reading layoutInfo inside derivedStateOf lets the index states below update from layout
+    // changes without this function reading layout during composition.
+    val layoutInfo = remember { derivedStateOf { state.layoutInfo } }
+
+    val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+
+    val lastVisibleIndex = remember {
+        // Falls back to 0 when no item is laid out, which also makes the key below true for an
+        // empty list.
+        derivedStateOf { layoutInfo.value.visibleItemsInfo.lastOrNull()?.index ?: 0 }
+    }
+    val firstVisibleIndex = remember {
+        derivedStateOf { layoutInfo.value.visibleItemsInfo.firstOrNull()?.index ?: 0 }
+    }
+
+    // Re-evaluated whenever the visible position reaches the end of the items
+    LaunchedEffect(lastVisibleIndex.value >= items.lastIndex) {
+        PaginationLoadEffect(items, isInAddCommunityPost, enabled, isLoading, lastVisibleIndex, loadMore)
+    }
+
+    // Restarts whenever either visible boundary moves, so the scroll callback follows every change
+    // of the visible range.
+    LaunchedEffect(firstVisibleIndex.value, lastVisibleIndex.value) {
+        ScrollPositionEffect(layoutInfo, onScrollPositionChanged, firstVisibleIndex, lastVisibleIndex)
+    }
+
+    if (onRefresh != null) {
+        LaunchedEffect(viewmodel) {
+            PullRefreshEndEffect(pullState, viewmodel)
+        }
+        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
+            PullRefreshLambda(pullState, onRefresh)
+        }
+    }
+
+    DefaultPullToRefreshContainer(
+        state = pullState,
+        modifier = modifier,
+        enabled = onRefresh != null,
+        topPadding = if (onFullScreen) 0.dp else contentPadding.calculateTopPadding()
+    ) {
+        PaginationColumnContent(
+            onFullScreen = onFullScreen,
+            contentWidth = contentWidth,
+            basePadding = basePadding,
+            state = state,
+            contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement,
+            content = content,
+            items = items,
+            isLoading = isLoading,
+            enabled = enabled,
+            loadMore = loadMore
+        )
+    }
+}
+
+
+@Composable
+fun PaginationLazyVerticalGrid(
+    items: ItemList,
+    loadMore: () -> Unit,
+    enabled: Boolean,
+    isInAddCommunityPost: Boolean,
+    isLoading: Boolean,
+    modifier: Modifier = Modifier,
+
+    viewModel: Boolean = false,
+    onRefresh: (() -> Unit)? = null,
+
+    contentPadding: PaddingValues = PaddingValues(vertical = AppTheme.sizes.contentSpacing),
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(AppTheme.sizes.contentSpacing),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(AppTheme.sizes.contentSpacing),
+
+    spanCount: Int = 2,
+    basePadding: Dp = 0.dp,
+    contentWidth: Dp =
+        AppTheme.sizes.contentSpacing,
+    content: @Composable () -> Unit,
+) {
+    // The grid state is created here and not taken as a parameter, so callers cannot observe or
+    // drive the grid's scroll position.
+    val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
+    val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
+
+    val firstVisibleIndex = remember { derivedStateOf { FirstVisibleIndex(gridState) } }
+
+    if (onRefresh != null) {
+        LaunchedEffect(viewModel) {
+            PullRefreshEndEffect(pullState, viewModel)
+        }
+        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
+            PullRefreshLambda(pullState, onRefresh)
+        }
+    }
+
+    // Re-evaluated whenever the visible position reaches the end of the items
+    LaunchedEffect(firstVisibleIndex.value >= items.lastIndex) {
+        PaginationLoadEffect(items, isInAddCommunityPost, enabled, isLoading, firstVisibleIndex, loadMore)
+    }
+
+    DefaultPullToRefreshContainer(
+        state = pullState,
+        modifier = modifier,
+        enabled = onRefresh != null,
+    ) {
+        PaginationGridContent(
+            spanCount = spanCount,
+            contentWidth = contentWidth,
+            basePadding = basePadding,
+            state = gridState,
+            contentPadding = contentPadding,
+            verticalArrangement = verticalArrangement,
+            horizontalArrangement = horizontalArrangement,
+            content = content,
+            items = items,
+            enabled = enabled,
+            isLoading = isLoading,
+            loadMore = loadMore
+        )
+    }
+}

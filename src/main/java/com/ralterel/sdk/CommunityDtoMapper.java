@@ -1,0 +1,843 @@
+package com.ralterel.sdk;
+
+import app.syrilor.data.communities.model.CommunityCardDTO;
+import app.syrilor.data.communities.model.CommunityMatchDTO;
+import app.syrilor.data.communities.model.CommunityPostCardDTO;
+import app.syrilor.data.communities.model.CommunityPostMediaDTO;
+import app.syrilor.data.communities.model.CommunityPosterDTO;
+import app.syrilor.data.communities.model.CommunityQuestionDTO;
+import app.syrilor.data.communities.model.CommunityQuizDTO;
+import app.syrilor.data.communities.model.CommunityQuizMediaDTO;
+import app.syrilor.data.communities.model.CommunityRelatedLinkDTO;
+import app.syrilor.data.communities.model.CommunityVideoDTO;
+import app.syrilor.data.communities.model.CommunityVideoMediaDTO;
+import app.syrilor.data.communities.model.CommunityVoteDTO;
+import app.syrilor.data.communities.model.PollVoteData;
+import app.syrilor.domain.communities.model.CommunityCard;
+import app.syrilor.domain.communities.model.CommunityPostCard;
+import app.syrilor.domain.communities.model.CommunityQuiz;
+import app.syrilor.domain.communities.model.CommunityRow;
+import app.syrilor.domain.communities.model.CommunityType;
+import app.syrilor.domain.communities.model.CommunityVideo;
+import app.syrilor.domain.communities.model.CommunityVote;
+import app.syrilor.domain.communities.model.UserStateInCommunity;
+import app.syrilor.model.ApiResponse;
+import app.syrilor.model.multimedia.MultiMediaType;
+import app.syrilor.model.utils.ConvertorExtKt;
+
+import java.util.ArrayList;
+import java.util.Collection;
+import java.util.Collections;
+import java.util.Iterator;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Objects;
+
+/**
+ * Static helpers that turn community DTOs into domain models. Nullable strings from the DTOs
+ * become "", and nullable numbers and flags go through NumberUtils.orZero and
+ * ListConverter.orFalse, so the domain constructors get primitives rather than nulls. Every list
+ * mapper keeps the input order and yields one item per input element.
+ */
+public abstract class CommunityDtoMapper {
+
+    /**
+     * Builds the list of community cover images; a missing cover becomes "".
+     */
+    public static final ItemList extractCovers(List<CommunityCardDTO> communities) {
+        // A null list is treated as empty, so a post or quiz without communities gets an empty
+        // cover list instead of failing.
+        List source;
+        if (communities == null) {
+            source = Collections.emptyList();
+        } else {
+            source = communities;
+        }
+        List<CommunityCardDTO> list = source;
+        Collection arrayList = new ArrayList(list.size());
+        // Output size and order match the input; covers [null, "a.jpg"] give ["", "a.jpg"].
+        for (CommunityCardDTO it : list) {
+            String cover = it.getCover();
+            if (cover == null) {
+                cover = "";
+            }
+            arrayList.add(cover);
+        }
+        return ListConverter.toItemList(arrayList);
+    }
+
+    /**
+     * Joins the names of the first one or two communities with the Persian "and".
+     */
+    public static final String joinCommunityNames(List<CommunityCardDTO> dtos) {
+        // The list itself must not be null; callers either substitute an empty list or check for
+        // null before calling.
+        if (dtos.isEmpty()) {
+            return "";
+        }
+        String joined;
+        if (dtos.size() == 1) {
+            String name = dtos.get(0).getName();
+            return name == null ? "" : name;
+        }
+        // Only the first two names are used: [A, B, C] gives "A و B". A null name still keeps the
+        // separator, so [A, null] gives "A و ".
+        String name2 = dtos.get(0).getName();
+        if (name2 == null) {
+            name2 = "";
+        }
+        String first = name2;
+        String name3 = dtos.get(1).getName();
+        if (name3 == null) {
+            name3 = "";
+        }
+        joined = first + " و " + name3;
+        return joined;
+    }
+
+    /**
+     * Maps each card DTO to a CommunityCard; communities must not be null. When applyBudget is
+     * false the removable flag is always true and remainingCoins is ignored; when true it comes
+     * from isRemovableWithinBudget.
+     */
+    public static final ItemList toCommunityCards(List<CommunityCardDTO> communities, boolean applyBudget, int remainingCoins) {
+        Collection arrayList = new ArrayList(communities.size());
+        for (CommunityCardDTO cardDto : communities) {
+            String cover = cardDto.getCover();
+            // str first serves as the "" fallback for cover and name and only afterwards takes the
+            // id; moving the id assignment above those checks would give a null cover or name the
+            // id's value.
+            String str = "";
+            if (cover == null) {
+                cover = str;
+            }
+            String name = cardDto.getName();
+            if (name == null) {
+                name = str;
+            }
+            int followerCount = NumberUtils.orZero(cardDto.getFollowerCount());
+            String id = cardDto.getId();
+            if (id != null) {
+                str = id;
+            }
+            arrayList.add(new CommunityCard(cover, name, followerCount, str,
+                    ListConverter.orFalse(cardDto.isFollowed()),
+                    ListConverter.orFalse(cardDto.isSubscribable()),
+                    NumberUtils.orZero(cardDto.getSubscriptionFee()),
+                    applyBudget ? CommunityDtoMapper.isRemovableWithinBudget(cardDto, remainingCoins) : true,
+                    false,
+                ListConverter.orFalse(cardDto.isUnfollowable())));
+        }
+        return ListConverter.toItemList(arrayList);
+    }
+
+    /**
+     * True only for an unfollowable community that is free, already followed, or whose fee fits: a
+     * fee of 50 passes with a budget of 50 and fails with 49.
+     */
+    public static final boolean isRemovableWithinBudget(CommunityCardDTO cardDto, int remainingBudget) {
+        if (!ListConverter.orFalse(cardDto.isUnfollowable())) {
+            return false;
+        }
+        // A paid community that is not followed yet only counts when its fee fits the budget.
+        return !ListConverter.orFalse(cardDto.isSubscribable())
+                || ListConverter.orFalse(cardDto.isFollowed())
+                || NumberUtils.orZero(cardDto.getSubscriptionFee()) <= remainingBudget;
+    }
+
+    /**
+     * Null or empty input maps to NONE, and so does any text that names no CommunityType constant,
+     * because valueOf throws IllegalArgumentException for it. Case is ignored but surrounding
+     * spaces are not, so a padded name also gives NONE.
+     */
+    public static final CommunityType parseCommunityType(String value) {
+        CommunityType communityType;
+        try {
+            if ((value == null || value.length() == 0) ? true : false) {
+                communityType = CommunityType.NONE;
+            } else {
+                String upperCase = value.toUpperCase(Locale.ROOT);
+                communityType = CommunityType.valueOf(upperCase);
+            }
+        } catch (IllegalArgumentException e) {
+            communityType = CommunityType.NONE;
+        }
+        return communityType;
+    }
+
+    /**
+     * Appends one CommunityRow per post DTO to destination in input order, without clearing what
+     * it already holds. Missing media leaves every media-derived string "" and the community card
+     * list empty. dtos must hold only CommunityPostCardDTO instances, or the cast throws
+     * ClassCastException.
+     */
+    public static final void fillPostRows(ArrayList destination, ArrayList dtos, String audioPlayingId, boolean audioIsPlaying) {
+        ArrayList arrayList = new ArrayList(dtos.size());
+        Iterator it2 = dtos.iterator();
+        while (it2.hasNext()) {
+            CommunityPostCardDTO postDto = (CommunityPostCardDTO) it2.next();
+            // The row type comes from the post's contentType; unknown or missing values become
+            // NONE rather than failing the whole list.
+            CommunityType communityType = CommunityDtoMapper.parseCommunityType(postDto.getContentType());
+            String id = postDto.getId();
+            String str2 = "";
+            if (id == null) {
+                id = str2;
+            }
+            CommunityPostMediaDTO media = postDto.getMedia();
+            CommunityPosterDTO posters;
+            PollVoteData pollVoteData;
+            CommunityQuestionDTO questions;
+            CommunityMatchDTO match;
+            CommunityRelatedLinkDTO relatedLink;
+            String str3;
+            if (media != null) {
+                str3 = media.getName();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String name = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getTitle();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String title = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getDescription();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String description = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getThumbnailImage();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String thumbnailImage = str3;
+            media = postDto.getMedia();
+            if (media != null && (posters = media.getPosters()) != null) {
+                str3 = posters.getHorizontalPoster();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String horizontalPoster = str3;
+            media = postDto.getMedia();
+            if (media != null && (posters = media.getPosters()) != null) {
+                str3 = posters.getPdpPoster();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String pdpPoster = str3;
+            media = postDto.getMedia();
+            if (media != null && (posters = media.getPosters()) != null) {
+                str3 = posters.getVerticalPoster();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String verticalPoster = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getBackgroundImage();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String backgroundImage = str3;
+            media = postDto.getMedia();
+            boolean isActive = ListConverter.orFalse(media != null ? media.isActive() : null);
+            media = postDto.getMedia();
+            int order = NumberUtils.orZero(media != null ? media.getOrder() : null);
+            media = postDto.getMedia();
+            int reward = NumberUtils.orZero(media != null ? media.getReward() : null);
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getEndDate();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String endDate = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getStartDate();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String startDate = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getPublishedDate();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            // publishedTime and formattedPublishedDate further down are built from the same
+            // published date with the same call.
+            String publishedTime = Utf8Codec.formatIsoDate(str3);
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getCreatedAt();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String createdAt = str3;
+            media = postDto.getMedia();
+            int duration = NumberUtils.orZero(media != null ? media.getDurationMinutes() : null);
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getStreamLink();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String streamLink = str3;
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getQuestionText();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String questionText = str3;
+            media = postDto.getMedia();
+            int totalUserVotedCount = NumberUtils.orZero(media != null ? media.getTotalUserVotedCount() : null);
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getUpdatedAt();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String updatedAt = str3;
+            media = postDto.getMedia();
+            if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
+                str3 = pollVoteData.getUserAnswer();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String userAnswer = str3;
+            media = postDto.getMedia();
+            Boolean answered;
+            if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
+                answered = pollVoteData.getUserAnswered();
+            } else {
+                answered = null;
+            }
+            boolean userAnswered = ListConverter.orFalse(answered);
+            media = postDto.getMedia();
+            Map percentage;
+            if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
+                percentage = pollVoteData.getPercentage();
+            } else {
+                percentage = null;
+            }
+            // The poll percentages are handed to the card as a map and also used below to give
+            // each vote option its share.
+            if (percentage == null) {
+                percentage = Collections.emptyMap();
+            }
+            media = postDto.getMedia();
+            List votes = media != null ? media.getVotes() : null;
+            media = postDto.getMedia();
+            Map<String, Double> votePercentages;
+            if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
+                votePercentages = pollVoteData.getPercentage();
+            } else {
+                votePercentages = null;
+            }
+            if (votePercentages == null) {
+                votePercentages = Collections.emptyMap();
+            }
+            // Vote options get their percentages by id from the poll data; an option absent from
+            // the map gets 0.
+            ItemList voteItems = CommunityDtoMapper.toCommunityVotes(votes, votePercentages);
+            media = postDto.getMedia();
+            Integer count;
+            if (media != null && (questions = media.getQuestions()) != null) {
+                count = questions.getCount();
+            } else {
+                count = null;
+            }
+            int questionCount = NumberUtils.orZero(count);
+            media = postDto.getMedia();
+            if (media != null && (match = media.getMatch()) != null) {
+                str3 = match.getTitle();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String matchTitle = str3;
+            media = postDto.getMedia();
+            if (media != null && (match = media.getMatch()) != null) {
+                str3 = match.getId();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String matchId = str3;
+            media = postDto.getMedia();
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str3 = relatedLink.getId();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String relatedLinkId = str3;
+            media = postDto.getMedia();
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str3 = relatedLink.getUrlAlias();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String urlAlias = str3;
+            media = postDto.getMedia();
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str3 = relatedLink.getType();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String relatedLinkType = str3;
+            // Uses the raw post id, not the "" fallback: a post with a null id counts as playing
+            // when audioPlayingId is also null and audioIsPlaying is true.
+            boolean isAudioPlaying = Objects.equals(postDto.getId(), audioPlayingId) && audioIsPlaying;
+            int likeCount = NumberUtils.orZero(postDto.getLikeCount());
+            boolean isLiked = ListConverter.orFalse(postDto.isLiked());
+            int viewCount = NumberUtils.orZero(postDto.getViewCount());
+            media = postDto.getMedia();
+            // Covers include every community, while the joined name text uses at most the first
+            // two.
+            ItemList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
+            media = postDto.getMedia();
+            List communities;
+            if (media != null) {
+                communities = media.getCommunities();
+            } else {
+                communities = null;
+            }
+            if (communities == null) {
+                communities = Collections.emptyList();
+            }
+            String joinCommunityNames = CommunityDtoMapper.joinCommunityNames(communities);
+            media = postDto.getMedia();
+            // Cards here are built with applyBudget false, so each card's removable flag is true;
+            // a post without communities gets PersistentVectorEmpty.EMPTY.
+            ItemList communityCards = null;
+            List<CommunityCardDTO> communityDtos2;
+            if (media != null && (communityDtos2 = media.getCommunities()) != null) {
+                communityCards = CommunityDtoMapper.toCommunityCards(communityDtos2, false, 0);
+            }
+            if (communityCards == null) {
+                communityCards = PersistentVectorEmpty.EMPTY;
+            }
+            String collectorType = postDto.getCollectorType();
+            if (collectorType == null) {
+                collectorType = str2;
+            }
+            media = postDto.getMedia();
+            if (media != null) {
+                str3 = media.getPublishedDate();
+            } else {
+                str3 = null;
+            }
+            if (str3 == null) {
+                str3 = str2;
+            }
+            String formattedPublishedDate = Utf8Codec.formatIsoDate(str3);
+            media = postDto.getMedia();
+            ItemList tags = ConvertorExtKt.toTags(media != null ? media.getTags() : null);
+
+            // Arguments are positional and many neighbours share a type, so swapping two strings
+            // or ints here or in the constructor would still compile.
+            CommunityPostCard card = new CommunityPostCard(id, name, title, description, thumbnailImage, horizontalPoster, verticalPoster, pdpPoster, backgroundImage, isActive, order, reward, endDate, startDate, publishedTime, createdAt, duration, streamLink, questionText, totalUserVotedCount, updatedAt, userAnswer, userAnswered, percentage, voteItems, questionCount, matchTitle, matchId, relatedLinkId, urlAlias, relatedLinkType, collectorType, 0L, isAudioPlaying, false, likeCount, isLiked, viewCount, itemList, joinCommunityNames, communityCards, formattedPublishedDate, false, tags);
+            arrayList.add(Boolean.valueOf(destination.add(new CommunityRow(card, communityType))));
+        }
+    }
+
+    /**
+     * Maps quiz DTOs to CommunityQuiz in input order; dtos must not be null. Unlike posts, the
+     * link comes from relatedLink.getUrl.
+     */
+    public static final ItemList toCommunityQuizzes(List<CommunityQuizDTO> dtos) {
+        Collection arrayList = new ArrayList(dtos.size());
+        for (CommunityQuizDTO quizDto : dtos) {
+            String collectorType = quizDto.getCollectorType();
+            String str = "";
+            if (collectorType == null) {
+                collectorType = str;
+            }
+            String contentType = quizDto.getContentType();
+            if (contentType == null) {
+                contentType = str;
+            }
+            String id = quizDto.getId();
+            if (id == null) {
+                id = str;
+            }
+            boolean isLiked = ListConverter.orFalse(quizDto.isLiked());
+            int likeCount = NumberUtils.orZero(quizDto.getLikeCount());
+            int viewCount = NumberUtils.orZero(quizDto.getViewCount());
+            CommunityQuizMediaDTO media = quizDto.getMedia();
+            CommunityMatchDTO match;
+            CommunityRelatedLinkDTO relatedLink;
+            CommunityQuestionDTO questions;
+            ItemList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
+            media = quizDto.getMedia();
+            List<CommunityCardDTO> list;
+            String str2;
+            // This null check is needed because joinCommunityNames rejects a null list; a quiz
+            // without communities gets "" here.
+            if (media != null && (list = media.getCommunities()) != null) {
+                str2 = CommunityDtoMapper.joinCommunityNames(list);
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String communityNames = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getDescription();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String description = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getPublishedDate();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String publishedTime = Utf8Codec.formatIsoDate(str2);
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getTitle();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String title = str2;
+            media = quizDto.getMedia();
+            if (media != null && (match = media.getMatch()) != null) {
+                str2 = match.getId();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String matchId = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getTitle();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String title2 = str2;
+            media = quizDto.getMedia();
+            boolean isActive = ListConverter.orFalse(media != null ? media.isActive() : null);
+            media = quizDto.getMedia();
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str2 = relatedLink.getUrl();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String link = str2;
+            media = quizDto.getMedia();
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str2 = relatedLink.getId();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String relatedLinkId = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getBackgroundImage();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String background = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getEndDate();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String endDate = str2;
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getName();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String name = str2;
+            media = quizDto.getMedia();
+            int order = NumberUtils.orZero(media != null ? media.getOrder() : null);
+            media = quizDto.getMedia();
+            Integer count;
+            if (media != null && (questions = media.getQuestions()) != null) {
+                count = questions.getCount();
+            } else {
+                count = null;
+            }
+            int questionCount = NumberUtils.orZero(count);
+            media = quizDto.getMedia();
+            int reward = NumberUtils.orZero(media != null ? media.getReward() : null);
+            media = quizDto.getMedia();
+            if (media != null) {
+                str2 = media.getStartDate();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String startDate = str2;
+            media = quizDto.getMedia();
+            str2 = null;
+            if (media != null) {
+                relatedLink = media.getRelatedLink();
+                if (relatedLink != null) {
+                    str2 = relatedLink.getUrlAlias();
+                }
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String urlAlias = str2;
+            // Locals are passed in a different order from their declaration; title2 and title both
+            // hold the media title and fill two separate parameters.
+            CommunityQuiz create = new CommunityQuiz(collectorType, contentType, id, isLiked, likeCount, viewCount, background, itemList, communityNames, description, endDate, isActive, matchId, title2, name, order, publishedTime, questionCount, link, urlAlias, relatedLinkId, reward, startDate, title);
+            arrayList.add(create);
+        }
+        return ListConverter.toItemList(arrayList);
+    }
+
+    /**
+     * Maps video DTOs to CommunityVideo in input order; dtos must not be null.
+     */
+    public static final ItemList toCommunityVideos(List<CommunityVideoDTO> dtos) {
+        Collection arrayList = new ArrayList(dtos.size());
+        for (CommunityVideoDTO videoDto : dtos) {
+            String collectorType = videoDto.getCollectorType();
+            String str = "";
+            if (collectorType == null) {
+                collectorType = str;
+            }
+            String contentType = videoDto.getContentType();
+            if (contentType == null) {
+                contentType = str;
+            }
+            CommunityVideoMediaDTO media = videoDto.getMedia();
+            CommunityRelatedLinkDTO relatedLink;
+            CommunityPosterDTO posters;
+            String str2;
+            if (media != null && (relatedLink = media.getRelatedLink()) != null) {
+                str2 = relatedLink.getId();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String relatedLinkId = str2;
+            media = videoDto.getMedia();
+            if (media != null) {
+                str2 = media.getDescription();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String description = str2;
+            media = videoDto.getMedia();
+            MultiMediaType multiMediaType = ConvertorExtKt.toMultiMediaType(media != null ? media.getMultiMediaType() : null);
+            media = videoDto.getMedia();
+            if (media != null) {
+                str2 = media.getTitle();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String videoTitle = str2;
+            media = videoDto.getMedia();
+            if (media != null) {
+                str2 = media.getEpisodeTitle();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String episodeTitle = str2;
+            // The shown title is chosen by ConvertorExtKt.cardTitleSetter from the media type,
+            // video title and episode title; either title is "" when missing.
+            String title = ConvertorExtKt.cardTitleSetter(multiMediaType, videoTitle, episodeTitle);
+            media = videoDto.getMedia();
+            if (media != null && (posters = media.getPosters()) != null) {
+                str2 = posters.getVerticalPoster();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            String verticalPoster = str2;
+            media = videoDto.getMedia();
+            if (media != null) {
+                str2 = media.getThumbnailImage();
+            } else {
+                str2 = null;
+            }
+            if (str2 == null) {
+                str2 = str;
+            }
+            // str2 holds the thumbnail image at this point and goes in as the fifth argument.
+            CommunityVideo create = new CommunityVideo(collectorType, contentType, relatedLinkId, verticalPoster, str2, title, description);
+            arrayList.add(create);
+        }
+        return ListConverter.toItemList(arrayList);
+    }
+
+    /**
+     * Only ApiResponse.Success carries data; any other response, including null, yields (false,
+     * 0), and so does a Success whose data is null. A new instance is built rather than returning
+     * the response's data.
+     */
+    public static final UserStateInCommunity toUserStateInCommunity(ApiResponse response) {
+        if (response instanceof ApiResponse.Success) {
+            ApiResponse.Success success = (ApiResponse.Success) response;
+            UserStateInCommunity data = (UserStateInCommunity) success.getData();
+            Boolean followed = data != null ? Boolean.valueOf(data.isAnyCommunityFollowed()) : null;
+            boolean isAnyFollowed = ListConverter.orFalse(followed);
+            UserStateInCommunity data1 = (UserStateInCommunity) success.getData();
+            return new UserStateInCommunity(isAnyFollowed, NumberUtils.orZero(data1 != null ? Integer.valueOf(data1.getUserCoin()) : null));
+        } else {
+            return new UserStateInCommunity(false, 0);
+        }
+    }
+
+    /**
+     * percentages must not be null; fillPostRows passes an empty map when the poll has none. A
+     * null vote list yields an empty result.
+     */
+    public static final ItemList toCommunityVotes(List<CommunityVoteDTO> votes, Map<String, Double> percentages) {
+        List source;
+        if (votes == null) {
+            source = Collections.emptyList();
+        } else {
+            source = votes;
+        }
+        List<CommunityVoteDTO> list = source;
+        ArrayList arrayList = new ArrayList(list.size());
+        for (CommunityVoteDTO voteDto : list) {
+            String id = voteDto.getId();
+            String empty = "";
+            if (id == null) {
+                id = empty;
+            }
+            String option = voteDto.getOption();
+            if (option == null) {
+                option = empty;
+            }
+            String key = voteDto.getId();
+            if (key == null) {
+                key = empty;
+            }
+            Double dPercent = (Double) percentages.get(key);
+            // The stored Double is narrowed to float, so 33.333333333 becomes about 33.333332f; an
+            // id missing from the map gives 0.
+            float percent = (float)(dPercent != null ? dPercent.doubleValue() : 0.0);
+            arrayList.add(new CommunityVote(id, option, percent));
+        }
+        return ListConverter.toItemList(arrayList);
+    }
+}

@@ -1,0 +1,203 @@
+package com.ralterel.sdk
+
+import app.syrilor.data.communities.model.CommunityCardDTO
+import app.syrilor.data.communities.model.CommunityDTO
+import app.syrilor.data.communities.model.CommunityFollowRequestBodyDTO
+import app.syrilor.data.communities.model.CommunityLikeDTO
+import app.syrilor.data.communities.model.CommunityMoreQuizSectionDTO
+import app.syrilor.data.communities.model.CommunityMoreVideoSectionDTO
+import app.syrilor.data.communities.model.CommunityPollDTO
+import app.syrilor.data.communities.model.CommunityPostDTO
+import app.syrilor.data.communities.model.CommunitySectionDTO
+import app.syrilor.data.communities.model.IsCommunityFollowedDTO
+import app.syrilor.data.communities.model.SubmitCommunityPollDTO
+import app.syrilor.model.ApiResponse
+import io.sentry.Sentry
+import java.io.IOException
+
+class CommunityRepository(
+    private val client: HttpClient,
+    private val service: ApiEndpoints,
+) {
+
+    suspend fun getFollowedCommunities(id: String): ApiResponse<List<String>> = execute(
+        setup = {
+            method = HttpMethod.Post
+            setBody(CommunityFollowRequestBodyDTO(id))
+        },
+        url = { service.followCommunity() }
+    )
+
+    /**
+     * An empty setup leaves Ktor's default GET method.
+     */
+    suspend fun getCommunity(id: Int): ApiResponse<CommunityDTO> = execute(
+        setup = {},
+        url = { service.getCommunityAll(id) }
+    )
+
+    suspend fun getCommunityDetails(id: Int): ApiResponse<CommunityDTO> = execute(
+        setup = {},
+        url = { service.getAllFollowedCommunity(id) }
+    )
+
+    suspend fun getCommunityCards(token: String): ApiResponse<CommunityCardDTO> = execute(
+        setup = {},
+        url = { service.getCommunityDetails(token) }
+    )
+
+    suspend fun getCommunityPost(id: Int, token: String): ApiResponse<CommunityPostDTO> = execute(
+        setup = {},
+        url = { service.getCommunityPosts(id, token) }
+    )
+
+    suspend fun getCommunitySection(id: String): ApiResponse<CommunitySectionDTO> = execute(
+        setup = {},
+        url = { service.getCommunitySections(id) }
+    )
+
+    suspend fun getCommunityMorePosts(id: Int): ApiResponse<CommunityPostDTO> = execute(
+        setup = {},
+        url = { service.getCommunityFeeds(id) }
+    )
+
+    suspend fun isCommunityFollowed(): ApiResponse<IsCommunityFollowedDTO> = execute(
+        setup = {},
+        url = { service.checkFollow() }
+    )
+
+    suspend fun getMoreQuizSection(
+        pageNumber: Int,
+        token: String
+    ): ApiResponse<CommunityMoreQuizSectionDTO> = execute(
+        setup = {},
+        url = { service.getQuizSections(pageNumber, token) }
+    )
+
+    suspend fun getMoreVideoSection(
+        pageNumber: Int,
+        token: String
+    ): ApiResponse<CommunityMoreVideoSectionDTO> = execute(
+        setup = {},
+        url = { service.getVideoSections(pageNumber, token) }
+    )
+
+    /**
+     * Same URL for both actions; DELETE removes a like, POST adds it.
+     */
+    suspend fun likeCommunity(postId: String, token: String, isDislikeApi: Boolean): ApiResponse<CommunityLikeDTO> =
+        executeRaw(
+            setup = {
+                method = if (isDislikeApi) HttpMethod.Delete else HttpMethod.Post
+            },
+            url = { service.likePost(postId, token) }
+        )
+
+    suspend fun submitCommunityPoll(pollId: String, token: String): ApiResponse<CommunityPollDTO> = execute(
+        setup = {
+            method = HttpMethod.Post
+            setBody(SubmitCommunityPollDTO(token))
+        },
+        url = { service.getPoll(pollId) }
+    )
+
+    suspend fun followCommunity(id: String): ApiResponse<Unit> = executeRaw(
+        setup = {
+            method = HttpMethod.Post
+            setBody(CommunityFollowRequestBodyDTO(id))
+        },
+        url = { service.unfollowCommunity() }
+    )
+
+    /**
+     * Shared GET/POST path for endpoints whose body is wrapped in ApiResponse.Base; on success
+     * only its data field is returned, cast unchecked to T.
+     */
+    private suspend inline fun <reified T> execute(
+        setup: HttpRequestBuilder.() -> Unit,
+        url: () -> String
+    ): ApiResponse<T> = try {
+        val response = ResponseReader(
+            req = HttpRequestBuilder().apply(setup).apply {
+                url(url())
+            },
+            client = client
+        ).read()
+
+        // The envelope is parsed before the status is checked, so error responses also need a
+        // Base-shaped body to reach the message branch.
+        val body = response.body<ApiResponse.Base<T>>()
+
+        if (response.status.isSuccess()) {
+            ApiResponse.Success(body.data as T)
+        } else {
+            // A missing server message falls back to a fixed text, so Error always carries a
+            // message here.
+            val message = body.message ?: "خطا پیشبینی نشده"
+            // The report pairs the message with the request URL so failures from different
+            // endpoints can be told apart.
+            Sentry.captureMessage(message + " -> " + ErrorFormatter.request(response).url())
+            ApiResponse.Error(message = message, statusCode = response.status.value)
+        }
+    } catch (e: HttpFailure) {
+        Sentry.captureException(e)
+        failure(e.response)
+    } catch (e: ApiException) {
+        Sentry.captureException(e)
+        failure(e.response)
+    } catch (e: IOException) {
+        Sentry.captureException(e)
+        // Status 0 marks a failure with no HTTP response at all.
+        ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+        // No status code is passed, so Error's default applies.
+        ApiResponse.Error(message = "خطا پیشبینی نشده")
+    }
+
+    // Reads the body as T itself and unwraps it only when it turns out to be an ApiResponse.Base.
+    private suspend inline fun <reified T> executeRaw(
+        setup: HttpRequestBuilder.() -> Unit,
+        url: () -> String
+    ): ApiResponse<T> = try {
+        val response = ResponseReader(
+            req = HttpRequestBuilder().apply(setup).apply {
+                url(url())
+            },
+            client = client
+        ).read()
+
+        // T is parsed directly, so plain bodies such as Unit or a bare DTO also work.
+        val body = response.body<T>()
+
+        if (response.status.isSuccess()) {
+            // An ApiResponse.Base body is unwrapped to its data; any other body is returned as is.
+            val data = if (body is ApiResponse.Base<*>) body.data else body
+            ApiResponse.Success(data as T)
+        } else {
+            val message = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
+            Sentry.captureMessage(message + " -> " + ErrorFormatter.request(response).url())
+            ApiResponse.Error(message = message, statusCode = response.status.value)
+        }
+    } catch (e: HttpFailure) {
+        Sentry.captureException(e)
+        failure(e.response)
+    } catch (e: ApiException) {
+        Sentry.captureException(e)
+        failure(e.response)
+    } catch (e: IOException) {
+        Sentry.captureException(e)
+        ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
+    } catch (e: Exception) {
+        Sentry.captureException(e)
+        ApiResponse.Error(message = "خطا پیشبینی نشده")
+    }
+
+    private suspend inline fun <reified T> failure(response: HttpResponse): ApiResponse<T> {
+        val body = response.body<ApiResponse.Base<T>>()
+
+        // A null server message becomes an empty string, not the fallback text.
+        return ApiResponse.Error(message = body.message.orEmpty(), statusCode = response.status.value)
+    }
+
+}

@@ -1,0 +1,76 @@
+package com.ralterel.sdk;
+
+import unnamed.ComposeUtils;
+
+/**
+ * Mutable screen state for a paged community list. Every field takes part in equals and hashCode,
+ * so mutating an instance changes its equality and hash.
+ */
+public final class CommunityUiState {
+    public ItemList items;
+    public int page;
+    public boolean isLoadingMore;
+    public boolean isPaginationError;
+    public boolean isLastPage;
+    public boolean isLoading;
+    public boolean isError;
+    public String errorMessage;
+    /**
+     * Final, and the only constructor sets it false, so it is always false.
+     */
+    public final boolean isFollowAnyCommunity;
+
+    public CommunityUiState() {
+        // Starts from an empty list on page 1, with no error and an empty message.
+        PersistentVectorEmpty persistentVectorEmpty = PersistentVectorEmpty.EMPTY;
+        CommonUtils.checkParameter(persistentVectorEmpty, "items");
+        this.items = persistentVectorEmpty;
+        this.page = 1;
+        this.isFollowAnyCommunity = false;
+        this.isError = false;
+        this.errorMessage = "";
+    }
+
+    public final void setItems(ItemList itemList) {
+        CommonUtils.checkParameter(itemList, "<set-?>");
+        this.items = itemList;
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof CommunityUiState)) return false;
+        CommunityUiState communityUiState = (CommunityUiState) other;
+        if (!CommonUtils.areEqual(this.items, communityUiState.items)) return false;
+        if (this.page != communityUiState.page) return false;
+        if (this.isLoadingMore != communityUiState.isLoadingMore) return false;
+        if (this.isPaginationError != communityUiState.isPaginationError) return false;
+        if (this.isLastPage != communityUiState.isLastPage) return false;
+        if (this.isFollowAnyCommunity != communityUiState.isFollowAnyCommunity) return false;
+        if (this.isLoading != communityUiState.isLoading) return false;
+        if (this.isError != communityUiState.isError) return false;
+        return CommonUtils.areEqual(this.errorMessage, communityUiState.errorMessage);
+    }
+
+    @Override
+    public final int hashCode() {
+        // Combines fields in the same order equals compares them, with the message added last; a
+        // null message contributes 0.
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashInt(this.page, this.items.hashCode() * 31, 31), 31, this.isLoadingMore), 31, this.isPaginationError), 31, this.isLastPage), 31, this.isFollowAnyCommunity), 31, this.isLoading), 31, this.isError);
+    }
+
+    @Override
+    public final String toString() {
+        ItemList itemList = this.items;
+        int i = this.page;
+        boolean z = this.isLoadingMore;
+        boolean z2 = this.isPaginationError;
+        boolean z3 = this.isLastPage;
+        boolean z4 = this.isLoading;
+        boolean z5 = this.isError;
+        String str = this.errorMessage;
+        return "MoreCommunityTabsState(items=" + itemList + ", page=" + i + ", isLoadingMore=" + z
+                + ", isPaginationError=" + z2 + ", isLastPage=" + z3 + ", isFollowAnyCommunity="
+                + isFollowAnyCommunity + ", isLoading=" + z4 + ", isError=" + z5 + ", errorMessage=" + str + ")";
+    }
+}

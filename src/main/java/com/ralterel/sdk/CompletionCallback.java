@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+/**
+ * Callback invoked once with no arguments and no result.
+ */
+public interface CompletionCallback {
+
+    void onComplete();
+
+}

@@ -1,0 +1,11 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.internal.ComposableLambda;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+
+/**
+ * Holds one shared composable lambda, created once when the class loads.
+ */
+public abstract class ComposableLambdaHolder6 {
+    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1298308727, false, ComposableLambdaContent6.INSTANCE);
+}

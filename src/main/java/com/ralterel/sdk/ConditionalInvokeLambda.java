@@ -1,0 +1,33 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.MutableState;
+
+public final class ConditionalInvokeLambda extends Lambda implements Function0 {
+    public final boolean $isScreenOff;
+    public final Function0 $onScreenOff;
+    public final Function0 $onScreenOn;
+    public final MutableState $screenOffDispatchedOn;
+
+    public ConditionalInvokeLambda(boolean z, Function0 function0, Function0 function02, MutableState mutableState) {
+        super(0);
+        this.$isScreenOff = z;
+        this.$onScreenOn = function0;
+        this.$onScreenOff = function02;
+        this.$screenOffDispatchedOn = mutableState;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Nothing runs once screenOffDispatchedOn holds true, and this lambda never sets it
+        // itself.
+        if (!((Boolean) this.$screenOffDispatchedOn.getValue()).booleanValue()) {
+            // With isScreenOff true, onScreenOn runs. With it false, onScreenOff runs.
+            if (this.$isScreenOff) {
+                this.$onScreenOn.invoke();
+            } else {
+                this.$onScreenOff.invoke();
+            }
+        }
+        return UnitValue.INSTANCE;
+    }
+}

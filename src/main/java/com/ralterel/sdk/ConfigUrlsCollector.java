@@ -1,0 +1,191 @@
+package com.ralterel.sdk;
+
+import app.syrilor.data.store.model.ConfigDTO;
+import app.syrilor.data.store.model.ConfigUpdateDTO;
+
+import java.util.List;
+import java.util.Set;
+
+/**
+ * Writes each config value into the collector under its ConfigPreferenceKeys key. A missing string
+ * becomes "", a missing release-note list becomes the empty set, and a missing buffer time gets a
+ * fixed default, so every key is written even when the value is absent.
+ */
+public final class ConfigUrlsCollector extends SuspendLambda implements ComposeBlock {
+   public final ConfigDTO config;
+   public Object collector;
+
+   public ConfigUrlsCollector(ConfigDTO config, Continuation completion) {
+      super(2, completion);
+      this.config = config;
+   }
+
+   @Override
+   public final Continuation create(Object obj, Continuation completion) {
+      ConfigUrlsCollector configUrlsCollector = new ConfigUrlsCollector(this.config, completion);
+      configUrlsCollector.collector = obj;
+      return configUrlsCollector;
+   }
+
+   @Override
+   public final Object invoke(Object obj, Object obj2) {
+      ConfigUrlsCollector configUrlsCollector = (ConfigUrlsCollector) create((FlowCollector2) obj, (Continuation) obj2);
+      UnitValue unitValue = UnitValue.INSTANCE;
+      configUrlsCollector.invokeSuspend(unitValue);
+      return unitValue;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object obj) {
+      CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+      RuntimeUtils.throwOnFailure(obj);
+      // collector is set only by create, so invokeSuspend must run on an instance made through
+      // create.
+      FlowCollector2 flowCollector2 = (FlowCollector2) this.collector;
+      ConfigDTO configDTO = this.config;
+      String darvazeUrl = configDTO.getData().getDarvazeUrl();
+      // str is the fallback for every missing URL and at the end holds the page id. It must not be
+      // reused as a fallback after that last assignment.
+      String str = "";
+      if (darvazeUrl == null) {
+         darvazeUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.darvazeUrlKey, darvazeUrl);
+      String dataCollectorUrl = configDTO.getData().getDataCollectorUrl();
+      if (dataCollectorUrl == null) {
+         dataCollectorUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.dataCollectorUrlKey, dataCollectorUrl);
+      String edareUrl = configDTO.getData().getEdareUrl();
+      if (edareUrl == null) {
+         edareUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.edareUrlKey, edareUrl);
+      String jouyaUrl = configDTO.getData().getJouyaUrl();
+      if (jouyaUrl == null) {
+         jouyaUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.jouyaUrlKey, jouyaUrl);
+      String likeUrl = configDTO.getData().getLikeUrl();
+      if (likeUrl == null) {
+         likeUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.likeUrlKey, likeUrl);
+      String raffleUrl = configDTO.getData().getRaffleUrl();
+      if (raffleUrl == null) {
+         raffleUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.raffleUrlKey, raffleUrl);
+      MetricKey forceUpdateReleaseNoteKey = ConfigPreferenceKeys.forceUpdateReleaseNoteKey;
+      // A missing forceUpdated object and a null release-note list both store the empty set.
+      ConfigUpdateDTO forceUpdated = configDTO.getData().getForceUpdated();
+      Set set = null;
+      List releaseNote = forceUpdated != null ? forceUpdated.getReleaseNote() : null;
+      Set set2 = EmptyCollections.emptySet;
+      if (releaseNote != null) {
+         set = CollectionUtils2.toSet(releaseNote);
+      }
+      if (set == null) {
+         set = set2;
+      }
+      flowCollector2.set(forceUpdateReleaseNoteKey, set);
+      ConfigUpdateDTO forceUpdated2 = configDTO.getData().getForceUpdated();
+      // When forceUpdated is missing, null is passed to ListConverter.toPreferenceValue, which
+      // decides what state is stored.
+      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, ListConverter.toPreferenceValue(forceUpdated2 != null ? forceUpdated2.getState() : null));
+      MetricKey optionalUpdateReleaseNoteKey = ConfigPreferenceKeys.optionalUpdateReleaseNoteKey;
+      ConfigUpdateDTO optionalUpdated = configDTO.getData().getOptionalUpdated();
+      // set2 is reused here. The empty set it held is restored below when the optional notes are
+      // absent.
+      set2 = null;
+      List list = optionalUpdated != null ? optionalUpdated.getReleaseNote() : null;
+      if (list != null) {
+         set2 = CollectionUtils2.toSet(list);
+      }
+      if (set2 == null) {
+         set2 = EmptyCollections.emptySet;
+      }
+      flowCollector2.set(optionalUpdateReleaseNoteKey, set2);
+      ConfigUpdateDTO optionalUpdated2 = configDTO.getData().getOptionalUpdated();
+      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, ListConverter.toPreferenceValue(optionalUpdated2 != null ? optionalUpdated2.getState() : null));
+      String inboxUrl = configDTO.getData().getInboxUrl();
+      if (inboxUrl == null) {
+         inboxUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl);
+      String inboxUrl2 = configDTO.getData().getInboxUrl();
+      if (inboxUrl2 == null) {
+         inboxUrl2 = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl2);
+      String badgeUrl = configDTO.getData().getBadgeUrl();
+      if (badgeUrl == null) {
+         badgeUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.badgeUrlKey, badgeUrl);
+      String matchUrl = configDTO.getData().getMatchUrl();
+      if (matchUrl == null) {
+         matchUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.matchUrlKey, matchUrl);
+      String transactionUrl = configDTO.getData().getTransactionUrl();
+      if (transactionUrl == null) {
+         transactionUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.transactionUrlKey, transactionUrl);
+      String hopeUrl = configDTO.getData().getHopeUrl();
+      if (hopeUrl == null) {
+         hopeUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.hopeUrlKey, hopeUrl);
+      String pollUrl = configDTO.getData().getPollUrl();
+      if (pollUrl == null) {
+         pollUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.pollUrlKey, pollUrl);
+      String viewUrl = configDTO.getData().getViewUrl();
+      if (viewUrl == null) {
+         viewUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.viewUrlKey, viewUrl);
+      String webViewUrl = configDTO.getData().getWebViewUrl();
+      if (webViewUrl == null) {
+         webViewUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.webViewKey, webViewUrl);
+      Integer maxBufferTime = configDTO.getData().getMaxBufferTime();
+      // Defaults when the value is absent: 300 for the maximum and 120 for the minimum.
+      flowCollector2.set(ConfigPreferenceKeys.maxBufferTimeKey, new Integer(maxBufferTime != null ? maxBufferTime.intValue() : 300));
+      Integer minBufferTime = configDTO.getData().getMinBufferTime();
+      flowCollector2.set(ConfigPreferenceKeys.minBufferTimeKey, new Integer(minBufferTime != null ? minBufferTime.intValue() : 120));
+      String jaarchiUrl = configDTO.getData().getJaarchiUrl();
+      if (jaarchiUrl == null) {
+         jaarchiUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.jaarchiUrlKey, jaarchiUrl);
+      MetricKey supportUrlKey = ConfigPreferenceKeys.supportUrlKey;
+      String supportUrl = configDTO.getData().getSupportUrl();
+      if (supportUrl == null) {
+         supportUrl = str;
+      }
+      flowCollector2.set(supportUrlKey, supportUrl);
+      String danaUrl = configDTO.getData().getDanaUrl();
+      if (danaUrl == null) {
+         danaUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.danaUrlKey, danaUrl);
+      String mizbanUrl = configDTO.getData().getMizbanUrl();
+      if (mizbanUrl == null) {
+         mizbanUrl = str;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.mizbanUrlKey, mizbanUrl);
+      String multiMediaPageId = configDTO.getData().getMultiMediaPageId();
+      // Unlike the URLs, a present page id overwrites str itself, so this must stay the last use
+      // of str.
+      if (multiMediaPageId != null) {
+         str = multiMediaPageId;
+      }
+      flowCollector2.set(ConfigPreferenceKeys.multiMediaPageIdKey, str);
+      return UnitValue.INSTANCE;
+   }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk
+
+/**
+ * Suspends until analytics.load() finishes, then returns its result.
+ */
+suspend fun CollectionViewModel.loadRepository() = analytics.load()

@@ -1,0 +1,3 @@
+package com.ralterel.sdk;
+
+public interface EmptyMarker {}

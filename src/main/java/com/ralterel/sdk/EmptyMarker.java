@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+/**
+ * Declares no members; implementing it only tags a type.
+ */
+public interface EmptyMarker {
+}

@@ -1,0 +1,12 @@
+package com.ralterel.sdk;
+
+/**
+ * Holds a single enabled state fixed at construction.
+ */
+public final class EnabledFlag {
+    public final boolean enabled;
+
+    public EnabledFlag(boolean z) {
+        this.enabled = z;
+    }
+}

@@ -1,0 +1,185 @@
+package com.ralterel.sdk;
+
+import unnamed.ComposeUtils;
+
+/**
+ * Immutable screen state. New values come from copy, and equals and hashCode cover all eleven
+ * fields.
+ */
+public final class EntertainmentState {
+    public final ItemList items;
+    public final String coins;
+    public final String title;
+    public final boolean isLogin;
+    public final String uploadVideoCampaignId;
+    public final String openedCampaignId;
+    public final boolean isRefreshing;
+    public final boolean isGetCampaignDetailsLoading;
+    public final boolean isCampaignHazelnutGiftDetailsDialogShowing;
+    public final int campaignHazelnutGiftDetailsDialogEarnedReward;
+    public final int campaignHazelnutGiftDetailsDialogTotalReward;
+
+    /**
+     * items, coins, title, uploadVideoCampaignId and openedCampaignId must be non-null, or the
+     * constructor throws.
+     */
+    public EntertainmentState(ItemList items, String coins, String title, boolean isLogin, String uploadVideoCampaignId, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int campaignHazelnutGiftDetailsDialogEarnedReward, int campaignHazelnutGiftDetailsDialogTotalReward) {
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(title, "title");
+        Intrinsics.checkNotNullParameter(uploadVideoCampaignId, "uploadVideoCampaignId");
+        Intrinsics.checkNotNullParameter(openedCampaignId, "openedCampaignId");
+        this.items = items;
+        this.coins = coins;
+        this.title = title;
+        this.isLogin = isLogin;
+        this.uploadVideoCampaignId = uploadVideoCampaignId;
+        this.openedCampaignId = openedCampaignId;
+        this.isRefreshing = isRefreshing;
+        this.isGetCampaignDetailsLoading = isGetCampaignDetailsLoading;
+        this.isCampaignHazelnutGiftDetailsDialogShowing = isCampaignHazelnutGiftDetailsDialogShowing;
+        this.campaignHazelnutGiftDetailsDialogEarnedReward = campaignHazelnutGiftDetailsDialogEarnedReward;
+        this.campaignHazelnutGiftDetailsDialogTotalReward = campaignHazelnutGiftDetailsDialogTotalReward;
+    }
+
+    /**
+     * A set mask bit takes that field from state instead of from the argument. The bits are 1
+     * items, 2 coins, 4 title, 8 isLogin, 32 openedCampaignId, 64 isRefreshing, 128 details
+     * loading, 256 dialog showing, 512 earned reward and 1024 total reward. Bit 16 has no effect
+     * because uploadVideoCampaignId has no parameter. For example, mask 2045 (every bit but 2)
+     * keeps everything and replaces only coins.
+     */
+    public static EntertainmentState copy(EntertainmentState state, ItemList items, String coins, String title, boolean isLogin, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int earnedReward, int totalReward, int mask) {
+        ItemList items2;
+        if ((mask & 1) != 0) {
+            items2 = state.items;
+        } else {
+            items2 = items;
+        }
+        String coins2;
+        if ((mask & 2) != 0) {
+            coins2 = state.coins;
+        } else {
+            coins2 = coins;
+        }
+        String title2;
+        if ((mask & 4) != 0) {
+            title2 = state.title;
+        } else {
+            title2 = title;
+        }
+        boolean z = (mask & 8) != 0 ? state.isLogin : isLogin;
+        String openedCampaignId2;
+        if ((mask & 32) != 0) {
+            openedCampaignId2 = state.openedCampaignId;
+        } else {
+            openedCampaignId2 = openedCampaignId;
+        }
+        boolean z2 = (mask & 64) != 0 ? state.isRefreshing : isRefreshing;
+        boolean z3 = (mask & 128) != 0 ? state.isGetCampaignDetailsLoading : isGetCampaignDetailsLoading;
+        boolean z4 = (mask & 256) != 0 ? state.isCampaignHazelnutGiftDetailsDialogShowing : isCampaignHazelnutGiftDetailsDialogShowing;
+        int i3 = (mask & 512) != 0 ? state.campaignHazelnutGiftDetailsDialogEarnedReward : earnedReward;
+        int i4 = (mask & 1024) != 0 ? state.campaignHazelnutGiftDetailsDialogTotalReward : totalReward;
+        // Null checks run after merging, so a null argument is harmless for any field whose mask
+        // bit is set.
+        Intrinsics.checkNotNullParameter(items2, "items");
+        Intrinsics.checkNotNullParameter(coins2, "coins");
+        Intrinsics.checkNotNullParameter(title2, "title");
+        // The upload campaign id is always taken over from the given state.
+        String str2 = state.uploadVideoCampaignId;
+        Intrinsics.checkNotNullParameter(str2, "uploadVideoCampaignId");
+        Intrinsics.checkNotNullParameter(openedCampaignId2, "openedCampaignId");
+        return new EntertainmentState(items2, coins2, title2, z, str2, openedCampaignId2, z2, z3, z4, i3, i4);
+    }
+
+    @Override
+    public final boolean equals(Object other) {
+        if (this == other) {
+            return true;
+        }
+        if (!(other instanceof EntertainmentState)) {
+            return false;
+        }
+        EntertainmentState entertainmentState = (EntertainmentState) other;
+        ItemList items2 = entertainmentState.items;
+        // Fields are compared in declaration order, and the first difference returns false.
+        if (!Intrinsics.areEqual(this.items, items2)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.coins, entertainmentState.coins)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.title, entertainmentState.title)) {
+            return false;
+        }
+        if (this.isLogin != entertainmentState.isLogin) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.uploadVideoCampaignId, entertainmentState.uploadVideoCampaignId)) {
+            return false;
+        }
+        if (!Intrinsics.areEqual(this.openedCampaignId, entertainmentState.openedCampaignId)) {
+            return false;
+        }
+        if (this.isRefreshing != entertainmentState.isRefreshing) {
+            return false;
+        }
+        if (this.isGetCampaignDetailsLoading != entertainmentState.isGetCampaignDetailsLoading) {
+            return false;
+        }
+        if (this.isCampaignHazelnutGiftDetailsDialogShowing != entertainmentState.isCampaignHazelnutGiftDetailsDialogShowing) {
+            return false;
+        }
+        if (this.campaignHazelnutGiftDetailsDialogEarnedReward != entertainmentState.campaignHazelnutGiftDetailsDialogEarnedReward) {
+            return false;
+        }
+        if (this.campaignHazelnutGiftDetailsDialogTotalReward != entertainmentState.campaignHazelnutGiftDetailsDialogTotalReward) {
+            return false;
+        }
+        return true;
+    }
+
+    @Override
+    public final int hashCode() {
+        // All eleven fields compared by equals are folded in here. A field added to equals must
+        // also be added here, or equal states could hash differently.
+        return Integer.hashCode(this.campaignHazelnutGiftDetailsDialogTotalReward) + ComposeUtils.combineHashInt(this.campaignHazelnutGiftDetailsDialogEarnedReward, ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.items.hashCode() * 31, 31, this.coins), 31, this.title), 31, this.isLogin), 31, this.uploadVideoCampaignId), 31, this.openedCampaignId), 31, this.isRefreshing), 31, this.isGetCampaignDetailsLoading), 31, this.isCampaignHazelnutGiftDetailsDialogShowing), 31);
+    }
+
+    @Override
+    public final String toString() {
+        ItemList items2 = this.items;
+        String coins2 = this.coins;
+        String str = this.title;
+        boolean isLogin2 = this.isLogin;
+        String str2 = this.uploadVideoCampaignId;
+        String openedCampaignId2 = this.openedCampaignId;
+        boolean refreshing = this.isRefreshing;
+        boolean loading = this.isGetCampaignDetailsLoading;
+        boolean loading2 = this.isCampaignHazelnutGiftDetailsDialogShowing;
+        int earnedReward2 = this.campaignHazelnutGiftDetailsDialogEarnedReward;
+        int totalReward = this.campaignHazelnutGiftDetailsDialogTotalReward;
+        StringBuilder sb = new StringBuilder("EntertainmentState(items=");
+        sb.append(items2);
+        sb.append(", coins=");
+        sb.append(coins2);
+        sb.append(", title=");
+        sb.append(str);
+        sb.append(", isLogin=");
+        sb.append(isLogin2);
+        sb.append(", uploadVideoCampaignId=");
+        sb.append(str2);
+        sb.append(", openedCampaignId=");
+        sb.append(openedCampaignId2);
+        sb.append(", isRefreshing=");
+        sb.append(refreshing);
+        sb.append(", getCampaignDetailsLoading=");
+        sb.append(loading);
+        sb.append(", campaignHazelnutGiftDetailsDialogIsShowing=");
+        sb.append(loading2);
+        sb.append(", campaignHazelnutGiftDetailsDialogEarnedReward=");
+        sb.append(earnedReward2);
+        sb.append(", campaignHazelnutGiftDetailsDialogTotalReward=");
+        return StringBuilderHelper.appendAndBuild(totalReward, ")", sb);
+    }
+}

@@ -1,0 +1,71 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.MutableState;
+
+/**
+ * Lays out the face in a fixed order: stand, hands, body, eyes, lip, then showHire. stateIndex is
+ * used as a packed changed-bits mask.
+ */
+public final class FaceContentLambda extends LambdaBase implements ComposeBlock {
+    public final CoroutineHost $faceModel;
+    public final int $stateIndex;
+    public final MutableState $valueProvider;
+    public final wl2 $faceTransitionProvider;
+    public final FoodDragHandler $eyeState;
+    public final MutableState $eyeBaseModel;
+
+    public FaceContentLambda(MotionPropertiesProvider motionPropertiesProvider, CoroutineHost coroutineHost, int stateIndex, MutableState valueProvider, wl2 faceTransitionProvider, FoodDragHandler eyeState, MutableState eyeBaseModel) {
+        super(2);
+        this.$faceModel = coroutineHost;
+        this.$stateIndex = stateIndex;
+        this.$valueProvider = valueProvider;
+        this.$faceTransitionProvider = faceTransitionProvider;
+        this.$eyeState = eyeState;
+        this.$eyeBaseModel = eyeBaseModel;
+    }
+
+    @Override
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
+        return pk7.a;
+    }
+
+    @Composable
+    public final void invoke(Composer composer, int changed) {
+        // Skips only when the changed bits report no change and the composer allows skipping.
+        if ((changed & 11) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        composer.startReplaceGroup(1186881990);
+        SerumStands.SerumStand(null, composer, 0, 1);
+        int stateIndex = this.$stateIndex;
+        CoroutineHost coroutineHost = this.$faceModel;
+        // Moves the 3-bit slot at bits 7 to 9 down to slot 0 (mask 14 = bits 1 to 3). For example,
+        // 256 >> 6 = 4, and 4 & 14 = 4.
+        HandsKt.LeftHand(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
+        HandsKt.RightHand(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
+        VirtualPetGameScreenKt.showBody(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
+        EyePosition value = (EyePosition) this.$valueProvider.getValue();
+        // Remembered so Eyes gets the same callback across recompositions. It is built only while
+        // the slot is still empty.
+        composer.startReplaceGroup(1423769674);
+        Object rememberedValue = composer.rememberedValue();
+        if (rememberedValue == Composer.Companion.getEmpty()) {
+            rememberedValue = new StateDisposableAction(this.$eyeBaseModel, 25);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        wl2 function1 = (wl2) rememberedValue;
+        composer.endReplaceGroup();
+        // Moves bits 7 to 9 into slot 1 (mask 112) for coroutineHost. The 6 marks slot 0, the
+        // remembered callback, as static.
+        PetEyes.Eyes(function1, this.$faceModel, value, null, composer, ((stateIndex >> 3) & 112) | 6, 8);
+        // Keeps slot 0 as it is and moves bits 10 to 12 into slot 1.
+        LipComposables.Lip(this.$faceTransitionProvider, this.$eyeState, null, composer, (stateIndex & 14) | ((stateIndex >> 6) & 112), 4);
+        VirtualPetGameScreenKt.showHire(null, composer, 0, 1);
+        // Closes the group opened with key 1186881990; the start and end calls must stay paired.
+        composer.endReplaceGroup();
+    }
+}

@@ -1,0 +1,131 @@
+package com.ralterel.sdk;
+
+import androidx.compose.material3.SheetState;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.EffectsKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+import androidx.compose.runtime.SnapshotStateKt;
+import androidx.compose.runtime.State;
+import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
+import unnamed.BottomSheetKt;
+
+public abstract class FeedbackSheetsKt {
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public static final void FeedbackBottomSheet(RatingSheetEvent currentBottomSheet, SheetState bottomSheetState, UnitCallback closeSheet, wl2 onUpdateCurrentBottomSheet, UnitCallback onOpenMarketRating, wl2 onRating, ItemList frequentProblems, ComposeBlock onReportProblem, Composer composer, int i) {
+        lf3.v(currentBottomSheet, "currentBottomSheet");
+        lf3.v(bottomSheetState, "bottomSheetState");
+        lf3.v(closeSheet, "closeSheet");
+        lf3.v(onUpdateCurrentBottomSheet, "onUpdateCurrentBottomSheet");
+        lf3.v(onOpenMarketRating, "onOpenMarketRating");
+        lf3.v(onRating, "onRating");
+        lf3.v(frequentProblems, "frequentProblems");
+        lf3.v(onReportProblem, "onReportProblem");
+        Composer startRestartGroup = composer.startRestartGroup(-1247525328);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1247525328, i, -1, "com.example.marketapp.components.FeedbackBottomSheet (FeedbackBottomSheet.kt:26)");
+        }
+        // Each branch opens a replace group with its own key, so switching sheets replaces the
+        // earlier content instead of reusing its slots.
+        switch (currentBottomSheet.ordinal()) {
+            case 0:
+                startRestartGroup.startReplaceGroup(1077577849);
+                // In the flags, (i >> 6) & 14 moves closeSheet's change bits from the third slot
+                // into the first, and i & 112 keeps bottomSheetState's bits in the second. 1572864
+                // is 3 << 19, the bits of the seventh argument, the content lambda. The 60 (bits
+                // 2–5) marks the four null and 0L arguments as defaults.
+                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(303952498, true, new RatingSheetContent(onUpdateCurrentBottomSheet, onRating, closeSheet), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                startRestartGroup.endReplaceGroup();
+                break;
+            case 1:
+                startRestartGroup.startReplaceGroup(1078039625);
+                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-698550487, true, new ProblemSheetContent(closeSheet, onUpdateCurrentBottomSheet, onReportProblem, frequentProblems), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                startRestartGroup.endReplaceGroup();
+                break;
+            case 2:
+                startRestartGroup.startReplaceGroup(1078580637);
+                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableSingletonsTabs.thirdSheetContent, startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                startRestartGroup.endReplaceGroup();
+                break;
+            case 3:
+                // Ordinal 3 draws nothing. onOpenMarketRating runs during composition, so it runs
+                // again on every recomposition that reaches this branch.
+                startRestartGroup.startReplaceGroup(1078875106);
+                startRestartGroup.endReplaceGroup();
+                onOpenMarketRating.invoke();
+                break;
+            case 4:
+                startRestartGroup.startReplaceGroup(1078996378);
+                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableSingletonsTabs.fifthSheetContent, startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                startRestartGroup.endReplaceGroup();
+                break;
+            default:
+                // Unknown ordinals still open and close a group, which keeps the slot structure
+                // balanced.
+                startRestartGroup.startReplaceGroup(1079248780);
+                startRestartGroup.endReplaceGroup();
+                break;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        // A restart re-invokes this function with the same arguments and the original i, but only
+        // when the composer returns a scope.
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new SheetScopeUpdate(currentBottomSheet, bottomSheetState, closeSheet, onUpdateCurrentBottomSheet, onOpenMarketRating, onRating, frequentProblems, onReportProblem, i));
+        }
+    }
+
+    @Composable
+    public static final void LifecycleObserver(UnitCallback handleResume, Composer composer, int i) {
+        int dirty;
+        lf3.v(handleResume, "handleResume");
+        Composer startRestartGroup = composer.startRestartGroup(-1265700734);
+        // Bits 1–3 of i hold handleResume's change state. When they are 0, they are computed here:
+        // 4 if the instance changed, 2 if it is the same.
+        if ((i & 14) == 0) {
+            dirty = (startRestartGroup.changedInstance(handleResume) ? 4 : 2) | i;
+        } else {
+            dirty = i;
+        }
+        // Skips only when handleResume is marked unchanged and the composer allows skipping.
+        if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-1265700734, dirty, -1, "com.example.marketapp.components.LifecycleObserver (FeedbackBottomSheet.kt:88)");
+            }
+            State state = SnapshotStateKt.rememberUpdatedState(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), startRestartGroup, 8);
+            pk7 unit = pk7.a;
+            startRestartGroup.startReplaceGroup(1219478720);
+            // The remembered effect is rebuilt when handleResume or the state holder changes.
+            // Because the effect key is Unit, a rebuilt lambda does not restart an effect already
+            // running.
+            boolean changed = ((dirty & 14) == 4) | startRestartGroup.changed(state);
+            Object rememberedValue = startRestartGroup.rememberedValue();
+            if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+                rememberedValue = new SheetLifecycleEffect(state, handleResume);
+                startRestartGroup.updateRememberedValue(rememberedValue);
+            }
+            wl2 effect = (wl2) rememberedValue;
+            startRestartGroup.endReplaceGroup();
+            EffectsKt.DisposableEffect(unit, effect, startRestartGroup, 6);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+            }
+        } else {
+            startRestartGroup.skipToGroupEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        if (endRestartGroup != null) {
+            // The restart passes the incoming i, not dirty.
+            endRestartGroup.updateScope(new EditPhoneNumberUpdater(i, 0, handleResume));
+        }
+    }
+
+
+}

@@ -1,0 +1,13 @@
+package com.ralterel.sdk
+
+class FetchCoroutine(
+    val holder: CacheStore,
+    val communityId: String
+) {
+    /**
+     * Suspends until the data source returns, and passes the result through untyped.
+     */
+    suspend fun run(): Any? {
+        return holder.repository.dataSource.getFollowedCommunities(communityId)
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk
+
+/**
+ * Any exception from refreshItems reaches the caller uncaught here.
+ */
+suspend fun PlayerViewModel2.fetchItems() = contentRepository.refreshItems()

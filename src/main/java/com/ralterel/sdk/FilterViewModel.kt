@@ -1,0 +1,416 @@
+package com.ralterel.sdk
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.syrilor.domain.search.model.FilterSection
+import app.syrilor.domain.search.model.FilterSectionType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import java.util.Locale
+
+class FilterViewModel(
+    /**
+     * ——— Repositories / Stores ———
+     */
+    val filterRepository: SuspendOwnerTwo,
+    val settingsStore: ApiHolder,
+    val historyRepository: SuspendOwnerTwo,
+    tokenRepository: TokenRepository,
+    val searchRepository: SuspendOwnerTwo,
+
+    /**
+     * ——— Other Services / Utilities ———
+     */
+    val analyticsTracker: ApiService,
+    val resultMapper: AnalyticsTracker,
+
+    /**
+     * ——— Navigation + SavedState ———
+     */
+    val savedStateHandle: SavedStateHandle
+): ViewModel() {
+    /**
+     * ——— UI State ———
+     */
+    val mutableState = MutableStateFlow(
+        ResultSuccess(
+            SearchViewState(
+                currentQuery = "",
+                notAppliedSearchQuery = "",
+                isSearchFocused = false,
+                isSearchClick = false,
+                searchResults = persistentVectorOf(),
+                searchFilters = persistentVectorOf(),
+                appliedFilterItems = persistentVectorOf(),
+                offSet = 0,
+                resultsCount = 0,
+                hasReachedEnd = false,
+                isLoading = false,
+                isLoadingMore = false,
+                isSheetVisible = false,
+                historySearch = persistentVectorOf(),
+                isHistoryEnabled = false,
+                isLoadedResult = false,
+                isClarityOptOut = false,
+                appliedSearchQuery = "",
+                profileMode = ProfileMode.CHILD,
+                activeSection = null,
+                secondaryColor = null,
+                assistantSuggestions = persistentVectorOf(),
+                notAppliedFilterItems = persistentVectorOf(),
+                currentScreen = ResultMode.RECOMMENDED
+            ), null
+        )
+    )
+    val state = mutableState.asStateFlow()
+
+    /**
+     * ——— UI Events ———
+     */
+    val uiEvents = EventChannel(viewModelScope)
+
+    /**
+     * ——— Pagination and limits ———
+     */
+    val pageSize = 20
+    /**
+     * pageSize is the limit sent with each request. pageLimit is the threshold below which a page
+     * counts as the last one.
+     */
+    val pageLimit = 20
+
+    /**
+     * ——— Jobs ———
+     */
+    var searchJob: Job? = null
+
+    /**
+     * ——— Init ———
+     */
+    init {
+        // Each of the three startup loads patches only its own field through update and copy, so
+        // they can finish in any order without overwriting each other. While data is null the copy
+        // yields null and the result is dropped.
+        collectResult({
+            settingsStore.readSearchSettings()
+        }, viewModelScope) {
+            mutableState.update { searchSettings ->
+                ResultSuccess(searchSettings.data?.copy(isHistoryEnabled = it.historySearch), null)
+            }
+        }
+        onResult({
+            analyticsTracker.isClarityOptedOut()
+        }, viewModelScope) {
+            mutableState.update { searchSettings ->
+                ResultSuccess(
+                    searchSettings.data?.copy(
+                        isClarityOptOut = it
+                    ), null
+                )
+            }
+        }
+        val scope = viewModelScope
+        onResult({
+            historyRepository.getSearchHistory()
+        }, scope) {
+            mutableState.update { searchSettings ->
+                ResultSuccess(searchSettings.data?.copy(historySearch = it.toItemList()), null)
+            }
+        }
+        // Every distinct token value reruns the current query. An empty query only resets
+        // isSearchClick inside search, so no request is sent then.
+        tokenRepository.tokenStore
+            .distinctUntilChanged()
+            .onEach { search(mutableState.value.data?.currentQuery ?: "") }
+            .launchIn(viewModelScope)
+    }
+
+    /**
+     * ——— UI Actions ———
+     */
+    fun onApplyClick() {
+        // On FILTER this calls showFilters, which sees FILTER and switches to results. On RESULT
+        // while a load is running, the pending query text becomes currentQuery without starting a
+        // new search.
+        when (state.value.data?.currentScreen) {
+            ResultMode.FILTER -> showFilters()
+            ResultMode.RESULT -> { if ((state.value.data?.isLoading).isTrue())
+                mutableState.update { ResultSuccess(it.data?.copy(currentQuery = state.value.data?.notAppliedSearchQuery ?: "", currentScreen = ResultMode.RESULT), null) }
+                else uiEvents.send(UiEvent.NavigateUp) }
+            else -> uiEvents.send(UiEvent.NavigateUp)
+        }
+    }
+
+    /**
+     * Leaving the result screen rebuilds the draft from the applied list, so unapplied edits are
+     * discarded each time the filter screen opens.
+     */
+    fun showFilters() {
+        if (state.value.data?.currentScreen == ResultMode.FILTER) showResults()
+        else {
+            val list = normalizeSelectSection(state.value.data?.appliedFilterItems ?: persistentVectorOf())
+            mutableState.update { ResultSuccess(it.data?.copy(currentScreen = ResultMode.FILTER, notAppliedFilterItems = list), null) }
+        }
+    }
+
+    fun showResults() {
+        val list = normalizeSelectSection(state.value.data?.appliedFilterItems ?: persistentVectorOf())
+        mutableState.update { ResultSuccess(it.data?.copy(currentScreen = ResultMode.RESULT, notAppliedFilterItems = list), null) }
+    }
+
+    fun setActiveSection(section: FilterSection) {
+        mutableState.update { ResultSuccess(it.data?.copy(activeSection = section), null) }
+    }
+
+    /**
+     * Only the first SELECT section is affected, and nothing happens if there is none. The isAll
+     * option is left out of selectedChildCount and itemsToBeDisplayed.
+     */
+    fun toggleSelectOption(value: String) {
+        val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
+        val index = list.indexOfFirst { it.type == FilterSectionType.SELECT }
+        if (index == -1) return
+        val section = list[index]
+        val childList = section.children.toMutableList()
+        val optionIndex = childList.indexOfFirst { it.value == value }
+        childList[optionIndex] = childList[optionIndex].copy(isSelected = !childList[optionIndex].isSelected)
+        list[index] = section.copy(
+            children = childList.toItemList(),
+            selectedChildCount = childList.count { it.isSelected && !it.isAll },
+            itemsToBeDisplayed = childList.filter { it.isSelected && !it.isAll }.toItemList()
+        )
+        mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
+        if (state.value.data?.currentScreen == ResultMode.RESULT) refreshFilters()
+    }
+
+    fun clearSelections() {
+        mutableState.update { ResultSuccess(it.data?.copy(activeSection = null), null) }
+    }
+
+    /**
+     * Resets one section in the draft to its defaults; an INPUT section has every child deselected
+     * and its text cleared. With updateAppliedFilter the applied copy is reset the same way.
+     * Results reload only on the result screen.
+     */
+    fun updateSectionSelection(sectionKey: String, updateAppliedFilter: Boolean) {
+        val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
+        val section = list.firstOrNull { it.key == sectionKey } ?: return
+        val index = list.indexOf(section)
+        val currentSection = list[index]
+        val childList = currentSection.children.toMutableList()
+        for (i in childList.indices) {
+            if (section.type == FilterSectionType.INPUT) childList[i] = childList[i].copy(isSelected = false, inputValue = "")
+            else childList[i] = childList[i].copy(isSelected = childList[i].isDefault)
+        }
+        val selectedChildren = childList.filter { it.isSelected && !it.isAll }
+        list[index] = currentSection.copy(children = childList.toItemList(), itemsToBeDisplayed = selectedChildren.toItemList(), selectedChildCount = selectedChildren.size, inputValue = "")
+        mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
+        if (updateAppliedFilter) {
+            val appliedList = state.value.data?.appliedFilterItems.orEmpty().toMutableList()
+            val appliedSection = appliedList.firstOrNull { it.key == sectionKey }
+            if (appliedSection != null) {
+                val appliedIndex = appliedList.indexOf(appliedSection)
+                val currentAppliedSection = appliedList[appliedIndex]
+                val appliedChildList = currentAppliedSection.children.toMutableList()
+                for (i in appliedChildList.indices) {
+                    if (appliedSection.type == FilterSectionType.INPUT) appliedChildList[i] = appliedChildList[i].copy(isSelected = false, inputValue = "")
+                    else appliedChildList[i] = appliedChildList[i].copy(isSelected = appliedChildList[i].isDefault)
+                }
+                val appliedSelectedChildren = appliedChildList.filter { it.isSelected && !it.isAll }
+                appliedList[appliedIndex] = currentAppliedSection.copy(children = appliedChildList.toItemList(), itemsToBeDisplayed = appliedSelectedChildren.toItemList(), selectedChildCount = appliedSelectedChildren.size, inputValue = "")
+                mutableState.update { ResultSuccess(it.data?.copy(appliedFilterItems = sortSelectedFirst(appliedList.toItemList())), null) }
+            }
+        }
+        if (state.value.data?.currentScreen == ResultMode.RESULT) refreshFilters()
+    }
+
+    /**
+     * ——— Filters ———
+     */
+    fun refreshFilters() {
+        val list = state.value.data?.notAppliedFilterItems.orEmpty().toItemList()
+        mutableState.update { ResultSuccess(it.data?.copy(
+            appliedFilterItems = sortSelectedFirst(list)), null) }
+        showResults()
+        updateResultCount()
+        loadSearchResults(false)
+    }
+
+    fun updateResultCount() {
+        // Each non-SELECT section with a selection counts once, and the SELECT section adds one
+        // per selected child, including isAll. For example, two checked sections plus three SELECT
+        // options give 5.
+        val count = state.value.data?.appliedFilterItems.orEmpty().count { it.selectedChildCount > 0 && it.type != FilterSectionType.SELECT }
+        val selectCount = state.value.data?.appliedFilterItems.orEmpty().firstOrNull { it.type == FilterSectionType.SELECT }?.children?.count { it.isSelected }
+        mutableState.update { ResultSuccess(it.data?.copy(resultsCount = selectCount.orZero() + count), null) }
+    }
+
+    /**
+     * ——— Filter sorting helpers ———
+     */
+    fun normalizeSelectSection(list: ItemList): ItemList {
+        val mutableList = list.sortedBy { it.orderIndex }.toMutableList()
+        val index = mutableList.indexOfFirst { it.type == FilterSectionType.SELECT }
+        if (index != -1) {
+            val sortedChildren = mutableList[index].children.sortedBy { it.orderIndex }
+            mutableList[index] = mutableList[index].copy(children = sortedChildren.toItemList())
+        }
+        return mutableList.toItemList()
+    }
+
+    /**
+     * Sections with a selection come first and the rest follow, each group sorted by orderIndex.
+     * Within the selected group the SELECT section is moved to the end with its selected children
+     * first. For example, S(order 0, SELECT), B(order 2), both selected, and A(order 1, none) give
+     * [B, S, A].
+     */
+    fun sortSelectedFirst(list: ItemList): ItemList {
+        val normalized = normalizeSelectSection(list)
+        val selected = normalized.filter { it.selectedChildCount > 0 }.sortedBy { it.orderIndex }.toMutableList()
+        val selectIndex = selected.indexOfFirst { it.type == FilterSectionType.SELECT }
+        if (selectIndex != -1) {
+            val children = selected[selectIndex].children.toList()
+            val selectedFirst = children.filter { it.isSelected } + children.filter { !it.isSelected }
+            // The reordered copy is appended before removeAt, so selectIndex still points at the
+            // old entry.
+            selected.add(selected[selectIndex].copy(children = selectedFirst.toItemList()))
+            selected.removeAt(selectIndex)
+        }
+        val unselected = normalized.filter { it.selectedChildCount <= 0 }.sortedBy { it.orderIndex }
+        return (selected + unselected).toItemList()
+    }
+
+    /**
+     * ——— Search ———
+     */
+    fun loadSearchResults(isLoadMore: Boolean) {
+        // Nothing is started while isLoadingMore is set.
+        if ((state.value.data?.isLoadingMore).isTrue()) return
+        // A fresh load restarts paging at 0, and load-more continues from the stored offset.
+        val offset = if (isLoadMore) state.value.data?.offSet.orZero() else 0
+        val query = state.value.data?.currentQuery ?: ""
+        showLoading()
+        val loadingCallbacks = LoadingCallbacks()
+        // If setting the page key throws, the handler turns the loading flag back off.
+        val handler = CoroutineExceptionHandler { _, _ -> loadingCallbacks.onLoading(false) }
+        loadingCallbacks.onLoading(true)
+        viewModelScope.launch(handler) {
+            analyticsTracker.setSearchPageKey(String.format(Locale.US, "resultPage_%s", searchRepository.uuid().orEmpty()))
+            loadingCallbacks.onLoading(false)
+        }
+        onResult({
+            searchRepository.search(
+                query = query,
+                filterOrderBy = null,
+                filterOrderDir = null,
+                profileMode = ProfileMode.CHILD,
+                offset = offset,
+                limit = pageSize
+                , uuid = null
+                , isSearch = true
+            )
+        }, viewModelScope) {
+            // Load-more appends and a fresh load replaces. With offset 20 and 13 results, offSet
+            // becomes 33, and hasReachedEnd is true because 13 < 20.
+            mutableState.update { state -> ResultSuccess(state.data?.copy(
+                searchResults = if (isLoadMore) (state.data?.searchResults.orEmpty() + it.results).toItemList() else it.results.toItemList(),
+                isLoadedResult = true,
+                hasReachedEnd = it.results.size < pageLimit,
+                offSet = offset + it.results.size,
+                isLoading = false,
+                currentScreen = ResultMode.RESULT
+            ), null) }
+        }
+    }
+
+    fun showLoading() {
+        mutableState.update { ResultSuccess(it.data?.copy(isLoading = true, currentScreen = ResultMode.RESULT), null) }
+    }
+
+    /**
+     * An empty query is stored but never searched.
+     */
+    fun search(query: String) {
+        mutableState.update { ResultSuccess(it.data?.copy(currentQuery = query), null) }
+        if (query.length == 0) {
+            mutableState.update { state -> ResultSuccess(state.data?.copy(isSearchClick = false), null) }
+            return
+        }
+        // Debounce: cancel the pending search and start a new one after a short delay
+        val current = searchJob
+        val loadingCallbacks = LoadingCallbacks()
+        loadingCallbacks.onLoading = { isLoading ->
+            mutableState.update { ResultSuccess(it.data?.copy(isLoading = isLoading), null) }
+        }
+        // Cancelling before relaunching means only the last query typed within 300 ms is loaded.
+        current?.cancel()
+        val handler = CoroutineExceptionHandler { _, _ -> loadingCallbacks.onLoading(false) }
+        loadingCallbacks.onLoading(true)
+        searchJob = viewModelScope.launch(handler) {
+            delay(300L)
+            loadSearchResults(false)
+        }
+    }
+
+    /**
+     * Searches by name first, then resets the matched section in both the draft and the applied
+     * lists, then selects the matching child on a cleared copy. refreshFilters loads at once, and
+     * the debounced search from search(name) loads again 300 ms later unless it is cancelled.
+     */
+    fun applySelectedFilter(name: String, value: String?, filterKey: String?) {
+        val filters = state.value.data?.notAppliedFilterItems.orEmpty()
+        search(name)
+        if (filterKey != null && value != null && filters.isNotEmpty()) {
+            val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
+            val section = list.firstOrNull { it.key == filterKey }
+            val index = list.indexOf(section)
+            val foundValueIndex = list[index].children.indexOfFirst { it.value == value }
+            if (foundValueIndex != -1) {
+                updateSectionSelection(filterKey, true)
+                // section was captured before the reset, but copySection clears every child, so
+                // the earlier selection does not carry over.
+                val clonedSection = copySection(section)
+                if (clonedSection?.type != FilterSectionType.INPUT && clonedSection != null) {
+                    val childList = clonedSection.children.toMutableList()
+                    childList[foundValueIndex] = childList[foundValueIndex].copy(isSelected = true)
+                    var input = ""
+                    // For sections other than CHECK, the chosen child's title also becomes the
+                    // section's inputValue.
+                    if (clonedSection.type != FilterSectionType.CHECK) input = clonedSection.children[foundValueIndex].title
+                    list[index] = clonedSection.copy(
+                        children = childList.toItemList(),
+                        selectedChildCount = childList.count { it.isSelected && !it.isAll },
+                        itemsToBeDisplayed = childList.filter { it.isSelected && !it.isAll }.toItemList(),
+                        inputValue = input
+                    )
+                    mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
+                }
+            }
+        }
+        showLoading()
+        refreshFilters()
+    }
+
+    /**
+     * ——— Copy helpers ———
+     */
+    fun copySection(section: FilterSection?): FilterSection? {
+        if (section == null) return null
+        var copy = section
+        for (i in section.children.indices) {
+            val list = copy.children.toMutableList()
+            list[i] = list[i].copy(isSelected = false)
+            copy = copy.copy(children = list.toItemList(), selectedChildCount = 0, inputValue = "", itemsToBeDisplayed = persistentVectorOf())
+        }
+        return copy
+    }
+}

@@ -1,0 +1,31 @@
+package com.ralterel.sdk
+
+import androidx.compose.animation.AnimatedVisibilityScope
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.core.AnimationVector1D
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.offset
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.composed
+import androidx.compose.ui.unit.dp
+
+@Composable
+fun AnimatedVisibilityScope.FloatingPetGameButtonContent(modifier: Modifier, maxOffset: Float, offsetX: Animatable<Float, AnimationVector1D>, offsetY: Animatable<Float, AnimationVector1D>, onClick: () -> Unit, isPetHungry: Boolean, petState: PetGameState) {
+    // TopStart alignment makes the card's offsets measure from the top-left corner of the
+    // full-size box.
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        // Position follows offsetX and offsetY, and maxOffset goes to the modifier factory with
+        // them. The container uses the theme primary colour at half opacity.
+        Card(onClick = onClick, modifier = Modifier.offset(AnimatableOffset(offsetX, offsetY, 0)).size(60.dp).composed { PetButtonModifierFactory(maxOffset, offsetX, offsetY).invoke(this, currentComposer, 0) }, shape = CircleShape, colors = CardDefaults.cardColors(containerColor = AppTheme.colors.primary.copy(alpha = 0.5f))) {
+            PetButtonCardContent(isPetHungry, petState).invoke(this, currentComposer, 0)
+        }
+    }
+}

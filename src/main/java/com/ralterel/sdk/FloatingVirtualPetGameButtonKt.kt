@@ -1,0 +1,70 @@
+package com.ralterel.sdk
+
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.Animatable
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.size
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.unit.dp
+
+import com.talterel.dorsaBarzar.R
+
+@Composable
+fun FloatingVirtualPetGameButton(
+    petState: CoroutineHost,
+    showPetState: Boolean,
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {}
+) {
+    val density = LocalDensity.current
+    // 60dp in pixels for the current density, e.g. 157.5px at density 2.625.
+    val maxOffset = with(density) { 60.dp.toPx() }
+
+    // X starts at maxOffset and Y at 0. Both are remembered outside AnimatedVisibility, so their
+    // values survive hide and show.
+    val offsetX = remember { Animatable(maxOffset) }
+    val offsetY = remember { Animatable(0f) }
+
+    AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
+        FloatingPetGameButtonContent(
+            modifier,
+            maxOffset,
+            offsetY,
+            offsetX,
+            onClick,
+            showPetState,
+            petState
+        )
+    }
+
+}
+
+@Composable
+private fun PetImage(showPetState: Boolean, petState: CoroutineHost, modifier: Modifier = Modifier) {
+    // When showPetState is false, every state uses the default animation.
+    val petAnimationRes = if (showPetState) {
+        when (petState) {
+            CoroutineHost.HAPPY -> R.raw.happy_pet_game
+            CoroutineHost.HUNGRY -> R.raw.hungry_pet_game
+            CoroutineHost.VERY_HUNGRY -> R.raw.very_hungry_pet_game
+            CoroutineHost.SICK -> R.raw.sick_pet_game
+            else -> R.raw.default_pet_game
+        }
+    } else R.raw.default_pet_game
+
+    Box(
+        modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center
+    ) {
+        SyrilorLottieByRes(
+            rawRes = petAnimationRes, modifier = Modifier.size(60.dp)
+        )
+    }
+}

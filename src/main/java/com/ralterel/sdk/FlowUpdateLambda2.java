@@ -1,0 +1,52 @@
+package com.ralterel.sdk;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+public final class FlowUpdateLambda2 extends oq3 implements wl2 {
+  public final PagedListViewModel this$0;
+  public final int variantId;
+
+  public FlowUpdateLambda2(PagedListViewModel pagedListViewModel, int variantId) {
+    super(1);
+    this.variantId = variantId;
+    this.this$0 = pagedListViewModel;
+  }
+
+  @Override
+  public final Object invoke(Object obj) {
+    switch (this.variantId) {
+      case 0:
+        boolean newValue = ((Boolean) obj).booleanValue();
+        MutableStateFlow mutableStateFlow = this.this$0.mutableUiState;
+        Object current;
+        CommentsViewState updated;
+        // Compare-and-set retry loop. The new state is rebuilt from a fresh read until no
+        // concurrent write intervened, so the copy may run more than once.
+        do {
+          current = mutableStateFlow.getValue();
+          StateHolder2 stateHolder2 = (StateHolder2) current;
+          CommentsViewState commentsViewState = (CommentsViewState) stateHolder2.data;
+          // If there is no data, null is written; the flag is not stored anywhere else.
+          updated = commentsViewState != null
+              ? CommentsViewState.copy$default(commentsViewState, 0, false, newValue, false, null, false, false, 123)
+              : null;
+        } while (!mutableStateFlow.compareAndSet(current, new TaggedValue2(updated, null)));
+        return pk7.a;
+      default:
+        ApiBuilder apiBuilder = (ApiBuilder) obj;
+        lf3.v(apiBuilder, "$this$api");
+        // Variant 1 wires a variant-0 instance as onLoading, so loading changes flip the flag in
+        // the UI state.
+        apiBuilder.onLoading =
+            new FlowUpdateLambda2(
+                this.this$0,
+                0);
+
+        apiBuilder.request =
+            new PagedListRequestLambda(
+                this.this$0,
+                null);
+        return pk7.a;
+    }
+  }
+}

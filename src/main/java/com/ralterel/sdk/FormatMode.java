@@ -1,0 +1,12 @@
+package com.ralterel.sdk;
+
+/**
+ * Declaration order fixes the ordinals: DEFAULT 0, SIGNED 1, FIXED 2.
+ */
+public enum FormatMode {
+    DEFAULT,
+
+    SIGNED,
+
+    FIXED
+}

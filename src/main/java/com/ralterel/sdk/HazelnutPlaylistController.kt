@@ -1,0 +1,134 @@
+package com.ralterel.sdk
+
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityRow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
+
+/**
+ * Holds no list of its own. It reads the rows through getPosts and getPlayingIndex, and publishes
+ * each edited snapshot through onPostsChange.
+ */
+class HazelnutPlaylistController(
+    val onPostsChange: (ImmutableList<CommunityRow<*>>) -> Unit,
+    val onPlayingIndexChange: (Int) -> Unit,
+    val playStream: (Int, String?, Long) -> Unit,
+    val getPosts: () -> List<CommunityRow<*>>,
+    val getPlayingIndex: () -> Int,
+    val onLoadMore: () -> Unit,
+    val onRefresh: () -> Unit,
+    val displayModel: (String) -> Unit,
+    val onPostClick: (String) -> Unit,
+    val onProfileClick: (String) -> Unit,
+    val filterCommunitiesByTitle: (String) -> Unit,
+    val stopPlayback: () -> Unit,
+    val clearPlayback: () -> Unit,
+    val onShareClick: (String) -> Unit,
+    val onCommentClick: (String) -> Unit,
+    val onReportClick: (String) -> Unit,
+    val onLikeClick: (String) -> Unit,
+    val onSaveClick: (String) -> Unit,
+    val emitCommunities: (String) -> Unit,
+    val audioPlayerController: AudioPlayerController,
+    val progressStore: WorkProgressStore,
+    val campaignApi: CampaignApi,
+    val scope: CoroutineScope
+    ) {
+
+    /**
+     * Row i must hold a CommunityPostCard or the cast throws. The stream starts from the card's
+     * saved currentPosition.
+     */
+    fun playPost(list: MutableList<CommunityRow<*>>, i: Int, isPlaying: Boolean) {
+        val card = (list[i].data as CommunityPostCard).copy(isPlaying = isPlaying)
+        list[i] = CommunityRow(card, list[i].type)
+        playStream(i, card.streamLink, card.currentPosition)
+    }
+
+    fun notifyCommunities(list: List<CommunityRow<*>>, i: Int) {
+        val communities = (list[i].data as CommunityPostCard).communities.joinToString(",") { it.id.toString() }
+        emitCommunities(communities)
+    }
+
+    /**
+     * Stores the position and play flag on row i without starting a stream.
+     */
+    fun updateIndex(list: MutableList<CommunityRow<*>>, i: Int, position: Long, isPlaying: Boolean) {
+        val card = (list[i].data as CommunityPostCard).copy(
+            currentPosition = position,
+            isPlaying = isPlaying
+        )
+        list[i] = CommunityRow(card, list[i].type)
+    }
+
+    /**
+     * Edits a fresh mutable copy of the posts, so the list returned by getPosts is never changed
+     * in place.
+     */
+    fun collectItems(block: (MutableList<CommunityRow<*>>) -> Unit): ImmutableList<CommunityRow<*>> {
+        val items = getPosts().toMutableList()
+        block(items)
+        return items.toImmutableList()
+    }
+
+    /**
+     * -1 means nothing is playing: mark row i and start it. The same index pauses row i at
+     * position. Any other index stops and clears the player first.
+     */
+    fun selectItem(i: Int, position: Long) {
+        val selectedIndex = getPlayingIndex().toInt()
+
+        when {
+            selectedIndex == -1 -> {
+                onPlayingIndexChange(i)
+                onPostsChange(collectItems { playPost(it, i, true) })
+            }
+
+            selectedIndex == i -> {
+                onPostsChange(collectItems { updateIndex(it, i, position, false) })
+            }
+
+            else -> {
+                stopPlayback()
+                clearPlayback()
+                onPostsChange(collectItems { updateIndex(it, i, position, true) })
+            }
+        }
+
+        // Runs after all three branches.
+        audioPlayerController.pausePlayback()
+    }
+
+    fun launchCollect(i: Int, id: String, collectorType: String, tags: ImmutableList<String>) {
+        launchRequest({ campaignApi.collect(id, collectorType, tags) }, scope) {
+            // Reads the posts again when this block runs, rather than using a list captured at
+            // launch.
+            notifyCommunities(getPosts(), i)
+        }
+    }
+
+    fun updateProgress(id: String, progress: String, currentPos: Float, duration: Float, isCompleted: Boolean, collectorType: String, tags: ImmutableList<String>
+    ) {
+        val request: suspend () -> Unit = {
+            campaignApi.submitProgress(
+                id,
+                progress,
+                currentPos,
+                duration,
+                isCompleted,
+                collectorType = collectorType,
+                tags = tags
+            )
+        }
+        val callbacks = RequestCallbacks()
+        val handler = CoroutineExceptionHandler { _, _ -> callbacks.onLoading(false) }
+        callbacks.onLoading(true)
+        scope.launch(handler) {
+            request()
+            callbacks.onLoading(false)
+        }
+    }
+}

@@ -1,0 +1,30 @@
+package com.ralterel.sdk;
+
+/**
+ * Variant 0 reports index + 1; any other variant reports index as is. With index 2 that gives 3 or
+ * 2.
+ */
+public final class IndexedCallback extends LambdaBase implements Function0 {
+    public final Function1 callback;
+    public final int index;
+    public final int variant;
+
+    public IndexedCallback(int i, int i2, Function1 function1) {
+        super(0);
+        this.variant = i2;
+        this.callback = function1;
+        this.index = i;
+    }
+
+    @Override
+    public final Object invoke() {
+        switch (this.variant) {
+            case 0:
+                this.callback.invoke(Integer.valueOf(this.index + 1));
+                return Unit.INSTANCE;
+            default:
+                this.callback.invoke(Integer.valueOf(this.index));
+                return Unit.INSTANCE;
+        }
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+public interface LazyValue {
+    Object getValue();
+
+    boolean isInitialized();
+}

@@ -1,0 +1,90 @@
+package com.ralterel.sdk;
+
+import app.syrilor.domain.leaderboard.model.LeaderBoard;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Merges a fetched leaderboard page into the collection state of the view model.
+ */
+public final class LeaderBoardAppender extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final VideoListViewModel state;
+    public final boolean $append;
+    public final int $page;
+
+    public LeaderBoardAppender(VideoListViewModel videoListViewModel, boolean z, int i, Continuation continuation) {
+        super(2, continuation);
+        this.state = videoListViewModel;
+        this.$append = z;
+        this.$page = i;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        LeaderBoardAppender leaderBoardAppender = new LeaderBoardAppender(this.state, this.$append, this.$page, continuation);
+        leaderBoardAppender.L$0 = obj;
+        return leaderBoardAppender;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        LeaderBoardAppender leaderBoardAppender = (LeaderBoardAppender) create((LeaderBoard) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        leaderBoardAppender.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
+        LeaderBoard leaderBoard = (LeaderBoard) this.L$0;
+        VideoListViewModel viewModel = this.state;
+        // The merged list is built from the state read here, before the loop, and retries reuse
+        // it.
+        CollectionUiState currentState = (CollectionUiState) ((StateHolder2) viewModel.mutableState.getValue()).value;
+        ItemList itemList;
+        if (currentState != null) {
+            ItemList currentItems = currentState.items;
+            if (currentItems != null) {
+                ArrayList list = CollectionUtils2.toMutableList(currentItems);
+                // When append is false the existing items are dropped, so the page replaces them.
+                if (!this.$append) {
+                    list.clear();
+                }
+                list.addAll(leaderBoard.getItems());
+                itemList = ListConverter.toItemList(list);
+                if (itemList == null) {
+                    itemList = ItemLists.EMPTY;
+                }
+            } else {
+                // Missing items or a missing state give EMPTY, and the append flag then has no
+                // effect.
+                itemList = ItemLists.EMPTY;
+            }
+        } else {
+            itemList = ItemLists.EMPTY;
+        }
+        MutableStateFlow mutableStateFlow;
+        Object value;
+        CollectionUiState newState;
+        // Retries when the state changed between read and set. A null state stays null.
+        do {
+            mutableStateFlow = viewModel.mutableState;
+            value = mutableStateFlow.getValue();
+            CollectionUiState collectionUiState = (CollectionUiState) ((StateHolder2) value).value;
+            if (collectionUiState != null) {
+                ItemList newItems = ListConverter.toItemList(itemList);
+                // An empty next-page URL marks the last page, and the page advances to $page + 1.
+                boolean lastPage = leaderBoard.getNextPageUrl().length() == 0;
+                newState = CollectionUiState.copy(collectionUiState, newItems, 0, 0, null, null, this.$page + 1, lastPage, false, false, 414);
+            } else {
+                newState = null;
+            }
+        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(newState, null)));
+        return Unit.INSTANCE;
+    }
+}

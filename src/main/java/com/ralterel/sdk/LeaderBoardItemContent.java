@@ -1,0 +1,61 @@
+package com.ralterel.sdk;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.syrilor.domain.leaderboard.model.LeaderBoardRank;
+
+/**
+ * Item lambda for a lazy list that renders the leaderboard rank at each index.
+ */
+public final class LeaderBoardItemContent extends oq3 implements lm2 {
+    public final ItemList $leaderBoardRanks;
+
+    public LeaderBoardItemContent(ItemList itemList) {
+        super(4);
+        this.$leaderBoardRanks = itemList;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
+        int i3;
+        lf3.v(lazyItemScope, "$this$items");
+        // Bits 112 hold the index's change state; 32 means changed and 16 means unchanged.
+        if ((i2 & 112) == 0) {
+            if (composer.changed(i)) {
+                i3 = 32;
+            } else {
+                i3 = 16;
+            }
+            i2 |= i3;
+        }
+        // The row is skipped only when the masked flags equal 144 and the composer allows
+        // skipping.
+        if ((i2 & 721) != 144 || !composer.getSkipping()) {
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventStart(-788832340, i2, -1, "app.syrilor.features.profile.screens.leaderboard.LeaderBoard.<anonymous>.<anonymous>.<anonymous> (LeaderBoardScreen.kt:112)");
+            }
+            // The index must be inside $leaderBoardRanks, so the list's item count has to come
+            // from this same list.
+            LeaderBoardRank leaderBoardRank = (LeaderBoardRank) this.$leaderBoardRanks.get(i);
+            int score = leaderBoardRank.getScore();
+            LeaderBoardItemKt.LeaderBoardItem(leaderBoardRank.getRank(), score, leaderBoardRank.getFullName(), leaderBoardRank.getGender(), null, composer, 0, 16);
+            if (ComposerKt.isTraceInProgress()) {
+                ComposerKt.traceEventEnd();
+                return;
+            }
+            return;
+        }
+        composer.skipToGroupEnd();
+    }
+}

@@ -1,0 +1,125 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+import com.talterel.dorsaBarzar.MainActivity;
+
+/**
+ * Composable lambda with the arguments enabled, expanded, composer and changed. It builds the
+ * floating audio controller from the activity's view model and UI state.
+ */
+public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
+   public final MainActivity $activity;
+   public final State $uiState$delegate;
+
+   public MainActivityAudioPlayerContent(MainActivity activity, State uiState) {
+      super(4);
+      this.$activity = activity;
+      this.$uiState$delegate = uiState;
+   }
+
+   @Override
+   public final Object invoke(Object enabled, Object expanded, Object composer, Object changed) {
+      invoke(((Boolean) enabled).booleanValue(), ((Boolean) expanded).booleanValue(), (Composer) composer, ((Number) changed).intValue());
+      return pk7.a;
+   }
+
+   @ComposableTarget(
+      applier = "androidx.compose.ui.UiComposable"
+   )
+   @Composable
+   public final void invoke(boolean enabled, boolean expanded, Composer composer, int changed) {
+      int dirty;
+      // Bits 1 to 3 (mask 14) describe enabled. The composer is asked only when the caller gave no
+      // answer: 4 means changed and 2 means the same.
+      if ((changed & 14) == 0) {
+         dirty = changed | (composer.changed(enabled) ? 4 : 2);
+      } else {
+         dirty = changed;
+      }
+
+      // Bits 4 to 6 (mask 112) do the same for expanded: 32 means changed and 16 means the same.
+      if ((changed & 112) == 0) {
+         dirty |= composer.changed(expanded) ? 32 : 16;
+      }
+
+      // 146 means every tracked parameter group is unchanged. Skipping also needs the composer's
+      // consent.
+      if ((dirty & 731) != 146 || !composer.getSkipping()) {
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1562795991, dirty, -1, "com.talterel.dorsaBarzar.MainActivity.onCreate.<anonymous>.<anonymous> (MainActivity.kt:196)");
+         }
+
+         State uiState = this.$uiState$delegate;
+         // Each field is read through uiState.getValue(), so this lambda recomposes when the state
+         // changes. Null data falls back to empty strings, zero positions and false flags.
+         MainViewState state = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         String imageUrl;
+         if (state != null) {
+            imageUrl = state.audioPlayingImageUrl;
+         } else {
+            imageUrl = null;
+         }
+
+         String title = "";
+         String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
+         MainActivity activity = this.$activity;
+         PlayerViewModel2 viewModel = activity.getViewModel();
+         ActionReference backward = new ActionReference(0, viewModel, PlayerViewModel2.class, "backwardPlayer", "backwardPlayer()V", 0, 1);
+         PlayerViewModel2 viewModel1 = activity.getViewModel();
+         ActionLambda2 forward = new ActionLambda2(0, viewModel1, PlayerViewModel2.class, "forwardPlayer", "forwardPlayer()V", 0, 0);
+         PlayerViewModel2 viewModel2 = activity.getViewModel();
+         ActionLambda2 destroy = new ActionLambda2(0, viewModel2, PlayerViewModel2.class, "destroyPlayer", "destroyPlayer()V", 0, 1);
+         MainViewState state1 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         String playingTitle;
+         if (state1 != null) {
+            playingTitle = state1.audioPlayingTitle;
+         } else {
+            playingTitle = null;
+         }
+
+         if (playingTitle != null) {
+            title = playingTitle;
+         }
+
+         MainViewState state2 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
+         PlayerViewModel2 viewModel3 = activity.getViewModel();
+         ScreenActionDispatcher seek = new ScreenActionDispatcher(1, viewModel3, PlayerViewModel2.class, "audioSeekToPosition", "audioSeekToPosition(J)V", 0, 25);
+         MainViewState state3 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         boolean isPlaying = ListConverter.isTrue(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null);
+         boolean foreground;
+         // Foreground is true only when enabled and the state also says so. A disabled controller
+         // is never foreground.
+         if (enabled) {
+            MainViewState state4 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+            if (ListConverter.isTrue(state4 != null ? Boolean.valueOf(state4.audioIsForeground) : null)) {
+               foreground = true;
+            } else {
+               foreground = false;
+            }
+         } else {
+            foreground = false;
+         }
+
+         PlayerViewModel2 viewModel4 = activity.getViewModel();
+         ActionLambda2 playPause = new ActionLambda2(0, viewModel4, PlayerViewModel2.class, "playPauseAudio", "playPauseAudio()V", 0, 2);
+         MainViewState state5 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         long position = CoroutineIntrinsics.orZero(state5 != null ? Long.valueOf(state5.audioPlayingPosition) : null);
+         MainViewState state6 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         // Math.abs turns a negative duration, for example -1, into 1. dirty << 12 & 458752 moves
+         // expanded's bits 4 to 6 into bits 16 to 18, its slot in the callee's flags.
+         AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(CoroutineIntrinsics.orZero(state6 != null ? Long.valueOf(state6.audioPlayingDuration) : null)), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);
+         if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+         }
+      } else {
+         composer.skipToGroupEnd();
+      }
+
+   }
+}

@@ -1,0 +1,106 @@
+package com.ralterel.sdk
+
+import android.content.pm.PackageManager
+import android.os.Build
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.rememberModalBottomSheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.rememberCoroutineScope
+import androidx.compose.ui.platform.LocalConfiguration
+import androidx.core.app.ActivityCompat
+import com.talterel.dorsaBarzar.MainActivity
+
+class MainActivityContent(private val activity: MainActivity) {
+    @OptIn(ExperimentalMaterial3Api::class)
+    @Composable
+    operator fun invoke() {
+        val state = activity.viewModel.uiState.collectAsState()
+        val navHostController = rememberNavController()
+        val currentBackStack = navHostController.currentBackStackEntryAsState().value
+        val destination = currentBackStack?.destination
+        val isOrientationConsumed = remember { mutableStateOf(false) }
+        val currentInterstitialUuid = remember { mutableStateOf(false) }
+        val wasEngagementRegistered = remember { mutableStateOf(false) }
+        val configuration = LocalConfiguration.current
+        // POST_NOTIFICATIONS is a runtime permission only from API 33, so below that no request is
+        // made.
+        if (Build.VERSION.SDK_INT >= 33) {
+            val context = activity
+            if (ActivityCompat.checkSelfPermission(
+                context, "android.permission.POST_NOTIFICATIONS",
+            ) != PackageManager.PERMISSION_GRANTED
+            ) {
+                // Request code 10 identifies this request in the activity's permission result.
+                ActivityCompat.requestPermissions(
+                    context,
+                    arrayOf("android.permission.POST_NOTIFICATIONS"),
+                    10,
+                )
+            }
+        }
+        // Passing true skips the partially expanded state, so the sheet is either hidden or fully
+        // expanded.
+        val rememberModalBottomSheetState =
+            rememberModalBottomSheetState(true)
+        val coroutineScope = rememberCoroutineScope()
+        val startActivityRes =
+            rememberLauncherForActivityResult(StartActivityForResult(), StartActivityCallback(activity, 4))
+        // Reassigned on every composition, so the navigation manager holds this composition's
+        // controller.
+        activity.navigationManager.navController = navHostController
+        // Restarts whenever the current destination changes.
+        LaunchedEffect(
+            destination,
+            MainActivityContentEffect(destination, activity, wasEngagementRegistered, currentInterstitialUuid, null),
+        )
+        // Restarts when the orientation changes or when wasEngagementRegistered flips.
+        LaunchedEffect(
+            configuration.orientation,
+            wasEngagementRegistered.value,
+            OrientationEffect(wasEngagementRegistered, configuration, isOrientationConsumed, null),
+        )
+        // The Unit key means this runs once and is not restarted by recomposition.
+        LaunchedEffect(
+            Unit,
+            MainActivityInitEffect(activity, null),
+        )
+        LaunchedEffect(
+            Unit,
+            MainActivityFlowEffect(activity, null),
+        )
+        // The audio player content is remembered here and handed to the screen content.
+        val rememberComposableLambda = rememberComposableLambda(
+            1562795991,
+            true,
+            MainActivityAudioPlayerContent(activity, state),
+        )
+        val value = state.value.data
+        // Restarts only when the loaded data's url changes. The key is null while there is no
+        // data.
+        LaunchedEffect(
+            value?.url,
+            UrlEffect(activity, state, null),
+        )
+        state.value.onSuccess(
+            rememberComposableLambda(
+                -686249647,
+                true,
+                MainActivityScreenContent(
+                    activity,
+                    rememberComposableLambda,
+                    rememberModalBottomSheetState,
+                    isOrientationConsumed,
+                    coroutineScope,
+                    startActivityRes,
+                ),
+            ),
+        )
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/**
+ * Has no members, so implementing it adds no behaviour.
+ */
+public interface Marker6 {}

@@ -1,0 +1,264 @@
+package com.ralterel.sdk
+
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+
+import app.syrilor.domain.communities.model.Community
+import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute
+
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.launchIn
+import kotlinx.coroutines.flow.onEach
+import kotlinx.coroutines.flow.update
+
+class MoreCommunityViewModel(
+    val communityRepository: CacheStore,
+    val getCommunitiesUseCase: CampaignApi,
+    val subscriptionRepository: ApiConfigProvider,
+    val ioDispatcher: CoroutineDispatcherProvider,
+    val mainDispatcher: CoroutineDispatcherProvider,
+    val analyticsTracker: AnalyticsTracker,
+    tokenRepository: TokenRepository,
+    savedStateHandle: SavedStateHandle,
+    val navigator: StringResourceProvider,
+) : ViewModel() {
+
+    /**
+     * Starts on page 1 with two empty tabs, which the index 0 and index 1 lookups depend on.
+     */
+    val mutableState = MutableStateFlow<ViewState<CommunityUiState>>(
+        InitialViewState(
+            CommunityUiState(
+                1,
+                false,
+                false,
+                persistentListOf(
+                    MoreCommunityTabsState(),
+                    MoreCommunityTabsState(),
+                ),
+                persistentListOf(),
+                0,
+            ),
+            null
+        )
+    )
+    val uiState: StateFlow<ViewState<CommunityUiState>> = mutableState.asStateFlow()
+    var pendingResult: ResultHolder? = null
+    val eventChannel = EventChannel(viewModelScope)
+
+    fun updateFollowState(
+        cards: ArrayList<CommunityCard>,
+        index: Int,
+        isFollowed: Boolean,
+        userBalance: Int,
+    ) {
+        val card = cards[index]
+        // Example: 10 followers becomes 11 on follow and 9 on unfollow.
+        val followerCount = when (isFollowed) {
+            true -> cards[index].followerCount + 1
+            false -> cards[index].followerCount - 1
+        }
+        cards[index] = card.copy(
+            followerCount = followerCount,
+            isFollowed = isFollowed,
+            // A paid community can't be followed again when the fee exceeds the balance
+            canFollow = !(cards[index].isSubscribable && !isFollowed &&
+                    cards[index].subscriptionFee > userBalance),
+            isFollowLoading = false,
+        )
+    }
+
+    fun setError(errorMessage: String, tabIndex: Int) {
+        // Only the list is copied; the tab objects are the ones held by the current state, so the
+        // field writes below change them before update runs.
+        val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
+        val tab = tabs[tabIndex]
+        // Errors on later pages only mark the load-more footer
+        if (tab.page > 1) {
+            tab.isLoadMoreError = true
+        } else {
+            tab.isError = true
+            tab.errorMessage = errorMessage
+        }
+        val items = tabs.toImmutableList()
+        mutableState.update {
+            UpdatedViewState(it.data?.copy(items = items), null)
+        }
+    }
+
+    fun setLoading(page: Int, isLoading: Boolean, tabIndex: Int) {
+        val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
+        val tab = tabs[tabIndex]
+        if (page > 1) {
+            tab.isLoadingMore = isLoading
+            tab.isLoadMoreError = false
+        } else {
+            tab.isLoading = isLoading
+        }
+        // Any new load clears the full-page error, whichever page it is for.
+        tab.isError = false
+        val items = tabs.toImmutableList()
+        mutableState.update {
+            UpdatedViewState(it.data?.copy(items = items), null)
+        }
+    }
+
+    fun onCommunitiesLoaded(
+        shouldAppend: Boolean,
+        community: Community,
+        tabIndex: Int,
+        page: Int,
+    ) {
+        val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
+        val tab = tabs[tabIndex]
+        // An empty nextPageUrl marks the tab as having no more pages.
+        tab.isLastPage = community.nextPageUrl.length == 0
+        // The stored page is the next one to request: loading page 1 leaves page 2.
+        tab.page = page + 1
+        val communities = ArrayList(tabs[tabIndex].items)
+        // Without append, the new results replace the tab's list instead of extending it.
+        if (!shouldAppend) {
+            communities.clear()
+        }
+        communities.addAll(community.communities)
+        val items = communities.toImmutableList()
+        tabs[tabIndex].items = items
+        mutableState.update {
+            UpdatedViewState(it.data?.copy(items = tabs.toImmutableList()), null)
+        }
+    }
+
+    fun getPage(index: Int): MoreCommunityTabsState {
+        // The default tab is used only when there is no data; an index outside the list still
+        // throws.
+        return uiState.value.data?.items?.get(index) ?: MoreCommunityTabsState()
+    }
+
+    fun isLoading(): Boolean {
+        return uiState.value.data?.isLoading == true
+    }
+
+    fun refresh(isHardReload: Boolean) {
+        if (isLoading()) {
+            CoroutineLauncher.launch(
+                context = DetailSuspendCoroutine(this, null),
+                scope = viewModelScope,
+                block = ApiConfigurator(
+                    ViewModel = this,
+                    isHardReload = isHardReload,
+                    0
+                )
+            )
+        } else {
+            // When nothing is loading, the hard-reload flag is passed on as the cache flag.
+            loadMore(
+                isLoadFromCache = isHardReload
+            )
+        }
+    }
+
+
+    fun getCurrentPage() = uiState.value.data?.page ?: 1
+
+    fun getCommunityList(): ArrayList<MoreCommunityTabsState> {
+        return ArrayList(uiState.value.data?.items.orEmpty())
+    }
+
+    fun loadMore(
+        isLoadFromCache: Boolean = false,
+        isHardReload: Boolean = false,
+    ) {
+        // The tab at index 1 is handled here and the first tab by loadLastPage, so the state must
+        // keep both tabs.
+        val currentPageData = uiState.value.data?.items?.get(1)
+
+        // A load starts only when cache is requested, the tab is still empty, or a hard reload is
+        // asked for.
+        if (isLoadFromCache ||
+            currentPageData?.items.isNullOrEmpty() ||
+            isHardReload
+        ) {
+            // Skips a second request while this tab is already loading.
+            if (currentPageData?.isLoading == true) return
+            // A hard reload without cache resumes at the tab's stored next page; every other path
+            // starts again at 1.
+            val pageToLoad = if (isHardReload && isLoadFromCache.not() && currentPageData != null) {
+                currentPageData.page
+            } else 1
+
+            CoroutineLauncher.launch(
+                context = ItemsLoadContinuation(this, pageToLoad, null),
+                scope = viewModelScope,
+                block = CommunityMapperFunction(
+                    pageToLoad = pageToLoad,
+                    shouldAppend = isHardReload,
+                    index = 6,
+                    ViewModel = this
+                )
+            )
+        }
+    }
+
+    fun loadLastPage(
+        isLoadFromCache: Boolean = false,
+        shouldAppend: Boolean = true,
+        isHardReload: Boolean = false,
+    ) {
+        val currentPageData = uiState.value.data?.items?.firstOrNull()
+
+        if (isLoadFromCache ||
+            currentPageData?.items.isNullOrEmpty() ||
+            isHardReload
+        ) {
+            if (currentPageData?.isLoading == true) return
+            val pageToLoad = if (isHardReload && isLoadFromCache.not() && currentPageData != null) {
+                currentPageData.page
+            } else 1
+
+            CoroutineLauncher.launch(
+                context = RetryPlaybackLambda(this, pageToLoad, null),
+                scope = viewModelScope,
+                block = ApiConfigLambda(pageToLoad, this, shouldAppend, isHardReload)
+            )
+        }
+    }
+
+
+    fun setCurrentPage(page: Int) {
+        // Setting the current page again changes nothing and sends no event.
+        if (page != (mutableState.value.data?.page ?: 1)) {
+            mutableState.update {
+                UpdatedViewState(it.data?.copy(page = page), null)
+            }
+            eventChannel.send(PagerIndex(page))
+        }
+    }
+
+    init {
+        // The initial state already holds page 1, so a missing or true showAll sends no PagerIndex
+        // event; only showAll false moves to 0 and emits one.
+        setCurrentPage(
+            if (
+                savedStateHandle.toRoute<MoreCommunityScreenRoute>()
+                    .showAll ?: true
+            ) 1 else 0
+        )
+        // Repeated equal token values don't trigger the selection effect again.
+        tokenRepository.getTokenStore()
+            .distinctUntilChanged()
+            .onEach(ObserveSelectionEffect(this, null)).launchIn(viewModelScope)
+
+        ShareEventBus.shareEventFlow
+            .onEach(ObserveEventsEffect(this, null)).launchIn(viewModelScope)
+    }
+
+
+}

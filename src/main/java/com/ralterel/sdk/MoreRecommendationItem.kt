@@ -1,0 +1,56 @@
+package com.ralterel.sdk
+
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.layout.padding
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Modifier
+
+import app.syrilor.model.multimedia.MultimediaCard
+
+@Composable
+internal fun LazyGridItemScope.MoreRecommendationItem(
+  items: ItemList<MultimediaCard>,
+  type: ListType,
+  onCardClick: (item: MultimediaCard, requestPrompt: Int?) -> Unit,
+  onPlayClick: (item: MultimediaCard?) -> Unit,
+  onAudioClick: (item: MultimediaCard?) -> Unit,
+  index: Int
+) {
+  // The item is fetched before the type check, so every list type reads it, even ones that draw
+  // nothing.
+  val item: MultimediaCard = items.get(index)
+  // Only Audio and Communities draw anything; other list types emit nothing for this index.
+  when (type) {
+    ListType.Audio -> {
+      val modifier: Modifier = Modifier.padding(top = AppTheme.sizes.medium)
+      val title = item.title
+      val verticalPoster = item.verticalPoster
+      val exclusive = item.isExclusive
+      val comingSoon = item.isComingSoon
+      AudioItem(
+          { onAudioClick(item) },
+          title,
+          verticalPoster,
+          exclusive,
+          comingSoon,
+          modifier
+      )
+    }
+
+    ListType.Communities -> {
+      // Card taps pass no request prompt.
+      MultiMediaCard(
+          { onCardClick(item, null) },
+          { onPlayClick(item) },
+          item.title,
+          item.verticalPoster,
+          item.specialName,
+          item.multiMediaType,
+          isExclusive = item.isExclusive,
+          isComingSoon = item.isComingSoon
+      )
+    }
+
+    else -> {}
+  }
+}

@@ -1,0 +1,121 @@
+package com.ralterel.sdk;
+
+import app.syrilor.features.search.screens.search.route.SearchScreenRoute;
+import app.syrilor.navigation.graph.AudioPdpNavigation;
+import app.syrilor.navigation.graph.CampaignNavigation;
+import app.syrilor.navigation.graph.SeriesPdpNavigation;
+import app.syrilor.navigation.graph.VideoPdpNavigation;
+import app.syrilor.utilities.navigation.BaseRoute;
+
+/**
+ * One lambda class for several destinations. type selects the target and the meaning of the three
+ * arguments. Each argument is checked for null before navigating, and a null throws.
+ */
+public final class NavigationAction extends LambdaBase implements Function3 {
+    public final int type;
+    public final ClassRefs navController;
+
+    public NavigationAction(ClassRefs navController, int type) {
+        super(3);
+        this.type = type;
+        this.navController = navController;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3) {
+        switch (this.type) {
+            // Types 0 and 4 both open the video page with the given screen as origin and sourceId.
+            case 0: {
+                String id = (String) obj;
+                String sourceId = (String) obj2;
+                BaseRoute screen = (BaseRoute) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
+                return UnitValue.INSTANCE;
+            }
+            // Types 1 and 5 both open the audio page in the same way.
+            case 1: {
+                String id = (String) obj;
+                String sourceId = (String) obj2;
+                BaseRoute screen = (BaseRoute) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
+                return UnitValue.INSTANCE;
+            }
+            // Here the arguments are the campaign id, the video and the cover, followed by a fixed
+            // true.
+            case 2: {
+                String id = (String) obj;
+                String video = (String) obj2;
+                String cover = (String) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(video, "video");
+                Intrinsics.checkNotNullParameter(cover, "cover");
+                CampaignNavigation.navigateToReviewVideoCampaign(this.navController, id, video, cover, true);
+                return UnitValue.INSTANCE;
+            }
+            // The second argument is the series type. It is checked under the name "type".
+            case 3: {
+                String id = (String) obj;
+                String seriesType = (String) obj2;
+                BaseRoute screen = (BaseRoute) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(seriesType, "type");
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                SeriesPdpNavigation.navigateToSeriesPdp(this.navController, id, screen, seriesType, null, null, null, 248);
+                return UnitValue.INSTANCE;
+            }
+            case 4: {
+                String id = (String) obj;
+                String sourceId = (String) obj2;
+                BaseRoute screen = (BaseRoute) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
+                return UnitValue.INSTANCE;
+            }
+            case 5: {
+                String id = (String) obj;
+                String sourceId = (String) obj2;
+                BaseRoute screen = (BaseRoute) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+                Intrinsics.checkNotNullParameter(screen, "screen");
+                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
+                return UnitValue.INSTANCE;
+            }
+            // From search, a fresh SearchScreenRoute is the origin. The query and searchId are
+            // passed instead of sourceId.
+            case 6: {
+                String id = (String) obj;
+                String searchQuery = (String) obj2;
+                String searchId = (String) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchId, "searchId");
+                SearchScreenRoute route = new SearchScreenRoute(null, null, 3, null);
+                // The trailing numbers (108, 52, 84, 40, 248) go with which optional arguments are
+                // supplied, so change them together with those arguments.
+                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, route, searchQuery, null, searchId, 84);
+                return UnitValue.INSTANCE;
+            }
+            // Covers type 7 and any other unlisted type, and opens the audio page from search.
+            default: {
+                String id = (String) obj;
+                String searchQuery = (String) obj2;
+                String searchId = (String) obj3;
+                Intrinsics.checkNotNullParameter(id, "id");
+                Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+                Intrinsics.checkNotNullParameter(searchId, "searchId");
+                SearchScreenRoute route = new SearchScreenRoute(null, null, 3, null);
+                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, route, searchQuery, null, searchId, 40);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ralterel.sdk
+
+val NoOpSuspendLambda2: suspend () -> Unit = {
+    throw NullPointerException()
+}

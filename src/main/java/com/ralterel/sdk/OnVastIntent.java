@@ -1,0 +1,35 @@
+package com.ralterel.sdk;
+
+import unnamed.ComposeUtils;
+
+/**
+ * Equality, hash and toString depend only on the URL. A null URL is rejected at construction.
+ */
+public final class OnVastIntent extends SdkAction {
+
+    public final String vastIntentUrl;
+
+    public OnVastIntent(String str) {
+        Intrinsics.checkNotNullParameter(str, "vastIntentUrl");
+        this.vastIntentUrl = str;
+    }
+
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OnVastIntent)) {
+            return false;
+        }
+        OnVastIntent onVastIntent = (OnVastIntent) obj;
+        return Intrinsics.areEqual(this.vastIntentUrl, onVastIntent.vastIntentUrl);
+    }
+
+    public final int hashCode() {
+        return this.vastIntentUrl.hashCode();
+    }
+
+    public final String toString() {
+        return ComposeUtils.appendTwoStrings(new StringBuilder("OnVastIntent(vastIntentUrl="), this.vastIntentUrl, ")");
+    }
+}

@@ -1,0 +1,7 @@
+package com.ralterel.sdk;
+
+/**
+ * Declares no members, so implementing it adds no behavior.
+ */
+public interface OpaqueTag {
+}

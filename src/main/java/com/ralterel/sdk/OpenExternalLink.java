@@ -1,0 +1,38 @@
+package com.ralterel.sdk;
+
+/**
+ * Action carrying a non-null url. Equality and hash depend only on url, so two instances with the
+ * same url are equal.
+ */
+public final class OpenExternalLink extends SdkAction {
+    public final String url;
+
+  public OpenExternalLink(String url) {
+    super();
+    lf3.v(url, "url");
+    this.url = url;
+  }
+
+  @Override
+  public final boolean equals(Object other) {
+    if (this == other)
+        return true;
+    if (!(other instanceof OpenExternalLink))
+      return false;
+    Object otherObject = other;
+      return lf3.e(this.url, ((OpenExternalLink) otherObject).url);
+  }
+
+  @Override
+  public final int hashCode() {
+    return this.url.hashCode();
+  }
+
+  @Override
+  public final String toString() {
+    StringBuilder stringBuilder2 = new StringBuilder("OpenExternalLink(url=");
+    stringBuilder2.append(this.url);
+    stringBuilder2.append(")");
+    return stringBuilder2.toString();
+  }
+}

@@ -1,0 +1,40 @@
+package com.ralterel.sdk;
+
+import unnamed.ComposeUtils;
+
+public final class OtpErrorEvent extends SdkAction {
+    public final String message;
+
+    public OtpErrorEvent(String str) {
+        this.message = str;
+    }
+
+    /**
+     * Equality depends only on message.
+     */
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof OtpErrorEvent)) {
+            return false;
+        }
+        OtpErrorEvent otpErrorEvent = (OtpErrorEvent) obj;
+        return KotlinUtils.areEqual(this.message, otpErrorEvent.message);
+    }
+
+    /**
+     * This dereferences message, so a null message throws here even though the constructor accepts
+     * it.
+     */
+    @Override
+    public final int hashCode() {
+        return this.message.hashCode();
+    }
+
+    @Override
+    public final String toString() {
+        return ComposeUtils.appendTwoStrings(new StringBuilder("OnOtpError(message="), this.message, ")");
+    }
+}

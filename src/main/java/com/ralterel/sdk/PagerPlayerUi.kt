@@ -1,0 +1,470 @@
+package com.ralterel.sdk
+
+import android.content.Context
+import android.view.View
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.core.spring
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.animation.scaleIn
+import androidx.compose.animation.scaleOut
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.background
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.height
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.pager.HorizontalPager
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.foundation.shape.CircleShape
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.mutableIntStateOf
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.withFrameMillis
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.graphics.Brush
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.graphics.Shape
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import androidx.compose.ui.viewinterop.AndroidView
+import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.delay
+
+@Composable
+private fun CircleProgress(
+    progress: Float,
+    title: String,
+    showTitle: Boolean,
+    subtitle: String,
+    modifier: Modifier = Modifier
+) {
+    // With the title hidden the gradient end is fully transparent, so the scrim fades out together
+    // with the caption.
+    val brush = Brush.verticalGradient(
+        colors = listOf(Color.Transparent, Color.Black.copy(alpha = if (showTitle) 0.5f else 0f))
+    )
+    Box(
+        modifier = modifier
+            .fillMaxSize()
+            .background(brush = brush)
+            .padding(AppTheme.sizes.contentPadding),
+        contentAlignment = Alignment.BottomStart,
+    ) {
+        Row(
+            modifier = Modifier.height(30.dp),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.itemSpacing),
+            verticalAlignment = Alignment.CenterVertically
+        ) {
+            Box(
+                modifier = Modifier.size(AppTheme.sizes.progressSize),
+                contentAlignment = Alignment.Center
+            ) {
+                CircularProgressIndicator(
+                    progress = { progress },
+                    modifier = Modifier.fillMaxSize(),
+                    color = AppTheme.colors.primary,
+                    strokeWidth = 2.dp,
+                    trackColor = AppTheme.colors.track
+                )
+                DefaultTextView(
+                    text = title,
+                    style = AppTheme.typography.caption.copy(color = AppTheme.colors.primary, fontSize = 10.sp)
+                )
+            }
+            CircleProgressTitle(
+                visible = showTitle,
+                text = subtitle
+            )
+        }
+    }
+}
+
+@Composable
+private fun CircleProgressTitle(
+    visible: Boolean,
+    text: String,
+    modifier: Modifier = Modifier
+) {
+    AnimatedVisibility(
+        visible = visible,
+        enter = fadeIn(),
+        exit = fadeOut()
+    ) {
+        DefaultTextView(
+            modifier = modifier,
+            text = text
+        )
+    }
+}
+
+@Composable
+private fun Controller(
+    muted: Boolean,
+    modifier: Modifier = Modifier
+) {
+    Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+        Box(
+            modifier = Modifier
+                .size(64.dp)
+                .clip(CircleShape)
+                .background(AppTheme.colors.overlay.copy(alpha = 0.50f))
+                .align(Alignment.Center),
+            contentAlignment = Alignment.Center
+        ) {
+            val iconRes = if (muted) R.drawable.ic_volume_off else R.drawable.ic_volume_up
+            Image(
+                painter = painterResource(iconRes),
+                contentDescription = null,
+                modifier = Modifier.size(32.dp)
+            )
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+fun PagerPlayer(
+    items: ItemList,
+    state: PagerState,
+    active: Boolean,
+    muted: Boolean,
+    onMute: () -> Unit,
+    onView: ViewCallback,
+    onTime: TimeCallback,
+    pauseAudio: () -> Unit,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit = {},
+    cacheCount: Int = 50000,
+    pageCount: Int = 50000,
+    shape: Shape = AppTheme.shapes.medium,
+    values: PaddingValues = PaddingValues(0.dp)
+) {
+    val context = LocalContext.current
+    val index = remember { mutableIntStateOf(0) }
+    val currentMedia = remember { mutableStateOf<VideoPlayer?>(null) }
+
+    // While inactive, `index` keeps its last page, so swiping an inactive pager does not move the
+    // player.
+    LaunchedEffect(state.currentPage, active) {
+        if (active) {
+            index.intValue = state.currentPage
+        }
+    }
+    DisposableEffect(Unit) {
+        // Releases the player when this pager leaves composition.
+        onDispose { currentMedia.value?.release() }
+    }
+    PlayerHorizontalPager(
+        shape = shape,
+        state = state,
+        values = values,
+        items = items,
+        index = index.intValue,
+        source = currentMedia.value,
+        muted = muted,
+        onMute = onMute,
+        onTap = onClick,
+        onTime = onTime,
+        onView = onView,
+        pauseAudio = pauseAudio,
+        modifier = modifier
+    )
+}
+
+@Composable
+private fun Player(
+    source: (Context) -> View,
+    onTap: () -> Unit,
+    title: String,
+    showTitle: Boolean,
+    muted: Boolean,
+    subtitle: String,
+    progress: Float,
+    visible: Boolean,
+    modifier: Modifier = Modifier,
+) {
+    Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
+        PlayerView(
+            factory = source,
+            modifier = Modifier.background(AppTheme.colors.background),
+            onTap = onTap
+        )
+        // The arguments are crossed on purpose: the ring's centre shows `subtitle` (the remaining
+        // time from the caller), and the fading caption beside it shows the item `title`.
+        CircleProgress(
+            progress = progress,
+            title = subtitle,
+            showTitle = showTitle,
+            subtitle = title
+        )
+        AnimatedVisibility(
+            visible = visible,
+            enter = scaleIn(spring(stiffness = 1500f)),
+            exit = scaleOut(spring(stiffness = 1500f))
+        ) {
+            // Tapping the controller does the same as tapping the video: toggle mute and reshow
+            // the controller.
+            Controller(muted = muted, modifier = Modifier.clickable { onTap() })
+        }
+    }
+}
+
+@Suppress("LongParameterList")
+@Composable
+private fun PlayerHorizontalPager(
+    shape: Shape,
+    state: PagerState,
+    values: PaddingValues,
+    items: ItemList,
+    index: Int,
+    source: VideoPlayer?,
+    muted: Boolean,
+    onMute: () -> Unit,
+    onTap: () -> Unit,
+    onTime: TimeCallback,
+    onView: ViewCallback,
+    pauseAudio: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    HorizontalPager(
+        state = state,
+        modifier = modifier,
+        contentPadding = values,
+    ) { page ->
+        val item = items[page]
+        Box(modifier = Modifier.clip(shape)) {
+            // Only the current page gets the shared player; the others show their poster.
+            if (page == index && source != null) {
+                PagerPlayer(
+                    title = item.video?.preview.orEmpty(),
+                    poster = item.image,
+                    viewId = item.id,
+                    url = item.video?.url.orEmpty(),
+                    contentId = item.video?.id.orEmpty(),
+                    items = items,
+                    muted = muted,
+                    onMute = onMute,
+                    onView = onView,
+                    onTime = onTime,
+                    player = source,
+                    onComplete = onTap,
+                    pauseAudio = pauseAudio
+                )
+            } else {
+                PlayerPosterView(true, item.image, contentScale = ContentScale.Crop)
+            }
+        }
+    }
+}
+
+@Composable
+private fun PlayerView(
+    factory: (Context) -> View,
+    modifier: Modifier = Modifier,
+    onTap: () -> Unit
+) {
+    AndroidView(
+        factory = factory,
+        modifier = modifier.clickableOrNot(true) { onTap() },
+    )
+}
+
+@Composable
+private fun PagerPlayer(
+    title: String,
+    poster: String,
+    viewId: String,
+    url: String,
+    contentId: String,
+    items: ItemList,
+    muted: Boolean,
+    onMute: () -> Unit,
+    onView: ViewCallback,
+    onTime: TimeCallback,
+    player: VideoPlayer,
+    onComplete: () -> Unit,
+    pauseAudio: () -> Unit,
+    modifier: Modifier = Modifier
+) {
+    val loopCount = remember { mutableIntStateOf(0) }
+    val duration = remember { mutableLongStateOf(0L) }
+    var isEnded by remember { mutableStateOf(false) }
+    var showController by remember { mutableStateOf(true) }
+    var isReady by remember { mutableStateOf(false) }
+    var isPlaying by remember { mutableStateOf(false) }
+    var hasError by remember { mutableStateOf(false) }
+    var showTitle by remember { mutableStateOf(true) }
+    val position = remember { mutableLongStateOf(0L) }
+    var isFirstView by remember { mutableStateOf(true) }
+
+    // For example, a duration of 60000 and a position of 15000 give 45000 remaining.
+    val remainingTime = rememberSecondProgressTime(duration.longValue - position.longValue)
+    val progressTime = rememberProgressTime(position.longValue)
+
+    val progress = remember { mutableFloatStateOf(0f) }
+    // These callbacks are remembered without keys, so `PlayerStateCallback` always receives the
+    // same instances across recompositions.
+    val onReady = remember {
+        { ready: Boolean ->
+            isReady = ready
+            // Ready clears `isEnded` and starts playback. Not ready leaves `isPlaying` untouched.
+            if (ready) {
+                isEnded = false
+                isPlaying = true
+            }
+        }
+    }
+    val onError = remember {
+        {
+            isPlaying = false
+            hasError = true
+        }
+    }
+    val onEnded = remember {
+        {
+            isPlaying = false
+            isEnded = true
+        }
+    }
+    PlayerStateCallback(player, onReady, onError, onEnded)
+
+    // Keeps duration and position in sync with the player.
+    LaunchedEffect(Unit) {
+        // Polls the player once per frame. The effect is cancelled when this composable leaves
+        // composition, so the loop needs no exit.
+        while (true) {
+            withFrameMillis { }
+            if (isReady) {
+                duration.longValue = player.duration
+                position.longValue = player.currentPosition
+            }
+        }
+    }
+    PlayerLifecycleObserver(
+        {
+            player.pause()
+            isPlaying = false
+        },
+        {
+            player.play()
+            isPlaying = true
+        }
+    )
+    // `isPlaying` is the single switch for the player; `onReady`, `onError`, `onEnded` and the
+    // lifecycle observer drive playback only through it.
+    LaunchedEffect(isPlaying) {
+        if (isPlaying) player.play() else player.pause()
+    }
+    // The timer restarts only when the key changes. Setting `showController` to true while it is
+    // already true does not extend the 3 seconds.
+    LaunchedEffect(showController) {
+        if (showController) {
+            delay(3000L)
+            showController = false
+        }
+    }
+    // This also runs on first composition, so the volume is applied and the controller shown
+    // before playback starts. Unmuting pauses other audio so the two don't overlap.
+    LaunchedEffect(muted) {
+        player.volume = if (muted) 0f else 1f
+        if (!muted) pauseAudio()
+        showController = true
+    }
+    LaunchedEffect(url) {
+        player.load(url)
+    }
+    // Runs once per composition of this page; a new `url` does not bring the title back.
+    LaunchedEffect(Unit) {
+        delay(3000L)
+        showTitle = false
+    }
+    // Progress is pinned to 1 so the ring reads complete even if the last polled position fell
+    // short of the duration.
+    LaunchedEffect(isEnded) {
+        if (isEnded) {
+            progress.floatValue = 1f
+            onTime(viewId, contentId, progressTime)
+            onComplete()
+        }
+    }
+    // The key set restarts this effect whenever playback starts, stops, ends, errors or becomes
+    // ready. The frame loop runs until the next restart cancels it, so progress only updates while
+    // all four conditions hold.
+    LaunchedEffect(loopCount.intValue, isPlaying, !isEnded && isReady && !hasError) {
+        if (isPlaying && !isEnded && isReady && !hasError) {
+            // `isFirstView` lives as long as this composable, so `onView` fires once per visit to
+            // the page, not on every pause and resume.
+            if (isFirstView) {
+                isFirstView = false
+                onView(viewId, contentId)
+            }
+            while (true) {
+                withFrameMillis { }
+                if (duration.longValue > 0L) {
+                    // Float division, so a zero duration would give NaN or Infinity; hence the
+                    // guard. For example, 15000 / 60000 gives 0.25.
+                    progress.floatValue = position.longValue.toFloat() / duration.longValue
+                }
+            }
+        }
+    }
+
+    // The video view exists only while playing and ready. A lifecycle pause swaps back to the
+    // poster, and `createView` runs again when playback resumes.
+    if (isPlaying && isReady) {
+        Player(
+            source = { context -> player.createView(context) },
+            onTap = {
+                onMute()
+                showController = true
+            },
+            title = title,
+            showTitle = showTitle,
+            muted = muted,
+            subtitle = remainingTime,
+            progress = progress.floatValue,
+            visible = showController,
+            modifier = modifier
+        )
+    } else {
+        Box(modifier = modifier, contentAlignment = Alignment.TopStart) {
+            PlayerPosterView(true, poster, contentScale = ContentScale.Crop)
+            // Retry clears the error first so the spinner shows again while the same `url`
+            // reloads.
+            PlayerErrorView(hasError) {
+                hasError = false
+                player.load(url)
+            }
+            // The spinner shows only while loading; the error view takes over once `hasError` is
+            // set.
+            AnimatedVisibility(
+                visible = !isReady && !hasError,
+                enter = fadeIn(),
+                exit = fadeOut()
+            ) {
+                Box(modifier = Modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+                    CircularProgressIndicator()
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package com.ralterel.sdk;
+
+import app.syrilor.data.pdp.model.PDPCompanyDTO;
+import app.syrilor.data.pdp.model.PDPDTO;
+import app.syrilor.data.store.model.ConfigDTO;
+import app.syrilor.domain.pdp.model.PDP;
+import app.syrilor.domain.pdp.model.PDPInformation;
+import app.syrilor.domain.pdp.model.PDPRow;
+import app.syrilor.domain.pdp.model.PDPType;
+import app.syrilor.model.utils.ConvertorExtKt;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Function1 that turns one PDPDTO into a PDP. The values captured at construction (config,
+ * community pair, type, position, view model) are the same for every call.
+ */
+public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
+    public final ConfigDTO config;
+    public final CommunityDto communityDto;
+    public final String pdpType;
+    public final long position;
+    public final PlayerViewModel playerViewModel;
+
+    public PdpDtoToPdpMapper(PlayerViewModel playerViewModel, long position, CommunityDto communityDto, ConfigDTO configDTO, String pdpType) {
+        super(1);
+        this.config = configDTO;
+        this.communityDto = communityDto;
+        this.pdpType = pdpType;
+        this.position = position;
+        this.playerViewModel = playerViewModel;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        // A null DTO skips all mapping and returns null. Any other object that is not a PDPDTO
+        // fails the cast.
+        PDPDTO pdpdto = (PDPDTO) obj;
+        ArrayList arrayList = new ArrayList();
+        PDP pdp = null;
+        if (pdpdto != null) {
+            String id = pdpdto.getId();
+            String title = pdpdto.getTitle();
+            String str = "";
+            if (title == null) {
+                title = str;
+            }
+            Double rate = pdpdto.getRate();
+            // A missing rate is formatted as 0.0, so the information row and the details row
+            // always get a rating text.
+            String formatRating = PdpRowFactory.formatRating(rate != null ? rate.doubleValue() : 0.0d);
+            int rateCount = NumberUtils.orZero(pdpdto.getRateCount());
+            int duration = NumberUtils.orZero(pdpdto.getDuration());
+            boolean bookmarked = ListConverter.orFalse(pdpdto.isBookmarked());
+            // id is the one field not defaulted here; it must be non-null because it is reused in
+            // the share URL.
+            Intrinsics.checkNotNullParameter(id, "id");
+            Intrinsics.checkNotNullParameter(formatRating, "rate");
+            // Builds the label "<formatted rate> (<count>)". If formatRating returns "4.5" and
+            // rateCount is 120, the label is "4.5 (120)". A missing count shows as "(0)".
+            StringBuilder sb = new StringBuilder();
+            sb.append(formatRating);
+            sb.append(" (");
+            sb.append(rateCount);
+            sb.append(')');
+            String ratingText = sb.toString();
+            Intrinsics.checkNotNullExpressionValue(ratingText, "toString(...)");
+            Object[] labels = new Object[]{ratingText, Utf8Codec.formatMinutesLabel(Integer.valueOf(duration))};
+            // Rows are appended in display order: information, gallery, details, description,
+            // rate, comment. Reordering these calls reorders the screen.
+            arrayList.add(new PDPRow(new PDPInformation(id, title, IntArrays.listOf(labels), bookmarked), PDPType.INFORMATION));
+            List gallery = pdpdto.getGallery();
+            if (gallery == null) {
+                gallery = EmptyList.INSTANCE;
+            }
+            List list = gallery;
+            List trailers = pdpdto.getTrailers();
+            if (trailers == null) {
+                trailers = EmptyList.INSTANCE;
+            }
+            PdpRowFactory.addGalleryRow(arrayList, list, trailers);
+            String valueOf = String.valueOf(pdpdto.getYear());
+            String valueOf2 = String.valueOf(NumberUtils.orZero(pdpdto.getAge()));
+            String valueOf3 = String.valueOf(NumberUtils.orZero(pdpdto.getCoin()));
+            List companies = pdpdto.getCompanies();
+            Intrinsics.checkNotNullParameter(companies, "<this>");
+            String companyName;
+            // An empty list, or a first company without a name, gives an empty company name.
+            // Companies after the first are ignored.
+            if (companies.isEmpty() || (companyName = ((PDPCompanyDTO) CollectionUtils2.first(companies)).getName()) == null) {
+                companyName = str;
+            }
+            Double detailsRate = pdpdto.getRate();
+            PdpRowFactory.addDetailsRow(arrayList, valueOf, valueOf2, valueOf3, companyName, PdpRowFactory.formatRating(detailsRate != null ? detailsRate.doubleValue() : 0.0d), false, (StringResourceProvider) playerViewModel.stringResourceProvider);
+            String description = pdpdto.getDescription();
+            if (description != null) {
+                str = description;
+            }
+            arrayList.add(new PDPRow(str, PDPType.DESCRIPTION));
+            int userRate = NumberUtils.orZero(pdpdto.getUserRate());
+            arrayList.add(new PDPRow(Integer.valueOf(userRate), PDPType.RATE));
+            // The comment row carries no data.
+            arrayList.add(new PDPRow((Object) null, PDPType.COMMENT));
+            String pdpId = pdpdto.getId();
+            int contentTypeId = NumberUtils.orZero(pdpdto.getContentTypeId());
+            String pdpTitle = pdpdto.getTitle();
+            if (pdpTitle == null) {
+                pdpTitle = "";
+            }
+            String poster = pdpdto.getPdpPoster();
+            if (poster == null) {
+                poster = "";
+            }
+            String link = pdpdto.getLink();
+            if (link == null) {
+                link = "";
+            }
+            int pdpDuration = NumberUtils.orZero(pdpdto.getDuration());
+            int coin = NumberUtils.orZero(pdpdto.getCoin());
+            // The community pair is unpacked here, but the PDP constructor receives second before
+            // first.
+            int intValue = ((Number) communityDto.first).intValue();
+            int intValue2 = ((Number) communityDto.second).intValue();
+            ItemList rows = ListConverter.toItemList(arrayList);
+            // Only a position above zero counts as having one; zero and negative values do not.
+            boolean hasPosition = position > 0;
+            ItemList tags = ConvertorExtKt.toTags(pdpdto.getTags());
+            String alias = pdpdto.getAlias();
+            if (alias == null) {
+                alias = "";
+            }
+            // When the config has no webViewUrl, the share URL is relative. For id "42" and alias
+            // "a" it is "video/42/a".
+            String baseUrl = "";
+            String webViewUrl = config.getData().getWebViewUrl();
+            if (webViewUrl != null) {
+                baseUrl = webViewUrl;
+            }
+            String id2 = pdpdto.getId();
+            Intrinsics.checkNotNullParameter(id2, "pdpId");
+            String type = pdpType;
+            Intrinsics.checkNotNullParameter(type, "pdpType");
+            // Share link: <webViewUrl>video/<id>/<alias> for videos, <webViewUrl>audio/<id>/<alias> otherwise
+            String shareUrl;
+            // Only the exact string "video" selects the video path. Every other type, including
+            // other casings, builds an audio link.
+            if (Intrinsics.areEqual(type, "video")) {
+                shareUrl = baseUrl + "video/" + id2 + '/' + alias;
+            } else {
+                shareUrl = baseUrl + "audio/" + id2 + '/' + alias;
+            }
+            pdp = new PDP(pdpId, contentTypeId, pdpTitle, link, poster, shareUrl, pdpDuration, coin, rows, position, hasPosition, intValue2, intValue, tags);
+        }
+        return pdp;
+    }
+}

@@ -1,0 +1,66 @@
+package com.ralterel.sdk;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Handles each emitted playing flag. It notifies the view model when playback starts and copies
+ * the flag into the UI state.
+ */
+public final class PlayerStateCollector extends r77 implements hm2 {
+   public boolean isPlaying;
+   public final PlayerViewModel2 playerViewModel;
+
+   public PlayerStateCollector(PlayerViewModel2 playerViewModel, ab1 completion) {
+      super(2, completion);
+      this.playerViewModel = playerViewModel;
+   }
+
+   @Override
+   public final ab1 create(Object value, ab1 completion) {
+      PlayerStateCollector collector = new PlayerStateCollector(this.playerViewModel, completion);
+      // Every emission gets a fresh collector that carries its own value.
+      collector.isPlaying = (Boolean) value;
+      return collector;
+   }
+
+   @Override
+   public final Object invoke(Object value, Object completion) {
+      Boolean playing = (Boolean) value;
+      PlayerStateCollector collector = (PlayerStateCollector) this.create(playing, (ab1) completion);
+      pk7 unit = pk7.a;
+      collector.invokeSuspend(unit);
+      return unit;
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ga8.d0(result);
+      boolean playing = this.isPlaying;
+      PlayerViewModel2 viewModel = this.playerViewModel;
+      // Only true triggers onPlaybackStarted, while false just updates the state.
+      if (playing) {
+         viewModel.onPlaybackStarted();
+      }
+
+      MutableStateFlow uiState = viewModel.mutableUiState;
+      Object current;
+      TaggedValue2 updated;
+      // The compare-and-set loop retries when another writer changes the state between the read
+      // and the write, so no concurrent update is lost. Null data stays null.
+      do {
+         current = uiState.getValue();
+         MainViewState state = (MainViewState) ((StateHolder2) current).data;
+         MainViewState copy;
+         if (state != null) {
+            // The mask keeps every field of the state except the one that receives playing.
+            copy = MainViewState.copy$default(state, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, playing, 0, false, 0, null, null, 0, null, 133955583);
+         } else {
+            copy = null;
+         }
+
+         updated = new TaggedValue2(copy, null);
+      } while (!uiState.compareAndSet(current, updated));
+
+      return pk7.a;
+   }
+}

@@ -1,0 +1,41 @@
+package com.ralterel.sdk
+
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.style.TextAlign
+
+@Composable
+fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
+    // The Scaffold padding goes to the content so the list is not drawn under the top bar.
+    Scaffold(modifier = modifier.fillMaxSize(), topBar = { PrivacyPolicyTopBar(onBack) }, content = { padding -> PrivacyPolicyContent(padding) })
+}
+
+/**
+ * Same style and bottom padding as TitleTextView, so subtitles look like titles.
+ */
+@Composable
+fun SubTitleTextView(subTitle: String, modifier: Modifier = Modifier) {
+    val st = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
+    DefaultTextView(subTitle, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = st)
+}
+
+@Composable
+fun TitleTextView(title: String, modifier: Modifier = Modifier) {
+    val st = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
+    DefaultTextView(title, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = st)
+}
+
+@Composable
+private fun PrivacyPolicyContent(padding: PaddingValues) {
+    // The horizontal screen padding is added on top of the Scaffold insets. Center arrangement
+    // only matters when the items are shorter than the screen.
+    LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.sizes.screenPadding).padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, content = privacyPolicyItems)
+}

@@ -1,0 +1,41 @@
+package com.ralterel.sdk
+
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import app.syrilor.domain.profile.model.ProfileBadge
+
+class ProfileBadgeItemContent(
+    private val badges: ItemList,
+    private val onBadgeClick: (Any?) -> Unit,
+    private val unlockingBadge: (Any?) -> Unit
+) {
+    /**
+     * Composable اصلی برای نمایش یک کارت نشان واحد.
+     */
+    @Composable
+    operator fun invoke(
+        lazyItemScope: LazyItemScope,
+        index: Int,
+    ) {
+        // The item at index must be a ProfileBadge, or this cast throws.
+        val achievement = badges[index] as ProfileBadge
+        // The remember has no keys, so the first URL chosen stays for this slot until onUnlocking
+        // swaps in the full icon.
+        val badgeImageUrl = remember {  mutableStateOf( if (achievement.status == "in_progress") achievement.disableIcon else achievement.icon) }
+
+        BadgeCard(
+            badgeImageUrl = badgeImageUrl.value,
+            badgeName = achievement.badgeTitle,
+            precent = achievement.percentage,
+            status = achievement.status,
+            onUnlocking = {
+                onBadgeClick(achievement)
+                unlockingBadge(achievement)
+                badgeImageUrl.value = achievement.icon
+            }
+        )
+    }
+
+}

@@ -1,0 +1,77 @@
+package com.ralterel.sdk;
+
+import androidx.lifecycle.ViewModelKt;
+
+import com.talterel.dorsaBarzar.R;
+
+/**
+ * kind 1 sets up the raffle request and its error handler. kind 0 is that error handler, which
+ * retries until the budget runs out.
+ */
+public final class RaffleRetryLambda extends LambdaBase implements OneArgFunction {
+    public final int kind;
+    public final RaffleViewModel this$0;
+    public final IntValue $counter;
+    public final int $maxRetries;
+
+    /**
+     * This overload sets kind 1.
+     */
+    public RaffleRetryLambda(RaffleViewModel raffleViewModel, IntValue intValue, int i) {
+        super(1);
+        this.kind = 1;
+        this.this$0 = raffleViewModel;
+        this.$counter = intValue;
+        this.$maxRetries = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0: {
+                String str = (String) obj;
+                IntValue counter = this.$counter;
+                int i = counter.value;
+                RaffleViewModel raffleViewModel = this.this$0;
+                int i2 = this.$maxRetries;
+                // Each retry launches a new call with a fresh counter and the remaining budget.
+                // For example, with max 3 and the counter moving from 0 to 1, the next call gets 3
+                // - 1 = 2.
+                if (i < i2) {
+                    i++;
+                    counter.value = i;
+                    raffleViewModel.getClass();
+                    IntValue nextCounter = new IntValue();
+                    CoroutineScopeRef viewModelScope = ViewModelKt.getViewModelScope(raffleViewModel);
+                    ApiLauncher.launch(new RaffleRetryRequest(raffleViewModel, null), viewModelScope, new RaffleRetryLambda(raffleViewModel, nextCounter, i2 - i));
+                } else {
+                    // Once the budget is used up, the network error string is emitted and no
+                    // further call is made.
+                    MessageEmitter errorMessages = raffleViewModel.errorMessages;
+                    errorMessages.emit(raffleViewModel.strings.getString(R.string.network_error, new Object[0]));
+                }
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                ApiCallConfig config = (ApiCallConfig) obj;
+                CheckUtils.checkParameter(config, "$this$api");
+                RaffleViewModel raffleViewModel = this.this$0;
+                config.request = new RaffleRequest(raffleViewModel, null);
+                // The error handler shares this counter object and retry limit.
+                config.onError = new RaffleRetryLambda(this.$counter, this.$maxRetries, raffleViewModel);
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+
+    /**
+     * The different parameter order selects kind 0.
+     */
+    public RaffleRetryLambda(IntValue intValue, int i, RaffleViewModel raffleViewModel) {
+        super(1);
+        this.kind = 0;
+        this.$counter = intValue;
+        this.$maxRetries = i;
+        this.this$0 = raffleViewModel;
+    }
+}

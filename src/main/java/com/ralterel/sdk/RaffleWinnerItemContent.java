@@ -1,0 +1,74 @@
+package com.ralterel.sdk;
+
+import androidx.compose.foundation.lazy.LazyItemScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+import app.syrilor.domain.winner.model.RaffleWinnerPDP;
+
+/**
+ * Item content for an indexed lazy list of raffle winners. The item at the selected index is drawn
+ * as selected.
+ */
+public final class RaffleWinnerItemContent extends LambdaBase implements Function4 {
+    public final ItemList winners;
+    public final int selectedIndex;
+    public final Function1 onWinnerClick;
+
+    public RaffleWinnerItemContent(ItemList itemList, int i, Function1 function1) {
+        super(4);
+        this.winners = itemList;
+        this.selectedIndex = i;
+        this.onWinnerClick = function1;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(LazyItemScope itemsIndexed, int i, Composer composer, int i2) {
+        Intrinsics.checkNotNullParameter(itemsIndexed, "$this$items");
+        // When the caller gave no change bits for the index (mask 112), they are computed: 32 if
+        // the index changed, 16 if it did not.
+        int i3 = 16;
+        if ((i2 & 112) == 0) {
+            if (composer.changed(i)) {
+                i3 = 32;
+            }
+            i2 |= i3;
+        }
+        // The item is skipped only when the flags under mask 721 equal 144 and the composer allows
+        // skipping.
+        if ((i2 & 721) == 144 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(322525494, i2, -1, "app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.RaffleWinnerList.<anonymous>.<anonymous> (RaffleWinnerPDPScreen.kt:263)");
+        }
+        RaffleWinnerPDP raffleWinnerPDP = (RaffleWinnerPDP) this.winners.get(i);
+        // The horizontal poster is preferred; an empty one falls back to the PDP poster.
+        String pdpPoster = raffleWinnerPDP.getHorizontalPoster().length() > 0 ? raffleWinnerPDP.getHorizontalPoster() : raffleWinnerPDP.getPdpPoster();
+        boolean z = this.selectedIndex == i;
+        composer.startReplaceGroup(-1622028047);
+        // The remembered click callback is rebuilt when the handler changes or the index bits
+        // report a change.
+        boolean changed = composer.changed(this.onWinnerClick) | ((i2 & 112) == 32);
+        Object rememberedValue = composer.rememberedValue();
+        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+            rememberedValue = new IndexedCallback(i, 12, this.onWinnerClick);
+            composer.updateRememberedValue(rememberedValue);
+        }
+        composer.endReplaceGroup();
+        RaffleWinnerPdpComposables.RaffleWinnerCard(pdpPoster, z, null, (Function0) rememberedValue, composer, 0, 4);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

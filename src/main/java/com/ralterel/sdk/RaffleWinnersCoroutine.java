@@ -1,0 +1,96 @@
+package com.ralterel.sdk;
+
+import androidx.lifecycle.ViewModelKt;
+
+import app.syrilor.domain.winner.model.RaffleWinner;
+
+import java.util.ArrayList;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Handles one loaded winners page: merges its items into the current list or replaces it, advances
+ * the page, then selects the first item and starts a follow-up load.
+ */
+public final class RaffleWinnersCoroutine extends SuspendLambda implements ComposeBlock {
+    public Object raffleWinner;
+    public final RaffleWinnerPdpViewModel viewModel;
+    public final boolean $append;
+    public final int $page;
+
+    public RaffleWinnersCoroutine(RaffleWinnerPdpViewModel raffleWinnerPdpViewModel, boolean append, int page, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = raffleWinnerPdpViewModel;
+        this.$append = append;
+        this.$page = page;
+    }
+
+    @Override
+    public final Continuation create(Object value, Continuation continuation) {
+        RaffleWinnersCoroutine raffleController = new RaffleWinnersCoroutine(this.viewModel, this.$append, this.$page, continuation);
+        // The received page is kept in a field so invokeSuspend can read it.
+        raffleController.raffleWinner = value;
+        return raffleController;
+    }
+
+    @Override
+    public final Object invoke(Object winner, Object continuation) {
+        // The body never suspends and always ends with Unit.
+        RaffleWinnersCoroutine coroutine = (RaffleWinnersCoroutine) create((RaffleWinner) winner, (Continuation) continuation);
+        UnitValue unit = UnitValue.INSTANCE;
+        coroutine.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object currentValue;
+        RaffleWinnerPdpViewState newState;
+        MutableStateFlow stateFlow;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
+        RaffleWinner raffleWinner = (RaffleWinner) this.raffleWinner;
+        RaffleWinnerPdpViewState initialState = (RaffleWinnerPdpViewState) ((StateHolder) this.viewModel.stateFlow.getValue()).data;
+        // Starts empty; if there is no current state or list, it stays empty and this page's items
+        // are not added.
+        ItemList list = PersistentVectorEmpty.EMPTY;
+        if (initialState != null) {
+            ItemList itemList = initialState.raffleWinnerPdp;
+            if (itemList != null) {
+                ArrayList arrayList = CollectionUtils2.toMutableList(itemList);
+                // Without append the previous items are dropped, so only this page's items remain.
+                if (!this.$append) {
+                    arrayList.clear();
+                }
+                arrayList.addAll(raffleWinner.getItems());
+                list = ListConverter.toItemList(arrayList);
+                // A null conversion result falls back to the empty list.
+                if (list == null) {
+                    list = PersistentVectorEmpty.EMPTY;
+                }
+            }
+        }
+        // Retry until the new state is published without a concurrent update in between
+        do {
+            // The state is read again on each attempt, so the copy builds on the latest value; the
+            // item list still comes from the earlier read.
+            stateFlow = this.viewModel.stateFlow;
+            currentValue = stateFlow.getValue();
+            RaffleWinnerPdpViewState latestState = (RaffleWinnerPdpViewState) ((StateHolder) currentValue).data;
+            if (latestState != null) {
+                ItemList itemList2 = ListConverter.toItemList(list);
+                // True exactly when the next-page URL is empty.
+                boolean isBlank = (raffleWinner.getNextPageUrl().length() == 0 ? 1 : 0) != 0;
+                // Stores the following page number, e.g. page 2 stores 3.
+                newState = RaffleWinnerPdpViewState.copyWith(latestState, itemList2, null, null, 0, null, null, 0, this.$page + 1, isBlank, null, 0L, 31230);
+            } else {
+                // With no data in the state, null data is published.
+                newState = null;
+            }
+        } while (!stateFlow.compareAndSet(currentValue, new StateHolder2(newState, null)));
+        // Runs only after the new state has been published.
+        this.viewModel.selectPdpAt(0);
+        CoroutineLauncher.launchWithListener(new RaffleWinnerPdpCoroutine(this.viewModel, null), ViewModelKt.getViewModelScope(this.viewModel), new WinnerResultLambda(this.viewModel, 0));
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralterel.sdk;
+
+import app.syrilor.domain.support.model.RatingDetail;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * Writes the received rating detail's id into MainViewState, keeping the rest of the state.
+ */
+public final class RatingDetailUpdater extends SuspendLambda implements Function2 {
+    public Object L$0;
+    public final MainViewModel this$0;
+
+    public RatingDetailUpdater(MainViewModel mainViewModel, Continuation continuation) {
+        super(2, continuation);
+        this.this$0 = mainViewModel;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        RatingDetailUpdater ratingDetailUpdater = new RatingDetailUpdater(this.this$0, continuation);
+        ratingDetailUpdater.L$0 = obj;
+        return ratingDetailUpdater;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        RatingDetailUpdater ratingDetailUpdater = (RatingDetailUpdater) create((RatingDetail) obj, (Continuation) obj2);
+        Unit unit = Unit.INSTANCE;
+        ratingDetailUpdater.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        // A failed result passed in is rethrown here.
+        ResultKt.throwOnFailure(obj);
+        RatingDetail ratingDetail = (RatingDetail) this.L$0;
+        MutableStateFlow mutableStateFlow = this.this$0.mutableUiState;
+        // Compare-and-set retry loop. A concurrent update between read and compareAndSet makes the
+        // copy be rebuilt from the newer state.
+        while (true) {
+            Object value = mutableStateFlow.getValue();
+            Object obj2 = null;
+            MainViewState mainViewState = (MainViewState) ((ResultState) value).data;
+            // With null data, the state becomes ResultEmpty with null data.
+            if (mainViewState != null) {
+                // The trailing number is copy's default mask. It picks which arguments copy keeps
+                // from mainViewState.
+                obj2 = MainViewState.copy(mainViewState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
+            }
+            if (mutableStateFlow.compareAndSet(value, new ResultEmpty(obj2, null))) {
+                return Unit.INSTANCE;
+            }
+        }
+    }
+}

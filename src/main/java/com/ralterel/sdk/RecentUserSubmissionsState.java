@@ -1,0 +1,139 @@
+package com.ralterel.sdk;
+
+/**
+ * Immutable snapshot of the screen state. Every field is final, so any change produces a new
+ * instance through the constructor or copy.
+ */
+public final class RecentUserSubmissionsState {
+    public final boolean isLastPage;
+    public final boolean isLoadingMore;
+    public final boolean isRefreshing;
+    public final boolean isLoadingMedias;
+    public final String id;
+    public final mb3 moreLikes;
+    public final mb3 videos;
+    public final String cover;
+    public final int page;
+    public final boolean isPaginationError;
+
+    /**
+     * Before any field is set, each reference argument is passed to lf3.v together with its
+     * parameter name. The primitive arguments take any value.
+     */
+    public RecentUserSubmissionsState(boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, mb3 moreLikes, mb3 videos, String cover, int page, boolean isPaginationError) {
+        lf3.v(id, "id");
+        lf3.v(moreLikes, "moreLikes");
+        lf3.v(videos, "videos");
+        lf3.v(cover, "cover");
+        this.isLastPage = isLastPage;
+        this.isLoadingMore = isLoadingMore;
+        this.isRefreshing = isRefreshing;
+        this.isLoadingMedias = isLoadingMedias;
+        this.id = id;
+        this.moreLikes = moreLikes;
+        this.videos = videos;
+        this.cover = cover;
+        this.page = page;
+        this.isPaginationError = isPaginationError;
+    }
+
+    /**
+     * In flags, each set bit keeps that field from state and ignores the matching argument. Bits
+     * run in parameter order: 1 is isLastPage and 512 is isPaginationError. For example, flags 257
+     * (1 + 256) keeps isLastPage and page and takes the rest from the arguments.
+     */
+    public static RecentUserSubmissionsState copy(RecentUserSubmissionsState state, boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, mb3 moreLikes, mb3 videos, String cover, int page, boolean isPaginationError, int flags) {
+        boolean newIsLastPage = (flags & 1) != 0 ? state.isLastPage : isLastPage;
+        boolean newIsLoadingMore = (flags & 2) != 0 ? state.isLoadingMore : isLoadingMore;
+        boolean newIsRefreshing = (flags & 4) != 0 ? state.isRefreshing : isRefreshing;
+        boolean newIsLoadingMedias = (flags & 8) != 0 ? state.isLoadingMedias : isLoadingMedias;
+        String newId = (flags & 16) != 0 ? state.id : id;
+        mb3 newMoreLikes = (flags & 32) != 0 ? state.moreLikes : moreLikes;
+        mb3 newVideos = (flags & 64) != 0 ? state.videos : videos;
+        String newCover = (flags & 128) != 0 ? state.cover : cover;
+        int newPage = (flags & 256) != 0 ? state.page : page;
+        boolean newIsPaginationError = (flags & 512) != 0 ? state.isPaginationError : isPaginationError;
+        // The same lf3.v calls as the constructor, applied to the merged values.
+        lf3.v(newId, "id");
+        lf3.v(newMoreLikes, "moreLikes");
+        lf3.v(newVideos, "videos");
+        lf3.v(newCover, "cover");
+        return new RecentUserSubmissionsState(newIsLastPage, newIsLoadingMore, newIsRefreshing, newIsLoadingMedias, newId, newMoreLikes, newVideos, newCover, newPage, newIsPaginationError);
+    }
+
+    /**
+     * Compares all ten fields. Any field added here must also be added to hashCode, or equal
+     * states may hash differently.
+     */
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof RecentUserSubmissionsState)) {
+            return false;
+        }
+        RecentUserSubmissionsState state = (RecentUserSubmissionsState) obj;
+        boolean otherIsLastPage = state.isLastPage;
+        if (this.isLastPage != otherIsLastPage) {
+            return false;
+        }
+        if (this.isLoadingMore != state.isLoadingMore) {
+            return false;
+        }
+        if (this.isRefreshing != state.isRefreshing) {
+            return false;
+        }
+        if (this.isLoadingMedias != state.isLoadingMedias) {
+            return false;
+        }
+        if (!lf3.e(this.id, state.id)) {
+            return false;
+        }
+        if (!lf3.e(this.moreLikes, state.moreLikes)) {
+            return false;
+        }
+        if (!lf3.e(this.videos, state.videos)) {
+            return false;
+        }
+        if (!lf3.e(this.cover, state.cover)) {
+            return false;
+        }
+        if (this.page != state.page) {
+            return false;
+        }
+        return this.isPaginationError == state.isPaginationError;
+    }
+
+    /**
+     * Folds the fields in declaration order with multiplier 31, ending with page and
+     * isPaginationError. Keep this in step with equals.
+     */
+    public final int hashCode() {
+        int hashCode = unnamed.ComposeUtils.hashString(SnackbarStates.mixHash(this.videos, SnackbarStates.mixHash(this.moreLikes, unnamed.ComposeUtils.hashString(unnamed.ComposeUtils.hashBoolean(unnamed.ComposeUtils.hashBoolean(unnamed.ComposeUtils.hashBoolean(Boolean.hashCode(this.isLastPage) * 31, 31, this.isLoadingMore), 31, this.isRefreshing), 31, this.isLoadingMedias), 31, this.id), 31), 31), 31, this.cover);
+        return Boolean.hashCode(this.isPaginationError) + unnamed.ComposeUtils.hashInt(this.page, hashCode, 31);
+    }
+
+    public final String toString() {
+        StringBuilder sb2 = new StringBuilder("RecentUserSubmissionsState(isLastPage=");
+        sb2.append(this.isLastPage);
+        sb2.append(", isLoadingMore=");
+        sb2.append(this.isLoadingMore);
+        sb2.append(", isRefreshing=");
+        sb2.append(this.isRefreshing);
+        sb2.append(", isLoadingMedias=");
+        sb2.append(this.isLoadingMedias);
+        sb2.append(", id=");
+        sb2.append(this.id);
+        sb2.append(", moreLikes=");
+        sb2.append(this.moreLikes);
+        sb2.append(", videos=");
+        sb2.append(this.videos);
+        sb2.append(", cover=");
+        sb2.append(this.cover);
+        sb2.append(", page=");
+        sb2.append(this.page);
+        sb2.append(", isPaginationError=");
+        // Appends the last flag and the closing parenthesis in one call.
+        return StringBuilderUtils.appendAndBuild(sb2, this.isPaginationError, ")");
+    }
+}

@@ -1,0 +1,319 @@
+package com.ralterel.sdk;
+
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.syrilor.model.AppConfig;
+import app.syrilor.model.tags.TagItem;
+import app.syrilor.player.model.Audio;
+import app.syrilor.utilities.navigation.BaseRoute;
+
+import java.util.List;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the screen state as one MutableStateFlow of ResultEmpty wrapping MainViewState. Every
+ * writer rebuilds the whole value in a compareAndSet retry loop, so concurrent updates to
+ * different fields are not lost.
+ */
+public final class ReportProblemViewModel extends ViewModel {
+    public final TokenRepository tokenRepository;
+    public final EmitOwner audioPlayerController;
+    public final ApiHolder trackRepository;
+    public final ApiHolder playlistRepository;
+    public final CampaignApi settingsStore;
+    public final WorkProgressStore userSession;
+    public final TokenRepository offlineDatabase;
+    public final TokenRepository downloadRepository;
+    public final ThresholdPoller analytics;
+    public final DailyGiftClaimUseCase queueManager;
+    public final RequestParams downloadManager;
+    public final RetryRunner ratingRepository;
+    public final RemoteFetcher2 sharingHelper;
+    public final RemoteSource networkStatus;
+    public final SupportRepository logger;
+    public final AppConfig appConfig;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+    public final ScopedTaskRunner taskRunner;
+
+    public ReportProblemViewModel(ItemRepository repository, TokenRepository tokenRepository, EmitOwner audioPlayerController, ApiHolder trackRepository, ApiHolder playlistRepository, CampaignApi settingsStore, WorkProgressStore userSession, TokenRepository offlineDatabase, TokenRepository downloadRepository, ThresholdPoller analytics, DailyGiftClaimUseCase queueManager, RequestParams downloadManager, RetryRunner ratingRepository, RemoteFetcher2 sharingHelper, RemoteSource networkStatus, SupportRepository logger, AppConfig appConfig) {
+        lf3.v(audioPlayerController, "audioPlayerController");
+        this.tokenRepository = tokenRepository;
+        this.audioPlayerController = audioPlayerController;
+        this.trackRepository = trackRepository;
+        this.playlistRepository = playlistRepository;
+        this.settingsStore = settingsStore;
+        this.userSession = userSession;
+        this.offlineDatabase = offlineDatabase;
+        this.downloadRepository = downloadRepository;
+        this.analytics = analytics;
+        this.queueManager = queueManager;
+        this.downloadManager = downloadManager;
+        this.ratingRepository = ratingRepository;
+        this.sharingHelper = sharingHelper;
+        this.networkStatus = networkStatus;
+        this.logger = logger;
+        this.appConfig = appConfig;
+        // Starting values: flags false, lists empty, strings blank, counters and times zero,
+        // ProfileMode.NONE and RatingSheetEvent.NONE.
+        MainViewState mainViewState = new MainViewState(false, false, null, null, PersistentVectorEmpty.EMPTY, ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, PersistentVectorEmpty.EMPTY, 0, "");
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new ResultEmpty(mainViewState, null));
+        this.mutableState = MutableStateFlow;
+        // Observers get a read-only view; only this class writes through mutableState.
+        this.state = FlowKt.asStateFlow(MutableStateFlow);
+        this.taskRunner = new ScopedTaskRunner(ViewModelKt.getViewModelScope(this));
+        // These casts require those exact concrete types behind repository.remoteSource. Any other
+        // type fails here with ClassCastException while the ViewModel is being built.
+        MappedFlow source = (MappedFlow) ((WorkProgressStore) ((RemoteSource) repository.remoteSource).store).flow;
+        // Collected in viewModelScope, so it stops when the ViewModel is cleared.
+        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(new MappedFlow(source, 3), new MediaIdUpdater(this, null))), ViewModelKt.getViewModelScope(this));
+        Audio currentAudio = audioPlayerController.getCurrentAudio();
+        // Player fields are seeded only when audio is already loaded; otherwise the blank defaults
+        // above stay until syncPlayerState runs.
+        if (currentAudio != null) {
+            MutableStateFlow MutableStateFlow2;
+            Object value;
+            MainViewState mainViewState2;
+            // The block may run more than once if another writer gets in between. Building the
+            // copy must stay free of side effects.
+            do {
+                MutableStateFlow2 = this.mutableState;
+                value = MutableStateFlow2.getValue();
+                MainViewState mainViewState3 = (MainViewState) ((ResultState) value).data;
+                // A null data value stays null and is never replaced by a fresh state.
+                if (mainViewState3 != null) {
+                    boolean z = audioPlayerController.repeatEnabled;
+                    String mediaId = currentAudio.getMediaId();
+                    String title = currentAudio.getTitle();
+                    String mediaUrl = currentAudio.getMediaUrl();
+                    String imageUrl = currentAudio.getImageUrl();
+                    long j = audioPlayerController.durationMs;
+                    long currentPosition = audioPlayerController.getCurrentPosition();
+                    q94 c0 = audioPlayerController.audioService.getPlayer();
+                    // With no player, the l0() value falls back to 0. The trailing int differs for
+                    // each call and is tied to which arguments are applied, so change it together
+                    // with the arguments.
+                    mainViewState2 = MainViewState.copy(mainViewState3, false, null, null, null, null, mediaId, title, mediaUrl, imageUrl, z, true, j, currentPosition, null, false, LongConverter.orZero(c0 != null ? Long.valueOf(c0.l0()) : null), null, false, 0, false, 0, null, null, 0, null, 134135871);
+                } else {
+                    mainViewState2 = null;
+                }
+            } while (!MutableStateFlow2.compareAndSet(value, new ResultEmpty(mainViewState2, null)));
+        }
+        ii8.T(ViewModelKt.getViewModelScope(this), null, null, new DelayedStateResetCoroutine(this, null), 3);
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.observe()), new OfflineDataCollector(this, null)), ViewModelKt.getViewModelScope(this));
+        ii8.T(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
+        CoroutineLauncher.launch(new LoadPageContinuation(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+        MutableStateFlow MutableStateFlow3;
+        Object value2;
+        MainViewState mainViewState4;
+        do {
+            MutableStateFlow3 = this.mutableState;
+            value2 = MutableStateFlow3.getValue();
+            MainViewState mainViewState5 = (MainViewState) ((ResultState) value2).data;
+            // Copies only appConfig.getStore() into the state. This runs after the coroutines
+            // above are launched.
+            mainViewState4 = mainViewState5 != null ? MainViewState.copy(mainViewState5, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
+        } while (!MutableStateFlow3.compareAndSet(value2, new ResultEmpty(mainViewState4, null)));
+    }
+
+    /**
+     * Tears down the player service, then resets the controller's repeat flag and sleep timer. A
+     * failure in the service part is only printed and does not skip the reset.
+     */
+    public final void releasePlayer() {
+        EmitOwner emitOwner = this.audioPlayerController;
+        AudioPlayerService audioPlayerService = emitOwner.audioService;
+        // Acts as a null check: a null audioService throws here, outside the try, before anything
+        // is reset.
+        audioPlayerService.getClass();
+        try {
+            q94 q94Var = audioPlayerService.getPlayer();
+            if (q94Var != null) {
+                q94Var.stop();
+            }
+            UpdatableState updatableState = audioPlayerService.controllerFuture;
+            if (updatableState != null) {
+                updatableState.cancel(true);
+            }
+            audioPlayerService.controller = null;
+            audioPlayerService.connection = null;
+            e8 e8Var = audioPlayerService.session;
+            if (e8Var != null) {
+                e8Var.b(r7.l);
+            }
+        } catch (Exception e) {
+            String message = n81.n("SyrilorAudioPlayerImpl Error: ", n81.n("Failed to destroy service: ", e.getMessage()));
+            System.out.println((Object) message);
+        }
+        BuildersLaunch:
+        {
+            EmitSignalContinuation emitSignalContinuation = new EmitSignalContinuation(emitOwner, null);
+            // Launched in the controller's own scope rather than viewModelScope.
+            ii8.T(emitOwner.scope, null, null, emitSignalContinuation, 3);
+        }
+        emitOwner.repeatEnabled = false;
+        pi3 sleepTimer = emitOwner.sleepTimer;
+        if (sleepTimer != null) {
+            sleepTimer.cancel(null);
+        }
+        // Cleared after cancelling so a later release finds no timer to cancel.
+        emitOwner.sleepTimer = null;
+    }
+
+    /**
+     * Returns "" rather than null when there is no state yet or the field is unset.
+     */
+    public final String getPlaybackSource() {
+        String str;
+        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
+        return (mainViewState == null || (str = mainViewState.playbackSource) == null) ? "" : str;
+    }
+
+    public final String getPlaybackReferrer() {
+        String str;
+        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
+        return (mainViewState == null || (str = mainViewState.playbackReferrer) == null) ? "" : str;
+    }
+
+    /**
+     * These four getters read the controller's current audio, not the state flow, and return ""
+     * when nothing is loaded.
+     */
+    public final String getSearchId() {
+        String str;
+        Audio currentAudio = this.audioPlayerController.getCurrentAudio();
+        return (currentAudio == null || (str = currentAudio.getSearchId()) == null) ? "" : str;
+    }
+
+    public final String getSearchQuery() {
+        String str;
+        Audio currentAudio = this.audioPlayerController.getCurrentAudio();
+        return (currentAudio == null || (str = currentAudio.getSearchQuery()) == null) ? "" : str;
+    }
+
+    public final String getSourceId() {
+        String str;
+        Audio currentAudio = this.audioPlayerController.getCurrentAudio();
+        return (currentAudio == null || (str = currentAudio.getSourceId()) == null) ? "" : str;
+    }
+
+    public final String getSourcePage() {
+        String str;
+        Audio currentAudio = this.audioPlayerController.getCurrentAudio();
+        return (currentAudio == null || (str = currentAudio.getSourcePage()) == null) ? "" : str;
+    }
+
+    public final void fetchRelatedData() {
+        // Callback variant 3 distinguishes this load from the others started with
+        // ViewModelCallback.
+        CoroutineLauncher.launch(new RepositoryFetchCoroutine(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 3));
+    }
+
+    public final ItemList getTags() {
+        ItemList itemList;
+        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
+        // Falls back to the shared empty list, never null.
+        return (mainViewState == null || (itemList = mainViewState.tags) == null) ? PersistentVectorEmpty.EMPTY : itemList;
+    }
+
+    /**
+     * Marks a navigation as pending with its route and argument. Further calls are ignored until
+     * something else clears isNavigating.
+     */
+    public final void navigateTo(String str, BaseRoute baseRoute) {
+        MutableStateFlow MutableStateFlow;
+        Object value;
+        MainViewState mainViewState;
+        MainViewState mainViewState2 = (MainViewState) ((ResultState) this.state.getValue()).data;
+        // Ignore the request while a navigation is already pending.
+        if (ListConverter.orFalse(mainViewState2 != null ? Boolean.valueOf(mainViewState2.isNavigating) : null)) {
+            return;
+        }
+        do {
+            MutableStateFlow = this.mutableState;
+            value = MutableStateFlow.getValue();
+            MainViewState mainViewState3 = (MainViewState) ((ResultState) value).data;
+            mainViewState = mainViewState3 != null ? MainViewState.copy(mainViewState3, true, baseRoute, str, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
+        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+    }
+
+    public final void setBottomSheetStatus(RatingSheetEvent currentBottomSheetStatus) {
+        MutableStateFlow MutableStateFlow;
+        Object value;
+        MainViewState mainViewState;
+        lf3.v(currentBottomSheetStatus, "currentBottomSheetStatus");
+        do {
+            MutableStateFlow = this.mutableState;
+            value = MutableStateFlow.getValue();
+            ResultState resultState = (ResultState) value;
+            // Opening the problem sheet also starts a profile fetch. Other sheet states only
+            // update the field.
+            if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
+                CoroutineLauncher.launch(new ProfileFetchContinuation(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
+            }
+            MainViewState mainViewState2 = (MainViewState) resultState.data;
+            mainViewState = mainViewState2 != null ? MainViewState.copy(mainViewState2, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
+        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+    }
+
+    /**
+     * Overwrites every player-derived field from the controller. With no audio loaded, strings
+     * become "", tags become empty, listenedBefore is false and the has-audio flag is false.
+     */
+    public final void syncPlayerState() {
+        EmitOwner emitOwner = this.audioPlayerController;
+        Audio currentAudio = emitOwner.getCurrentAudio();
+        // Captured once before the loop, so every retry uses the same audio snapshot.
+        boolean z = currentAudio != null;
+        MutableStateFlow MutableStateFlow;
+        Object value;
+        MainViewState mainViewState;
+        do {
+            MutableStateFlow = this.mutableState;
+            value = MutableStateFlow.getValue();
+            MainViewState mainViewState2 = (MainViewState) ((ResultState) value).data;
+            if (mainViewState2 != null) {
+                boolean z2 = emitOwner.repeatEnabled;
+                String str = "";
+                String mediaId = currentAudio != null ? currentAudio.getMediaId() : null;
+                if (mediaId == null) {
+                    mediaId = "";
+                }
+                String title = currentAudio != null ? currentAudio.getTitle() : null;
+                if (title == null) {
+                    title = "";
+                }
+                String mediaUrl = currentAudio != null ? currentAudio.getMediaUrl() : null;
+                if (mediaUrl == null) {
+                    mediaUrl = "";
+                }
+                String imageUrl = currentAudio != null ? currentAudio.getImageUrl() : null;
+                if (imageUrl == null) {
+                    imageUrl = "";
+                }
+                long j = emitOwner.durationMs;
+                long currentPosition = emitOwner.getCurrentPosition();
+                q94 c0 = emitOwner.audioService.getPlayer();
+                long B = LongConverter.orZero(c0 != null ? Long.valueOf(c0.l0()) : null);
+                String collectorType = currentAudio != null ? currentAudio.getCollectorType() : null;
+                if (collectorType != null) {
+                    str = collectorType;
+                }
+                boolean listenedBefore = ListConverter.orFalse(currentAudio != null ? Boolean.valueOf(currentAudio.isListenedBefore()) : null);
+                List<TagItem> tags;
+                ItemList tagList;
+                if (currentAudio == null || (tags = currentAudio.getTags()) == null || (tagList = ListConverter.toItemList(tags)) == null) {
+                    tagList = PersistentVectorEmpty.EMPTY;
+                }
+                mainViewState = MainViewState.copy(mainViewState2, false, null, null, tagList, null, mediaId, title, mediaUrl, imageUrl, z2, z, j, currentPosition, str, listenedBefore, B, null, false, 0, false, 0, null, null, 0, null, 134086703);
+            } else {
+                mainViewState = null;
+            }
+        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+    }
+}

@@ -1,0 +1,6 @@
+package com.ralterel.sdk;
+
+/**
+ * Marker interface with no members.
+ */
+public interface SdkMarker2 {}

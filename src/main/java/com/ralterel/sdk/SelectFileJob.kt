@@ -1,0 +1,37 @@
+package com.ralterel.sdk
+
+import android.net.Uri
+import androidx.lifecycle.viewModelScope
+import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.async
+import kotlinx.coroutines.flow.update
+
+suspend fun PermissionViewModel.SelectFileJob(
+    fileUri: Uri
+) {
+    val latestFilePath = viewModelScope.async {
+        LoadFileSuspendFunction(fileUri)
+    }
+
+    val receivedFilePath = latestFilePath.await()
+
+    // A null or empty path only shows a message and leaves uiState, including isLoading,
+    // unchanged.
+    if (receivedFilePath.isNullOrEmpty()) {
+        messageQueue.show(
+            stringProvider.getString(R.string.invalid_selected_file)
+        )
+    } else {
+        // If current.data is null, the new Content holds null data.
+        uiState.update { current ->
+            DataState.Content(
+                current.data?.copy(
+                    filePath = receivedFilePath,
+                    isLoading = false,
+                    error = null
+                ),
+                null
+            )
+        }
+    }
+}

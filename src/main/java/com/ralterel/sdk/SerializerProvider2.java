@@ -1,0 +1,10 @@
+package com.ralterel.sdk;
+
+public final class SerializerProvider2 {
+    /**
+     * Always returns the shared ConfigSerializer instance.
+     */
+    public final KSerializer serializer() {
+        return ConfigSerializer.INSTANCE;
+    }
+}

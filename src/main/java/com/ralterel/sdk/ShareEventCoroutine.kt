@@ -1,0 +1,56 @@
+package com.ralterel.sdk
+
+import app.syrilor.model.sharecommunityevent.ShareEvent
+
+class ShareEventCoroutine(
+        private val dataProvider: SupportViewModel
+    ) {
+        suspend operator fun invoke(payload: ShareEvent) {
+            // Keeps this event from being replayed to later collectors.
+            ShareEventBus.resetReplayCache()
+            val selectedItem = dataProvider
+
+            // No tab is selected, so there is nothing to update.
+            if (selectedItem.selectedIndex == -1) return
+
+            val updatedItems = selectedItem.items.toMutableList()
+            val updatedMutableList = updatedItems[selectedItem.selectedIndex].cards.toMutableList()
+            val selectedMultimedia =
+                updatedMutableList.indexOfFirst { it.mediaId == payload.id }
+
+            // Counts change only when the card exists and its follow state differs, so a repeated
+            // event is a no-op.
+            if (selectedMultimedia != -1 && updatedMutableList[selectedMultimedia].isFollowed != payload.isFollowed) {
+                // Increase when the card is currently not followed.
+                val shouldIncrease = !updatedMutableList[selectedMultimedia].isFollowed
+
+                selectedItem.updateFollowerCount(
+                    updatedMutableList,
+                    selectedMultimedia,
+                    shouldIncrease,
+                    payload.userCoin
+                )
+            }
+
+            val itemList = updatedItems[selectedItem.selectedIndex]
+
+            updatedItems[selectedItem.selectedIndex] = itemList.copy(
+                cards = updatedMutableList.toItemList()
+            )
+
+
+            val newState = updatedItems.toItemList()
+
+            // Retry until the wrapped state is swapped atomically
+            do {
+                val stateFlow = selectedItem.uiState
+                val current = stateFlow.value
+                // Read fresh on every attempt so the copy builds on the latest value.
+                val state = (current as UiResult<*>).data as SupportUiState?
+            } while (!compareAndSetResult(state?.copy(items = newState), null, stateFlow, current))
+
+            selectedItem.updateSubscribableCards(payload.userCoin)
+
+        }
+
+    }

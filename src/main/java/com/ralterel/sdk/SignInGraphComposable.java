@@ -1,0 +1,45 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+
+/**
+ * Sign-in graph destination that shows the OTP screen with params and onSubmit.
+ */
+public final class SignInGraphComposable extends LambdaBase implements Function4 {
+    public final Function0 params;
+    public final Function1 onSubmit;
+
+    public SignInGraphComposable(DelegatingFunctionReference params, Function1 onSubmit) {
+        super(4);
+        this.params = params;
+        this.onSubmit = onSubmit;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey it, Composer composer, int $changed) {
+        if (SnackbarStates.shouldTrace(animatedContentScope, "$this$composable", it, "it")) {
+            ComposerKt.traceEventStart(-683003018, $changed, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt:26)");
+        }
+        // The nulls and the trailing integers go together, since the integers are Compose bit
+        // masks for the arguments. Change them along with the argument list.
+        OtpScreenKt.OtpScreen(this.params, this.onSubmit, null, null, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    /**
+     * Generic entry point. It unboxes the fourth argument as the changed bit mask and always
+     * returns Unit.
+     */
+    @Override
+    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
+        invoke((AnimatedContentScope) o, (EffectKey) o1, (Composer) o2, ((Number) o3).intValue());
+        return Unit.INSTANCE;
+    }
+}

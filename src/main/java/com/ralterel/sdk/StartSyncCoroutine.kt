@@ -1,0 +1,11 @@
+package com.ralterel.sdk
+
+class StartSyncCoroutine(
+    private val owner: ProductViewModel,
+) {
+    suspend fun invoke(): Any? {
+        val repository = owner.syncRepository
+        // The sync result is returned unchanged, and exceptions from sync reach the caller.
+        return repository.sync()
+    }
+}

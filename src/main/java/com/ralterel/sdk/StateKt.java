@@ -1,0 +1,138 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableInferredTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.ScopeUpdateScope;
+
+import com.ralterel.sdk.unnamed.ComposeNodeHelper;
+
+public abstract class StateKt {
+    @Composable
+    @ComposableInferredTarget(scheme = "[0[0][0][0][0]]")
+    public static final <T> void Draw(StateHolder2 stateHolder, ComposeBlock onLoading, Function3 onSuccess, ComposeBlock contentProvider, Function3 onError, Composer composer, int i, int i2) {
+        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
+        KotlinHelpers.checkNotNullParameter(onLoading, "onLoading");
+        KotlinHelpers.checkNotNullParameter(onSuccess, "onSuccess");
+        KotlinHelpers.checkNotNullParameter(onError, "onError");
+        Composer startRestartGroup = composer.startRestartGroup(-1226554406);
+        // Bit 4 of i2 means contentProvider was omitted, so the null a caller passes with that bit
+        // is never invoked.
+        ComposeBlock initialContent = (i2 & 4) != 0 ? EmptyContent.empty : contentProvider;
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1226554406, i, -1, "app.syrilor.designsystem.state.Draw (State.kt:48)");
+        }
+        if (stateHolder instanceof TaggedValue) {
+            // Each branch uses its own group key, so switching the state type replaces the
+            // previous content instead of reusing its slots.
+            startRestartGroup.startReplaceGroup(-1155627472);
+            // i >> 9 moves the fourth parameter's three changed bits down into slot 0.
+            initialContent.invoke(startRestartGroup, (i >> 9) & 14);
+            startRestartGroup.endReplaceGroup();
+        } else if (stateHolder instanceof LoadingState) {
+            startRestartGroup.startReplaceGroup(-1155626413);
+            onLoading.invoke(startRestartGroup, (i >> 3) & 14);
+            startRestartGroup.endReplaceGroup();
+        } else if (stateHolder instanceof TaggedValue2) {
+            startRestartGroup.startReplaceGroup(-1464642427);
+            Object data = stateHolder.data;
+            // A success holding null data draws nothing.
+            if (data != null) {
+                onSuccess.invoke(data, startRestartGroup, (i >> 3) & 112);
+            }
+            startRestartGroup.endReplaceGroup();
+        } else if (stateHolder instanceof StateWrapper) {
+            startRestartGroup.startReplaceGroup(-1155621763);
+            onError.invoke(stateHolder.error, startRestartGroup, (i >> 9) & 112);
+            startRestartGroup.endReplaceGroup();
+        } else {
+            // Any other StateHolder2 subtype ends here with the returned throwable.
+            throw ComposeNodeHelper.createEmptyState(startRestartGroup, -1155671832);
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
+        // When there is no restart scope, nothing is registered. Otherwise the scope re-runs Draw
+        // with the same arguments, including the already-defaulted initialContent.
+        if (endRestartGroup != null) {
+            endRestartGroup.updateScope(new ScreenUpdater((Object) stateHolder, (Object) onLoading, (Object) onSuccess, (Object) initialContent, (Object) onError, i, i2, 16));
+        }
+    }
+
+    public static final StateWrapper error(Object th, String str) {
+        return new StateWrapper(th, str);
+    }
+
+    public static final LoadingState loading(Object obj) {
+        return new LoadingState(obj, null);
+    }
+
+    @Composable
+    @ComposableInferredTarget(scheme = "[0[0]]")
+    public static final <T> StateHolder2 onError(StateHolder2 stateHolder, Function3 block, Composer composer, int i) {
+        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
+        KotlinHelpers.checkNotNullParameter(block, "block");
+        composer.startReplaceGroup(1990241995);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1990241995, i, -1, "app.syrilor.designsystem.state.onError (State.kt:40)");
+        }
+        // The inner group must end before the outer one. Both ends run whether or not block ran.
+        composer.startReplaceGroup(1932101073);
+        if (stateHolder instanceof StateWrapper) {
+            block.invoke(stateHolder.error, composer, Integer.valueOf(i & 112));
+        }
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceGroup();
+        return stateHolder;
+    }
+
+    @Composable
+    @ComposableInferredTarget(scheme = "[0[0]]")
+    public static final <T> StateHolder2 onLoading(StateHolder2 stateHolder, ComposeBlock block, Composer composer, int i) {
+        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
+        KotlinHelpers.checkNotNullParameter(block, "block");
+        composer.startReplaceGroup(-714272584);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-714272584, i, -1, "app.syrilor.designsystem.state.onLoading (State.kt:35)");
+        }
+        composer.startReplaceGroup(-1933379045);
+        if (stateHolder instanceof LoadingState) {
+            block.invoke(composer, (i >> 3) & 14);
+        }
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceGroup();
+        return stateHolder;
+    }
+
+    @Composable
+    @ComposableInferredTarget(scheme = "[0[0]]")
+    public static final <T> StateHolder2 onSuccess(StateHolder2 stateHolder, Function3 block, Composer composer, int i) {
+        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
+        KotlinHelpers.checkNotNullParameter(block, "block");
+        composer.startReplaceGroup(225285552);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(225285552, i, -1, "app.syrilor.designsystem.state.onSuccess (State.kt:24)");
+        }
+        composer.startReplaceGroup(1909107392);
+        if (stateHolder instanceof TaggedValue2) {
+            Object data = stateHolder.data;
+            if (data != null) {
+                block.invoke(data, composer, i & 112);
+            }
+        }
+        composer.endReplaceGroup();
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+        composer.endReplaceGroup();
+        return stateHolder;
+    }
+}

@@ -1,0 +1,70 @@
+package com.ralterel.sdk;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * kind 0 takes a Boolean and any other kind takes a String. A mode above 1 replaces the state with
+ * a ResultEmpty built from the previous view state.
+ */
+public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
+    public final StateHolder owner;
+    public final int mode;
+
+    public StateUpdateLambda2(StateHolder stateHolder, int i, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = stateHolder;
+        this.mode = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+
+                boolean isValid = ((Boolean) obj).booleanValue();
+                StateHolder holder = this.owner;
+                MutableStateFlow mutableStateFlow = holder.stateFlow;
+                Object currentValue;
+                ResultState newState;
+                // Read-modify-CAS loop: if another writer changed the flow in between, the new
+                // state is recomputed from the fresh value, so the body must stay free of side
+                // effects.
+                do {
+                    currentValue = mutableStateFlow.getValue();
+                    ResultState resultState = (ResultState) currentValue;
+                    if (this.mode > 1) {
+                        MySubmissionViewState prevState = (MySubmissionViewState) resultState.data;
+                        // A null previous view state yields a ResultEmpty with null data.
+                        newState = new ResultEmpty(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
+                    } else {
+                        newState = ResultComposables.loading(resultState.data);
+                    }
+                } while (!mutableStateFlow.compareAndSet(currentValue, newState));
+
+                return Unit.INSTANCE;
+            default:
+
+                String errorMessage = (String) obj;
+                StateHolder holder2 = this.owner;
+                MutableStateFlow holderFlow = holder2.stateFlow;
+                Object currentValue2;
+                ResultState newState2;
+                do {
+                    currentValue2 = holderFlow.getValue();
+                    ResultState resultState2 = (ResultState) currentValue2;
+                    // errorMessage is not used in this branch.
+                    if (this.mode > 1) {
+                        MySubmissionViewState prevState2 = (MySubmissionViewState) resultState2.data;
+                        newState2 = new ResultEmpty(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
+                    } else {
+                        newState2 = new StateEffect(resultState2.data, errorMessage);
+                    }
+                } while (!holderFlow.compareAndSet(currentValue2, newState2));
+
+                return Unit.INSTANCE;
+        }
+    }
+
+    public final int kind;
+}

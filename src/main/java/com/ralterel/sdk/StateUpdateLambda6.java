@@ -1,0 +1,77 @@
+package com.ralterel.sdk;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * kind selects the handler: 0 takes a Boolean flag and any other value takes a String. When mode
+ * is above 1, the HazelnutHistoryViewState inside the state is updated; otherwise the current data
+ * is wrapped.
+ */
+public final class StateUpdateLambda6 extends LambdaBase implements Function1 {
+    public final int kind;
+    public final BackCallback owner;
+    public final int mode;
+
+    public StateUpdateLambda6(BackCallback backCallback, int mode, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = backCallback;
+        this.mode = mode;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        switch (this.kind) {
+            case 0:
+                {
+                    boolean flag = (Boolean) obj;
+                    MutableStateFlow state = this.owner.state;
+                    Object expected;
+                    StateHolder2 loading;
+                    // Each retry recomputes from the latest value, so a concurrent update is not
+                    // overwritten.
+                    do {
+                        Object value;
+                        expected = value = state.getValue();
+                        StateHolder2 current = (StateHolder2) value;
+                        if (this.mode > 1) {
+                            HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
+                            // Mask 62 leaves only bit values 1 and 64 clear, so just two fields
+                            // take the given values. A null state yields a null copy.
+                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy(hazelnutHistoryViewState, flag, false, false, 0, null, null, false, 62) : null;
+                            loading = new TaggedValue2(updated, null);
+                        } else {
+                            // The loading state carries the current data, so the screen keeps its
+                            // content while it waits.
+                            loading = StateKt.loading(current.data);
+                        }
+                    } while (!state.compareAndSet(expected, loading));
+                    return Unit.INSTANCE;
+                }
+            default:
+                {
+                    String str = (String) obj;
+                    MutableStateFlow state = this.owner.state;
+                    Object expected;
+                    StateHolder2 generated;
+                    do {
+                        Object value;
+                        expected = value = state.getValue();
+                        StateHolder2 current = (StateHolder2) value;
+                        if (this.mode > 1) {
+                            HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
+                            // Mask 63 leaves only bit value 64 clear, so one field takes the value
+                            // given, and the flag argument is not used.
+                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy(hazelnutHistoryViewState, false, false, false, 0, null, null, true, 63) : null;
+                            generated = new TaggedValue2(updated, null);
+                        } else {
+                            Object data = current.data;
+                            // Pairs the current data with the received string.
+                            generated = new StateWrapper(data, str);
+                        }
+                    } while (!state.compareAndSet(expected, generated));
+                    return Unit.INSTANCE;
+                }
+        }
+    }
+}

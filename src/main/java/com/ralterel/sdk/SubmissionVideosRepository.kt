@@ -1,0 +1,80 @@
+package com.ralterel.sdk
+
+import app.syrilor.data.mysubmitvideos.model.MySubmissionVideosDTO
+import app.syrilor.model.ApiResponse
+import io.sentry.Sentry
+import java.io.IOException
+
+class SubmissionVideosRepository(
+    private val service: ApiUrls,
+    private val client: HttpClient
+) {
+    suspend fun fetchSubmissionVideos(userId: Int): ApiResponse<MySubmissionVideosDTO> {
+
+        return try {
+            val response: HttpResponse = client.request {
+                url(service.getSubmissionVideosUrl(userId))
+            }
+
+            // The body is decoded as the envelope before the status check, so a failed response
+            // can still give the server's message.
+            val receiveTypeInfo = typeInfo<ApiResponse.Base<MySubmissionVideosDTO>>()
+            val base = response.call
+                .bodyNullable(receiveTypeInfo) as ApiResponse.Base<MySubmissionVideosDTO>
+
+            // Only a success status yields Success. Any other status becomes an Error carrying the
+            // HTTP status code.
+            if (response.status.isSuccess()) {
+                ApiResponse.Success(base.data as MySubmissionVideosDTO)
+            } else {
+                val messageServer = base.message ?: "خطا پیشبینی نشده"
+
+                // The request URL is added so the report shows which endpoint failed.
+                Sentry.captureMessage("$messageServer -> ${response.request.url}")
+
+                ApiResponse.Error(
+                    message = messageServer,
+                    code = response.status.value
+                )
+            }
+
+        } catch (exception: RequestTimeoutException) {
+            Sentry.captureException(exception)
+            // The response attached to the exception is still decoded to recover the server's
+            // message. A missing message becomes empty.
+            val response = exception.response
+
+            val responseTypeInfo =
+                typeInfo<ApiResponse.Base<MySubmissionVideosDTO>>()
+
+            val error = response.call
+                .bodyNullable(responseTypeInfo) as ApiResponse.Base<*>
+
+            ApiResponse.Error(
+                message = error.message ?: "",
+                code = response.status.value
+            )
+        } catch (exception: NetworkException) {
+            Sentry.captureException(exception)
+            val response = exception.response
+            val responseTypeInfo =
+                typeInfo<ApiResponse.Base<MySubmissionVideosDTO>>()
+
+            val error = response.call
+                .bodyNullable(responseTypeInfo) as ApiResponse.Base<*>
+
+            ApiResponse.Error(
+                message = error.message ?: "",
+                code = response.status.value
+            )
+        } catch (exception: IOException) {
+            // No response is read here, so code 0 marks that no HTTP status is available.
+            Sentry.captureException(exception)
+            ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (exception: Exception) {
+            // Any other failure returns an Error without a code.
+            Sentry.captureException(exception)
+            ApiResponse.Error(message = "خطا پیشبینی نشده")
+        }
+    }
+}

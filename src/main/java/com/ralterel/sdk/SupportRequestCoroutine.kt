@@ -1,0 +1,12 @@
+package com.ralterel.sdk
+
+private class SupportRequestCoroutine(
+    private val repository: SupportViewModel,
+    private val query: String,
+) {
+
+    /**
+     * Returns whatever p70.v produces for the shareManager and query.
+     */
+    suspend fun run() = p70.v(LoadTrackLambda(repository.shareManager, query))
+}

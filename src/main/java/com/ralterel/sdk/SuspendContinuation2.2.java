@@ -1,0 +1,21 @@
+package com.ralterel.sdk;
+
+public final class SuspendContinuation2 extends InterceptedContinuation {
+    public Object result;
+    public int label;
+    public final ApiClient owner;
+
+    public SuspendContinuation2(ApiClient apiClient, Continuation continuation) {
+        super(continuation);
+        this.owner = apiClient;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        this.result = obj;
+        // Setting the sign bit before calling fetch again marks this as a resumption carrying
+        // result, not a fresh call.
+        this.label |= Integer.MIN_VALUE;
+        return this.owner.fetch(this);
+    }
+}

@@ -1,0 +1,26 @@
+package com.ralterel.sdk
+
+/**
+ * Fixes the path to eventvideotrophy and sends no channel, sticker, session or extra data. It
+ * returns whatever sendVideoEvent returns.
+ */
+suspend fun TrophyVideoShareAction(
+    repository: ScreenCallbacks,
+    eventId: String,
+    eventUrl: String,
+    visibleVideoPercentage: Float,
+    duration: Float,
+    videoClicked: Boolean,
+) = repository.eventService.sendVideoEvent(
+    eventId = eventId,
+    eventUrl = eventUrl,
+    playingPercentage = visibleVideoPercentage,
+    duration = duration,
+    videoClicked = videoClicked,
+    sourcePageType = "sourcePageIsNotImportant",
+    additionalData = null,
+    channel = null,
+    sticker = null,
+    path = "eventvideotrophy",
+    session = null
+)

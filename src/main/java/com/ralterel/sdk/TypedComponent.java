@@ -1,0 +1,5 @@
+package com.ralterel.sdk;
+
+public interface TypedComponent extends im3 {
+    Class getTargetClass();
+}

@@ -1,0 +1,116 @@
+package com.ralterel.sdk;
+
+import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
+
+import app.syrilor.entertainment.screens.campaign.upload.route.UploadVideoCampaignScreenRoute;
+
+import java.io.File;
+
+import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.StateFlow;
+import kotlinx.coroutines.flow.StateFlowKt;
+
+/**
+ * Holds the upload-campaign screen state, seeded from the navigation route, and starts the cover
+ * upload when a cover path is present.
+ */
+public final class UploadCampaignViewModel extends ViewModel {
+    public final StringResourceProvider stringResourceProvider;
+    public final WorkProgressStore workProgressStore;
+    public final MessageHelper messageHelper;
+    public final MutableStateFlow mutableState;
+    public final StateFlow state;
+    public final EventChannel eventChannel;
+
+    public UploadCampaignViewModel(
+            StringResourceProvider stringResourceProvider,
+            SavedStateHandle savedStateHandle,
+            WorkProgressStore workProgressStore,
+            MessageHelper messageHelper
+    ) {
+        super();
+        UploadCampaignVideoState uploadCampaignVideoState;
+        CommonUtils.checkParameter(savedStateHandle, "savedStateHandle");
+        this.stringResourceProvider = stringResourceProvider;
+        this.workProgressStore = workProgressStore;
+        this.messageHelper = messageHelper;
+        // Starts with all-empty fields so the state holds data before the route is read.
+        this.mutableState = StateFlowKt.MutableStateFlow(new ResultSuccess(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
+        this.state = FlowKt.asStateFlow(this.mutableState);
+        this.eventChannel = new EventChannel(ViewModelKt.getViewModelScope(this));
+        UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) CommonUtils.readRoute(savedStateHandle, TypeFactory.instance.kotlinClass(UploadVideoCampaignScreenRoute.class));
+        MutableStateFlow flow = this.mutableState;
+        Object oldValue;
+        // Compare-and-set loop: the new state is rebuilt from the latest value and retried if
+        // another writer changed it in between, so no concurrent update is lost.
+        do {
+            oldValue = flow.getValue();
+            ResultState previousState = (ResultState) oldValue;
+            UploadCampaignVideoState currentState = (UploadCampaignVideoState) previousState.data;
+            // Without data the new ResultEmpty carries null and no route fields are applied.
+            if (currentState != null) {
+                UploadVideoCampaignScreenRoute route = uploadVideoCampaignScreenRoute;
+
+
+                String id = route.getId();
+                // Null route values become empty strings, so these state fields never hold null.
+                if (id == null) {
+                    id = "";
+                }
+
+
+                String videoPath = route.getVideoFilePath();
+                String videoPath2 = videoPath == null ? "" : videoPath;
+
+
+                String coverPath = route.getCoverFilePath();
+                String coverPath2 = coverPath == null ? "" : coverPath;
+
+
+                String videoName = route.getVideoTitle();
+                String videoName2 = videoName == null ? "" : videoName;
+
+
+                String fullName = route.getFullName();
+                String fullName2 = fullName == null ? "" : fullName;
+
+
+                String age = route.getAge();
+                String ageStr = age == null ? "" : age;
+
+
+                String city = route.getCity();
+                String city2 = city == null ? "" : city;
+
+
+                // Flags and the counter reset to false and 0 whatever the previous state held.
+                uploadCampaignVideoState = UploadCampaignVideoState.copy(currentState, id, videoPath2, coverPath2, null, null, false, false, false, false, false, 0, false, videoName2, fullName2, ageStr, city2, 8184);
+            } else {
+                uploadCampaignVideoState = null;
+            }
+        } while (!flow.compareAndSet(oldValue, new ResultEmpty(uploadCampaignVideoState, null)));
+        String str = null;
+        // Read back through state, so this sees exactly what the compare-and-set stored.
+        UploadCampaignVideoState uploadCampaignVideoState2 = (UploadCampaignVideoState) ((ResultState) this.state.getValue()).data;
+        if (uploadCampaignVideoState2 != null) {
+            str = uploadCampaignVideoState2.coverPath;
+        }
+        // A null or empty cover path launches nothing. Otherwise the upload runs in the view
+        // model's scope, so it is cancelled when the model is cleared, and failures go to the
+        // error handler.
+        if (str != null && str.length() != 0) {
+            File coverFile = new File(str);
+
+
+
+            TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+            UploadErrorHandler block = new UploadErrorHandler(this, 4);
+
+
+            CoroutineLauncher.launch(new UploadCoverBlock(this, coverFile, null), viewModelScope, block);
+        }
+    }
+}

@@ -1,0 +1,69 @@
+package com.ralterel.sdk
+
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.shape.RoundedCornerShape
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.text.style.TextDecoration
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.unit.sp
+import com.talterel.dorsaBarzar.R
+
+/**
+ * Holds the composable for the button that fires onVastIntent; it renders only when showBackground
+ * is true.
+ */
+object VastIntentButtonComponents {
+    @Composable
+    fun VastIntentButton(
+        isCompact: Boolean,
+        showBackground: Boolean,
+        onVastIntent: () -> Unit,
+        modifier: Modifier = Modifier.Companion
+    ) {
+        val shapes = AppTheme.shapes
+        val typography = AppTheme.typography
+        val skipWidthState = remember(isCompact) {
+            derivedStateOf(SkipWidthState(isCompact, 0))
+        }
+        val skipTextSizeState = remember {
+            derivedStateOf(SkipTextSizeState(isCompact, typography, 0))
+        }
+        // When showBackground is false nothing is emitted, so the button disappears entirely
+        // rather than showing without its backdrop.
+        if (showBackground) {
+            // Clip comes before background so the 40% alpha fill follows the rounded corners; the
+            // cast throws if the derived value is not a RoundedCornerShape.
+            val shapedModifier = modifier
+                .clip(skipWidthState.value as RoundedCornerShape)
+                .background(AppTheme.colors.background.copy(alpha = 0.4f))
+            val clickableMod = shapedModifier.clickableWhen(true) { onVastIntent() }
+            // Padding is applied after clickable, so the 6.dp inset stays inside the tappable
+            // area.
+            val paddedMod = clickableMod.padding(horizontal = 6.dp, vertical = 6.dp)
+            DefaultTextViewIcon(
+                text = stringResource(R.string.vast_intent_button_title),
+                alignment = IconAlignment.LEFT,
+                modifier = paddedMod,
+                textStyle = AppTheme.typography.label.copy(
+                    color = AppTheme.colors.onBackground,
+                    fontSize = skipTextSizeState.value,
+                    fontWeight = FontWeight.SemiBold,
+                    textDecoration = TextDecoration.Underline,
+                    lineHeight = 24.sp
+                ),
+                color = AppTheme.colors.onBackground,
+                padding = PaddingValues(AppTheme.sizes.iconSpacing, 0.dp, 0.dp, 0.dp),
+                icon1 = painterResource(R.drawable.ic_export)
+            )
+        }
+    }
+}

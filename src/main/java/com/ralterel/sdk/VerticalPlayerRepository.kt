@@ -1,0 +1,110 @@
+package com.ralterel.sdk
+
+import app.syrilor.data.verticalplayer.model.LikeBodyDTO
+import app.syrilor.data.verticalplayer.model.LikeDTO
+import app.syrilor.data.verticalplayer.model.VerticalPlayerDetailsDTO
+import app.syrilor.model.ApiResponse
+import io.sentry.Sentry
+import java.io.IOException
+
+class VerticalPlayerRepository(
+    private val client: HttpClient,
+    private val api: BookmarkApi
+) {
+    /**
+     * Every outcome becomes an ApiResponse, so callers never see a thrown exception. Failures are
+     * also reported to Sentry.
+     */
+    suspend fun getPlayerDetails(id: String, type: String): ApiResponse<VerticalPlayerDetailsDTO> {
+        return try {
+            val req = HttpRequestBuilder()
+            val url = api.fetchMediaStreamUrl(id, type)
+            req.url(url)
+            val response = HttpStatement(req, client).execute()
+            // The body is parsed before the status check, so success and error both read the same
+            // wrapper.
+            val repDto = response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+
+            if (response.status.isSuccess()) {
+                ApiResponse.Success(repDto.data as VerticalPlayerDetailsDTO)
+            } else {
+                val err = repDto.message ?: "خطا پیشبینی نشده"
+                // Only the message and the request URL go to Sentry, not the response body.
+                Sentry.captureMessage("$err -> ${MetricKeys.request(response).url()}")
+
+                ApiResponse.Error(
+                    message = err,
+                    code = response.status.value
+                )
+            }
+
+        } catch (e: RequestTimeoutException) {
+            Sentry.captureException(e)
+            // This failure still has a response, so the server's status code and message are
+            // passed on.
+            val code = e.response.status.value
+            val errDto = e.response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+            ApiResponse.Error(message = errDto.message ?: "", code = code)
+        } catch (e: NetworkException) {
+            Sentry.captureException(e)
+            val code = e.response.status.value
+            val errDto = e.response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+            ApiResponse.Error(message = errDto.message ?: "", code = code)
+        } catch (e: IOException) {
+            Sentry.captureException(e)
+            // Code 0 marks a failure that has no HTTP status.
+            ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+            // The code is left out here, unlike the network case.
+            ApiResponse.Error(message = "خطا پیشبینی نشده")
+        }
+    }
+
+    suspend fun setLike(id: String, type: String, isLike: Boolean): ApiResponse<LikeDTO> {
+        return try {
+            val req = HttpRequestBuilder()
+            // POST adds the like and DELETE removes it, on the same URL.
+            req.method = if (isLike) HttpMethod.POST else HttpMethod.DELETE
+            // No body is attached when type is empty.
+            if (type.length > 0) {
+                req.setBody(LikeBodyDTO(type))
+            }
+            req.url(api.fetchLikesUrl(id))
+
+            val response = HttpStatement(req, client).execute()
+            // Typed as Any so it can be checked against the wrapper type below.
+            val repDto: Any = response.receive<LikeDTO>()
+
+            if (response.status.isSuccess()) {
+                // A wrapped body is unwrapped to its data before use
+                val data = if (repDto is ApiResponse.Base<*>) repDto.data else repDto
+                ApiResponse.Success(data as LikeDTO)
+            } else {
+                // A body that is not a wrapper has no message, so the fallback message is used.
+                val err = (repDto as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
+                Sentry.captureMessage("$err -> ${MetricKeys.request(response).url()}")
+                ApiResponse.Error(
+                    message = err,
+                    code = response.status.value
+                )
+            }
+        } catch (e: RequestTimeoutException) {
+            Sentry.captureException(e)
+            val code = e.response.status.value
+            val errDto = e.response.receive<ApiResponse.Base<LikeDTO>>()
+            ApiResponse.Error(message = errDto.message ?: "", code = code)
+        } catch (e: NetworkException) {
+            Sentry.captureException(e)
+            val code = e.response.status.value
+            val errDto = e.response.receive<ApiResponse.Base<LikeDTO>>()
+            ApiResponse.Error(message = errDto.message ?: "", code = code)
+        } catch (e: IOException) {
+            Sentry.captureException(e)
+            ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: Exception) {
+            Sentry.captureException(e)
+            ApiResponse.Error(message = "خطا پیشبینی نشده")
+        }
+    }
+}

@@ -1,0 +1,216 @@
+package com.ralterel.sdk;
+
+import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus;
+
+import unnamed.ComposeUtils;
+
+/**
+ * Immutable screen state; instances are replaced through copy$default instead of being changed.
+ */
+public final class VideoQuestionDescriptionState {
+   public final String id;
+   public final String matchId;
+   public final String streamLink;
+   public final String title;
+   public final String cover;
+   public final String name;
+   public final String statusTitle;
+   public final String buttonText;
+   public final CampaignDescriptionStatus status;
+   public final String description;
+   public final String coinsPriceFormatted;
+   public final long playerCurrentPosition;
+   public final boolean hasUgc;
+   public final boolean isPlaying;
+   public final boolean isVideoUploaded;
+   public final ItemList ugcCards;
+   public final int maxBufferTime;
+   public final int minBufferTime;
+
+   /**
+    * Every reference argument except id is checked for null before any field is assigned.
+    */
+   public VideoQuestionDescriptionState(final String id, final String matchId, final String streamLink, final String title, final String cover, final String name, final String statusTitle, final String buttonText, final CampaignDescriptionStatus status, final String description, final String coinsPriceFormatted, final long playerCurrentPosition, final boolean hasUgc, final boolean isPlaying, final boolean isVideoUploaded, final ItemList ugcCards, final int maxBufferTime, final int minBufferTime) {
+      Checks.requireNonNullParam(matchId, "matchId");
+      Checks.requireNonNullParam(streamLink, "streamLink");
+      Checks.requireNonNullParam(title, "title");
+      Checks.requireNonNullParam(cover, "cover");
+      Checks.requireNonNullParam(name, "name");
+      Checks.requireNonNullParam(statusTitle, "statusTitle");
+      Checks.requireNonNullParam(buttonText, "buttonText");
+      Checks.requireNonNullParam(status, "status");
+      Checks.requireNonNullParam(description, "description");
+      Checks.requireNonNullParam(coinsPriceFormatted, "coinsPriceFormatted");
+      Checks.requireNonNullParam(ugcCards, "ugcCards");
+      this.id = id;
+      this.matchId = matchId;
+      this.streamLink = streamLink;
+      this.title = title;
+      this.cover = cover;
+      this.name = name;
+      this.statusTitle = statusTitle;
+      this.buttonText = buttonText;
+      this.status = status;
+      this.description = description;
+      this.coinsPriceFormatted = coinsPriceFormatted;
+      this.playerCurrentPosition = playerCurrentPosition;
+      this.hasUgc = hasUgc;
+      this.isPlaying = isPlaying;
+      this.isVideoUploaded = isVideoUploaded;
+      this.ugcCards = ugcCards;
+      this.maxBufferTime = maxBufferTime;
+      this.minBufferTime = minBufferTime;
+   }
+
+   // Copies the state; each bit of mask keeps the current value of the matching field.
+   // The id is always kept, and isVideoUploaded is reset to false unless its bit is set.
+   public static VideoQuestionDescriptionState copy$default(VideoQuestionDescriptionState state, String matchId, String streamLink, String title, String cover, String name, String statusTitle, String buttonText, CampaignDescriptionStatus status, String description, String coinsPriceFormatted, long playerCurrentPosition, boolean hasUgc, boolean isPlaying, ItemList ugcCards, int maxBufferTime, int minBufferTime, int mask) {
+      // Mask bit 1 is never tested because id cannot be replaced; bits from 2 upward follow
+      // constructor order, doubling per field, so mask 6 keeps matchId and streamLink and takes
+      // the rest from the arguments.
+      String newMatchId = (mask & 2) != 0 ? state.matchId : matchId;
+      String newStreamLink = (mask & 4) != 0 ? state.streamLink : streamLink;
+      String newTitle = (mask & 8) != 0 ? state.title : title;
+      String newCover = (mask & 16) != 0 ? state.cover : cover;
+      String newName = (mask & 32) != 0 ? state.name : name;
+      String newStatusTitle = (mask & 64) != 0 ? state.statusTitle : statusTitle;
+      String newButtonText = (mask & 128) != 0 ? state.buttonText : buttonText;
+      CampaignDescriptionStatus newStatus = (mask & 256) != 0 ? state.status : status;
+      String newDescription = (mask & 512) != 0 ? state.description : description;
+      String newCoinsPriceFormatted = (mask & 1024) != 0 ? state.coinsPriceFormatted : coinsPriceFormatted;
+      long newPlayerCurrentPosition = (mask & 2048) != 0 ? state.playerCurrentPosition : playerCurrentPosition;
+      boolean newHasUgc = (mask & 4096) != 0 ? state.hasUgc : hasUgc;
+      boolean newIsPlaying = (mask & 8192) != 0 ? state.isPlaying : isPlaying;
+      // There is no isVideoUploaded argument, so a copy without bit 16384 always has it false.
+      boolean newIsVideoUploaded = (mask & 16384) != 0 ? state.isVideoUploaded : false;
+      ItemList newUgcCards = (mask & 32768) != 0 ? state.ugcCards : ugcCards;
+      int newMaxBufferTime = (mask & 65536) != 0 ? state.maxBufferTime : maxBufferTime;
+      int newMinBufferTime = (mask & 131072) != 0 ? state.minBufferTime : minBufferTime;
+      String id = state.id;
+      // Checks run after merging, so a null passed for a field whose bit is clear fails with that
+      // field's name.
+      Checks.requireNonNullParam(id, "id");
+      Checks.requireNonNullParam(newMatchId, "matchId");
+      Checks.requireNonNullParam(newStreamLink, "streamLink");
+      Checks.requireNonNullParam(newTitle, "title");
+      Checks.requireNonNullParam(newCover, "cover");
+      Checks.requireNonNullParam(newName, "name");
+      Checks.requireNonNullParam(newStatusTitle, "statusTitle");
+      Checks.requireNonNullParam(newButtonText, "buttonText");
+      Checks.requireNonNullParam(newStatus, "status");
+      Checks.requireNonNullParam(newDescription, "description");
+      Checks.requireNonNullParam(newCoinsPriceFormatted, "coinsPriceFormatted");
+      Checks.requireNonNullParam(newUgcCards, "ugcCards");
+      // Returns a new instance; state itself is left unchanged.
+      return new VideoQuestionDescriptionState(id, newMatchId, newStreamLink, newTitle, newCover, newName, newStatusTitle, newButtonText, newStatus, newDescription, newCoinsPriceFormatted, newPlayerCurrentPosition, newHasUgc, newIsPlaying, newIsVideoUploaded, newUgcCards, newMaxBufferTime, newMinBufferTime);
+   }
+
+   /**
+    * Compares all eighteen fields in constructor order; status is compared by identity and
+    * ugcCards through safeEquals.
+    */
+   @Override
+   public final boolean equals(Object other) {
+      if (this == other) {
+         return true;
+      } else if (!(other instanceof VideoQuestionDescriptionState)) {
+         return false;
+      } else {
+         VideoQuestionDescriptionState state = (VideoQuestionDescriptionState)other;
+         if (!Checks.safeEquals(this.id, state.id)) {
+            return false;
+         } else if (!Checks.safeEquals(this.matchId, state.matchId)) {
+            return false;
+         } else if (!Checks.safeEquals(this.streamLink, state.streamLink)) {
+            return false;
+         } else if (!Checks.safeEquals(this.title, state.title)) {
+            return false;
+         } else if (!Checks.safeEquals(this.cover, state.cover)) {
+            return false;
+         } else if (!Checks.safeEquals(this.name, state.name)) {
+            return false;
+         } else if (!Checks.safeEquals(this.statusTitle, state.statusTitle)) {
+            return false;
+         } else if (!Checks.safeEquals(this.buttonText, state.buttonText)) {
+            return false;
+         } else if (this.status != state.status) {
+            return false;
+         } else if (!Checks.safeEquals(this.description, state.description)) {
+            return false;
+         } else if (!Checks.safeEquals(this.coinsPriceFormatted, state.coinsPriceFormatted)) {
+            return false;
+         } else if (this.playerCurrentPosition != state.playerCurrentPosition) {
+            return false;
+         } else if (this.hasUgc != state.hasUgc) {
+            return false;
+         } else if (this.isPlaying != state.isPlaying) {
+            return false;
+         } else if (this.isVideoUploaded != state.isVideoUploaded) {
+            return false;
+         } else if (!Checks.safeEquals(this.ugcCards, state.ugcCards)) {
+            return false;
+         } else if (this.maxBufferTime != state.maxBufferTime) {
+            return false;
+         } else {
+            return this.minBufferTime == state.minBufferTime;
+         }
+      }
+   }
+
+   @Override
+   public final int hashCode() {
+      // Must fold in the same fields equals compares, so equal states hash alike; id.hashCode() is
+      // called directly and needs a non-null id.
+      int stringsHash = ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.id.hashCode() * 31, 31, this.matchId), 31, this.streamLink), 31, this.title), 31, this.cover), 31, this.name), 31, this.statusTitle), 31, this.buttonText);
+      // The status hash is added to the running string hash and the sum multiplied by 31 before
+      // the next field is folded in.
+      int statusHash = ComposeUtils.combineHashString(ComposeUtils.combineHashString((this.status.hashCode() + stringsHash) * 31, 31, this.description), 31, this.coinsPriceFormatted);
+      int flagsHash = ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(HashUtils.combineHashLong(this.playerCurrentPosition, statusHash, 31), 31, this.hasUgc), 31, this.isPlaying), 31, this.isVideoUploaded);
+      int cardsHash = SnackbarStates.combineHash(this.ugcCards, flagsHash, 31);
+      int bufferHash = ComposeUtils.combineHashInt(this.maxBufferTime, cardsHash, 31);
+      // minBufferTime is added last and is not multiplied.
+      return Integer.hashCode(this.minBufferTime) + bufferHash;
+   }
+
+   @Override
+   public final String toString() {
+      // Lists every field in constructor order, as name=value pairs.
+      StringBuilder builder = new StringBuilder("VideoQuestionDescriptionState(id=");
+      builder.append(this.id);
+      builder.append(", matchId=");
+      builder.append(this.matchId);
+      builder.append(", streamLink=");
+      builder.append(this.streamLink);
+      builder.append(", title=");
+      builder.append(this.title);
+      builder.append(", cover=");
+      builder.append(this.cover);
+      builder.append(", name=");
+      builder.append(this.name);
+      builder.append(", statusTitle=");
+      builder.append(this.statusTitle);
+      builder.append(", buttonText=");
+      builder.append(this.buttonText);
+      builder.append(", status=");
+      builder.append(this.status);
+      builder.append(", description=");
+      builder.append(this.description);
+      builder.append(", coinsPriceFormatted=");
+      builder.append(this.coinsPriceFormatted);
+      builder.append(", playerCurrentPosition=");
+      builder.append(this.playerCurrentPosition);
+      builder.append(", hasUgc=");
+      builder.append(this.hasUgc);
+      builder.append(", isPlaying=");
+      builder.append(this.isPlaying);
+      builder.append(", isVideoUploaded=");
+      builder.append(this.isVideoUploaded);
+      builder.append(", ugcCards=");
+      builder.append(this.ugcCards);
+      builder.append(", maxBufferTime=");
+      builder.append(this.maxBufferTime);
+      builder.append(", minBufferTime=");
+      // Appends the last value and the closing parenthesis, then builds the string.
+      return StringBuilderUtils.appendAndBuild(this.minBufferTime, ")", builder);
+   }
+}

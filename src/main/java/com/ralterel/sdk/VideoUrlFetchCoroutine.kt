@@ -1,0 +1,23 @@
+package com.ralterel.sdk
+
+/**
+ * Reads the current media id from the owner's state and submits it with the item id as a "video"
+ * pair.
+ */
+private suspend fun VideoUrlFetchCoroutine(
+    owner: MoreRelatedViewModel,
+    itemId: Int
+): Any? {
+    val network = owner.apiCaller
+    // The cast throws if uiState holds a different state type; a null state or id sends an empty
+    // mediaId.
+    val mediaId = (owner.uiState.value as ResultState<MoreRelatedViewState>)
+        .state?.id
+        .orEmpty()
+
+    return network.submitPair(
+        itemId = itemId,
+        type = "video",
+        mediaId = mediaId,
+    )
+}

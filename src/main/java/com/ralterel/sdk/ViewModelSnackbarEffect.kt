@@ -1,0 +1,26 @@
+package com.ralterel.sdk
+
+import androidx.compose.material3.SnackbarHostState
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Sets up this effect in two steps: it starts a request, then collects the view model's snackbar
+ * events.
+ */
+internal class ViewModelSnackbarEffect(
+    private val viewModel: AccountViewModel,
+    private val snackbarHostState: SnackbarHostState,
+    private val messageCallback: () -> Unit,
+) {
+    suspend operator fun invoke(scope: CoroutineScope) {
+        // This request runs in the view model's scope, not in the scope passed in.
+        launchRequest(
+            SuspendFetchLambda3(viewModel, null),
+            viewModel.viewModelScope,
+            StateUpdateLambda(viewModel, false),
+        )
+        viewModel.scopeHolder.collect(SnackbarEventCollector(snackbarHostState, null, messageCallback))
+    }
+
+}

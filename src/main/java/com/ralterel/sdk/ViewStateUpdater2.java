@@ -1,0 +1,77 @@
+package com.ralterel.sdk;
+
+import kotlinx.coroutines.flow.MutableStateFlow;
+
+/**
+ * One-argument callback bound to a paged view model. kind picks the update. step decides whether
+ * the change is made inside the existing data or replaces the whole state.
+ */
+public final class ViewStateUpdater2 extends oq3 implements wl2 {
+    public final int kind;
+    public final PagedListViewModel holder;
+    public final int step;
+
+    public ViewStateUpdater2(PagedListViewModel pagedListViewModel, int step, int kind) {
+        super(1);
+        this.kind = kind;
+        this.holder = pagedListViewModel;
+        this.step = step;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        int kind = this.kind;
+        int step = this.step;
+        PagedListViewModel pagedListViewModel = this.holder;
+        // kind selects which update is applied; both retry until the state flow accepts the new value
+        switch (kind) {
+            case 0: {
+                boolean ifHasReplies = (Boolean) obj;
+                MutableStateFlow mutableStateFlow = pagedListViewModel.mutableUiState;
+                Object value;
+                ResultState updateState;
+                // If another writer changes the flow between getValue and compareAndSet, the
+                // update is recomputed from the fresh value instead of overwriting it.
+                do {
+                    value = mutableStateFlow.getValue();
+                    ResultState previousState = (ResultState) value;
+                    // Mask 55 sets every low bit except 8, so only the fourth field takes the
+                    // argument. Every other field is kept from the previous state. With no
+                    // previous data the result carries null.
+                    if (step > 1) {
+                        CommentsViewState previousCommentsViewState = (CommentsViewState) previousState.data;
+                        CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy(previousCommentsViewState, 0, false, false, ifHasReplies, null, false, false, 55) : null;
+                        updateState = new TaggedValue2(commentsViewState, null);
+                    } else {
+                        // At step 1 or below the whole state becomes loading but keeps the
+                        // previous data.
+                        updateState = ResultComposables.loading(previousState.data);
+                    }
+                } while (!mutableStateFlow.compareAndSet(value, updateState));
+                return UnitValue.INSTANCE;
+            }
+            default: {
+                String errorText = (String) obj;
+                MutableStateFlow mutableStateFlow2 = pagedListViewModel.mutableUiState;
+                Object value;
+                ResultState updateState;
+                do {
+                    value = mutableStateFlow2.getValue();
+                    ResultState previousState2 = (ResultState) value;
+                    if (step > 1) {
+                        CommentsViewState previousCommentsViewState2 = (CommentsViewState) previousState2.data;
+                        // Mask 63 keeps the first six fields and sets only the seventh, to true.
+                        CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;
+                        updateState = new TaggedValue2(commentsViewState2, null);
+                    } else {
+                        Object previousValue = previousState2.data;
+                        // The error text is paired with the previous data, so content already
+                        // shown survives the error.
+                        updateState = new StateWrapper(previousValue, errorText);
+                    }
+                } while (!mutableStateFlow2.compareAndSet(value, updateState));
+                return UnitValue.INSTANCE;
+            }
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.ralterel.sdk;
+
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.compose.runtime.State;
+
+public final class WinnerPdpTopBarLambda extends LambdaBase implements ComposeBlock {
+    public final boolean $hideTopBar;
+    public final ScreenCallbacks $screenController;
+    public final State $uiState;
+
+    public WinnerPdpTopBarLambda(boolean z, ScreenCallbacks screenCallbacks, State state) {
+        super(2);
+        this.$hideTopBar = z;
+        this.$screenController = screenCallbacks;
+        this.$uiState = state;
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        invoke((Composer) obj, ((Number) obj2).intValue());
+        return UnitValue.INSTANCE;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(Composer composer, int i) {
+        // The group is reused unchanged only when the masked change flags equal 2 and the composer
+        // is skipping.
+        if ((i & 0xb) == 2 && composer.getSkipping()) {
+            composer.skipToGroupEnd();
+            return;
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1055764580, i, -1, "app.syrilor.entertainment.screens.winnerpdp.WinnerPDPScreen.<anonymous> (WinnerPDPScreen.kt:56)");
+        }
+        // When the bar is hidden nothing is emitted, but the trace start and end still pair up.
+        if (!this.$hideTopBar) {
+            ViewModelActionFunction2 viewModelActionFunction2 = new ViewModelActionFunction2(0, this.$screenController, ScreenCallbacks.class, "onCloseScreen", "onCloseScreen()V", 0, 27);
+            String str = null;
+            // The title falls back to an empty string when either the state value or its title is
+            // null, so TopBar never gets null.
+            WinnerPdpState winnerPdpState = (WinnerPdpState) ((StateHolder2) this.$uiState.getValue()).value;
+            if (winnerPdpState != null) {
+                str = winnerPdpState.title;
+            }
+            if (str == null) {
+                str = "";
+            }
+            TopBarComponent.TopBar_DIANMbU(null, 0L, viewModelActionFunction2, str, false, null, null, null, null, composer, 24576, 483);
+        }
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+}

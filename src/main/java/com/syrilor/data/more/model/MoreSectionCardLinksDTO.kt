@@ -1,0 +1,12 @@
+package com.syrilor.data.more.model
+
+import androidx.annotation.Keep
+
+/**
+ * Gson maps these by field name, and either is null when its key is absent.
+ */
+@Keep
+data class MoreSectionCardLinksDTO(
+    val next: String?,
+    val previous: String?,
+)

@@ -1,0 +1,21 @@
+package com.syrilor.data.more.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class MoreSectionCardMediaDTO(
+    @op6("duration_minutes") val durationMinutes: Int,
+    val id: String,
+    @op6("is_coming_soon") val isComingSoon: Boolean,
+    @op6("is_exclusive") val isExclusive: Boolean,
+    @op6("multi_media_type") val multiMediaType: String,
+    val name: String,
+    val posters: MoreSectionCardPosterDTO?,
+    @op6("thumbnail_image") val thumbnailImage: String,
+    val title: String,
+    @op6("episode_title") val episodeTitle: String?,
+    @op6("special_name") val specialName: String?,
+    @op6("cover_image") val coverImage: String?,
+    @op6("pdp_poster") val pdpPoster: String?
+)

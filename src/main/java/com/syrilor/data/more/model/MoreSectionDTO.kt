@@ -1,0 +1,15 @@
+package com.syrilor.data.more.model
+
+import androidx.annotation.Keep
+import com.ralterel.sdk.op6
+
+@Keep
+data class MoreSectionDTO(
+    @op6("card_count") val cardCount: Int,
+    @op6("content_generator") val contentGenerator: String,
+    @op6("content_type") val contentType: String,
+    @op6("has_related_link") val hasRelatedLink: Boolean,
+    val id: String,
+    @op6("section_type") val sectionType: String,
+    val title: String
+)

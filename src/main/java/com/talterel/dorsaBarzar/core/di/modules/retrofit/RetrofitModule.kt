@@ -1,0 +1,58 @@
+package com.talterel.dorsaBarzar.core.di.modules.retrofit
+
+import android.content.Context
+import com.talterel.dorsaBarzar.data.remote.api.AvailabilityApiService
+import com.talterel.dorsaBarzar.data.remote.api.ChallengeApiService
+import com.talterel.dorsaBarzar.data.remote.api.ClubApiService
+import com.talterel.dorsaBarzar.data.remote.api.FandoghApiService
+import com.talterel.dorsaBarzar.data.remote.api.GeneralApiService
+import com.talterel.dorsaBarzar.data.remote.api.MatchApiService
+import com.talterel.dorsaBarzar.data.remote.api.MenuApiService
+import com.talterel.dorsaBarzar.data.remote.api.PetGameApiService
+import com.talterel.dorsaBarzar.data.remote.api.UserApiService
+import com.talterel.dorsaBarzar.data.remote.api.VideoApiService
+import retrofit2.Retrofit
+
+object RetrofitModule {
+
+    fun provideRetrofit(mContext: Context): Retrofit {
+        // Each call builds a new Retrofit and OkHttp client; callers must reuse the result to
+        // share one client.
+        return createBaseNetworkClient(mContext)
+    }
+
+    fun provideFandoghRetrofitModule(retrofit: Retrofit): FandoghApiService =
+        retrofit.create(FandoghApiService::class.java)
+
+    fun provideReporterRetrofitModule(retrofit: Retrofit): ChallengeApiService =
+        retrofit.create(ChallengeApiService::class.java)
+
+    fun provideMatchRetrofitModule(retrofit: Retrofit): MatchApiService =
+        retrofit.create(MatchApiService::class.java)
+
+    fun provideGeneralRetrofitModule(retrofit: Retrofit): GeneralApiService =
+        retrofit.create(GeneralApiService::class.java)
+
+    fun provideVideoRetrofitModule(retrofit: Retrofit): VideoApiService =
+        retrofit.create(VideoApiService::class.java)
+
+    fun provideUserRetrofitModule(retrofit: Retrofit): UserApiService =
+        retrofit.create(UserApiService::class.java)
+
+    fun provideMenuRetrofitModule(retrofit: Retrofit): MenuApiService =
+        retrofit.create(MenuApiService::class.java)
+
+    fun provideClubRetrofitModule(retrofit: Retrofit): ClubApiService =
+        retrofit.create(ClubApiService::class.java)
+
+    fun providePetGameRetrofitModule(retrofit: Retrofit): PetGameApiService =
+        retrofit.create(PetGameApiService::class.java)
+
+    /**
+     * This service uses a different host, so it builds its own Retrofit instead of taking the
+     * shared one.
+     */
+    fun provideAvailabilityRetrofitModule(mContext: Context):
+            AvailabilityApiService =
+        createBaseNetworkClient(mContext, "https://offline.example/api/").create(AvailabilityApiService::class.java)
+}

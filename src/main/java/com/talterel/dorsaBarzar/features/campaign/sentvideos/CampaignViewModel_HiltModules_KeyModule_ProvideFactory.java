@@ -1,0 +1,22 @@
+package com.talterel.dorsaBarzar.features.campaign.sentvideos;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+@SuppressWarnings({
+    "unchecked",
+    "rawtypes"
+})
+public final class CampaignViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  // The null check never throws here, because the key is a constant literal; get() returns this
+  // same value.
+  public static String provide() {
+    return Preconditions.checkNotNullFromProvides(CampaignViewModel_HiltModules$KeyModule.provide());
+  }
+}

@@ -1,0 +1,33 @@
+package com.talterel.dorsaBarzar.features.campaign.uploadvideo
+
+import com.talterel.dorsaBarzar.core.base.BaseApiModel
+import com.talterel.dorsaBarzar.core.base.BaseUploadDataState
+
+import org.greenrobot.eventbus.EventBus
+
+class UploadResultHandler(private val activity: UploadCampaignVideoActivity) :
+    (BaseUploadDataState<Any>) -> Unit {
+    override fun invoke(it: BaseUploadDataState<Any>) {
+        when (it) {
+            is BaseUploadDataState.Success -> {
+                activity.uploadDialog.dismiss()
+                // it.data must be a BaseApiModel; any other type throws ClassCastException here.
+                activity.showSuccessDialog((it.data as BaseApiModel<*>).data.toString())
+
+                // Subscribers listen for this exact string on the default EventBus.
+                EventBus.getDefault().post("REFRESH_MY_REPORTS")
+
+                activity.clearFields()
+            }
+            is BaseUploadDataState.Loading -> activity.uploadDialog.updatePresent(it.present)
+            is BaseUploadDataState.Error -> {
+                // The upload is cancelled before the progress dialog closes and the server message
+                // is shown.
+                activity.mViewModel.cancelUpload()
+                activity.uploadDialog.dismiss()
+                activity.showErrorDialog(it.exception.serverMessage)
+            }
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,17 @@
+package com.talterel.dorsaBarzar.features.edit_profile;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class EditProfileViewModel_HiltModules_KeyModule_ProvideFactory implements Provider {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException if the key module returns null; the key is a constant here.
+    return Preconditions.checkNotNullFromProvides(EditProfileViewModel_HiltModules$KeyModule.provide());
+  }
+}

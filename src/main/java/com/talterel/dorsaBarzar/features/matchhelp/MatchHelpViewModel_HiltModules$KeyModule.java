@@ -1,0 +1,10 @@
+package com.talterel.dorsaBarzar.features.matchhelp;
+
+public final class MatchHelpViewModel_HiltModules$KeyModule {
+  /**
+   * The key must match the ViewModel's fully qualified class name exactly.
+   */
+  public static String provide() {
+    return "com.talterel.dorsaBarzar.features.matchhelp.MatchHelpViewModel";
+  }
+}

@@ -1,0 +1,20 @@
+package com.talterel.dorsaBarzar.features.myComments;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+/**
+ * Both get() and provide() return the same ViewModel key.
+ */
+public final class MyCommentsViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws if the key module returns null, so a missing key fails when it is provided.
+    return Preconditions.checkNotNullFromProvides(MyCommentsViewModel_HiltModules$KeyModule.provide());
+  }
+}

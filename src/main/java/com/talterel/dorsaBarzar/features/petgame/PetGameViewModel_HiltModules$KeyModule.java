@@ -1,0 +1,11 @@
+package com.talterel.dorsaBarzar.features.petgame;
+
+/**
+ * The key is the ViewModel's fully qualified class name and must match it if the class is moved or
+ * renamed.
+ */
+public final class PetGameViewModel_HiltModules$KeyModule {
+  public static String provide() {
+    return "com.talterel.dorsaBarzar.features.petgame.PetGameViewModel";
+  }
+}

@@ -1,0 +1,23 @@
+package com.talterel.dorsaBarzar.features.searchVideo;
+
+import com.google.gson.Gson;
+
+import javax.inject.Provider;
+
+/**
+ * Holds the Gson source for the activity's injected field.
+ */
+public final class SearchVideoActivity_MembersInjector {
+  public final Provider<Gson> mGsonProvider;
+
+  public SearchVideoActivity_MembersInjector(Provider<Gson> mGsonProvider) {
+    this.mGsonProvider = mGsonProvider;
+  }
+
+  /**
+   * Writes the field directly, so mGson must stay non-private. A null argument is stored as is.
+   */
+  public static void injectMGson(SearchVideoActivity instance, Gson mGson) {
+    instance.mGson = mGson;
+  }
+}

@@ -1,0 +1,13 @@
+package com.talterel.dorsaBarzar.features.splash;
+
+/**
+ * The returned text must equal the ViewModel's fully qualified class name.
+ */
+public final class SplashViewModel_HiltModules$KeyModule {
+  /**
+   * It is a Hilt map key, so a rename or move needs the same change here.
+   */
+  public static String provide() {
+    return "com.talterel.dorsaBarzar.features.splash.SplashViewModel";
+  }
+}

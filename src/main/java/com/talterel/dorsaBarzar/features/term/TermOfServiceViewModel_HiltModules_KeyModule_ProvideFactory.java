@@ -1,0 +1,18 @@
+package com.talterel.dorsaBarzar.features.term;
+
+import dagger.internal.Preconditions;
+
+import javax.inject.Provider;
+
+public final class TermOfServiceViewModel_HiltModules_KeyModule_ProvideFactory implements Provider<String> {
+  @Override
+  public String get() {
+    // Delegates so both entry points share the same null check.
+    return provide();
+  }
+
+  public static String provide() {
+    // Throws NullPointerException on a null key. The literal never triggers it.
+    return Preconditions.checkNotNullFromProvides(TermOfServiceViewModel_HiltModules$KeyModule.provide());
+  }
+}

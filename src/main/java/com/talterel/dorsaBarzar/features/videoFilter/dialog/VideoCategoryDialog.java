@@ -1,0 +1,98 @@
+package com.talterel.dorsaBarzar.features.videoFilter.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.recyclerview.widget.LinearLayoutManager;
+
+import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment;
+import com.talterel.dorsaBarzar.data.model.VideoCategoryModel;
+import com.talterel.dorsaBarzar.databinding.DialogVideoCategoryBinding;
+import com.talterel.dorsaBarzar.features.videoFilter.dialog.adapter.VideoCategoryListAdapter;
+
+import java.util.ArrayList;
+
+/**
+ * Bottom sheet listing video categories. A tap closes it and reports the chosen category.
+ */
+public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
+
+    public OnResult onResult;
+
+    public ArrayList<VideoCategoryModel> list;
+    public DialogVideoCategoryBinding binding;
+
+    /**
+     * The categories are held on this instance only, not in the arguments Bundle.
+     */
+    public VideoCategoryDialog(ArrayList<VideoCategoryModel> list) {
+        this.list = list;
+    }
+
+    /**
+     * Create new instance of dialog
+     *
+     * @return instance of dialog
+     */
+    public static VideoCategoryDialog newInstance(ArrayList<VideoCategoryModel> _list) {
+        Bundle args = new Bundle();
+        VideoCategoryDialog fragment = new VideoCategoryDialog(_list);
+        // The arguments Bundle stays empty, because the list travels through the constructor
+        // instead.
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Inflate layout and return its root view
+     *
+     * @return view
+     */
+    @Override
+    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+
+        binding = DialogVideoCategoryBinding.inflate(getLayoutInflater(), _container, false);
+        return binding.getRoot();
+
+    }
+
+    /**
+     * View has created and we can use its children
+     */
+    @Override
+    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
+        super.onViewCreated(_view, _savedInstanceState);
+
+        binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        // setOnItemClickListener returns the adapter, which lets the call be chained straight into
+        // setAdapter.
+        binding.recyclerView.setAdapter(new VideoCategoryListAdapter(getContext(), list).setOnItemClickListener(_videoCategory -> {
+            // Dismisses first, then reports, so the callback runs while the sheet is already
+            // closing.
+            dismiss();
+            onResult.onResult(_videoCategory);
+        }));
+
+    }
+
+    /**
+     * listener of dialog
+     *
+     * @param _onResult listener
+     */
+    public VideoCategoryDialog setOnResult(OnResult _onResult) {
+        // Must be set before the user taps a row, since the tap handler calls it without a null
+        // check.
+        onResult = _onResult;
+        return this;
+    }
+
+    // on result listener on this dialog
+    public interface OnResult {
+        void onResult(VideoCategoryModel _videoCategory);
+    }
+}

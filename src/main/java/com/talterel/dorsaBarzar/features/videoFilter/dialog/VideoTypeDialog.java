@@ -1,0 +1,103 @@
+package com.talterel.dorsaBarzar.features.videoFilter.dialog;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.deishelon.roundedbottomsheet.RoundedBottomSheetDialogFragment;
+import com.talterel.dorsaBarzar.data.enums.VideoFilterType;
+import com.talterel.dorsaBarzar.databinding.DialogVideoTypeBinding;
+
+/**
+ * Bottom sheet with fixed rows, each mapped to one VideoFilterType. It has no list or adapter.
+ */
+public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
+
+    public OnResult onResult;
+
+    public DialogVideoTypeBinding binding;
+
+    /**
+     * Create new instance of dialog
+     *
+     * @return instance of dialog
+     */
+    public static VideoTypeDialog newInstance() {
+        Bundle args = new Bundle();
+        VideoTypeDialog fragment = new VideoTypeDialog();
+        fragment.setArguments(args);
+        return fragment;
+    }
+
+    /**
+     * Inflate layout and return its root view
+     *
+     * @return view
+     */
+    @Override
+    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+
+        binding = DialogVideoTypeBinding.inflate(getLayoutInflater(), _container, false);
+        return binding.getRoot();
+
+    }
+
+    /**
+     * View has created and we can use its children
+     */
+    @Override
+    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
+        super.onViewCreated(_view, _savedInstanceState);
+
+        // Each row dismisses the sheet and then reports its type, so onResult must already be set.
+        binding.rlAll.setOnClickListener(_view1 -> {
+            dismiss();
+            // The "all" row maps to NONE_TYPE rather than to a type of its own.
+            onResult.onResult(VideoFilterType.NONE_TYPE);
+        });
+
+        binding.rlSeries.setOnClickListener(_view1 -> {
+            dismiss();
+            onResult.onResult(VideoFilterType.SERIES_TYPE);
+        });
+
+        binding.rlCinematic.setOnClickListener(_view1 -> {
+            dismiss();
+            onResult.onResult(VideoFilterType.CINEMATIC_TYPE);
+        });
+
+        binding.rlKarton.setOnClickListener(_view1 -> {
+            dismiss();
+            // The rlKarton row maps to ANIMATION_TYPE.
+            onResult.onResult(VideoFilterType.ANIMATION_TYPE);
+        });
+
+        binding.rlMusic.setOnClickListener(_view1 -> {
+            dismiss();
+            onResult.onResult(VideoFilterType.MUSIC_TYPE);
+        });
+
+    }
+
+    /**
+     * listener of dialog
+     *
+     * @param _onResult listener
+     */
+    public VideoTypeDialog setOnResult(OnResult _onResult) {
+        // Must be set before any row is tapped, since the click handlers call it without a null
+        // check.
+        onResult = _onResult;
+        return this;
+    }
+
+    // on result listener on this dialog
+    public interface OnResult {
+        void onResult(VideoFilterType _type);
+    }
+
+}
