@@ -47,11 +47,9 @@ import kotlin.math.roundToInt
 
 import com.talterel.dorsaBarzar.R
 
-private typealias ComposeBlock = () -> Unit
-
 @Composable
-fun Food(onPreFood: ComposeBlock,
-         onNextFood: ComposeBlock,
+fun Food(onPreFood: () -> Unit,
+         onNextFood: () -> Unit,
          onDropFood: (IntOffset, IntOffset) -> Unit,
          foodIcon: String,
          index: Int,
@@ -99,7 +97,7 @@ fun Food(onPreFood: ComposeBlock,
 }
 
 @Composable
-private fun FoodButton(onClick: ComposeBlock, painter: Painter, modifier: Modifier = Modifier) {
+private fun FoodButton(onClick: () -> Unit, painter: Painter, modifier: Modifier = Modifier) {
 
     Card(onClick = onClick,
         modifier = modifier.size(50.dp),
@@ -180,8 +178,8 @@ private fun FoodIcon(onDrag: (IntOffset, IntOffset) -> Unit, onDrop: (IntOffset,
  * the detector is never restarted by recomposition and keeps the handlers it was first given.
  */
 private fun Modifier.dragFood(
-    onDragStart: ComposeBlock,
-    onDragEnd: ComposeBlock,
+    onDragStart: () -> Unit,
+    onDragEnd: () -> Unit,
     offsetX: Animatable<Float, AnimationVector1D>,
     offsetY: Animatable<Float, AnimationVector1D>
 ): Modifier = composed {

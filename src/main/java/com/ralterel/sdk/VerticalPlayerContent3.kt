@@ -11,7 +11,7 @@ import androidx.compose.runtime.MutableState
  * Values fixed at construction. Those that change between recompositions are passed to invoke
  * instead.
  */
-internal class VerticalPlayerContent(
+internal class VerticalPlayerContent3(
     private val isBuffering: Boolean,
     private val index: Int,
     private val duration: Long,

@@ -6,13 +6,13 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One lambda class with behaviour chosen by kind. The field names are reused across kinds
  * regardless of their meaning.
  */
-public final class StateUpdateLambda extends LambdaBase implements Function1 {
+public final class ContestMatchOrUrlEncodeLambda extends LambdaBase implements Function1 {
     public final int kind;
     public final boolean $spaceToPlus;
     public final Object $this_urlEncode;
     public final boolean $encoding;
 
-    public StateUpdateLambda(int i, Object obj, boolean z, boolean z2) {
+    public ContestMatchOrUrlEncodeLambda(int i, Object obj, boolean z, boolean z2) {
         super(1);
         this.kind = i;
         this.$this_urlEncode = obj;
@@ -23,7 +23,7 @@ public final class StateUpdateLambda extends LambdaBase implements Function1 {
     /**
      * This form always builds kind 0.
      */
-    public StateUpdateLambda(ContestMatchViewModel contestMatchViewModel, boolean z, boolean z2) {
+    public ContestMatchOrUrlEncodeLambda(ContestMatchViewModel contestMatchViewModel, boolean z, boolean z2) {
         super(1);
         this.kind = 0;
         this.$this_urlEncode = contestMatchViewModel;

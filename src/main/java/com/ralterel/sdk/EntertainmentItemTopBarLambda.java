@@ -9,11 +9,11 @@ import androidx.compose.runtime.State;
 /**
  * Composable content block with arity two: the composer and the change flags.
  */
-public final class ScreenContentLambda extends LambdaBase implements ComposeBlock {
+public final class EntertainmentItemTopBarLambda extends LambdaBase implements ComposeBlock {
     public final Function0 onBackClick;
     public final State uiState;
 
-    public ScreenContentLambda(State state, Function0 onBackClick) {
+    public EntertainmentItemTopBarLambda(State state, Function0 onBackClick) {
         super(2);
         this.onBackClick = onBackClick;
         this.uiState = state;

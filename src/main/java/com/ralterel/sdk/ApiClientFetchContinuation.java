@@ -1,11 +1,11 @@
 package com.ralterel.sdk;
 
-public final class SuspendContinuation2 extends InterceptedContinuation {
+public final class ApiClientFetchContinuation extends InterceptedContinuation {
     public Object result;
     public int label;
     public final ApiClient owner;
 
-    public SuspendContinuation2(ApiClient apiClient, Continuation continuation) {
+    public ApiClientFetchContinuation(ApiClient apiClient, Continuation continuation) {
         super(continuation);
         this.owner = apiClient;
     }

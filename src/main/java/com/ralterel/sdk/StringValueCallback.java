@@ -3,6 +3,6 @@ package com.ralterel.sdk;
 /**
  * Receives one String per call.
  */
-public interface StringCallback {
+public interface StringValueCallback {
     void onValue(String value);
 }

@@ -1,13 +1,13 @@
 package com.ralterel.sdk;
 
-public final class ContinuationWrapper extends db1 {
+public final class PageApiLoadContinuation extends db1 {
     public PageApi pageApi;
     public String key;
     public Object result;
     public int label;
     public final PageApi api;
 
-    public ContinuationWrapper(PageApi pageApi, ab1 continuation) {
+    public PageApiLoadContinuation(PageApi pageApi, ab1 continuation) {
         super(continuation);
         this.api = pageApi;
     }

@@ -1,3 +1,0 @@
-package com.ralterel.sdk;
-
-public interface EmptyMarker {}
