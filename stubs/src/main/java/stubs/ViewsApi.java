@@ -1,0 +1,575 @@
+// Part of the stand-in server for the app's backend (tests and local runs): the views program's API.
+// Retrofit base {baseUrl}api/ (stands in for https://shop.example/api/), availability base
+// {baseUrl}offline/api/ (stands in for https://offline.example/api/). Answers use BaseApiModel:
+// {"ok": bool, "messages": [{"code": int, "description": str}], "extra": payload}; Availablity/Check
+// answers {"Extra": {"ImageUrl", "Text"}, "Messages": str, "Ok": bool}. The token is sent as
+// "Authorization: Bearer <jwt>". Keys follow the Gson @SerializedName keys of data/model; request body
+// keys are read case-insensitively (the param models mix PhoneNumber and phoneNumber).
+package stubs;
+
+import static stubs.Http.a;
+import static stubs.Http.arr;
+import static stubs.Http.b;
+import static stubs.Http.i;
+import static stubs.Http.obj;
+import static stubs.Http.s;
+import static stubs.Http.slice;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.HashMap;
+import java.util.HashSet;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Locale;
+import java.util.Map;
+import java.util.Set;
+import java.util.function.Predicate;
+import stubs.Http.Fail;
+import stubs.Http.Req;
+import stubs.Http.Res;
+
+final class ViewsApi implements StubServer.Api {
+    private final Store store;
+    private final Http.Router router = new Http.Router();
+    private final Http.Router offline = new Http.Router();
+    private final JsonObject apiSetting, version, availabilitySeed;
+    private final List<JsonObject> menus, customPages, inAppMessages, userMessages, inbox, categories, explore,
+            textItems, regions;
+    private final Map<String, JsonObject> users = new LinkedHashMap<>();
+    private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
+    private final List<JsonObject> comments = new ArrayList<>();
+    private final List<JsonObject> contactUs = new ArrayList<>();
+    private final Map<String, PhoneState> states = new HashMap<>();
+    private final Map<String, Integer> registerRequests = new HashMap<>();
+    private final Map<String, String> fcmTokens = new HashMap<>();
+    volatile boolean available = true;
+
+    /** What one phone number did: everything that changes later reads. */
+    private static final class PhoneState {
+        final Set<Integer> favourites = new HashSet<>();
+        final Set<Integer> exploreLikes = new HashSet<>();
+        final Set<Integer> seenInbox = new HashSet<>();
+        final Set<Integer> seenUserMessages = new HashSet<>();
+        final Map<Integer, Integer> watchedSeconds = new HashMap<>();
+        final List<JsonObject> history = new ArrayList<>();
+    }
+
+    ViewsApi(JsonObject seed, Store store) {
+        this.store = store;
+        apiSetting = seed.getAsJsonObject("apiSetting");
+        version = seed.getAsJsonObject("version");
+        availabilitySeed = seed.getAsJsonObject("availability");
+        menus = list(seed, "menus");
+        customPages = list(seed, "customPages");
+        inAppMessages = list(seed, "inAppMessages");
+        userMessages = list(seed, "userMessages");
+        inbox = list(seed, "inboxMessages");
+        categories = list(seed, "categories");
+        explore = list(seed, "explore");
+        textItems = list(seed, "textItems");
+        regions = list(seed, "regions");
+        for (JsonObject u : list(seed, "users")) users.put(s(u, "phoneNumber"), u);
+        for (JsonObject v : list(seed, "videos")) videos.put(i(v, "id", 0), v);
+        comments.addAll(list(seed, "comments"));
+        routes();
+    }
+
+    private static List<JsonObject> list(JsonObject seed, String key) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a(seed, key)) out.add(e.getAsJsonObject().deepCopy());
+        return out;
+    }
+
+    @Override public Http.Router router() { return router; }
+
+    /** 400s become HTTP 200 with ok=false (the app shows the first non-200 message); others keep their status. */
+    @Override public Res error(int status, String message) {
+        JsonObject body = obj("ok", false, "messages", arr(List.of(obj("code", status, "description", message))), "extra", null);
+        return Res.json(status == 400 ? 200 : status, body);
+    }
+
+    /** The availability host, mounted separately under offline/api/. */
+    StubServer.Api availability() {
+        return new StubServer.Api() {
+            @Override public Http.Router router() { return offline; }
+            @Override public Res error(int status, String message) {
+                return Res.json(status, obj("Extra", obj("ImageUrl", null, "Text", message), "Messages", message, "Ok", false));
+            }
+        };
+    }
+
+    private static Res ok(Object extra) {
+        return Res.json(200, obj("ok", true, "messages", arr(List.of(obj("code", 200, "description", "OK"))), "extra", extra));
+    }
+
+    private static Fail bad(String message) { return new Fail(400, message); }
+
+    private void routes() {
+        offline.on("GET", "static/*", StubServer::staticFile)
+            .on("GET", "Availablity/Check", r -> Res.json(200, obj(
+                "Extra", obj("ImageUrl", r.base + s(availabilitySeed, "imageUrl"),
+                        "Text", available ? s(availabilitySeed, "text") : "The service is down for maintenance."),
+                "Messages", available ? "OK" : "Unavailable", "Ok", available)));
+
+        router.on("GET", "static/*", StubServer::staticFile)
+        // start chain
+            .on("GET", "Menu/GetApiSetting", this::apiSetting)
+            .on("GET", "Menu/GetItem4", this::customPage)
+            .on("GET", "Version/Get", r -> ok(abs(r, version.deepCopy(), "url")))
+            .on("GET", "InAppMessage/GetInAppMessage", this::inAppMessage)
+            .on("GET", "InAppMessageUser/GetInAppMessageUserList", this::userMessages)
+            .on("POST", "InAppMessageUser/PostInAppMessageUser", this::seenUserMessages)
+            .on("GET", "Message/GetMessageByPhoneNumber", this::inbox)
+            .on("POST", "Message/PostMessageSeen", this::seenInbox)
+        // account
+            .on("POST", "register/RegisterRequest", this::registerRequest)
+            .on("POST", "register/VerifyCode", this::verify)
+            .on("POST", "register/PostCheckValidation", this::checkInvite)
+            .on("POST", "register/PostParentCode", this::postInvite)
+            .on("GET", "register/GetProfile", r -> ok(userModel(r, user(r, r.q("mobile")))))
+            .on("POST", "register/SetProfile", this::setProfile)
+            .on("POST", "register/PostUserImage", this::uploadAvatar)
+            .on("GET", "register/Logout", r -> { user(r, r.q("phoneNumber")); store.revoke(token(r)); return ok(true); })
+            .on("GET", "register/GetUserFandoghInfo", this::fandoghInfo)
+            .on("GET", "register/GetUserFandoghHistory", this::fandoghHistory)
+            .on("POST", "register/FandoghPrize", this::fandoghPrize)
+            .on("GET", "v2/App/GetCommentList", this::myComments)
+        // videos
+            .on("GET", "Video/GetVideoById", this::videoById)
+            .on("POST", "video/FavouriteVideo", this::favourite)
+            .on("GET", "v2/App/GetVideoComments", this::videoComments)
+            .on("POST", "v2/App/AddRate", this::addRate)
+            .on("GET", "video/GetVideoCategoryList", r -> ok(arr(categories, c -> abs(r, c.deepCopy(), "imageUrl"))))
+            .on("GET", "Video/GetVideoListByCategoryId2", this::byCategory)
+            .on("GET", "Video/GetVideoListByElementId", this::byElement)
+            .on("POST", "Video/advancedsearch", this::advancedSearch)
+            .on("POST", "Video/AddVideoDuration", this::addDuration)
+            .on("GET", "video/GetExplorerVideoList", r -> explore(r, null))
+            .on("GET", "video/GetExplrerVideoListBySearch", r -> explore(r, r.q("search", "")))
+            .on("POST", "multimedia/PostMultiMediaLike", this::exploreLike)
+        // misc
+            .on("GET", "Textitem/GetTextItem", this::textItem)
+            .on("GET", "ContactUs/Get", r -> { String p = phone(r, r.q("mobile"));
+                return ok(arr(contactUs.stream().filter(m -> p.equals(s(m, "mobileNumber"))).toList())); })
+            .on("POST", "ContactUs/AddContactUs", this::addContactUs)
+            .on("GET", "region/GetRegion", r -> ok(arr(regions)))
+            .on("POST", "notification/SaveFcmToken", r -> { fcmTokens.put(required(r, "mobile"), required(r, "token")); return ok(true); })
+            .on("POST", "notification/NotificationTracker", r -> { required(r, "id"); return ok(true); });
+    }
+
+    // ---------------------------------------------------------------- identity
+
+    private static String token(Req r) {
+        String t = r.header("authorization");
+        if (t == null) return null;
+        t = t.trim();
+        return t.regionMatches(true, 0, "Bearer ", 0, 7) ? t.substring(7).trim() : t;
+    }
+
+    /** The phone number of the bearer token; 401 without one; 403 when a stated phone differs. */
+    private String phone(Req r, String stated) {
+        String p = store.owner(token(r));
+        if (p == null || !users.containsKey(p)) throw new Fail(401, "Sign in first (missing or unknown token)");
+        if (stated != null && !stated.isBlank() && !stated.equals(p)) throw new Fail(403, "Token does not belong to " + stated);
+        return p;
+    }
+
+    private JsonObject user(Req r, String stated) { return users.get(phone(r, stated)); }
+
+    /** Phone from the token if any, else the userMobile header or a stated value; null for guests. */
+    private String softPhone(Req r, String stated) {
+        String p = store.owner(token(r));
+        if (p != null) return p;
+        String h = r.header("userMobile");
+        return h != null && !h.isBlank() ? h : stated == null || stated.isBlank() ? null : stated;
+    }
+
+    private PhoneState st(String phone) { return states.computeIfAbsent(phone == null ? "" : phone, k -> new PhoneState()); }
+
+    private static String required(Req r, String key) {
+        String v = r.fs(key);
+        if (v == null || v.isBlank()) throw bad(key + " is required");
+        return v;
+    }
+
+    private static JsonObject abs(Req r, JsonObject o, String... keys) {
+        for (String k : keys) {
+            String v = s(o, k);
+            if (v != null && !v.startsWith("http")) o.addProperty(k, r.base + v);
+        }
+        return o;
+    }
+
+    // ---------------------------------------------------------------- start chain
+
+    private Res apiSetting(Req r) {
+        String phone = softPhone(r, r.q("phoneNumber"));
+        JsonObject u = phone == null ? null : users.get(phone);
+        JsonObject setting = apiSetting.deepCopy();
+        for (Map.Entry<String, JsonElement> e : apiSetting.entrySet())
+            if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("static/")) abs(r, setting, e.getKey());
+        if (u != null && s(u, "firstName") != null) setting.addProperty("profileTitle", s(u, "firstName"));
+        if (u != null && "true".equalsIgnoreCase(r.q("isFirstTime")) && b(apiSetting, "autoDailyFandogh"))
+            addFandogh(phone, 1, "daily", "Daily hazelnut");
+        JsonArray menu = arr(menus.stream().sorted(Comparator.comparingInt(m -> i(m, "order", 0))).toList(), m -> obj(
+                "isLevelAvailable", u != null,
+                "menu", obj("data", s(m, "data"), "id", i(m, "id", 0), "imageUrl", r.base + s(m, "imageUrl"), "imageRes", null,
+                        "menuType", i(m, "menuType", 0), "name", s(m, "name"), "order", i(m, "order", 0), "parentId", null),
+                "subMenu", new JsonArray()));
+        return ok(obj("menu", menu, "apiSetting", setting));
+    }
+
+    private JsonObject page(int id) {
+        return customPages.stream().filter(p -> i(p, "id", 0) == id).findFirst().orElseThrow(() -> bad("No custom page " + id));
+    }
+
+    private Res customPage(Req r) {
+        JsonObject pg = page(r.qi("id", -1));
+        String phone = softPhone(r, r.q("phoneNumber"));
+        List<JsonObject> elements = new ArrayList<>();
+        for (JsonElement e : a(pg, "elements")) elements.add(e.getAsJsonObject());
+        int p = Math.max(1, r.qi("pageNumber", 1));
+        JsonArray shown = arr(slice(elements, p, 5), el -> {
+            JsonArray banners = arr(a(el, "banners"), b -> abs(r, b.getAsJsonObject().deepCopy(), "imageUrl"));
+            JsonArray vids = arr(videoIds(el), id -> video(r, videos.get(id), phone, false));
+            return obj("abstract", "", "appList", new JsonArray(), "banner", banners.isEmpty() ? null : banners.get(0),
+                    "bannerList", banners, "categoryList", new JsonArray(), "iconTitle", new JsonArray(), "id", i(el, "id", 0),
+                    "name", s(el, "name"), "text", null, "videoItem", vids.isEmpty() ? null : vids.get(0), "videoList", vids,
+                    "wideBannerList", new JsonArray());
+        });
+        return ok(obj("category", new JsonArray(), "categoryAppList", new JsonArray(),
+                "customPage", obj("abstract", s(pg, "abstract"), "elements", shown, "id", i(pg, "id", 0), "isWeb", false,
+                        "name", s(pg, "name")),
+                "filterAppList", new JsonArray(), "total", elements.size()));
+    }
+
+    private List<Integer> videoIds(JsonObject el) {
+        List<Integer> out = new ArrayList<>();
+        for (JsonElement e : a(el, "videos")) if (videos.containsKey(e.getAsInt())) out.add(e.getAsInt());
+        return out;
+    }
+
+    private Res inAppMessage(Req r) {
+        int code = r.qi("versioncode", -1);
+        return ok(inAppMessages.stream().filter(m -> i(m, "versionCode", 0) == code).findFirst().orElse(null));
+    }
+
+    private Res userMessages(Req r) {
+        String phone = softPhone(r, r.q("phoneNumber"));
+        Set<Integer> seen = st(phone).seenUserMessages;
+        return ok(arr(userMessages.stream().filter(m -> phone != null && phone.equals(s(m, "phoneNumber"))
+                && !seen.contains(i(m, "id", 0))).toList()));
+    }
+
+    private Res seenUserMessages(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        if (Boolean.FALSE.equals(r.fb("IsSeen"))) return ok(true);
+        for (JsonObject m : userMessages) if (phone.equals(s(m, "phoneNumber"))) st(phone).seenUserMessages.add(i(m, "id", 0));
+        return ok(true);
+    }
+
+    private Res inbox(Req r) {
+        int type = r.qi("messageType", 1);
+        String phone = softPhone(r, null);
+        Predicate<JsonObject> mine = m -> i(m, "type", 1) == type
+                && (type == 1 || (phone != null && phone.equals(s(m, "phoneNumber"))));
+        List<JsonObject> list = inbox.stream().filter(mine)
+                .sorted(Comparator.comparing((JsonObject m) -> s(m, "createDate")).reversed()).toList();
+        Set<Integer> seen = st(phone).seenInbox;
+        return ok(arr(slice(list, Math.max(1, r.qi("pageNumber", 1)), 10), m -> obj("body", s(m, "body"), "htmlBody", null,
+                "isSeen", seen.contains(i(m, "messageId", 0)), "messageId", i(m, "messageId", 0),
+                "phoneNumber", phone == null ? "" : phone, "seenDate", null, "subject", s(m, "subject"),
+                "createDate", s(m, "createDate"), "buttomText", s(m, "buttomText"), "buttomTextType", i(m, "buttomTextType", 0),
+                "data", s(m, "data"), "imageUrl", r.base + "static/inbox/" + i(m, "messageId", 0) + ".png",
+                "videoFile", "")));
+    }
+
+    private Res seenInbox(Req r) {
+        int id = r.fi("MessageId", -1);
+        if (inbox.stream().noneMatch(m -> i(m, "messageId", 0) == id)) throw bad("No message " + id);
+        st(softPhone(r, null)).seenInbox.add(id);
+        return ok(true);
+    }
+
+    // ---------------------------------------------------------------- account
+
+    private Res registerRequest(Req r) {
+        String phone = r.q("mobileNumber");
+        if (!Store.validPhone(phone)) throw bad("mobileNumber must look like 09xxxxxxxxx");
+        int count = registerRequests.merge(phone, 1, Integer::sum);
+        String code = store.issueOtp("views", phone);
+        String now = Store.now();
+        // The views client compares the typed code with verifyCode itself, then posts it to VerifyCode.
+        return ok(obj("count", count, "createDate", now, "deleted", false, "id", Math.abs(phone.hashCode() % 100000),
+                "lastEditDate", now, "mobileNumber", phone, "used", false, "verifyCode", code));
+    }
+
+    private Res verify(Req r) {
+        String phone = required(r, "phoneNumber");
+        String code = r.fs("code") != null ? r.fs("code") : r.fs("verifyCode");
+        if (!store.checkOtp("views", phone, code)) throw bad("The code is wrong or expired");
+        users.computeIfAbsent(phone, p -> obj("phoneNumber", p, "firstName", null, "lastName", null, "email", null,
+                "gender", null, "age", 0, "cityId", null, "address", null, "postalCode", null, "imageUrl", null,
+                "parentCode", null, "fandogh", 0));
+        return ok(store.issue(phone).access());
+    }
+
+    private boolean validInvite(String code, String phone) {
+        return code != null && !code.equals(phone) && users.containsKey(code);
+    }
+
+    private Res checkInvite(Req r) {
+        String code = required(r, "code");
+        if (!validInvite(code, r.fs("phoneNumber"))) throw bad("Invalid invite code");
+        return ok(true);
+    }
+
+    private Res postInvite(Req r) {
+        JsonObject u = user(r, null);
+        String code = required(r, "code");
+        if (s(u, "parentCode") != null) throw bad("An invite code is already set");
+        if (!validInvite(code, s(u, "phoneNumber"))) throw bad("Invalid invite code");
+        u.addProperty("parentCode", code);
+        addFandogh(code, 5, "invite", "Invited " + s(u, "phoneNumber"));
+        return ok(true);
+    }
+
+    private static JsonObject userModel(Req r, JsonObject u) {
+        JsonObject out = u.deepCopy();
+        out.remove("fandogh");
+        return abs(r, out, "imageUrl");
+    }
+
+    private Res setProfile(Req r) {
+        JsonObject u = user(r, r.fs("phoneNumber"));
+        String first = r.fs("firstName"), last = r.fs("lastName");
+        if (first == null || first.isBlank()) throw bad("firstName is required");
+        u.addProperty("firstName", first.trim());
+        u.addProperty("lastName", last == null ? "" : last.trim());
+        for (String k : List.of("email", "address", "postalCode")) if (r.field(k) != null) u.addProperty(k, r.fs(k));
+        for (String k : List.of("gender", "age", "cityId")) if (r.field(k) != null) u.addProperty(k, r.fi(k, 0));
+        return ok(true);
+    }
+
+    private Res uploadAvatar(Req r) {
+        JsonObject u = user(r, r.q("mobile"));
+        if (r.body.isEmpty()) throw bad("No image in the request");
+        u.addProperty("imageUrl", "static/avatars/" + s(u, "phoneNumber") + "-" + store.randomHex(3) + ".png");
+        return ok(true);
+    }
+
+    private void addFandogh(String phone, int count, String setting, String title) {
+        JsonObject u = users.get(phone);
+        if (u == null) return;
+        u.addProperty("fandogh", i(u, "fandogh", 0) + count);
+        st(phone).history.add(0, obj("date", Store.now(), "count", count, "fandoghSetting", setting, "fandoghSettingTitle", title));
+    }
+
+    private Res fandoghInfo(Req r) {
+        JsonObject u = user(r, r.q("mobile"));
+        int count = i(u, "fandogh", 0);
+        long rank = users.values().stream().filter(x -> i(x, "fandogh", 0) > count).count() + 1;
+        return ok(obj("mobileNumber", s(u, "phoneNumber"), "count", count, "rank", String.valueOf(rank),
+                "rankImageUrl", r.base + "static/ranks/" + Math.min(rank, 3) + ".png"));
+    }
+
+    private Res fandoghHistory(Req r) {
+        JsonObject u = user(r, r.q("mobile"));
+        return ok(obj("fandoghHistories", arr(st(s(u, "phoneNumber")).history)));
+    }
+
+    private Res fandoghPrize(Req r) {
+        JsonObject u = user(r, r.fs("mobile"));
+        int score = r.fi("score", 0);
+        if (score <= 0) throw bad("score must be positive");
+        String why = r.fs("videoId") != null ? "Video " + r.fs("videoId") : r.fs("bannerId") != null ? "Banner " + r.fs("bannerId") : "Prize";
+        addFandogh(s(u, "phoneNumber"), score, "prize", why);
+        return ok(score + " hazelnuts added; you have " + i(u, "fandogh", 0));
+    }
+
+    private Res myComments(Req r) {
+        String phone = phone(r, r.q("phoneNumber"));
+        return ok(arr(comments.stream().filter(c -> phone.equals(s(c, "phoneNumber"))).toList(), c -> {
+            JsonObject v = videos.get(i(c, "videoId", 0));
+            return obj("comment", s(c, "comment"), "rate", i(c, "rate", 0), "videoId", i(c, "videoId", 0),
+                    "videoName", v == null ? null : s(v, "name"),
+                    "videoImageUrl", r.base + "static/videos/" + i(c, "videoId", 0) + ".png", "createDate", s(c, "createDate"));
+        }));
+    }
+
+    // ---------------------------------------------------------------- videos
+
+    private JsonObject videoOf(int id) {
+        JsonObject v = videos.get(id);
+        if (v == null) throw bad("No video " + id);
+        return v;
+    }
+
+    private String categoryName(int id) {
+        return categories.stream().filter(c -> i(c, "id", 0) == id).map(c -> s(c, "name")).findFirst().orElse("");
+    }
+
+    /** VideoModel; related videos (same category) only when asked, to keep lists flat. */
+    private JsonObject video(Req r, JsonObject v, String phone, boolean withRelated) {
+        int id = i(v, "id", 0), cat = i(v, "categoryId", 0);
+        List<Integer> ids = new ArrayList<>(videos.keySet());
+        int at = ids.indexOf(id);
+        String img = r.base + "static/videos/" + id + ".png";
+        return obj("ageRange", i(v, "ageRange", 0), "bio", s(v, "bio"), "canonical", null, "categoryId", cat,
+                "categoryName", categoryName(cat), "coverImageUrl", r.base + "static/videos/" + id + "-cover.png",
+                "duration", s(v, "duration"), "id", id, "imageUrl", img, "isInChalange", false,
+                "isLikeByUser", phone != null && st(phone).favourites.contains(id), "isSpecial", false,
+                "isSeries", b(v, "isSeries"), "metaDescriptionTag", null, "name", s(v, "name"), "pictures", arr(List.of(img)),
+                "prizeForWatchVideo", i(v, "prizeForWatchVideo", 0), "rate", v.get("rate").getAsDouble(),
+                "relatedVideoList", withRelated ? arr(videos.values().stream()
+                        .filter(x -> x != v && i(x, "categoryId", 0) == cat).toList(), x -> video(r, x, phone, false)) : null,
+                "streamerFileUrl", r.base + "static/media/" + id + ".m3u8", "titleTag", null,
+                "totalLike", i(v, "totalLike", 0), "fandoghSeconds", i(v, "fandoghSeconds", 0),
+                "commentCount", comments.stream().filter(c -> i(c, "videoId", 0) == id).count(), "totalPackageDays", 0,
+                "videoFile", r.base + "static/media/" + id + ".mp4", "year", s(v, "year"),
+                "nextVideoId", at + 1 < ids.size() ? ids.get(at + 1) : 0, "previousVideoId", at > 0 ? ids.get(at - 1) : 0,
+                "startTitleSequence", 0, "endTitleSequence", 0, "videoSteps", new JsonArray());
+    }
+
+    private Res videoById(Req r) {
+        return ok(video(r, videoOf(r.qi("videoId", -1)), softPhone(r, r.q("phoneNumber")), true));
+    }
+
+    private Res favourite(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject v = videoOf(r.fi("videoId", -1));
+        boolean on = !Boolean.FALSE.equals(r.fb("IsFavourite"));
+        Set<Integer> favs = st(phone).favourites;
+        boolean changed = on ? favs.add(i(v, "id", 0)) : favs.remove(i(v, "id", 0));
+        if (changed) v.addProperty("totalLike", Math.max(0, i(v, "totalLike", 0) + (on ? 1 : -1)));
+        return ok(i(v, "totalLike", 0));
+    }
+
+    private Res videoComments(Req r) {
+        int id = i(videoOf(r.qi("id", -1)), "id", 0);
+        List<JsonObject> list = comments.stream().filter(c -> i(c, "videoId", 0) == id)
+                .sorted(Comparator.comparing((JsonObject c) -> s(c, "createDate")).reversed()).toList();
+        return ok(obj("total", list.size(), "commentItems", arr(slice(list, Math.max(1, r.qi("page", 1)), 10), c -> {
+            JsonObject u = users.get(s(c, "phoneNumber"));
+            return obj("user", obj("imageUrl", u == null || s(u, "imageUrl") == null ? null : r.base + s(u, "imageUrl"),
+                            "firstName", u == null ? null : s(u, "firstName"), "lastName", u == null ? null : s(u, "lastName")),
+                    "comment", s(c, "comment"), "rate", i(c, "rate", 0), "createDate", s(c, "createDate"));
+        })));
+    }
+
+    private Res addRate(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject v = videoOf(r.fi("videoId", -1));
+        int rate = r.fi("rate", 0);
+        if (rate < 1 || rate > 5) throw bad("rate must be 1 to 5");
+        String text = r.fs("comment");
+        comments.add(obj("videoId", i(v, "id", 0), "phoneNumber", phone, "rate", rate, "comment", text == null ? "" : text.trim(),
+                "createDate", Store.now().replace('T', ' ')));
+        double avg = comments.stream().filter(c -> i(c, "videoId", 0) == i(v, "id", 0)).mapToInt(c -> i(c, "rate", 0)).average().orElse(0);
+        v.addProperty("rate", Math.round(avg * 10) / 10.0);
+        return ok(true);
+    }
+
+    private JsonObject videoList(Req r, int groupId, String title, List<JsonObject> list) {
+        String phone = softPhone(r, null);
+        return obj("videoGroupCanonical", null, "videoGroupId", groupId,
+                "videoGroupImageUrl", r.base + "static/groups/" + groupId + ".png", "videoGroupMetaDescription", null,
+                "videoGroupPageTitle", title, "videoGroupTitle", title, "videos", arr(list, v -> video(r, v, phone, false)));
+    }
+
+    private Res byCategory(Req r) {
+        int cat = r.qi("videoCategoryId", -1);
+        String name = categoryName(cat);
+        if (name.isEmpty()) throw bad("No category " + cat);
+        return ok(videoList(r, cat, name, videos.values().stream().filter(v -> i(v, "categoryId", 0) == cat).toList()));
+    }
+
+    private Res byElement(Req r) {
+        int id = r.qi("elementId", -1);
+        for (JsonObject pg : customPages)
+            for (JsonElement e : a(pg, "elements"))
+                if (i(e.getAsJsonObject(), "id", 0) == id)
+                    return ok(videoList(r, id, s(e.getAsJsonObject(), "name"), videoIds(e.getAsJsonObject()).stream().map(videos::get).toList()));
+        throw bad("No element " + id);
+    }
+
+    private Res advancedSearch(Req r) {
+        String name = r.fs("name"), year = r.fs("year"), cat = r.fs("categoryId"), rate = r.fs("rate");
+        Integer type = r.field("type") == null ? null : r.fi("type", 0);
+        List<JsonObject> found = videos.values().stream()
+                .filter(v -> name == null || s(v, "name").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))
+                        || s(v, "bio").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
+                .filter(v -> year == null || year.isBlank() || year.equals(s(v, "year")))
+                .filter(v -> cat == null || cat.isBlank() || cat.equals(String.valueOf(i(v, "categoryId", 0))))
+                .filter(v -> rate == null || rate.isBlank() || v.get("rate").getAsDouble() >= parse(rate))
+                .filter(v -> type == null || type == 0 || (type == 2) == b(v, "isSeries"))
+                .toList();
+        return ok(videoList(r, 0, "Search", found));
+    }
+
+    private static double parse(String s) {
+        try { return Double.parseDouble(s); } catch (NumberFormatException e) { return 0; }
+    }
+
+    private Res addDuration(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("id", -1), seconds = r.fi("duration", 0);
+        if (seconds < 0) throw bad("duration must not be negative");
+        st(phone).watchedSeconds.merge(id, seconds, Integer::sum);
+        return ok(st(phone).watchedSeconds.get(id));
+    }
+
+    private Res explore(Req r, String search) {
+        String phone = softPhone(r, null);
+        int size = Math.max(1, r.qi("size", 10)), p = Math.max(1, r.qi("page", 1));
+        List<JsonObject> list = explore.stream().filter(x -> search == null
+                || s(x, "title").toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))
+                || s(x, "fullName").toLowerCase(Locale.ROOT).contains(search.toLowerCase(Locale.ROOT))).toList();
+        int total = phone == null ? 0 : st(phone).watchedSeconds.values().stream().mapToInt(Integer::intValue).sum();
+        return ok(obj("totalSecond", total, "videos", arr(slice(list, p, size), x -> {
+            int id = i(x, "id", 0);
+            return obj("avatarImageUrl", r.base + "static/avatars/explore-" + id + ".png", "exploreType", s(x, "exploreType"),
+                    "fullName", s(x, "fullName"), "hlsFileUrl", r.base + "static/media/explore-" + id + ".m3u8", "id", id,
+                    "imageUrl", r.base + "static/explore/" + id + ".png",
+                    "isLikeByUser", phone != null && st(phone).exploreLikes.contains(id), "likeNumber", i(x, "likeNumber", 0),
+                    "title", s(x, "title"), "videoFile", r.base + "static/media/explore-" + id + ".mp4",
+                    "isPlaying", false, "secondOfSeen", 0);
+        })));
+    }
+
+    private Res exploreLike(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("MultiMediaId", -1);
+        JsonObject x = explore.stream().filter(e -> i(e, "id", 0) == id).findFirst().orElseThrow(() -> bad("No multimedia " + id));
+        boolean on = !Boolean.FALSE.equals(r.fb("IsLike"));
+        boolean changed = on ? st(phone).exploreLikes.add(id) : st(phone).exploreLikes.remove(id);
+        if (changed) x.addProperty("likeNumber", Math.max(0, i(x, "likeNumber", 0) + (on ? 1 : -1)));
+        return ok(i(x, "likeNumber", 0));
+    }
+
+    // ---------------------------------------------------------------- misc
+
+    private Res textItem(Req r) {
+        String name = r.q("name", "");
+        JsonObject t = textItems.stream().filter(x -> name.equalsIgnoreCase(s(x, "name"))).findFirst()
+                .orElseThrow(() -> bad("No text item " + name));
+        return ok(obj("body", s(t, "body"), "id", i(t, "id", 0), "imageUrl", r.base + "static/text/" + s(t, "name") + ".png",
+                "linkTitle", null, "linkUrl", null, "name", s(t, "name"), "summary", s(t, "summary"),
+                "textItemType", obj("createDate", "2024-01-01T00:00:00", "deleted", false, "id", 1,
+                        "lastEditDate", "2024-01-01T00:00:00", "name", "page", "textItems", new JsonArray(), "title", "Pages"),
+                "textItemTypeId", 1, "title", s(t, "title")));
+    }
+
+    private Res addContactUs(Req r) {
+        String phone = phone(r, r.fs("MobileNumber"));
+        String text = required(r, "Description");
+        String now = Store.now();
+        contactUs.add(obj("id", contactUs.size() + 1, "mobileNumber", phone, "description", text.trim(),
+                "createDate", now, "datePersian", now.substring(0, 10), "reply", null));
+        return ok(true);
+    }
+}
