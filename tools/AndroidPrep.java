@@ -196,10 +196,62 @@ public class AndroidPrep {
             s = replaceUnknown(s, STYLEABLE_ATTR, known, true);
             s = replaceUnknown(s, ANDROID_ATTR_IN_TAG, known, false);
             if (parts[0].startsWith("layout")) s = s.replace("\"@id/", "\"@+id/");
+            if (parts[0].startsWith("layout") && s.contains("<layout")) s = dataBindingLayout(parts[1].replaceAll("\\.xml$", ""), s);
             data = s.getBytes("UTF-8");
         }
         Files.write(dst, data);
         return dst;
+    }
+
+    /**
+     * A data-binding layout as the data-binding compiler leaves it for aapt: the {@code <layout>} wrapper and its
+     * {@code <data>} block dropped (their namespaces move to the inner root), the root tagged "layout/NAME_0" and each
+     * view with binding expressions tagged "binding_N" (N counting the root, the views with ids and the tagged views
+     * in document order, as the binding classes' sViewsWithIds do); the expressions themselves are dropped.
+     */
+    static String dataBindingLayout(String name, String xml) {
+        try {
+            var f = javax.xml.parsers.DocumentBuilderFactory.newInstance();
+            org.w3c.dom.Document doc = f.newDocumentBuilder().parse(new org.xml.sax.InputSource(new StringReader(xml)));
+            org.w3c.dom.Element layout = doc.getDocumentElement();
+            if (!layout.getTagName().equals("layout")) return xml;
+            org.w3c.dom.Element root = null;
+            for (org.w3c.dom.Node n = layout.getFirstChild(); n != null; n = n.getNextSibling())
+                if (n instanceof org.w3c.dom.Element e && !e.getTagName().equals("data")) { root = e; break; }
+            if (root == null) return xml;
+            var attrs = layout.getAttributes();
+            for (int i = 0; i < attrs.getLength(); i++) {
+                var a = (org.w3c.dom.Attr) attrs.item(i);
+                if (a.getName().startsWith("xmlns") && !root.hasAttribute(a.getName())) root.setAttribute(a.getName(), a.getValue());
+            }
+            doc.removeChild(layout);
+            doc.appendChild(root);
+            int[] index = {0};
+            tagBindings(root, name, index, true);
+            var t = javax.xml.transform.TransformerFactory.newInstance().newTransformer();
+            StringWriter w = new StringWriter();
+            t.transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(w));
+            return w.toString();
+        } catch (Exception e) {
+            throw new IllegalStateException("data-binding layout " + name + ": " + e, e);
+        }
+    }
+
+    static void tagBindings(org.w3c.dom.Element el, String name, int[] index, boolean isRoot) {
+        boolean expr = false;
+        var attrs = el.getAttributes();
+        for (int i = attrs.getLength() - 1; i >= 0; i--) {
+            var a = (org.w3c.dom.Attr) attrs.item(i);
+            if (a.getValue().startsWith("@{") || a.getValue().startsWith("@={")) { el.removeAttribute(a.getName()); expr = true; }
+        }
+        if (isRoot) {
+            if (!el.getTagName().equals("merge")) el.setAttribute("android:tag", "layout/" + name + "_0");
+        } else if (expr || el.hasAttribute("android:id") || el.getTagName().equals("include")) {
+            index[0]++;
+            if (expr && !el.hasAttribute("android:tag")) el.setAttribute("android:tag", "binding_" + index[0]);
+        }
+        for (org.w3c.dom.Node n = el.getFirstChild(); n != null; n = n.getNextSibling())
+            if (n instanceof org.w3c.dom.Element e) tagBindings(e, name, index, false);
     }
 
     static String replaceUnknown(String s, Pattern p, Set<String> known, boolean dropFormat) {
