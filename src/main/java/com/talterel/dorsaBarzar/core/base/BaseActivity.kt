@@ -102,9 +102,8 @@ abstract class BaseActivity : AppCompatActivity(),
                 .register(this)
         // Shown only if hidePet was not called and the app setting enables it. onStop hides it
         // again.
-        if (showPet && Setting.getAppSetting()?.isPetAvailable == true)
-            showFloatingPet(
-                window.decorView,
+        if (showPet && Setting.appSetting?.isPetAvailable == true)
+            window.decorView.showFloatingPet(
                 true
             )
     }
@@ -120,7 +119,7 @@ abstract class BaseActivity : AppCompatActivity(),
 
     override fun onStop() {
         super.onStop()
-        showFloatingPet(window.decorView, false)
+        window.decorView.showFloatingPet(false)
     }
 
     fun removeStatusBarAndNavBar() {

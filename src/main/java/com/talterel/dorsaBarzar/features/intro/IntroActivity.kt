@@ -77,8 +77,8 @@ class IntroActivity : AppCompatActivity() {
             val intentType = intent.getStringExtra("KEY_INTENT_TYPE")
             val intentData = intent.getStringExtra("KEY_INTENT_DATA")
             MainActivity.start(
-                context = this,
-                homeMenu = homeMenu,
+                mContext = this,
+                data = homeMenu,
                 showLeague = showLeague,
                 link = link,
                 notificationOutput = notificationOutput,

@@ -56,8 +56,8 @@ import org.greenrobot.eventbus.ThreadMode
  * Main screen host. It builds the bottom tabs from menu items, routes deep links and notification
  * extras, and turns a shake into a daily reward request.
  */
-@AndroidEntryPoint
-class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
+@AndroidEntryPoint(BaseActivity::class)
+class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
 
     /**
      * Stays true for 2000 ms after the first back press on the start tab; a second press inside
@@ -195,7 +195,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
         // getUserMessages runs after every outcome except a pending update dialog. There it waits
         // for the user's choice, and declining a forced update closes the whole task instead.
         lifecycleScope.launch {
-            mViewModel.version.collect {
+            mViewModel.getVersion().collect {
                 if (it is BaseApiDataState.Success) {
                     val version = it.data.data
                     if (UserPref.userIsLogin) {
@@ -243,7 +243,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
     fun getUserMessages() {
         if (UserPref.userIsLogin) {
             lifecycleScope.launch {
-                mViewModel.userMessagesList.collect {
+                mViewModel.getUserMessagesList().collect {
                     if (it is BaseApiDataState.Success) {
                         // Only the first message is shown. Acting on it runs its banner action and
                         // marks it seen.
@@ -263,11 +263,11 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
     }
 
     fun generateNotificationPermission() {
-        if (!Setting.generatedNotificationPermission) {
+        if (!Setting.getGeneratedNotificationPermission()) {
             // The runtime request only exists from API 33. The flag is set only on 33 and above,
             // so the request is asked for at most once per install on those versions.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                Setting.generatedNotificationPermission = true
+                Setting.setGeneratedNotificationPermission(true)
                 if (ContextCompat.checkSelfPermission(this, Manifest.permission.POST_NOTIFICATIONS)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
@@ -282,14 +282,14 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
         fetchInAppMessageData()
         // The automatic daily reward is silent: showError false suppresses the failure dialog,
         // unlike a shake.
-        if (Setting.getAppSetting()?.autoDailyFandogh == true && UserPref.userIsLogin) {
+        if (Setting.appSetting?.autoDailyFandogh == true && UserPref.userIsLogin) {
             getDailyFandogh(false)
         }
     }
 
     fun fetchInAppMessageData() {
         lifecycleScope.launch {
-            mViewModel.inAppMessage.collect {
+            mViewModel.getInAppMessage().collect {
                 if (it is BaseApiDataState.Success) {
                     val message = it.data.data
                     binding.cvMessage.visible()
@@ -317,7 +317,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
     fun fetchMenuData(savedInstanceState: Bundle?) {
         lifecycleScope.launch {
             // Each emission rebuilds the tabs and creates a new BottomNavManager.
-            mViewModel.menuItems.collect {
+            mViewModel.getMenuItems().collect {
                 initViews(it, savedInstanceState)
             }
         }
@@ -343,15 +343,11 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
                     profilePosition = index
                     val frag = UserAccountFragment()
                     fragmentList.add(frag)
-                    frag.setChangeTabListener(
-                        newPosition = onChangeTabListener()
-                    )
+                    frag.changeTabListener = onChangeTabListener()
                 }
                 3/*custom page*/ -> {
                     val frag = CustomPageFragment.newInstance(it.menu.id, it.menu.name)
-                    frag.setChangeTabListener(
-                        newPosition = onChangeTabListener()
-                    )
+                    frag.changeTabListener = onChangeTabListener()
                     fragmentList.add(frag)
                 }
                 5/*match*/ -> {
@@ -363,9 +359,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
                             false
                         )
                     )
-                    frag.setChangeTabListener(
-                        newPosition = onChangeTabListener()
-                    )
+                    frag.changeTabListener = onChangeTabListener()
                     fragmentList.add(frag)
                 }
                 6/*explore*/ -> {
@@ -563,7 +557,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
     fun getDailyFandogh(showError: Boolean) {
         lifecycleScope.launch {
             // Each call launches a new coroutine that collects dailyFandogh.
-            mViewModel.dailyFandogh.collect {
+            mViewModel.getDailyFandogh().collect {
                 if (it is BaseApiDataState.Success) {
                     showGetDailyFandoghSuccessDialog(this@MainActivity)
                 } else if (it is BaseApiDataState.Error && showError) {
@@ -592,7 +586,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
     fun onBannerClickStateListener(): BannerClickFunctions.OnResultListener {
         return object : BannerClickFunctions.OnResultListener {
             override fun onLoading() {
-                binding.root.showLoading(true, true, overlayBackground = true)
+                binding.root.showLoading(true, true, transparent = true)
             }
 
             override fun onResult() {
@@ -624,7 +618,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
 
             override fun onGetFandoghGift(score: Int, id: Int?) {
                 // The gift request is made only through userIsLogin.
-                userIsLogin {
+                userIsLogin(this@MainActivity) {
                     getFandoghGift(score, id)
                 }
             }
@@ -635,7 +629,7 @@ class MainActivity : BaseActivity(), BaseActivity.OnShakeDeviceListener {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, id).collect {
                 // The loading overlay is visible exactly while the state is Loading.
-                binding.root.showLoading(it is BaseApiDataState.Loading, overlayBackground = true)
+                binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
                 if (it is BaseApiDataState.Success) {
                     showGetFandoghGiftSuccessDialog()
                 } else if (it is BaseApiDataState.Error) {

@@ -17,26 +17,29 @@ import com.talterel.dorsaBarzar.data.model.UserMessageModelModel
 import com.talterel.dorsaBarzar.data.model.VersionModel
 import com.talterel.dorsaBarzar.data.repo.FandoghRepo
 import com.talterel.dorsaBarzar.data.repo.GeneralRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
-class MainViewModel(
+@HiltViewModel
+class MainViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val mFandoghRepo: FandoghRepo,
     val mGeneralRepo: GeneralRepo,
     val mGson: Gson,
 ) : BaseViewModel() {
-    fun getFandoghGift(score: Int, id: Int?): Flow<BaseApiDataState<BaseApiModel<String?>>> {
-        return mFandoghRepo.getFandoghPrize(scrabbleWinScore = score, achievementsId = id)
+    fun getFandoghGift(score: Int, id: Int?): Flow<BaseApiDataState<BaseApiModel<String>>> {
+        return mFandoghRepo.getFandoghPrize(score = score, bannerId = id)
     }
 
-    fun getDailyFandogh(): Flow<BaseApiDataState<BaseApiModel<String?>>> {
+    fun getDailyFandogh(): Flow<BaseApiDataState<BaseApiModel<String>>> {
         return mFandoghRepo.getFandoghPrize()
     }
 
-    fun getUpdateFandoghPrize(score: Int): Flow<BaseApiDataState<BaseApiModel<String?>>> {
-        return mFandoghRepo.getFandoghPrize(scrabbleWinScore = score, updateFandogh = 118)
+    fun getUpdateFandoghPrize(score: Int): Flow<BaseApiDataState<BaseApiModel<String>>> {
+        return mFandoghRepo.getFandoghPrize(score = score, appId = 118)
     }
 
     fun getMenuItems(): Flow<ArrayList<Menu>> {
@@ -50,16 +53,17 @@ class MainViewModel(
                     }.type
                 )
                 // Profile entry is always shown first
-                data.add(0, Menu(isTabButton = false, menu = HomeMenuItem(
+                data.add(0, Menu(isLevelAvailable = false, menu = HomeMenuItem(
                     "1001",
                     1001,
                     Setting.appSetting?.profileImageUrl,
                     order = -3,
-                    title = Setting.appSetting?.profileTitle ?: "",
-                    menuType = 1
-                ), shortCuts = arrayListOf()))
+                    name = Setting.appSetting?.profileTitle ?: "",
+                    // -3 is the profile type that MainActivity gives the account tab
+                    menuType = -3
+                ), subMenu = arrayListOf()))
 
-                if (UserPref.isChild()) {
+                if (UserPref.isChild) {
                     // Children get neither the account screen (25) nor an external link menu (type 5)
                     val item = data.firstOrNull {
                         // Every remaining entry's data must parse as an Int here, or toInt()
@@ -81,15 +85,15 @@ class MainViewModel(
         }
     }
 
-    fun getInAppMessage(): Flow<BaseApiDataState<BaseApiModel<InAppMessagingModel?>>> {
+    fun getInAppMessage(): Flow<BaseApiDataState<BaseApiModel<InAppMessagingModel>>> {
         return mGeneralRepo.getInAppMessaging()
     }
 
-    fun getUserMessagesList(): Flow<BaseApiDataState<BaseApiModel<ArrayList<UserMessageModelModel?>?>>> {
+    fun getUserMessagesList(): Flow<BaseApiDataState<BaseApiModel<ArrayList<UserMessageModelModel>>> {
         return mGeneralRepo.getUserMessagesList()
     }
 
-    fun getVersion(): Flow<BaseApiDataState<BaseApiModel<VersionModel?>>> {
+    fun getVersion(): Flow<BaseApiDataState<BaseApiModel<VersionModel>>> {
         return mGeneralRepo.getVersion()
     }
 

@@ -29,8 +29,8 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @SuppressLint("CustomSplashScreen")
-@AndroidEntryPoint
-class SplashActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class SplashActivity : Hilt_SplashActivity() {
 
     lateinit var binding: ActivitySplashBinding
     val mViewModel: SplashViewModel by viewModels()
@@ -164,7 +164,7 @@ class SplashActivity : BaseActivity() {
      */
     fun fetchData() {
         lifecycleScope.launch {
-            mViewModel.homeMenus.collect { it ->
+            mViewModel.getHomeMenus().collect { it ->
                 when (it) {
                     is BaseApiDataState.Success -> {
 

@@ -8,9 +8,12 @@ import com.talterel.dorsaBarzar.data.model.AvailabilityCheckModel
 import com.talterel.dorsaBarzar.data.model.HomeMenuModel
 import com.talterel.dorsaBarzar.data.repo.AvailabilityRepo
 import com.talterel.dorsaBarzar.data.repo.MenuRepo
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 
-class SplashViewModel(
+@HiltViewModel
+class SplashViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mMenuRepo: MenuRepo,
     private val mAvailabilityRepo: AvailabilityRepo,
