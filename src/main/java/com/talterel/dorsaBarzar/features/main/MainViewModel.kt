@@ -89,7 +89,7 @@ class MainViewModel @Inject constructor(
         return mGeneralRepo.getInAppMessaging()
     }
 
-    fun getUserMessagesList(): Flow<BaseApiDataState<BaseApiModel<ArrayList<UserMessageModelModel>>> {
+    fun getUserMessagesList(): Flow<BaseApiDataState<BaseApiModel<ArrayList<UserMessageModelModel>>>> {
         return mGeneralRepo.getUserMessagesList()
     }
 
