@@ -147,8 +147,11 @@ public class AndroidPrep {
         System.out.println("AndroidPrep: " + aarFiles.size() + " AARs, " + libRes.size() + " with resources, " + byPackage.size() + " library R classes");
     }
 
+    /** Part of the up-to-date key: raise it when what this tool writes changes, so earlier output is redone. */
+    static final String OUTPUT_VERSION = "2";
+
     static String inputsKey(Path aarDir, Path appRes, String[] manifests) throws IOException {
-        StringBuilder b = new StringBuilder();
+        StringBuilder b = new StringBuilder(OUTPUT_VERSION).append('\n');
         for (Path dir : List.of(aarDir, appRes)) {
             if (!Files.isDirectory(dir)) continue;
             try (Stream<Path> s = Files.walk(dir)) {
@@ -279,6 +282,10 @@ public class AndroidPrep {
         Map<String, StringBuilder> types = new TreeMap<>();
         for (String n : names) {
             String val = symbols.get(n);
+            // an android: attribute that API 29 lacks (e.g. android:lStar) was dropped from its styleable; its index
+            // reads the library's own attribute of that name where the styleable has one, as on older platforms
+            if (val == null && n.startsWith("styleable ") && n.contains("_android_"))
+                val = symbols.get(n.replace("_android_", "_"));
             if (val == null) continue;
             String[] tn = n.split(" ");
             StringBuilder b = types.computeIfAbsent(tn[0], k -> new StringBuilder());

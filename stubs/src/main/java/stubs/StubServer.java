@@ -86,7 +86,7 @@ public final class StubServer {
         synchronized (lock) { return store.lastOtp(phone); }
     }
 
-    /** Makes the views program's Availablity/Check answer Ok=false (maintenance) or Ok=true again. */
+    /** Makes the views program's Availablity/Check answer Ok=false (maintenance), its API answer 503 meanwhile, or both work again. */
     public void viewsAvailable(boolean available) { views.available = available; }
 
     /** Logs every request to stdout when on (also -Dstubs.verbose=true). */

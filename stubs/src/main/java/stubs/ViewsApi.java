@@ -36,6 +36,8 @@ final class ViewsApi implements StubServer.Api {
     private final Store store;
     private final Http.Router router = new Http.Router();
     private final Http.Router offline = new Http.Router();
+    /** While the service is down for maintenance every API call fails, as the real host does then. */
+    private final Http.Router down = new Http.Router().on("GET", "*", ViewsApi::maintenance).on("POST", "*", ViewsApi::maintenance);
     private final JsonObject apiSetting, version, availabilitySeed;
     private final List<JsonObject> menus, customPages, inAppMessages, userMessages, inbox, categories, explore,
             textItems, regions;
@@ -84,7 +86,9 @@ final class ViewsApi implements StubServer.Api {
         return out;
     }
 
-    @Override public Http.Router router() { return router; }
+    @Override public Http.Router router() { return available ? router : down; }
+
+    private static Res maintenance(Req r) { throw new Fail(503, "The service is down for maintenance."); }
 
     /** 400s become HTTP 200 with ok=false (the app shows the first non-200 message); others keep their status. */
     @Override public Res error(int status, String message) {

@@ -1,0 +1,79 @@
+package com.talterel.dorsaBarzar.start
+
+import android.app.Activity
+import android.view.View
+import androidx.test.core.app.ActivityScenario
+import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.start.ViewsProgram.launcherIntent
+import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
+import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
+import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
+import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Ignore
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
+
+/** The views program's start (issue 5): splash, intro on the first run, the main shell with the server's menu tabs. */
+@Ignore("The views program's start chain is not in the build yet: its classes reach every screen of the program (see README)")
+@RunWith(RobolectricTestRunner::class)
+class ViewsStartTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = ViewsProgram.startServer() }
+
+    @After fun stopServer() = server.stop()
+
+    private val intro = "com.talterel.dorsaBarzar.features.intro.IntroActivity"
+    private val main = "com.talterel.dorsaBarzar.features.main.MainActivity"
+
+    /** From the launcher through the intro's slides to the main shell; returns the main shell's scenario. */
+    private fun firstStart(): ActivityScenario<Activity> {
+        ActivityScenario.launch<Activity>(launcherIntent())
+        val next = nextStartedActivity()
+        assertEquals(intro, next.component!!.className)
+        val slides = ActivityScenario.launch<Activity>(next)
+        onActivity(slides) { a ->
+            assertTrue(runUntil { visibleTexts(a).contains(a.getString(R.string.intro_1)) })
+            repeat(2) { a.findViewById<View>(R.id.fabNext).performClick(); runUntil { true } }
+            assertTrue(runUntil { a.findViewById<View>(R.id.fabStart).isShown })
+            a.findViewById<View>(R.id.fabStart).performClick()
+        }
+        val shell = nextStartedActivity()
+        assertEquals(main, shell.component!!.className)
+        return ActivityScenario.launch(shell)
+    }
+
+    @Test
+    fun firstStartGoesFromTheSplashThroughTheIntroToTheServersMenuTabs() {
+        val shell = firstStart()
+        val tabs = ViewsProgram.serverTabNames()
+        onActivity(shell) { a -> assertTrue(visibleTexts(a).toString(), runUntil { visibleTexts(a).containsAll(tabs) }) }
+    }
+
+    @Test
+    fun secondStartSkipsTheIntro() {
+        firstStart()
+        ActivityScenario.launch<Activity>(launcherIntent())
+        assertEquals(main, nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun failingMenuCallShowsTheRetryPanelAndRetryRecovers() {
+        server.viewsAvailable(false)
+        val splash = ActivityScenario.launch<Activity>(launcherIntent())
+        onActivity(splash) { a ->
+            val retry = { listOf(R.id.btnRefresh, R.id.btnRefreshAvailability).map { a.findViewById<View>(it) }.firstOrNull { it.isShown } }
+            assertTrue(runUntil { retry() != null })
+            assertTrue(visibleTexts(a).toString(), visibleTexts(a).contains("The service is down for maintenance."))
+            server.viewsAvailable(true)
+            retry()!!.performClick()
+        }
+        assertEquals(intro, nextStartedActivity().component!!.className)
+    }
+}
