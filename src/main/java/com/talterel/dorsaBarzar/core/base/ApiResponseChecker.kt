@@ -1,10 +1,10 @@
 package com.talterel.dorsaBarzar.core.base
 
 import android.content.Context
+import android.net.ConnectivityManager
 import android.util.Log
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.App
-import com.talterel.dorsaBarzar.global.GlobalFunctions
 import retrofit2.Response
 
 /**
@@ -27,7 +27,7 @@ class ApiResponseChecker(
                 if (responseBody != null) {
                     // Success needs all three: a 2xx status, a parsed body, and the body's ok flag
                     // set. A 2xx with ok false is still an Error built from its messages.
-                    return if (responseBody.isOk()) {
+                    return if (responseBody.isOk) {
                         BaseApiDataState.Success(response.body()!!)
                     } else {
                         BaseApiDataState.Error(parseErrorModel(response.body()))
@@ -45,18 +45,18 @@ class ApiResponseChecker(
             logE(" call Api crashed - Exception happened in BaseDataSource.kt:27 -> " + "\n\n======================================\\/========================================= \n " + e + " \n  ====================================/\\=======================================")
             // After a failure, the connectivity check picks which of two INTERNET-type errors,
             // both with code 0, is returned.
-            return if (!GlobalFunctions.isNetworkAvailable(context))
+            return if (!isNetworkAvailable(context))
                 BaseApiDataState.Error(
                     BaseException(
                         type = BaseException.Type.INTERNET,
-                        message = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
+                        serverMessage = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         code = 0
                     )
                 )
             else BaseApiDataState.Error(
                 BaseException(
                     type = BaseException.Type.INTERNET,
-                    message = "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
+                    serverMessage = "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
                     code = 0
                 )
             )
@@ -74,7 +74,7 @@ class ApiResponseChecker(
             if (response.isSuccessful) {
                 val responseBody = response.body()
                 if (responseBody != null) {
-                    return if (responseBody.isOk()) {
+                    return if (responseBody.isOk) {
                         BaseApiDataState.Success(response.body()!!)
                     } else {
                         BaseApiDataState.Error(parseErrorModel(response.body()))
@@ -88,18 +88,18 @@ class ApiResponseChecker(
         } catch (e: Exception) {
             e.printStackTrace()
             logE(" call Api crashed - Exception happened in BaseDataSource.kt:27 -> " + "\n\n======================================\\/========================================= \n " + e + " \n  ====================================/\\=======================================")
-            return if (!GlobalFunctions.isNetworkAvailable(context))
+            return if (!isNetworkAvailable(context))
                 BaseApiDataState.Error(
                     BaseException(
                         type = BaseException.Type.INTERNET,
-                        message = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
+                        serverMessage = "\u0627\u06cc\u0646\u062a\u0631\u0646\u062a \u062f\u0633\u062a\u06af\u0627\u0647 \u062e\u0648\u062f \u0631\u0627 \u0628\u0631\u0631\u0633\u06cc \u06a9\u0646\u06cc\u062f",
                         code = 0
                     )
                 )
             else BaseApiDataState.Error(
                 BaseException(
                     type = BaseException.Type.INTERNET,
-                    message = "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
+                    serverMessage = "\u062e\u0637\u0627 \u062f\u0631 \u0628\u0631\u0642\u0631\u0627\u0631\u06cc \u0627\u0631\u062a\u0628\u0627\u0637 \u0628\u0627 \u0633\u0631\u0648\u0631",
                     code = 0
                 )
             )
@@ -114,11 +114,11 @@ class ApiResponseChecker(
         var exception: BaseException? = null
         response?.apply {
             // the first message with a non-200 code decides the error
-            for (message in this.getMessages()) {
+            for (message in this.messages) {
                 if (message.code != 200) {
                     exception = BaseException(
                         type = BaseException.Type.SERVER,
-                        message = message.description,
+                        serverMessage = message.description,
                         code = message.code
                     )
                     break
@@ -127,7 +127,7 @@ class ApiResponseChecker(
         } ?: run {
             exception = BaseException(
                 type = BaseException.Type.INTERNET,
-                message = context.getString(R.string.server_error),
+                serverMessage = context.getString(R.string.server_error),
                 code = 0
             )
         }
@@ -135,9 +135,21 @@ class ApiResponseChecker(
         // the same generic error as a null body.
         return exception ?: BaseException(
             type = BaseException.Type.INTERNET,
-            message = context.getString(R.string.server_error),
+            serverMessage = context.getString(R.string.server_error),
             code = 0
         )
+    }
+
+    /**
+     * The same check as GlobalFunctions.isNetworkAvailable, kept here because GlobalFunctions opens
+     * most of the screens and the data layer must not need them: false when the device reports no
+     * connected network.
+     */
+    private fun isNetworkAvailable(mContext: Context): Boolean {
+        val connectivityManager =
+            mContext.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+        val activeNetworkInfo = connectivityManager.activeNetworkInfo
+        return (activeNetworkInfo != null && activeNetworkInfo.isConnected)
     }
 
     fun logE(where: String) {

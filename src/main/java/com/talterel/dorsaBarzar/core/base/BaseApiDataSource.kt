@@ -64,7 +64,7 @@ abstract class BaseApiDataSource(val context: Context){
                         }else "$paramString&$key=${jsonParams.getString(key)}"
                     }
                 }
-                val uploadServer = "https://shop.example/api/$url$paramString"
+                val uploadServer = System.getProperty("views.baseUrl", "https://shop.example/api/") + "$url$paramString"
 
                 val lineEnd = "\r\n"
                 val twoHyphens = "--"
@@ -116,7 +116,7 @@ abstract class BaseApiDataSource(val context: Context){
                             // An OutOfMemoryError on one chunk is reported, but the loop keeps
                             // reading.
                             withContext(Dispatchers.Main){
-                                mListener(BaseUploadDataState.Error(error = baseException))
+                                mListener(BaseUploadDataState.Error(exception = baseException))
                             }
                         }
                         val available = inputStream.available()
@@ -139,7 +139,7 @@ abstract class BaseApiDataSource(val context: Context){
                         e.message,
                         0)
                     withContext(Dispatchers.Main){
-                        mListener(BaseUploadDataState.Error(error = baseException))
+                        mListener(BaseUploadDataState.Error(exception = baseException))
                     }
                 }
                 outputStream.writeBytes(lineEnd)
@@ -206,7 +206,7 @@ abstract class BaseApiDataSource(val context: Context){
                     ex.message,
                     0)
                 withContext(Dispatchers.Main){
-                    mListener(BaseUploadDataState.Error(error = baseException))
+                    mListener(BaseUploadDataState.Error(exception = baseException))
                 }
                 ex.printStackTrace()
             }

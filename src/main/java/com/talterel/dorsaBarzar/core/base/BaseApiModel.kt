@@ -9,14 +9,10 @@ import com.google.gson.annotations.SerializedName
  */
 data class BaseApiModel<T>(
 
-    @Expose @SerializedName("ok") private val isOk: Boolean,
+    @Expose @SerializedName("ok") val isOk: Boolean,
 
-    @Expose @SerializedName("messages") private val messages: List<Message>,
+    @Expose @SerializedName("messages") val messages: List<Message>,
 
-    @Expose @SerializedName("extra") private val data: T
+    @Expose @SerializedName("extra") val data: T
 
-) {
-    fun isOk() = isOk
-    fun getMessages() = messages
-    fun getData() = data
-}
+)

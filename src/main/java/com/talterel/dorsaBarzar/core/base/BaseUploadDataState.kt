@@ -1,6 +1,6 @@
 package com.talterel.dorsaBarzar.core.base
 
-sealed class BaseUploadDataState<R> {
+sealed class BaseUploadDataState<out R> {
     data class Success<R>(val data: R) : BaseUploadDataState<R>()
     data class Error(val exception: BaseException) : BaseUploadDataState<Nothing>()
     /**

@@ -3,12 +3,18 @@ package com.talterel.dorsaBarzar.data.model
 import android.os.Parcel
 import android.os.Parcelable
 
+import androidx.room.ColumnInfo
+import androidx.room.Entity
+import androidx.room.PrimaryKey
 import com.google.gson.annotations.SerializedName
 
 /**
  * Bookmark that Gson fills and that can be passed through a Bundle or Intent as a Parcelable.
  */
+@Entity(tableName = "bookmarkModel")
 class BookmarkModel(
+    @PrimaryKey
+    @ColumnInfo(name = "video_id")
     @SerializedName("id")
     val id: Int,
     @SerializedName("imageUrl")

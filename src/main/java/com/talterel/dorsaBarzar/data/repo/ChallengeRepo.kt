@@ -56,7 +56,7 @@ class ChallengeRepo(
         file: File, mListener: (BaseUploadDataState<out Any>) -> Unit
     ) {
         // The JSON params argument is left at its default
-        uploadFile(file, url = "multimedia/PostMultiMediaImage", fileType = "image") { mListener(it) }
+        uploadFile(file, url = "multimedia/PostMultiMediaImage", formData = "image") { mListener(it) }
     }
 
     suspend fun getMyReports(

@@ -57,6 +57,7 @@ suspend fun getWorldCupLevels():Flow<BaseApiDataState<BaseApiModel<List<FandoghC
                             // as a full URL.
                             UserPref.userFandoghPrizeIcon = "https://store.example" + it.data.data.rankImageUrl
                         }
+                        else -> {}
                     }
                 it
             }.collect {

@@ -80,7 +80,7 @@ class GeneralRepo(
                 mGeneralApiService.getRegion()
             }.collect {
                 if (it is BaseApiDataState.Success) {
-                    Setting.setProvince(it.data.data)
+                    Setting.province = it.data.data
                     // Cancelling here ends the collect once the provinces are saved, so later
                     // emissions are ignored.
                     mRegionJob?.cancel()

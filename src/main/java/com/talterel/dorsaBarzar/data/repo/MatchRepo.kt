@@ -35,7 +35,7 @@ class MatchRepo(
         mMatchApiService.postPredict(JsonObject().apply {
             // The phone number is read from UserPref on every call. When none is stored, an empty
             // string is sent and the key is still included.
-            addProperty("PhoneNumber", UserPref.getPhoneNumber() ?: "")
+            addProperty("PhoneNumber", UserPref.phoneNumber ?: "")
             addProperty("PredictCompetitionId", id)
             addProperty("PredictCompetitionResult", predictSelected)
         })
@@ -63,7 +63,7 @@ class MatchRepo(
 
     suspend fun getRouletteItems(rouletteId: Int) = callApi {
 
-        mMatchApiService.getRouletteItem(rouletteId, UserPref.getPhoneNumber() ?: "")
+        mMatchApiService.getRouletteItem(rouletteId, UserPref.phoneNumber ?: "")
     }
 
     suspend fun postCompRoulette(rouletteId: Int, resultId: Int) = callApi {
@@ -73,13 +73,13 @@ class MatchRepo(
             // must match the server's JSON field names exactly.
             addProperty("CompRuletId", rouletteId)
             addProperty("CompRuletDetailId", resultId)
-            addProperty("PhoneNumber", UserPref.getPhoneNumber() ?: "")
+            addProperty("PhoneNumber", UserPref.phoneNumber ?: "")
         })
     }
 
     suspend fun getCompVideoQuestion(id: Int) = callApi {
 
-        mMatchApiService.getCompVideoQuestion(UserPref.getPhoneNumber() ?: "", id)
+        mMatchApiService.getCompVideoQuestion(UserPref.phoneNumber ?: "", id)
     }
 
     suspend fun postCompVideoQuestion(
@@ -93,7 +93,7 @@ class MatchRepo(
             // the answer first.
             addProperty("CompVideoQuestionId", questionId)
             addProperty("CompVideoQuestionDetailId", answerId)
-            addProperty("PhoneNumber", UserPref.getPhoneNumber() ?: "")
+            addProperty("PhoneNumber", UserPref.phoneNumber ?: "")
         })
     }
 

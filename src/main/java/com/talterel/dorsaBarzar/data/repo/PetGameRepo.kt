@@ -24,14 +24,14 @@ class PetGameRepo(
     // On success, stores the pet's hunger state and broadcasts the pet model before passing the state on
     suspend fun getUserPetGame() = flow {
         callApi {
-            petGameApiService.getUserPetGame(UserPref.phoneNumber)
+            petGameApiService.getUserPetGame(UserPref.phoneNumber ?: "")
         }.transform { state ->
             if (state is BaseApiDataState.Success)
                 run {
                     // The Elvis operator binds tighter than >=, so this uses the same threshold as
                     // isFull and agrees with the FULL state.
-                    UserPref.petIsHappyState =
-                        state.data.data.hungryPercent >= Setting.appSetting?.minNotHungry ?: 60
+                    UserPref.setPetIsHappyState(
+                        state.data.data.hungryPercent >= Setting.appSetting?.minNotHungry ?: 60)
                     UserPref.petPercentage = state.data.data.hungryPercent
                     // Order matters because the ranges share their edges: 60 matches both isFull
                     // and isHungry and becomes FULL, 40 becomes HUNGRY, and anything below

@@ -29,7 +29,7 @@ class UserRepo(private val mContext: Context, private val mUserApiService: UserA
             callApi {
                 // If no phone number is stored, an empty string is sent instead of failing
                 // locally.
-                mUserApiService.getProfile(phoneNumber = UserPref.phoneNumber ?: "")
+                mUserApiService.getProfile(mobile = UserPref.phoneNumber ?: "")
             }.map {
                 // Only a Success result updates the cached user info. Other states are passed on
                 // unchanged.
@@ -38,7 +38,7 @@ class UserRepo(private val mContext: Context, private val mUserApiService: UserA
                     // Strips every "Files/Profile/~/" segment before caching, so
                     // "x/Files/Profile/~/a.jpg" becomes "x/a.jpg". A null imageUrl stays null.
                     model.imageUrl = model.imageUrl?.replace("Files/Profile/~/", "")
-                    UserPref.setUserInfo(model)
+                    UserPref.userInfo = model
                 }
                 it
             }.collect {
@@ -50,7 +50,7 @@ class UserRepo(private val mContext: Context, private val mUserApiService: UserA
     fun logout(): Flow<BaseApiDataState<BaseApiModel<Any>>> {
         return callApi {
             // The device ID goes with the phone number, so logout is tied to this device.
-            mUserApiService.logout(UserPref.phoneNumber ?: "", mContext.contentResolver.getDeviceID())
+            mUserApiService.logout(UserPref.phoneNumber ?: "", getDeviceID(mContext.contentResolver))
         }
     }
 
@@ -75,9 +75,9 @@ class UserRepo(private val mContext: Context, private val mUserApiService: UserA
             // token is sent as an empty string.
             val params = VerifyUserRequestModel(
                 appVersion = "2.1.4",
-                verifyCode = code,
-                uuId = mContext.contentResolver.getDeviceID(),
-                firebaseToken = UserPref.fcmToken ?: "",
+                code = code,
+                deviceId = getDeviceID(mContext.contentResolver),
+                fcmToken = UserPref.fcmToken ?: "",
                 osType = "Android",
                 osVersion = Build.VERSION.SDK_INT.toString(),
                 phoneNumber = phoneNumber

@@ -40,7 +40,7 @@ class VideoRepo constructor(
             addProperty("id", videoId)
             addProperty("duration", duration)
             // A missing phone number is sent as an empty string, so the field is always present.
-            addProperty("PhoneNumber", UserPref.getPhoneNumber() ?: "")
+            addProperty("PhoneNumber", UserPref.phoneNumber ?: "")
             addProperty("videoType", videoType.value)
             // The menu id comes from the shared CORRECT_TAB at the moment the body is built, so it
             // reflects whichever tab is current then.
@@ -57,7 +57,7 @@ class VideoRepo constructor(
     fun getVideoDetails(videoId: Int) = callApi {
         mVideoApiService.getVideoDetails(
             videoId,
-            UserPref.getPhoneNumber() ?: ""
+            UserPref.phoneNumber ?: ""
         )
     }
 
@@ -84,7 +84,7 @@ class VideoRepo constructor(
     fun getVideoComments(id: Int, page: Int) = callApi {
         mVideoApiService.getVideoComments(
             id,
-            UserPref.getPhoneNumber() ?: "",
+            UserPref.phoneNumber ?: "",
             page
         )
     }
@@ -98,7 +98,7 @@ class VideoRepo constructor(
             BookmarkModel(
                 id = video.id,
                 imageUrl = video.imageUrl,
-                title = video.name
+                name = video.name
             )
         )
     }
@@ -108,7 +108,7 @@ class VideoRepo constructor(
             BookmarkModel(
                 id = video.id,
                 imageUrl = video.imageUrl,
-                title = video.name
+                name = video.name
             )
         )
     }
@@ -134,7 +134,7 @@ class VideoRepo constructor(
     fun postVideoStepByUser(stepId: Int) = callApi {
         val requestBody = JsonObject().apply {
             addProperty("VideoStepId", stepId)
-            addProperty("PhoneNumber", UserPref.getPhoneNumber() ?: "")
+            addProperty("PhoneNumber", UserPref.phoneNumber ?: "")
         }
         mVideoApiService.postVideoStepByUser(requestBody)
     }

@@ -22,8 +22,8 @@ class HeaderInterceptor : Interceptor {
 
         // The Authorization header is sent only when a token is stored; a null or empty token
         // means no header at all.
-        if (UserPref.getJwt().isNullOrEmpty().not())
-            requestBuilder.addHeader("Authorization", "Bearer ${UserPref.getJwt()}")
+        if (UserPref.jwt.isNullOrEmpty().not())
+            requestBuilder.addHeader("Authorization", "Bearer ${UserPref.jwt}")
 
         requestBuilder.addHeader("isChild", "0")
         requestBuilder.addHeader("VersionCode", "118")
@@ -32,8 +32,8 @@ class HeaderInterceptor : Interceptor {
         requestBuilder.addHeader("menuId", BaseBottomNavigation.CORRECT_TAB.toString())
 
         // Throws NullPointerException if the user is logged in but no phone number is stored.
-        if (UserPref.getUserIsLogin())
-            requestBuilder.addHeader("userMobile", UserPref.getPhoneNumber()!!)
+        if (UserPref.userIsLogin)
+            requestBuilder.addHeader("userMobile", UserPref.phoneNumber!!)
 
         val request = requestBuilder.build()
 

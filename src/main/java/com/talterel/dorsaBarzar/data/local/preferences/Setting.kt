@@ -6,7 +6,6 @@ import com.talterel.dorsaBarzar.data.model.ApiSettings
 import com.talterel.dorsaBarzar.data.model.CompetitionItemModel
 import com.talterel.dorsaBarzar.data.model.ProvinceModel
 import com.talterel.dorsaBarzar.data.model.WorldCupGuidModel
-import com.talterel.dorsaBarzar.global.convertMutableListToList
 import com.talterel.dorsaBarzar.global.pref.GlobalPreferences
 
 object Setting {
@@ -121,7 +120,7 @@ object Setting {
             object : TypeToken<MutableList<WorldCupGuidModel>>() {}.type
         )
         set(value) {
-            GlobalPreferences.putList(WORLD_CUP_GUID, convertMutableListToList(value))
+            GlobalPreferences.putList(WORLD_CUP_GUID, value.toList())
         }
 
 
@@ -130,14 +129,14 @@ object Setting {
             PROVINCEs,
             object : TypeToken<MutableList<ProvinceModel>>() {}.type
         )
-        set(value) = GlobalPreferences.putList(PROVINCEs, convertMutableListToList(value))
+        set(value) = GlobalPreferences.putList(PROVINCEs, value.toList())
 
     var competitions: MutableList<CompetitionItemModel>
         get() = GlobalPreferences.getList(
             COMPETITIONS,
             object : TypeToken<MutableList<CompetitionItemModel>>() {}.type
         )
-        set(value) = GlobalPreferences.putList(COMPETITIONS, convertMutableListToList(value))
+        set(value) = GlobalPreferences.putList(COMPETITIONS, value.toList())
 
     var appSetting: ApiSettings?
         get() = GlobalPreferences.getModel(APP_SETTINGS, ApiSettings::class.java)

@@ -20,7 +20,7 @@ import retrofit2.converter.gson.GsonConverterFactory
 
 fun createBaseNetworkClient(
     mContext: Context,
-    baseApi: String = "https://shop.example/api/"
+    baseApi: String = System.getProperty("views.baseUrl", "https://shop.example/api/")
 ): Retrofit {
     return retrofitClient(baseApi, mContext)
 }

@@ -13,17 +13,17 @@ interface BookmarkDao {
      * key. Returns the new row id.
      */
     @Insert
-    suspend fun insert(videoModel: BookmarkModel): Long
+    fun insert(videoModel: BookmarkModel): Long
 
     @Delete
-    suspend fun delete(videoModel: BookmarkModel)
+    fun delete(videoModel: BookmarkModel)
 
     @Query("SELECT * FROM bookmarkModel")
-    suspend fun get(): List<BookmarkModel>
+    fun get(): List<BookmarkModel>
 
     /**
      * Returns null when no bookmark row has this video_id.
      */
     @Query("SELECT * FROM bookmarkModel WHERE video_id = :videoId")
-    suspend fun get(videoId : Int): BookmarkModel?
+    fun get(videoId : Int): BookmarkModel?
 }
