@@ -398,7 +398,7 @@ class BannerClickFunctions(
         CoroutineScope(Dispatchers.Main).launch {
             mMatchRepo!!.getCompetitionList().collect {
                 if (it is BaseApiDataState.Success) {
-                    Setting.competitions = it.data.data.competitions
+                    Setting.competitions = it.data.data.competitions.toMutableList()
                     onResult(it.data.data.competitions)
                 }
             }

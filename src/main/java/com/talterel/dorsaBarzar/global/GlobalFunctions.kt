@@ -235,7 +235,7 @@ object GlobalFunctions {
             CoroutineScope(Dispatchers.Main).launch {
                 mMatchRepo.getCompetitionList().collect { state ->
                     if (state is BaseApiDataState.Success) {
-                        Setting.competitions = state.data.data.competitions
+                        Setting.competitions = state.data.data.competitions.toMutableList()
                         findCompetitionAndOpenThis(id, type, mActivity)
                     }
                 }
@@ -417,15 +417,15 @@ object GlobalFunctions {
             CompetitionType.UNBOXING -> {
                 userIsLogin(mActivity) {
                     UploadCampaignVideoActivity.start(
-                        context = mActivity,
-                        convertId = item.data?.toInt()
+                        mContext = mActivity,
+                        id = item.data?.toInt()
                     )
                 }
             }
             CompetitionType.CLUB -> {
                 userIsLogin(mActivity) {
                     ClubActivity.start(
-                        context = mActivity,
+                        mContext = mActivity,
                         title = item.title
                     )
                 }
@@ -433,7 +433,7 @@ object GlobalFunctions {
             CompetitionType.PROFILE -> {
                 userIsLogin(mActivity) {
                     EditProfileActivity.start(
-                        context = mActivity
+                        mContext = mActivity
                     )
                 }
             }
@@ -455,7 +455,7 @@ object GlobalFunctions {
                 TrackerFactory.newEvent(EventsTracker.PET_GAME.value)
                 userIsLogin(mActivity) {
                     PetGameLoadingActivity.start(
-                        context = mActivity
+                        mContext = mActivity
                     )
                 }
             }
@@ -463,7 +463,7 @@ object GlobalFunctions {
                 TrackerFactory.newEvent(EventsTracker.CONTACT_US_IN_PROFILE.value)
                 userIsLogin(mActivity) {
                     ContactUsActivity.start(
-                        context = mActivity
+                        mContext = mActivity
                     )
                 }
             }
@@ -500,10 +500,10 @@ object GlobalFunctions {
         // Built on App.context rather than mContext, so the repository does not hold the caller's
         // context.
         val mFandoghRepo = FandoghRepo(App.context, mFandoghApi)
-        val doRate = mContext.appStoreRateApp()
+        val doRate = appStoreRateApp(mContext)
         // beforeRatedApp and onResult depend only on appStoreRateApp returning true.
         if (doRate) {
-            Setting.beforeRatedApp = true
+            Setting.setBeforeRatedApp(true)
             onResult.invoke()
         }
         // The prize request also needs a positive prize, a positive id and a logged-in user. Its
@@ -516,7 +516,7 @@ object GlobalFunctions {
     fun getVideoDetails(id: Int, mActivity: Activity) {
         val mVideoApi =
             createBaseNetworkClient(App.context).create(VideoApiService::class.java)
-        val mVideoRepo = VideoRepo(App.context, mVideoApi = mVideoApi)
+        val mVideoRepo = VideoRepo(App.context, mVideoApiService = mVideoApi)
         CoroutineScope(Dispatchers.Main).launch {
             mVideoRepo.getVideoDetails(id)
                 .collect { state ->
