@@ -1643,6 +1643,186 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   /**
+   * The name of a BR id, for the data-binding runtime's messages. No layout here declares a variable, so
+   * BR holds only _all (0).
+   */
+  @Override
+  public String convertBrIdToString(int localId) {
+    String tmpVal = InnerBrLookup.sKeys.get(localId);
+    return tmpVal;
+  }
+
+  /**
+   * The layout id for a root view's tag ("layout/NAME_0"), or 0 for a tag that is not one of the 143 layouts.
+   */
+  @Override
+  public int getLayoutId(String tag) {
+    if (tag == null) {
+      return 0;
+    }
+    Integer tmpVal = InnerLayoutIdLookup.sKeys.get(tag);
+    return tmpVal == null ? 0 : tmpVal;
+  }
+
+  private static class InnerBrLookup {
+    static final android.util.SparseArray<String> sKeys = new android.util.SparseArray<String>(1);
+
+    static {
+      sKeys.put(0, "_all");
+    }
+  }
+
+  private static class InnerLayoutIdLookup {
+    static final java.util.HashMap<String, Integer> sKeys = new java.util.HashMap<String, Integer>(143);
+
+    static {
+      sKeys.put("layout/activity_campaign_0", R.layout.activity_campaign);
+      sKeys.put("layout/activity_challenge_0", R.layout.activity_challenge);
+      sKeys.put("layout/activity_club_0", R.layout.activity_club);
+      sKeys.put("layout/activity_club_details_0", R.layout.activity_club_details);
+      sKeys.put("layout/activity_contact_us_0", R.layout.activity_contact_us);
+      sKeys.put("layout/activity_explore_player_0", R.layout.activity_explore_player);
+      sKeys.put("layout/activity_fandogh_challenge_0", R.layout.activity_fandogh_challenge);
+      sKeys.put("layout/activity_how_wins_0", R.layout.activity_how_wins);
+      sKeys.put("layout/activity_html5_game_web_view_0", R.layout.activity_html5_game_web_view);
+      sKeys.put("layout/activity_image_full_screen_0", R.layout.activity_image_full_screen);
+      sKeys.put("layout/activity_inbox_message_details_0", R.layout.activity_inbox_message_details);
+      sKeys.put("layout/activity_inbox_messages_0", R.layout.activity_inbox_messages);
+      sKeys.put("layout/activity_intro_0", R.layout.activity_intro);
+      sKeys.put("layout/activity_main_0", R.layout.activity_main);
+      sKeys.put("layout/activity_match_help_0", R.layout.activity_match_help);
+      sKeys.put("layout/activity_matches_ended_0", R.layout.activity_matches_ended);
+      sKeys.put("layout/activity_matches_winners_0", R.layout.activity_matches_winners);
+      sKeys.put("layout/activity_multi_video_treasure_map_0", R.layout.activity_multi_video_treasure_map);
+      sKeys.put("layout/activity_my_campaign_videos_sent_0", R.layout.activity_my_campaign_videos_sent);
+      sKeys.put("layout/activity_my_sent_videos_0", R.layout.activity_my_sent_videos);
+      sKeys.put("layout/activity_pet_game_0", R.layout.activity_pet_game);
+      sKeys.put("layout/activity_pet_game_loading_0", R.layout.activity_pet_game_loading);
+      sKeys.put("layout/activity_question_bank_0", R.layout.activity_question_bank);
+      sKeys.put("layout/activity_roulette_0", R.layout.activity_roulette);
+      sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
+      sKeys.put("layout/activity_step_by_step_player_0", R.layout.activity_step_by_step_player);
+      sKeys.put("layout/activity_story_mode_video_player_0", R.layout.activity_story_mode_video_player);
+      sKeys.put("layout/activity_success_get_prize_0", R.layout.activity_success_get_prize);
+      sKeys.put("layout/activity_treasure_map_single_video_0", R.layout.activity_treasure_map_single_video);
+      sKeys.put("layout/activity_upload_campaign_video_0", R.layout.activity_upload_campaign_video);
+      sKeys.put("layout/activity_verify_0", R.layout.activity_verify);
+      sKeys.put("layout/activity_video_match_0", R.layout.activity_video_match);
+      sKeys.put("layout/activity_video_player_0", R.layout.activity_video_player);
+      sKeys.put("layout/cover_explore_item_0", R.layout.cover_explore_item);
+      sKeys.put("layout/cup_match_item_0", R.layout.cup_match_item);
+      sKeys.put("layout/cup_match_result_selectable_item_0", R.layout.cup_match_result_selectable_item);
+      sKeys.put("layout/cup_mission_item_0", R.layout.cup_mission_item);
+      sKeys.put("layout/dialog_question_layout_0", R.layout.dialog_question_layout);
+      sKeys.put("layout/dialog_question_result_layout_0", R.layout.dialog_question_result_layout);
+      sKeys.put("layout/dialog_roulette_layout_0", R.layout.dialog_roulette_layout);
+      sKeys.put("layout/dialog_video_qualities_0", R.layout.dialog_video_qualities);
+      sKeys.put("layout/dialog_video_setting_0", R.layout.dialog_video_setting);
+      sKeys.put("layout/dialog_video_speed_0", R.layout.dialog_video_speed);
+      sKeys.put("layout/disable_cup_item_0", R.layout.disable_cup_item);
+      sKeys.put("layout/enable_cup_item_0", R.layout.enable_cup_item);
+      sKeys.put("layout/explore_item_0", R.layout.explore_item);
+      sKeys.put("layout/explore_player_item_0", R.layout.explore_player_item);
+      sKeys.put("layout/fragment_user_account_0", R.layout.fragment_user_account);
+      sKeys.put("layout/frg_all_club_0", R.layout.frg_all_club);
+      sKeys.put("layout/frg_club_prize_list_0", R.layout.frg_club_prize_list);
+      sKeys.put("layout/frg_create_report_0", R.layout.frg_create_report);
+      sKeys.put("layout/frg_custom_page_0", R.layout.frg_custom_page);
+      sKeys.put("layout/frg_dialog_confirm_0", R.layout.frg_dialog_confirm);
+      sKeys.put("layout/frg_dialog_error_0", R.layout.frg_dialog_error);
+      sKeys.put("layout/frg_dialog_not_enough_fandogh_0", R.layout.frg_dialog_not_enough_fandogh);
+      sKeys.put("layout/frg_dialog_pet_not_good_error_0", R.layout.frg_dialog_pet_not_good_error);
+      sKeys.put("layout/frg_dialog_select_file_0", R.layout.frg_dialog_select_file);
+      sKeys.put("layout/frg_dialog_success_0", R.layout.frg_dialog_success);
+      sKeys.put("layout/frg_dialog_treasure_road_map_help_0", R.layout.frg_dialog_treasure_road_map_help);
+      sKeys.put("layout/frg_dialog_upload_file_0", R.layout.frg_dialog_upload_file);
+      sKeys.put("layout/frg_explore_0", R.layout.frg_explore);
+      sKeys.put("layout/frg_inbox_messages_0", R.layout.frg_inbox_messages);
+      sKeys.put("layout/frg_intro_0", R.layout.frg_intro);
+      sKeys.put("layout/frg_match_0", R.layout.frg_match);
+      sKeys.put("layout/frg_match_fandogh_reward_0", R.layout.frg_match_fandogh_reward);
+      sKeys.put("layout/frg_match_slider_0", R.layout.frg_match_slider);
+      sKeys.put("layout/frg_my_club_prizes_0", R.layout.frg_my_club_prizes);
+      sKeys.put("layout/frg_question_bank_0", R.layout.frg_question_bank);
+      sKeys.put("layout/frg_submit_code_video_treasure_map_0", R.layout.frg_submit_code_video_treasure_map);
+      sKeys.put("layout/frg_video_player_match_0", R.layout.frg_video_player_match);
+      sKeys.put("layout/frg_watch_video_treasure_map_0", R.layout.frg_watch_video_treasure_map);
+      sKeys.put("layout/frg_winner_or_match_ended_layout_0", R.layout.frg_winner_or_match_ended_layout);
+      sKeys.put("layout/item_answer_0", R.layout.item_answer);
+      sKeys.put("layout/item_banner_multiple_img_wide_0", R.layout.item_banner_multiple_img_wide);
+      sKeys.put("layout/item_banner_what_is_fandogh_0", R.layout.item_banner_what_is_fandogh);
+      sKeys.put("layout/item_best_campaign_videos_0", R.layout.item_best_campaign_videos);
+      sKeys.put("layout/item_best_campaign_videos_list_0", R.layout.item_best_campaign_videos_list);
+      sKeys.put("layout/item_campaign_videos_0", R.layout.item_campaign_videos);
+      sKeys.put("layout/item_campaign_videos_list_0", R.layout.item_campaign_videos_list);
+      sKeys.put("layout/item_club_my_prize_0", R.layout.item_club_my_prize);
+      sKeys.put("layout/item_club_prize_0", R.layout.item_club_prize);
+      sKeys.put("layout/item_custom_page_app_list_0", R.layout.item_custom_page_app_list);
+      sKeys.put("layout/item_custom_page_one_banner_0", R.layout.item_custom_page_one_banner);
+      sKeys.put("layout/item_empty_0", R.layout.item_empty);
+      sKeys.put("layout/item_fandoghs_0", R.layout.item_fandoghs);
+      sKeys.put("layout/item_favorite_campaign_videos_0", R.layout.item_favorite_campaign_videos);
+      sKeys.put("layout/item_favorite_campaign_videos_list_0", R.layout.item_favorite_campaign_videos_list);
+      sKeys.put("layout/item_grid_my_sent_videos_0", R.layout.item_grid_my_sent_videos);
+      sKeys.put("layout/item_horizontal_club_my_prize_0", R.layout.item_horizontal_club_my_prize);
+      sKeys.put("layout/item_inbox_messages_0", R.layout.item_inbox_messages);
+      sKeys.put("layout/item_question_bank_0", R.layout.item_question_bank);
+      sKeys.put("layout/item_question_bank_cover_0", R.layout.item_question_bank_cover);
+      sKeys.put("layout/item_question_bank_info_0", R.layout.item_question_bank_info);
+      sKeys.put("layout/item_road_bottom_to_top_0", R.layout.item_road_bottom_to_top);
+      sKeys.put("layout/item_road_first_top_to_bottom_0", R.layout.item_road_first_top_to_bottom);
+      sKeys.put("layout/item_road_top_to_bottom_0", R.layout.item_road_top_to_bottom);
+      sKeys.put("layout/item_upload_campaign_video_0", R.layout.item_upload_campaign_video);
+      sKeys.put("layout/item_vertical_club_my_prize_0", R.layout.item_vertical_club_my_prize);
+      sKeys.put("layout/item_video_qualities_0", R.layout.item_video_qualities);
+      sKeys.put("layout/layout_exoplayer_controller_0", R.layout.layout_exoplayer_controller);
+      sKeys.put("layout/layout_question_bank_exoplayer_controller_0", R.layout.layout_question_bank_exoplayer_controller);
+      sKeys.put("layout/layout_treasure_exoplayer_controller_0", R.layout.layout_treasure_exoplayer_controller);
+      sKeys.put("layout/layout_what_is_fandogh_exoplayer_controller_0", R.layout.layout_what_is_fandogh_exoplayer_controller);
+      sKeys.put("layout/layout_winners_item_0", R.layout.layout_winners_item);
+      sKeys.put("layout/match_ended_image_type_item_0", R.layout.match_ended_image_type_item);
+      sKeys.put("layout/match_ended_lottie_type_item_0", R.layout.match_ended_lottie_type_item);
+      sKeys.put("layout/match_fill_item_0", R.layout.match_fill_item);
+      sKeys.put("layout/match_games_item_0", R.layout.match_games_item);
+      sKeys.put("layout/match_grid_item_0", R.layout.match_grid_item);
+      sKeys.put("layout/match_help_item_0", R.layout.match_help_item);
+      sKeys.put("layout/match_image_type_game_item_0", R.layout.match_image_type_game_item);
+      sKeys.put("layout/match_lottie_fill_item_0", R.layout.match_lottie_fill_item);
+      sKeys.put("layout/match_lottie_grid_item_0", R.layout.match_lottie_grid_item);
+      sKeys.put("layout/match_lottie_type_game_item_0", R.layout.match_lottie_type_game_item);
+      sKeys.put("layout/my_reports_items_0", R.layout.my_reports_items);
+      sKeys.put("layout/player_explore_item_0", R.layout.player_explore_item);
+      sKeys.put("layout/question_match_item_0", R.layout.question_match_item);
+      sKeys.put("layout/question_match_result_selectable_item_0", R.layout.question_match_result_selectable_item);
+      sKeys.put("layout/top_sent_videos_items_0", R.layout.top_sent_videos_items);
+      sKeys.put("layout/user_reports_items_0", R.layout.user_reports_items);
+      sKeys.put("layout/video_match_items_0", R.layout.video_match_items);
+      sKeys.put("layout/view_campaign_edit_text_0", R.layout.view_campaign_edit_text);
+      sKeys.put("layout/view_edit_text_0", R.layout.view_edit_text);
+      sKeys.put("layout/view_empty_0", R.layout.view_empty);
+      sKeys.put("layout/view_error_0", R.layout.view_error);
+      sKeys.put("layout/view_error_item_0", R.layout.view_error_item);
+      sKeys.put("layout/view_floating_pet_item_0", R.layout.view_floating_pet_item);
+      sKeys.put("layout/view_image_seek_bar_0", R.layout.view_image_seek_bar);
+      sKeys.put("layout/view_loader_item_0", R.layout.view_loader_item);
+      sKeys.put("layout/view_loading_0", R.layout.view_loading);
+      sKeys.put("layout/view_login_error_0", R.layout.view_login_error);
+      sKeys.put("layout/view_lucky_spin_0", R.layout.view_lucky_spin);
+      sKeys.put("layout/view_movable_floating_pet_game_0", R.layout.view_movable_floating_pet_game);
+      sKeys.put("layout/view_multiplication_code_input_0", R.layout.view_multiplication_code_input);
+      sKeys.put("layout/view_snackbar_0", R.layout.view_snackbar);
+      sKeys.put("layout/view_submit_keyboard_0", R.layout.view_submit_keyboard);
+      sKeys.put("layout/view_toolbar_0", R.layout.view_toolbar);
+      sKeys.put("layout/view_verify_code_input_0", R.layout.view_verify_code_input);
+      sKeys.put("layout/view_verify_keyboard_0", R.layout.view_verify_keyboard);
+      sKeys.put("layout/winners_grid_image_type_item_0", R.layout.winners_grid_image_type_item);
+      sKeys.put("layout/winners_grid_lottie_type_item_0", R.layout.winners_grid_lottie_type_item);
+      sKeys.put("layout/winners_image_type_item_0", R.layout.winners_image_type_item);
+      sKeys.put("layout/winners_lottie_type_item_0", R.layout.winners_lottie_type_item);
+    }
+  }
+
+  /**
    * This method returns the other mappers to use alongside this one. A new list is built on every
    * call.
    */
