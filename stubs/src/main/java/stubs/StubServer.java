@@ -149,6 +149,9 @@ public final class StubServer {
         String p = r.p("*").toLowerCase(Locale.ROOT);
         if (p.endsWith(".png") || p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".webp"))
             return new Http.Res(200, PNG, "image/png");
+        if (p.endsWith(".json")) // the pet's avatars are Lottie animations: an empty one, 1 s of 100x100
+            return new Http.Res(200, "{\"v\":\"5.7.4\",\"fr\":30,\"ip\":0,\"op\":30,\"w\":100,\"h\":100,\"layers\":[]}"
+                    .getBytes(StandardCharsets.UTF_8), "application/json");
         if (p.endsWith(".html"))
             return new Http.Res(200, ("<html><body><h1>Stand-in page: " + p + "</h1></body></html>")
                     .getBytes(StandardCharsets.UTF_8), "text/html; charset=utf-8");

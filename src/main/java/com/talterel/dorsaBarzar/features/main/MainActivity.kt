@@ -530,7 +530,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
                     // If the data or the extra is missing, isChild is reset to false.
                     UserPref.isChild = data?.getBooleanExtra("isChild", false) ?: false
                     // In child mode, an active explore or match fragment is hidden.
-                    if (isChild()) {
+                    if (UserPref.isChild) {
                         if (mActive is ExploreFragment) {
                             mFragmentManager.beginTransaction().hide(mActive!!).commit()
                         } else if (mActive is MatchFragment) {

@@ -12,7 +12,6 @@ import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
@@ -43,8 +42,7 @@ class StartViewsProgram {
                     runUntil { activity.findViewById<View>(R.id.fabStart).isShown }
                     activity.findViewById<View>(R.id.fabStart).performClick()
                 }
-                var next: android.content.Intent? = null
-                if (!runUntil { next = shadowOf(ViewsProgram.app).nextStartedActivity; next != null }) break
+                val next = runCatching { ViewsProgram.nextStartedActivity() }.getOrNull() ?: break
                 scenario = ActivityScenario.launch(next)
             }
             val file = File("target/views-start.png").absoluteFile

@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.start
 import android.app.Activity
 import android.app.Application
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.os.Looper
@@ -23,11 +24,17 @@ import stubs.StubServer
  */
 object ViewsProgram {
 
-    /** Starts the stand-in server and points the program's server settings at it. */
+    /**
+     * Starts the stand-in server and points the program's server settings at it, and creates the content
+     * providers of the manifest as a device does when the program's process starts (Robolectric creates them
+     * only on their first query; Picasso needs its provider's context).
+     */
     fun startServer(): StubServer {
         val server = StubServer.start(0)
         System.setProperty("views.baseUrl", server.viewsBaseUrl())
         System.setProperty("views.availabilityUrl", server.viewsAvailabilityUrl())
+        val providers = app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers.orEmpty()
+        for (p in providers) app.contentResolver.acquireContentProviderClient(p.authority)?.close()
         return server
     }
 
@@ -61,10 +68,17 @@ object ViewsProgram {
         return done()
     }
 
-    /** Waits for the program to start its next activity and returns that intent. */
+    /**
+     * Waits for the program to start its next activity of its own and returns that intent (system screens it
+     * asks for, such as the notification permission request, are passed over).
+     */
     fun nextStartedActivity(): Intent {
         var next: Intent? = null
-        check(runUntil { next = shadowOf(app).nextStartedActivity; next != null }) { "the program started no next activity" }
+        check(runUntil {
+            next = shadowOf(app).nextStartedActivity
+            while (next != null && next!!.component?.packageName != app.packageName) next = shadowOf(app).nextStartedActivity
+            next != null
+        }) { "the program started no next activity" }
         return next!!
     }
 
