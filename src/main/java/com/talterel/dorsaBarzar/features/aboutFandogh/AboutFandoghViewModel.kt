@@ -11,8 +11,11 @@ import com.talterel.dorsaBarzar.data.repo.FandoghRepo
 import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AboutFandoghViewModel(
+@HiltViewModel
+class AboutFandoghViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val mGeneralRepo: GeneralRepo,
     val mFandoghRepo: FandoghRepo,

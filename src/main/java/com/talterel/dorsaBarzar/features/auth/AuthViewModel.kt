@@ -8,8 +8,11 @@ import com.talterel.dorsaBarzar.data.model.LoginModel
 import com.talterel.dorsaBarzar.data.model.UserModel
 import com.talterel.dorsaBarzar.data.repo.UserRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class AuthViewModel(
+@HiltViewModel
+class AuthViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val mUserRepo: UserRepo
 ) : BaseViewModel() {

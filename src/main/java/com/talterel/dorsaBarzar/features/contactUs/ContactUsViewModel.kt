@@ -10,12 +10,15 @@ import com.talterel.dorsaBarzar.data.model.params.SendContactUsMessageParams
 import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
 /**
  * Each call hands back the repository flow unchanged; nothing is cached in this view model, so a
  * collector who needs the messages again must call getMessages() again.
  */
-class ContactUsViewModel(private val savedStateHandle: SavedStateHandle, private val mGeneralRepo: GeneralRepo) :
+@HiltViewModel
+class ContactUsViewModel @Inject constructor(private val savedStateHandle: SavedStateHandle, private val mGeneralRepo: GeneralRepo) :
     BaseViewModel() {
     fun getMessages(): Flow<BaseApiDataState<BaseApiModel<ArrayList<ContactUsMessagesModel>>>> =
         mGeneralRepo.getContactUsMessages()

@@ -11,8 +11,11 @@ import com.talterel.dorsaBarzar.data.repo.MenuRepo
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CustomPageViewModel(
+@HiltViewModel
+class CustomPageViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mMenuRepo: MenuRepo,
     private val mFandoghRepo: FandoghRepo

@@ -12,8 +12,11 @@ import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 import com.talterel.dorsaBarzar.data.repo.UserRepo
 import java.io.File
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class EditProfileViewModel(
+@HiltViewModel
+class EditProfileViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mGeneralRepo: GeneralRepo,
     private val mUserRepo: UserRepo

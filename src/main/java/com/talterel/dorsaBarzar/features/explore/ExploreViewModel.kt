@@ -12,8 +12,11 @@ import com.talterel.dorsaBarzar.data.remote.api.VideoApiService
 import com.talterel.dorsaBarzar.features.explore.paging.ExploreResultPagingSource
 
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ExploreViewModel(private val mVideoApiService: VideoApiService) : BaseViewModel() {
+@HiltViewModel
+class ExploreViewModel @Inject constructor(private val mVideoApiService: VideoApiService) : BaseViewModel() {
 
     var query: String? = null
     val items = arrayListOf<ExploreVideoModel>()

@@ -16,8 +16,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class ExplorePlayerViewModel constructor(
+@HiltViewModel
+class ExplorePlayerViewModel @Inject constructor(
         private val mChallengeRepo: ChallengeRepo,
         private val mVideoRepo: VideoRepo,
         private val mFandoghRepo: FandoghRepo) : BaseViewModel() {

@@ -7,8 +7,11 @@ import com.talterel.dorsaBarzar.core.base.BaseViewModel
 import com.talterel.dorsaBarzar.data.model.FandoghChallengeModel
 import com.talterel.dorsaBarzar.data.repo.FandoghRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class FandoghChallengeViewModel(
+@HiltViewModel
+class FandoghChallengeViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mFandoghRepo: FandoghRepo
 ) : BaseViewModel() {

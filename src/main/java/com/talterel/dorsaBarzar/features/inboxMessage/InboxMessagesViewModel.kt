@@ -15,8 +15,11 @@ import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 import com.talterel.dorsaBarzar.features.inboxMessage.list.paging.InboxMessagesResultPagingSource
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class InboxMessagesViewModel(
+@HiltViewModel
+class InboxMessagesViewModel @Inject constructor(
     private val mGeneralApiService: GeneralApiService,
     private val mGeneralRepo: GeneralRepo,
     private val mFandoghRepo : FandoghRepo,

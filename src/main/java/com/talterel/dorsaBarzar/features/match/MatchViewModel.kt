@@ -18,8 +18,11 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MatchViewModel(
+@HiltViewModel
+class MatchViewModel @Inject constructor(
    val mMatchRepo: MatchRepo,
    val mGeneralRepo: GeneralRepo,
    val mVideoRepo: VideoRepo,

@@ -1,7 +1,5 @@
 package com.talterel.dorsaBarzar.features.matchhelp
 
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.core.base.BaseApiModel
@@ -9,9 +7,12 @@ import com.talterel.dorsaBarzar.core.base.BaseViewModel
 import com.talterel.dorsaBarzar.data.model.MultimediaGuideModel
 import com.talterel.dorsaBarzar.data.repo.MatchRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MatchHelpViewModel @ViewModelInject constructor(val mMatchRepo: MatchRepo,
-                                                      @Assisted private val savedStateHandle: SavedStateHandle
+@HiltViewModel
+class MatchHelpViewModel @Inject constructor(val mMatchRepo: MatchRepo,
+                                                      private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
     /**

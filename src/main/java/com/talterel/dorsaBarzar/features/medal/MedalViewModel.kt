@@ -1,7 +1,5 @@
 package com.talterel.dorsaBarzar.features.medal
 
-import androidx.hilt.Assisted
-import androidx.hilt.lifecycle.ViewModelInject
 import androidx.lifecycle.SavedStateHandle
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.core.base.BaseApiModel
@@ -10,9 +8,12 @@ import com.talterel.dorsaBarzar.data.model.MedalMissionModel
 import com.talterel.dorsaBarzar.data.model.MedalResponseModel
 import com.talterel.dorsaBarzar.data.repo.ChallengeRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MedalViewModel @ViewModelInject constructor(
-    @Assisted private val savedStateHandle: SavedStateHandle,
+@HiltViewModel
+class MedalViewModel @Inject constructor(
+    private val savedStateHandle: SavedStateHandle,
     private val mChallengeRepo: ChallengeRepo
 ) : BaseViewModel() {
     /**

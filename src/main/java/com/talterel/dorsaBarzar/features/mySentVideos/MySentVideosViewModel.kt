@@ -12,8 +12,11 @@ import com.talterel.dorsaBarzar.data.repo.ChallengeRepo
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MySentVideosViewModel(
+@HiltViewModel
+class MySentVideosViewModel @Inject constructor(
     private val mChallengeRepo: ChallengeRepo,
     private val mChallengeApiService: ChallengeApiService,
     private val savedStateHandle: SavedStateHandle

@@ -13,8 +13,11 @@ import com.talterel.dorsaBarzar.data.repo.PetGameRepo
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class PetGameViewModel(
+@HiltViewModel
+class PetGameViewModel @Inject constructor(
     val mPetGameRepo: PetGameRepo,
     val mFandoghRepo: FandoghRepo,
 ) : BaseViewModel() {

@@ -17,8 +17,11 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class QuestionBankViewModel(
+@HiltViewModel
+class QuestionBankViewModel @Inject constructor(
 
     private val mMatchRepo: MatchRepo,
     private val mChallengeRepo: ChallengeRepo,

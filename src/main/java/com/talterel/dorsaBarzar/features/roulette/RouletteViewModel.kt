@@ -10,8 +10,11 @@ import com.talterel.dorsaBarzar.data.model.PostCompRouletteModel
 import com.talterel.dorsaBarzar.data.model.RouletteItemModel
 import com.talterel.dorsaBarzar.data.repo.MatchRepo
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class RouletteViewModel constructor(private val mMatchRepo: MatchRepo, private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
+@HiltViewModel
+class RouletteViewModel @Inject constructor(private val mMatchRepo: MatchRepo, private val savedStateHandle: SavedStateHandle) : BaseViewModel() {
 
     var compRoulette: CompRoulette? = null
     var userFandoghCount = 0

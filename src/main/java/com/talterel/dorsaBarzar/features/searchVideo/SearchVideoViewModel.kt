@@ -8,8 +8,11 @@ import com.talterel.dorsaBarzar.data.model.VideoListModel
 import com.talterel.dorsaBarzar.data.model.params.SearchFilterParams
 import com.talterel.dorsaBarzar.data.repo.VideoRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class SearchVideoViewModel(
+@HiltViewModel
+class SearchVideoViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mVideoRepo: VideoRepo
 ) : BaseViewModel() {

@@ -13,8 +13,11 @@ import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 import com.talterel.dorsaBarzar.data.repo.MatchRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TreasureRoadMapViewModel(
+@HiltViewModel
+class TreasureRoadMapViewModel @Inject constructor(
     private val mChallengeRepo: ChallengeRepo,
     private val mGeneralRepo: GeneralRepo,
     private val mMatchRepo: MatchRepo,

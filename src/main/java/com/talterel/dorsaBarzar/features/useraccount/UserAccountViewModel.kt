@@ -11,8 +11,11 @@ import com.talterel.dorsaBarzar.data.repo.FandoghRepo
 import com.talterel.dorsaBarzar.data.repo.UserRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class UserAccountViewModel(
+@HiltViewModel
+class UserAccountViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val mUserRepo: UserRepo,
     val mFandoghRepo: FandoghRepo,

@@ -10,7 +10,9 @@ import com.talterel.dorsaBarzar.data.repo.VideoRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import javax.inject.Inject
+import dagger.hilt.android.lifecycle.HiltViewModel
 
+@HiltViewModel
 class VideoFilterViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mVideoRepo: VideoRepo

@@ -7,8 +7,11 @@ import com.talterel.dorsaBarzar.core.base.BaseViewModel
 import com.talterel.dorsaBarzar.data.model.VideoListModel
 import com.talterel.dorsaBarzar.data.repo.VideoRepo
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VideoListViewModel(
+@HiltViewModel
+class VideoListViewModel @Inject constructor(
     val savedStateHandle: SavedStateHandle,
     val mVideoRepo: VideoRepo
 ) :

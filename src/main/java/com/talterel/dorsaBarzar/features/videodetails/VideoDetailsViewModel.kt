@@ -9,8 +9,11 @@ import com.talterel.dorsaBarzar.data.model.params.LikeVideoParams
 import com.talterel.dorsaBarzar.data.repo.VideoRepo
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VideoDetailsViewModel(
+@HiltViewModel
+class VideoDetailsViewModel @Inject constructor(
     private val savedStateHandle: SavedStateHandle,
     private val mVideoRepo: VideoRepo
 ) : BaseViewModel() {

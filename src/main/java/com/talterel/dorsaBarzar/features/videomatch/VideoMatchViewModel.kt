@@ -9,8 +9,11 @@ import com.talterel.dorsaBarzar.data.model.WorldCupVideoListModel
 import com.talterel.dorsaBarzar.data.repo.MatchRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class VideoMatchViewModel(val mMatchRepo: MatchRepo, val savedStateHandle: SavedStateHandle) :
+@HiltViewModel
+class VideoMatchViewModel @Inject constructor(val mMatchRepo: MatchRepo, val savedStateHandle: SavedStateHandle) :
     BaseViewModel() {
 
     /**

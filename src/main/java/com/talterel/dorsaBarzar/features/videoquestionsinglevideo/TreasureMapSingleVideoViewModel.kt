@@ -19,8 +19,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class TreasureMapSingleVideoViewModel(
+@HiltViewModel
+class TreasureMapSingleVideoViewModel @Inject constructor(
     val mChallengeRepo: ChallengeRepo,
     val mMatchRepo: MatchRepo,
     val mVideoRepo: VideoRepo,

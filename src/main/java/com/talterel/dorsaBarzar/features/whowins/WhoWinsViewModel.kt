@@ -10,8 +10,11 @@ import com.talterel.dorsaBarzar.data.model.CupMatchModel
 import com.talterel.dorsaBarzar.data.repo.MatchRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class WhoWinsViewModel(
+@HiltViewModel
+class WhoWinsViewModel @Inject constructor(
     private val mMatchRepo: MatchRepo,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

@@ -10,8 +10,11 @@ import com.talterel.dorsaBarzar.data.model.MyReportModel
 import com.talterel.dorsaBarzar.data.repo.ChallengeRepo
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class MyCampaignVideosSentViewModel(
+@HiltViewModel
+class MyCampaignVideosSentViewModel @Inject constructor(
     private val mChallengeRepo: ChallengeRepo,
     private val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {

@@ -12,8 +12,11 @@ import com.talterel.dorsaBarzar.data.repo.ChallengeRepo
 import com.talterel.dorsaBarzar.features.campaign.sentvideos.paging.CampaignResultPagingSource
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
 
-class CampaignViewModel(
+@HiltViewModel
+class CampaignViewModel @Inject constructor(
     val mChallengeRepo: ChallengeRepo,
     val mChallengeApiService: ChallengeApiService,
     val savedStateHandle: SavedStateHandle
