@@ -1,7 +1,9 @@
 package app.syrilor.model.multimedia
 
+import app.syrilor.model.tags.TagItem
+
 import androidx.annotation.Keep
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 @Keep
 data class MultimediaCard(
@@ -42,5 +44,5 @@ data class MultimediaCard(
     val seasonId: String,
     val seriesId: String,
     val searchId: String,
-    val tags: mb3
+    val tags: mb3<TagItem>
 )

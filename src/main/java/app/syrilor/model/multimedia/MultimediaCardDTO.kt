@@ -1,25 +1,31 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 @Keep
+@Serializable
 data class MultimediaCardDTO(
     val description: String?,
     @SerializedName("has_bookmarked")
     val hasBookmarked: Boolean?,
-    @SerializedName("id", alternate = ["content_id"])
+    @SerializedName("id") @JsonNames("content_id")
     val id: String?,
     @SerializedName("is_liked")
     val isLiked: Boolean?,
     @SerializedName("like_count")
     val likeCount: Int?,
-    @SerializedName("media_object", alternate = ["content"])
+    @SerializedName("media_object") @JsonNames("content")
     val media: MultimediaCardMediaDTO?,
-    @SerializedName("media_type", alternate = ["content_type", "data_type"])
+    @SerializedName("media_type") @JsonNames("content_type", "data_type")
     val mediaType: String?,
-    @SerializedName("media_type_id", alternate = ["content_type_id"])
+    @SerializedName("media_type_id") @JsonNames("content_type_id")
     val mediaTypeId: Int?,
     @SerializedName("related_link")
     val relatedLink: MultimediaCardRelatedLinkDTO?,

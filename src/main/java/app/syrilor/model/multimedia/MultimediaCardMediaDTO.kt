@@ -1,10 +1,16 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 @Keep
+@Serializable
 data class MultimediaCardMediaDTO(
     @op6("is_exclusive") val isExclusive: Boolean?,
     @op6("is_coming_soon") val isComingSoon: Boolean?,
@@ -15,7 +21,7 @@ data class MultimediaCardMediaDTO(
     @op6("name") val name: String?,
     @op6("title") val title: String?,
     @op6("stream_link") val streamLink: String?,
-    @op6("image", alternate = ["thumbnail_image","pdp_poster","cover_image"]) val image: String?,
+    @op6("image") @JsonNames("thumbnail_image","pdp_poster","cover_image") val image: String?,
     val tags: List<TagItemDTO>?,
     @op6("published_date") val publishedDate: String?,
     @op6("streaming_link") val streamingLink: String?,

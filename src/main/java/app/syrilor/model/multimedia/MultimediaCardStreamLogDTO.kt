@@ -1,12 +1,14 @@
 package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * maxTimestamp is a String but timestamp is a Float; all fields nullable.
  */
 @Keep
+@Serializable
 data class MultimediaCardStreamLogDTO(
     @op6("max_timestamp")
     val maxTimestamp : String?,

@@ -7,10 +7,10 @@ import app.syrilor.model.multimedia.MultimediaContentType
 import app.syrilor.model.multimedia.MultimediaRelatedType
 import app.syrilor.model.tags.TagItem
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.ax6
-import com.ralterel.sdk.mb3
-import com.ralterel.sdk.re5
-import com.ralterel.sdk.xt6
+import kotlinx.collections.immutable.ImmutableList as mb3
+import com.ralterel.sdk.CalendarDate as re5
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
 import java.text.SimpleDateFormat
 import java.util.Locale
 
@@ -86,7 +86,7 @@ fun MultimediaCardDTO.toCard(
         it.toTags()
     } ?: tags?.let {
         it.toTags()
-    } ?: ax6.b
+    } ?: persistentListOf()
 
     val userId = userId ?: ""
     // The media value wins even when false; the card's flag is read only without media.
@@ -122,8 +122,8 @@ fun MultimediaCardDTO.toCard(
         true
     }
 
-    // Holds the media id, which is passed as seriesId below; the raw mediaType string is what goes
-    // to seriesMediaType.
+    // Holds the media id, which is passed as mediaId below; the raw mediaType string is what goes
+    // to mediaType.
     val seriesMediaType = media?.id ?: ""
     val seriesUnfollowable = media?.isUnfollowable.orFalse()
 
@@ -142,17 +142,17 @@ fun MultimediaCardDTO.toCard(
         image = image,
         verticalPoster = verticalPoster,
         horizontalPoster = horizontalPoster,
-        mediaType = multimediaContextType,
-        mediaTypeId = mediaTypeId,
-        relatedLinkUrl = multimediaRelatedLinkUrl,
+        contentType = multimediaContextType,
+        contentTypeId = mediaTypeId,
+        url = multimediaRelatedLinkUrl,
         streamLink = streamLink,
-        relatedLinkId = multimediaRelatedLinkId,
-        relatedLinkType = multimediaRelatedLinkType,
-        pdpImage = pdpPoster,
-        date = publishDate,
+        relatedId = multimediaRelatedLinkId,
+        relatedType = multimediaRelatedLinkType,
+        pdpPoster = pdpPoster,
+        publishedDate = publishDate,
         percentage = streamLogPercentage,
-        timeStampText = streamLogDTOMaxTimestamp,
-        timeStampSecondText = streamLogMaxTimeStamp,
+        maxTimestamp = streamLogDTOMaxTimestamp,
+        timestamp = streamLogMaxTimeStamp,
         userId = userId,
         isExclusive = isExclusive,
         isComingSoon = isComingSoon,
@@ -164,14 +164,14 @@ fun MultimediaCardDTO.toCard(
         isSubscribable = isSubscribable,
         subscriptionFee = subscriptionFee,
         name = name,
-        hasAccess = hasAccess,
-        seriesId = seriesMediaType,
-        seriesMediaType = dtoMultimediaType,
-        seriesUnfollowable = seriesUnfollowable,
+        isCommunityEnable = hasAccess,
+        mediaId = seriesMediaType,
+        mediaType = dtoMultimediaType,
+        isUnfollowable = seriesUnfollowable,
         multiMediaType = dtoMediaType,
         specialName = specialName,
         seasonId = mediaSeasonId,
-        newSeriesId = seriesId,
+        seriesId = seriesId,
         searchId = searchId,
         tags = tags
     )
@@ -206,7 +206,7 @@ private fun String.toPersianDate(): String {
     val dateFormat = SimpleDateFormat(PATTERN, Locale.getDefault())
     val date = dateFormat.parse(this)
     val persianDate = re5(date?.time)
-    return "${persianDate.d}${" "}${persianDate.b()}"
+    return "${persianDate.dayOfMonth}${" "}${persianDate.getMonthName()}"
 }
 
 fun String?.toRelatedType(): MultimediaRelatedType {
@@ -233,8 +233,8 @@ fun List<TagItemDTO>?.toTags(): mb3<TagItem> {
                 name = it.name ?: "",
             )
         }
-        ?.let { xt6.R(it) }
-        ?: ax6.b
+        ?.toImmutableList()
+        ?: persistentListOf()
 }
 
 fun mb3<TagItem>.toTags(): List<TagItemDTO> {

@@ -1,13 +1,15 @@
 package app.syrilor.data.badge.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * A single flag whose op6 key is is_rewarded, not isRewarded.
  */
 @Keep
+@Serializable
 data class IsRewardedDTO(
-    @field:op6("is_rewarded")
+    @op6("is_rewarded")
     val isRewarded : Boolean
 )

@@ -1,17 +1,19 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * The property names id and type differ from their op6 keys obj_id and obj_type.
  */
 @Keep
+@Serializable
 data class BookmarkRelatedLinkDTO(
-    @field:op6("obj_id")
+    @op6("obj_id")
     val id : String?,
-    @field:op6("obj_type")
+    @op6("obj_type")
     val type : String?,
-    @field:op6("url_alias")
+    @op6("url_alias")
     val urlAlias : String?
 )

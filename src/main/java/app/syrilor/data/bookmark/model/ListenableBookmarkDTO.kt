@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from code shrinking; every field is nullable, so callers must null-check each.
  */
 @Keep
+@Serializable
 data class ListenableBookmarkDTO(
     val count: Int?,
     @op6("current_page")

@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Unpaged variant: only count and results, without page number, page size or links.
  */
 @Keep
+@Serializable
 data class ListenableDTO(
     val count: Int?,
     @op6("results")

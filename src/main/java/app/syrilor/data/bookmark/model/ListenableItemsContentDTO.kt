@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, and durationMinutes is an Int, so it holds whole minutes only.
  */
 @Keep
+@Serializable
 data class ListenableItemsContentDTO(
     @op6("duration_minutes")
     val durationMinutes: Int?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Each field is nullable on its own, so content can be null while contentId is set.
  */
 @Keep
+@Serializable
 data class ListenableItemsDTO(
     val content: ListenableItemsContentDTO?,
     @op6("content_id")

@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Paged readable list; same shape as ListenableBookmarkDTO, but results hold ReadableItemsDTO.
  */
 @Keep
+@Serializable
 data class ReadableBookmarkDTO(
     val count: Int?,
     @op6("current_page")

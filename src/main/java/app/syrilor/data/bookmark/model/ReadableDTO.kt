@@ -1,12 +1,14 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Unpaged readable list: count and results only, with no page or link fields.
  */
 @Keep
+@Serializable
 data class ReadableDTO(
     val count: Int?,
     @op6("results")

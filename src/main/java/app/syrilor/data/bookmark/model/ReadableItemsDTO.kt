@@ -1,18 +1,20 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class ReadableItemsDTO(
     val content: ReadableItemsContentDTO?,
-    @field:op6("content_id")
+    @op6("content_id")
     val contentId: String?,
-    @field:op6("content_type")
+    @op6("content_type")
     val contentType: String?,
-    @field:op6("content_type_id")
+    @op6("content_type_id")
     val contentTypeId: Int?,
-    @field:op6("related_link")
+    @op6("related_link")
     val relatedLink: BookmarkRelatedLinkDTO?,
     val title: String?
 )

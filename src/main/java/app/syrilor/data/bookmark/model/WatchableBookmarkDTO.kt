@@ -1,19 +1,21 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * count, currentPage and pageSize are nullable, so any page arithmetic must guard against null.
  */
 @Keep
+@Serializable
 data class WatchableBookmarkDTO(
     val count: Int?,
-    @field:op6("current_page")
+    @op6("current_page")
     val currentPage: Int?,
     val links: BookmarkLinkDTO?,
-    @field:op6("page_size")
+    @op6("page_size")
     val pageSize: Int?,
-    @field:op6("results")
+    @op6("results")
     val watchableItems: List<WatchableItemsDTO>?
 )

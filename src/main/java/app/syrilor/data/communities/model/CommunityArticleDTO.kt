@@ -1,9 +1,11 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class CommunityArticleDTO(
     @op6("collector_type") val collectorType: String?,
     @op6("content_type") val contentType: String?,

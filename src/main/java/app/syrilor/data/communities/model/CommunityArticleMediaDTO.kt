@@ -2,13 +2,15 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, including both lists, so callers may receive either a null list or an
  * empty one.
  */
 @Keep
+@Serializable
 data class CommunityArticleMediaDTO(
     val communities: List<CommunityCardDTO>?,
     val description: String?,

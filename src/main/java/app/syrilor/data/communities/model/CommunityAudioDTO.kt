@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Same fields as CommunityArticleDTO, except that media holds a CommunityAudioMediaDTO.
  */
 @Keep
+@Serializable
 data class CommunityAudioDTO(
     @op6("collector_type") val collectorType: String?,
     @op6("content_type") val contentType: String?,

@@ -1,14 +1,20 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 /**
  * Keep stops the shrinker renaming fields like title, which map by name; streamLink also accepts a
  * streaming_link key.
  */
 @Keep
+@Serializable
 data class CommunityAudioMediaDTO(
     val communities: List<CommunityCardDTO>?,
     @op6("created_at")
@@ -21,7 +27,7 @@ data class CommunityAudioMediaDTO(
     val publishedDate: String?,
     @op6("related_link")
     val relatedLink: CommunityRelatedLinkDTO?,
-    @op6("stream_link", alternate = ["streaming_link"])
+    @op6("stream_link") @JsonNames("streaming_link")
     val streamLink: String?,
     val tags: List<TagItemDTO>?,
     @op6("thumbnail_image")

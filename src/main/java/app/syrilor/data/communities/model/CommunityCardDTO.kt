@@ -1,13 +1,15 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so callers need fallbacks for a card lacking id, follow flags or
  * subscriptionFee.
  */
 @Keep
+@Serializable
 data class CommunityCardDTO(
     val cover: String?,
     val description: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * The results key fills communities; each paging field may be null.
  */
 @Keep
+@Serializable
 data class CommunityDTO(
     val count: Int?,
     @op6("current_page")

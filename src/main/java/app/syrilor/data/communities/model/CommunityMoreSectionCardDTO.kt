@@ -1,13 +1,15 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Gson leaves keys missing from the JSON as null, so readers must handle null likes, views, media
  * and flags.
  */
 @Keep
+@Serializable
 data class CommunityMoreSectionCardDTO(
     @SerializedName("collector_type")
     val collectorType: String?,

@@ -1,13 +1,15 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Same paging shape as CommunityMoreQuizSectionDTO, but its results deserialize into
  * CommunityMoreSectionCardDTO items.
  */
 @Keep
+@Serializable
 data class CommunityMoreSectionDTO(
     val count: Int?,
 

@@ -2,13 +2,14 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
- * Parsed from a card's media_object key. durationMinutes is Any?, so Gson keeps whichever JSON
- * type arrives: a number becomes Double and a string stays a String.
+ * Parsed from a card's media_object key. durationMinutes is a whole number of minutes.
  */
 @Keep
+@Serializable
 data class CommunityMoreSectionMediaDTO(
     val communities: List<CommunityCardDTO>?,
 
@@ -18,7 +19,7 @@ data class CommunityMoreSectionMediaDTO(
     val description: String?,
 
     @SerializedName("duration_minutes")
-    val durationMinutes: Any?,
+    val durationMinutes: Int?,
 
     val posters: CommunityPosterDTO?,
 

@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * One page of video cards; "results" fills videoCards, and any missing key stays null.
  */
 @Keep
+@Serializable
 data class CommunityMoreVideoSectionDTO(
     val count: Int?,
     @SerializedName("current_page")

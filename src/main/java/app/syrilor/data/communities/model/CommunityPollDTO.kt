@@ -1,13 +1,15 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking so field names survive for JSON mapping; "poll_meta_data" fills
  * pollVoteData, absent keys stay null.
  */
 @Keep
+@Serializable
 data class CommunityPollDTO(
     val id: String?,
     @SerializedName("poll_meta_data")

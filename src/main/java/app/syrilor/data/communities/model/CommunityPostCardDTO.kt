@@ -1,13 +1,15 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Post card; "media_object" fills media, and isLiked, likeCount or viewCount stay null when
  * missing.
  */
 @Keep
+@Serializable
 data class CommunityPostCardDTO(
     @SerializedName("collector_type")
     val collectorType: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Same paging shape as the video section, but "results" fills posts.
  */
 @Keep
+@Serializable
 data class CommunityPostDTO(
     val count: Int?,
     @SerializedName("current_page")

@@ -2,9 +2,12 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 @Keep
+@Serializable
 data class CommunityPostMediaDTO(
     @op6("background_image")
     val backgroundImage: String?,
@@ -30,7 +33,7 @@ data class CommunityPostMediaDTO(
     val match: CommunityMatchDTO?,
     val name: String?,
     val order: Int?,
-    val participation: Any?,
+    val participation: JsonElement?,
     val posters: CommunityPosterDTO?,
 
     @op6("published_date")

@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so any value may be missing and readers must handle null.
  */
 @Keep
+@Serializable
 data class CommunityQuizDTO(
     @op6("collector_type") val collectorType: String?,
     @op6("content_type") val contentType: String?,

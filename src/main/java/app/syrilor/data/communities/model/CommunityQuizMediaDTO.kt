@@ -2,13 +2,16 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
- * Dates stay raw strings and participation is untyped Any?, so nothing here checks a format or a
+ * Dates stay raw strings and participation is an untyped JsonElement, so nothing here checks a format or a
  * type; readers must parse and cast these values themselves.
  */
 @Keep
+@Serializable
 data class CommunityQuizMediaDTO(
     @op6("background_image") val backgroundImage: String?,
     val communities: List<CommunityCardDTO>?,
@@ -19,7 +22,7 @@ data class CommunityQuizMediaDTO(
     val match: CommunityMatchDTO?,
     val name: String?,
     val order: Int?,
-    val participation: Any?,
+    val participation: JsonElement?,
     @op6("published_date") val publishedDate: String?,
     val questions: CommunityQuestionDTO?,
     @op6("related_link") val relatedLink: CommunityRelatedLinkDTO?,

@@ -2,9 +2,11 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class CommunityVideoMediaDTO(
     val communities: List<CommunityCardDTO>?,
     @SerializedName("created_at")

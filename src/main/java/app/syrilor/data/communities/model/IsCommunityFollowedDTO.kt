@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * isFollow is null, not false, when is_follow is missing from the JSON.
  */
 @Keep
+@Serializable
 data class IsCommunityFollowedDTO(
     @SerializedName("is_follow")
     val isFollow: Boolean?

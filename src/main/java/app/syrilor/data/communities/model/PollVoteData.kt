@@ -1,12 +1,14 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * A missing percentage object leaves the map null, not empty.
  */
 @Keep
+@Serializable
 data class PollVoteData(
     val percentage: Map<String, Double>?,
     @SerializedName("user_answer")

@@ -1,13 +1,15 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, including the nested status and posters, so callers must handle null at
  * each level.
  */
 @Keep
+@Serializable
 data class CampaignDescriptionDTO(
     @op6("admin_decision_status") val adminDecisionStatus: String?,
     @op6("alt_text") val altText: String?,

@@ -1,7 +1,8 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Keep stops code shrinking from removing or renaming this class. campaignStatus and
@@ -9,21 +10,22 @@ import com.ralterel.sdk.op6
  * possibly null.
  */
 @Keep
+@Serializable
 data class CampaignOverviewDTO(
-    @field:op6("alt_text") val altText: String?,
-    @field:op6("campaign_status") val campaignStatus: CampaignOverviewStatusDTO,
-    @field:op6("cover_image") val coverImage: String?,
-    @field:op6("description") val description: String?,
-    @field:op6("user_has_participated") val userHasParticipated: Boolean?,
-    @field:op6("draw_status") val drawStatus: String?,
-    @field:op6("end_time") val endTime: String?,
-    @field:op6("id") val id: String?,
-    @field:op6("is_active") val isActive: Boolean?,
-    @field:op6("match") val match: String?,
-    @field:op6("name") val name: String?,
-    @field:op6("quiz_participations") val quizParticipants: List<CampaignOverviewQuizParticipantDTO>,
-    @field:op6("start_time") val startTime: String?,
-    @field:op6("stream_link") val streamLink: String?,
-    @field:op6("title") val title: String?,
-    @field:op6("user_reward") val userRewarded: CampaignOverviewUserRewardedDTO?
+    @op6("alt_text") val altText: String?,
+    @op6("campaign_status") val campaignStatus: CampaignOverviewStatusDTO,
+    @op6("cover_image") val coverImage: String?,
+    @op6("description") val description: String?,
+    @op6("user_has_participated") val userHasParticipated: Boolean?,
+    @op6("draw_status") val drawStatus: String?,
+    @op6("end_time") val endTime: String?,
+    @op6("id") val id: String?,
+    @op6("is_active") val isActive: Boolean?,
+    @op6("match") val match: String?,
+    @op6("name") val name: String?,
+    @op6("quiz_participations") val quizParticipants: List<CampaignOverviewQuizParticipantDTO>,
+    @op6("start_time") val startTime: String?,
+    @op6("stream_link") val streamLink: String?,
+    @op6("title") val title: String?,
+    @op6("user_reward") val userRewarded: CampaignOverviewUserRewardedDTO?
 )

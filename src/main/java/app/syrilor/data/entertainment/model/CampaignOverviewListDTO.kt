@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking. items is declared non-nullable, like quizParticipants.
  */
 @Keep
+@Serializable
 data class CampaignOverviewListDTO(
-    @field:op6("results") val items: List<CampaignOverviewDTO>
+    @op6("results") val items: List<CampaignOverviewDTO>
 )

@@ -1,15 +1,17 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * All four properties are nullable, so reward may be absent.
  */
 @Keep
+@Serializable
 data class CampaignOverviewQuizDTO(
-    @field:op6("description") val description: String?,
-    @field:op6("id") val id: String?,
-    @field:op6("reward") val reward: Int?,
-    @field:op6("title") val title: String?
+    @op6("description") val description: String?,
+    @op6("id") val id: String?,
+    @op6("reward") val reward: Int?,
+    @op6("title") val title: String?
 )

@@ -1,17 +1,19 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Only quiz is non-nullable; rewardRatio is a Float while reward is an Int.
  */
 @Keep
+@Serializable
 data class CampaignOverviewQuizParticipantDTO(
-    @field:op6("correct_answers") val correctAnswers: Int?,
-    @field:op6("is_rewarded") val isRewarded: Boolean?,
-    @field:op6("quiz") val quiz: CampaignOverviewQuizDTO,
-    @field:op6("reward") val reward: Int?,
-    @field:op6("reward_ratio") val rewardRatio: Float?,
-    @field:op6("status") val status: String?
+    @op6("correct_answers") val correctAnswers: Int?,
+    @op6("is_rewarded") val isRewarded: Boolean?,
+    @op6("quiz") val quiz: CampaignOverviewQuizDTO,
+    @op6("reward") val reward: Int?,
+    @op6("reward_ratio") val rewardRatio: Float?,
+    @op6("status") val status: String?
 )

@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * The "results" key holds one EntertainmentItem, not a list, and any paging field may be null.
  */
 @Keep
+@Serializable
 data class EntertainmentDTO(
     val count: Int?,
     @op6("current_page")

@@ -1,13 +1,15 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * hasShowMore and showMoreAction are separate nullable flags, and showMoreAction is a Boolean
  * rather than an action object.
  */
 @Keep
+@Serializable
 data class EntertainmentItemContainerDTO(
     @op6("container_type")
     val containerType: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * loginRequired may be null as well as false, so each caller picks its own default.
  */
 @Keep
+@Serializable
 data class EntertainmentItemContainerItemActionDTO(
     @op6("action_id")
     val actionId: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Both fields are nullable, so a poster may arrive without alt text or an image value.
  */
 @Keep
+@Serializable
 data class EntertainmentItemContainerItemPosterDTO(
     @op6("alt_text")
     val altText: String?,

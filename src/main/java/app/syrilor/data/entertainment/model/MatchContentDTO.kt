@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * streamLink and thumbnailImage are nullable, so check them before playing or loading.
  */
 @Keep
+@Serializable
 data class MatchContentDTO(
     @op6("stream_link")
     val streamLink: String?,

@@ -1,8 +1,10 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class MatchLinksDTO(
     val next: String?,
     val previous: String?,

@@ -1,13 +1,15 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * There are exactly four fixed answer slots, keyed answer_1 to answer_4, and any slot may be
  * absent.
  */
 @Keep
+@Serializable
 data class QuestionAnswersDTO(
     @SerializedName("answer_1")
     val answer1: QuestionAnswerDetailsDTO?,

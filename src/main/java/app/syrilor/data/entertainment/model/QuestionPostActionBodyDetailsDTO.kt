@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * All three fields are nullable, so a body can carry any subset.
  */
 @Keep
+@Serializable
 data class QuestionPostActionBodyDetailsDTO(
     @op6("question_id")
     val questionId: String?,

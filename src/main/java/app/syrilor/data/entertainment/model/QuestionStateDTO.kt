@@ -1,10 +1,12 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.dj3
-import com.ralterel.sdk.op6
+import kotlinx.serialization.json.JsonElement as dj3
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class QuestionStateDTO(
     @op6("applied_hints")    val appliedHints: List<String>?,
     @op6("end_time")    val endTime: String?,

@@ -1,9 +1,11 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class QuizContentDTO(
     @op6("stream_link")         val streamLink: String?,
     @op6("thumbnail_image")     val thumbnailImage: String?,

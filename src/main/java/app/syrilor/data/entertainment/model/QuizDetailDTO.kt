@@ -1,13 +1,15 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Only quizType is non-nullable, so every other field may be absent and must be null-checked
  * before use.
  */
 @Keep
+@Serializable
 data class QuizDetailDTO(
     @op6("content_object")
     val content : QuizContentDTO?,

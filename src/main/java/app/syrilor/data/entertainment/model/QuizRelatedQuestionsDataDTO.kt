@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Unlike QuizParticipationDTO, both counts here are nullable, so check them before arithmetic.
  */
 @Keep
+@Serializable
 data class QuizRelatedQuestionsDataDTO(
     val count : Int?,
     @op6("correct_answers")

@@ -1,8 +1,10 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class QuizResultResponseDTO(
     val message: String?,
     val title: String?,

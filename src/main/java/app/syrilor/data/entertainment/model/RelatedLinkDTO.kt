@@ -1,12 +1,14 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * The obj_ and url_ keys map to camelCase fields through SerializedName.
  */
 @Keep
+@Serializable
 data class RelatedLinkDTO(
     val title: String?,
     @SerializedName("obj_id")

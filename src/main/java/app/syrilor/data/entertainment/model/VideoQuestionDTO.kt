@@ -1,20 +1,23 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonElement
 
 /**
- * isCorrect is Any?, so Gson fills it with whatever JSON type arrives: Boolean, Double, String,
+ * isCorrect is a JsonElement, so it holds whatever JSON type arrives: boolean, number, string,
  * list or map.
  */
 @Keep
+@Serializable
 data class VideoQuestionDTO(
     val answers: QuestionAnswersDTO?,
     @SerializedName("applied_hints")
     val appliedHints: List<String>?,
     val id: String?,
     @SerializedName("is_correct")
-    val isCorrect: Any?,
+    val isCorrect: JsonElement?,
     val order: Int?,
     val question: String?,
     @SerializedName("question_image")

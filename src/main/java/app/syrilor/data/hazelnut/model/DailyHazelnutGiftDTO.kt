@@ -1,12 +1,14 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so a missing JSON key yields null.
  */
 @Keep
+@Serializable
 data class DailyHazelnutGiftDTO(
     val date: String?,
     @SerializedName("user_id")

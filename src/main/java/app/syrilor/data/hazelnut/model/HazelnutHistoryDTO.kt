@@ -1,12 +1,14 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Paged response: the list arrives under JSON key results and is exposed as items.
  */
 @Keep
+@Serializable
 data class HazelnutHistoryDTO(
     val count: Int?,
     @SerializedName("current_page")

@@ -1,12 +1,14 @@
 package app.syrilor.data.leaderboard.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * All fields are nullable because Gson leaves a field null when its key is absent.
  */
 @Keep
+@Serializable
 data class LeaderBoardRankDTO(
     @SerializedName("full_name")
     val fullName: String?,

@@ -1,13 +1,15 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Nested JSON objects map to their own DTOs by key. Every field stays nullable because Gson fills
  * fields without Kotlin's null checks.
  */
 @Keep
+@Serializable
 data class MoreFastUseCardDTO(
     val description: String?,
     val id: String?,

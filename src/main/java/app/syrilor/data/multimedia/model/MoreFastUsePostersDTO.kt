@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Every poster variant is nullable, so callers must handle a missing one.
  */
 @Keep
+@Serializable
 data class MoreFastUsePostersDTO(
     @SerializedName("alt_text")
     val altText: String?,

@@ -1,9 +1,11 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class MoreFastUseRelatedLinkDTO(
     @SerializedName("obj_id")
     val id: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * The JSON key is "results", exposed here as items.
  */
 @Keep
+@Serializable
 data class MultimediaDTO(
     @SerializedName("results")
     val items: MultimediaItemsDTO,

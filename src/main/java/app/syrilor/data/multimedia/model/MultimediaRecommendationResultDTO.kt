@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Only the id is read from each recommendation result; other fields are ignored.
  */
 @Keep
+@Serializable
 data class MultimediaRecommendationResultDTO(
     @op6("object_id")
     val id: String

@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so a link can arrive partly filled.
  */
 @Keep
+@Serializable
 data class MultimediaRelatedLinkDTO(
     @op6("obj_id")
     val id: String?,

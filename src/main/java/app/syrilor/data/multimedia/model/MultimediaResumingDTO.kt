@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * The links object is non-null, though its next and prev may each be null.
  */
 @Keep
+@Serializable
 data class MultimediaResumingDTO(
     val count: Int,
     @op6("current_page")

@@ -1,12 +1,14 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Both timestamps are kept as raw strings and are never parsed here.
  */
 @Keep
+@Serializable
 data class MultimediaResumingResultDTO(
     @op6("max_timestamp")
     val maxTimestamp: String,

@@ -2,13 +2,15 @@ package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.multimedia.MultimediaCardDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * hasRelatedLink and relatedLink are separate fields that nothing here keeps consistent, so check
  * both. Cards must always be present.
  */
 @Keep
+@Serializable
 data class MultimediaSectionDTO(
     @op6("content_generator")
     val contentGenerator: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.mycomments.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Paging fields are nullable, but results is declared non-null.
  */
 @Keep
+@Serializable
 data class MyCommentsDTO(
     val count: Int?,
     @SerializedName("current_page")

@@ -1,12 +1,14 @@
 package app.syrilor.data.mysubmitvideos.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable; items is bound to op6 key "results".
  */
 @Keep
+@Serializable
 data class MySubmissionVideosDTO(
     val count: Int?,
     @op6("current_page") val currentPage: Int?,

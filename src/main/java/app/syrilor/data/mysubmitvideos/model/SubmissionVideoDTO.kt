@@ -1,12 +1,14 @@
 package app.syrilor.data.mysubmitvideos.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * All fields are nullable, including likeCount, viewCount and isLiked; callers supply defaults.
  */
 @Keep
+@Serializable
 data class SubmissionVideoDTO(
     val id: String?,
     val title: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.notification.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * All fields are nullable; createdAt and updatedAt stay raw strings, never parsed here.
  */
 @Keep
+@Serializable
 data class NotificationItemDTO(
     val content: String?,
     @op6("created_at") val createdAt: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.otp.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * "code" is sent under its own name, and referralCode may be null.
  */
 @Keep
+@Serializable
 data class VerifyOtpDTO(
     @SerializedName("phone_number")
     val phoneNumber: String,

@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Each poster may be null, so handle a missing one.
  */
 @Keep
+@Serializable
 data class AudioRelatedPostersDTO(
     @op6("alt_text") val altText: String?,
     @op6("horizontal_poster") val horizontalPoster: String?,

@@ -1,10 +1,12 @@
 package app.syrilor.data.pdp.model
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so callers must handle any value being absent.
  */
+@Serializable
 data class CommentDTO(
     val comment: String?,
     val reply: String?,

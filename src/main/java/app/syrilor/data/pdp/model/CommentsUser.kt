@@ -2,12 +2,14 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Keep stops code shrinking from removing or renaming this class; these fields are non-null.
  */
 @Keep
+@Serializable
 data class CommentsUser(
     @op6("full_name")
     val fullName: String,

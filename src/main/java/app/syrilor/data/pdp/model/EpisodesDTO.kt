@@ -2,12 +2,14 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Fields are mutable and nullable, and so is each list element, so check both levels.
  */
 @Keep
+@Serializable
 data class EpisodesDTO(
     var count: Int?,
     @op6("episodes")

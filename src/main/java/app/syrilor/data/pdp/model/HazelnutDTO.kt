@@ -2,12 +2,14 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * coinRate is a non-null Int with no default, so it must always be given.
  */
 @Keep
+@Serializable
 data class HazelnutDTO(
     @op6("coins")
     val coinRate: Int

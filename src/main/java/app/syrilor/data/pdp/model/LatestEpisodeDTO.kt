@@ -2,12 +2,14 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, including the season and episode numbers, so check before use.
  */
 @Keep
+@Serializable
 data class LatestEpisodeDTO(
     val id: String?,
     val title: String?,

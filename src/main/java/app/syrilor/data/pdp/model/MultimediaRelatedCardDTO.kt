@@ -1,9 +1,11 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class MultimediaRelatedCardDTO(
     @op6("duration_minutes") val durationMinutes: Int?,
     val id               : String?,

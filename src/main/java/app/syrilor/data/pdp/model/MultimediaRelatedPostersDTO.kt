@@ -1,9 +1,11 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class MultimediaRelatedPostersDTO(
     @op6("alt_text")
     val altText: String?,

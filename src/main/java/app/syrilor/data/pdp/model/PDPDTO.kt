@@ -1,19 +1,25 @@
+@file:OptIn(ExperimentalSerializationApi::class)
+
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
 import app.syrilor.model.tags.TagItemDTO
 
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.ExperimentalSerializationApi
+import kotlinx.serialization.Serializable
+import kotlinx.serialization.json.JsonNames
 
 @Keep
+@Serializable
 data class PDPDTO(
     val id: String,
     val description: String?,
     val title: String?,
     val trailers: List<PDPTrailersDTO>?,
     val gallery: List<PDPGalleryDTO>?,
-    @op6(value = "year", alternate = ["published_date"]) val year: String?,
+    @op6("year") @JsonNames("published_date") val year: String?,
     val number: Int?,
     val season: Int?,
     val countries: List<String>?,

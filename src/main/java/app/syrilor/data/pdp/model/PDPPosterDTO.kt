@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from code shrinking; any of the three poster strings may be null.
  */
 @Keep
+@Serializable
 data class PDPPosterDTO(
     @op6("horizontal_poster")
     val horizontalPoster: String?,

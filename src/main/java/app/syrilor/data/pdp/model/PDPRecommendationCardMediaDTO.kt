@@ -1,13 +1,15 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from code shrinking. Every field is nullable, so an absent duration, season or flag arrives
  * as null rather than zero or false, and callers choose the fallback.
  */
 @Keep
+@Serializable
 data class PDPRecommendationCardMediaDTO(
     @op6("duration_minutes")
     val durationMinutes: Int?,

@@ -1,13 +1,15 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from code shrinking. The names media, type and typeId differ from their annotation strings;
  * every field, including likeCount and viewCount, may be null.
  */
 @Keep
+@Serializable
 data class PDPRecommendationCardsDTO(
     @op6("description")
     val description: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Paged list response whose results carry only ids, not full items.
  */
 @Keep
+@Serializable
 data class PDPRecommendationDTO(
     val count: Int,
     @SerializedName("current_page")

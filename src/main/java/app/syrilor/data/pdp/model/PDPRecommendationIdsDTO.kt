@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Each result entry holds just its object_id, exposed here as id.
  */
 @Keep
+@Serializable
 data class PDPRecommendationIdsDTO(
     @SerializedName("object_id")
     val id: String,

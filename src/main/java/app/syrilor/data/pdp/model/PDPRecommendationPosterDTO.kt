@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Every poster variant and the alt text may be null; handle absence.
  */
 @Keep
+@Serializable
 data class PDPRecommendationPosterDTO(
     @SerializedName("alt_text")
     val altText: String?,

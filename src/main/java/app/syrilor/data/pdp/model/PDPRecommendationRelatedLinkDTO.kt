@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Keys obj_id, obj_type and url_alias map to shorter, all-nullable names.
  */
 @Keep
+@Serializable
 data class PDPRecommendationRelatedLinkDTO(
     @SerializedName("obj_id")
     val id: String?,

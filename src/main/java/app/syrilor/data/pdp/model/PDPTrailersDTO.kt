@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Key stream_link maps to link; link and cover may be missing.
  */
 @Keep
+@Serializable
 data class PDPTrailersDTO(
     @SerializedName("stream_link")
     val link: String?,

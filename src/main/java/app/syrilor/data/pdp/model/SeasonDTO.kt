@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Key flag maps to isSelected; all fields are mutable and nullable.
  */
 @Keep
+@Serializable
 data class SeasonDTO(
     @SerializedName("flag")
     var isSelected: Boolean?,

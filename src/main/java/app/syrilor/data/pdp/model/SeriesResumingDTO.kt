@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Paged response: links holds next and prev URLs, and the "results" key fills items.
  */
 @Keep
+@Serializable
 data class SeriesResumingDTO(
     var count: Int?,
     @SerializedName("current_page")

@@ -1,13 +1,15 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * One progress entry per object_id; Doubles accept integer or fractional milliseconds, and any
  * absent key leaves its field null.
  */
 @Keep
+@Serializable
 data class SeriesResumingResultDTO(
     @SerializedName("max_milliseconds")
     var maxMilliseconds: Double?,

@@ -1,10 +1,12 @@
 package app.syrilor.data.pdp.model
 
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Sent as {"ids": [...]}; the annotation fixes the JSON key.
  */
+@Serializable
 data class SeriesResumingSendDTO(
         @SerializedName("ids")
         val id: List<String>

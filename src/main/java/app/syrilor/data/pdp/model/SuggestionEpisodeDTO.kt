@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every property is nullable, so callers must handle any field being absent.
  */
 @Keep
+@Serializable
 data class SuggestionEpisodeDTO(
     @op6("episode") val episode: Int?,
     @op6("id") val id: String?,

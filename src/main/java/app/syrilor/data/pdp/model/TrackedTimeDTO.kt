@@ -1,13 +1,15 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Properties are var, so equals and hashCode reflect current values. Only the max fields,
  * milliseconds and id are non-null.
  */
 @Keep
+@Serializable
 data class TrackedTimeDTO(
     @op6("max_milliseconds") var maxMilliseconds: Double,
     @op6("max_timestamp") var maxTimestamp: String,

@@ -1,12 +1,14 @@
 package app.syrilor.data.pdp.model
 
 import app.syrilor.model.tags.TagItemDTO
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * percentage is a whole number here. The details field accepts any TrackerDetailUserAgentDTO
  * implementation.
  */
+@Serializable
 data class TrackerDTO(
     val percentage: Int,
     @op6("timestamp") val progress: String,

@@ -1,15 +1,17 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Adds object and user ids to the action and details; any of the four may be null.
  */
 @Keep
+@Serializable
 data class VastLogActionDTO(
-    @field:op6("action") val action: String?,
-    @field:op6("details") val details: VastDetailDTO?,
-    @field:op6("object_id") val objectId: String?,
-    @field:op6("user_id") val userId: String?
+    @op6("action") val action: String?,
+    @op6("details") val details: VastDetailDTO?,
+    @op6("object_id") val objectId: String?,
+    @op6("user_id") val userId: String?
 )

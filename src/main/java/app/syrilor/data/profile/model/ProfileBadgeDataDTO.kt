@@ -1,12 +1,14 @@
 package app.syrilor.data.profile.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * This reward is separate from badge.reward; both values are carried together.
  */
 @Keep
+@Serializable
 data class ProfileBadgeDataDTO(
     val category: ProfileBadgeCategoryDTO,
     val badge: ProfileBadgeDTO,

@@ -1,12 +1,14 @@
 package app.syrilor.data.profile.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Only id, referralCode and hasSubmittedRate are non-null; every other profile field may be null.
  */
 @Keep
+@Serializable
 data class ProfileDTO(
     val id: String,
     val age: Int?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking; only links is declared non-null, so every other field needs a null check.
  */
 @Keep
+@Serializable
 data class MoreLikeRecentSubmissionsDTO(
     val count: Int?,
     @op6("current_page")

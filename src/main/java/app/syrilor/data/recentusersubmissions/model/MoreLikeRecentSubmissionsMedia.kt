@@ -1,13 +1,15 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking; every field, including id and streamLink, is nullable and needs a check
  * before use.
  */
 @Keep
+@Serializable
 data class MoreLikeRecentSubmissionsMedia(
     val age: Int?,
     val city: String?,

@@ -1,13 +1,15 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking; media nests a MoreLikeRecentSubmissionsMedia, separate from mediaType and
  * mediaTypeId, and every field here may be null.
  */
 @Keep
+@Serializable
 data class MoreLikeRecentSubmissionsVideoCardDTO(
     val description: String?,
     @op6("has_bookmarked")

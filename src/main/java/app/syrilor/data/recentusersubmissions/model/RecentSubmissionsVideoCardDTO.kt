@@ -1,19 +1,21 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * The counts and isLiked are nullable, so a missing value is not zero or false.
  */
 @Keep
+@Serializable
 data class RecentSubmissionsVideoCardDTO(
-    @field:op6("collector_type") val collectorType: String?,
-    @field:op6("file_cover") val fileCover: String?,
+    @op6("collector_type") val collectorType: String?,
+    @op6("file_cover") val fileCover: String?,
     val id: String?,
-    @field:op6("is_liked") val isLiked: Boolean?,
-    @field:op6("like_count") val likeCount: Int?,
+    @op6("is_liked") val isLiked: Boolean?,
+    @op6("like_count") val likeCount: Int?,
     val status: String?,
     val title: String?,
-    @field:op6("view_count") val viewCount: Int?,
+    @op6("view_count") val viewCount: Int?,
 )

@@ -1,17 +1,19 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field, including items, is nullable; callers must handle a null list as well as an empty
  * one.
  */
 @Keep
+@Serializable
 data class RecentSubmissionsVideoDTO(
     val count: Int?,
-    @field:op6("current_page") val currentPage: Int?,
+    @op6("current_page") val currentPage: Int?,
     val links: RecentSubmissionsVideoCardLinksDTO?,
-    @field:op6("page_size") val pageSize: Int?,
-    @field:op6("results") val items: List<RecentSubmissionsVideoCardDTO>?,
+    @op6("page_size") val pageSize: Int?,
+    @op6("results") val items: List<RecentSubmissionsVideoCardDTO>?,
 )

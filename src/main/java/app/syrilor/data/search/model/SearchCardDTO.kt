@@ -1,7 +1,8 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Keep stops the shrinker from renaming fields that Gson reads by reflection. SerializedName maps
@@ -9,6 +10,7 @@ import com.google.gson.annotations.SerializedName
  * stay null.
  */
 @Keep
+@Serializable
 data class SearchCardDTO(
     val characters: List<String>?,
     @SerializedName("coin_rate")

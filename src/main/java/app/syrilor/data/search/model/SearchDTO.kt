@@ -1,13 +1,15 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Gson leaves any JSON key that is absent as null, so callers must null-check every field, total
  * included.
  */
 @Keep
+@Serializable
 data class SearchDTO(
     val cards: List<SearchCardDTO>?,
     @SerializedName("has_related_link")

@@ -1,18 +1,20 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Kept from shrinking; both flags are nullable, so null is not the same as false.
  */
 @Keep
+@Serializable
 data class SearchFilterSectionChildItemDTO(
     val label: String?,
     val name: String?,
     val type: String?,
     val value: String?,
     val banner: String?,
-    @field:op6("is_all") val isAll: Boolean?,
-    @field:op6("is_default") val isDefault: Boolean?,
+    @op6("is_all") val isAll: Boolean?,
+    @op6("is_default") val isDefault: Boolean?,
 )

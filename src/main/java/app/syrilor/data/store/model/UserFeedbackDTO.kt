@@ -1,8 +1,11 @@
 package app.syrilor.data.store.model
 
+import kotlinx.serialization.Serializable
+
 // ðŸ”¹ UserFeedback Entity
 
 
+@Serializable
 data class UserFeedbackDTO(
     val lastLoginTime: Long,         // Ø¢Ø®Ø±ÛŒÙ† Ø²Ù…Ø§Ù† ÙˆØ±ÙˆØ¯
     val watchedVideoCount: Int,      // ØªØ¹Ø¯Ø§Ø¯ ÙˆÛŒØ¯ÛŒÙˆÙ‡Ø§ÛŒ ØªÙ…Ø§Ø´Ø§ Ø´Ø¯Ù‡

@@ -1,8 +1,10 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class FrequentProblemDTO(
     val id: Int,
     val title: String

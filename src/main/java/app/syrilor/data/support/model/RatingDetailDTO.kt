@@ -1,12 +1,14 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Only userId is renamed, to "user_id"; score and id keep their names.
  */
 @Keep
+@Serializable
 data class RatingDetailDTO(
     val score: Int,
     val id: Int,

@@ -1,12 +1,14 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Keys are snake_case; frequentProblemIds serializes as a JSON array of integers.
  */
 @Keep
+@Serializable
 data class ReportProblemsDTO(
     @SerializedName("rating_id") val ratingId: Int,
     @SerializedName("frequent_problem_ids") val frequentProblemIds: List<Int>,

@@ -1,12 +1,14 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Each property maps to its snake_case key, e.g. hasRating to "has_rating".
  */
 @Keep
+@Serializable
 data class SubmissionProblemDTO(
     @SerializedName("user_id")
     val userId: String,

@@ -1,12 +1,14 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * The property message is read and written under the JSON key "message_text".
  */
 @Keep
+@Serializable
 data class SupportDTO(
     val subject: String,
     @SerializedName("message_text") val message: String

@@ -1,12 +1,14 @@
 package app.syrilor.data.trophy.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Only items is non-nullable; the paging fields and links may be absent.
  */
 @Keep
+@Serializable
 data class TrophyDTO(
     val count: Int?,
     @op6("current_page")

@@ -1,12 +1,14 @@
 package app.syrilor.data.trophy.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so callers must handle a missing id, title or stream link.
  */
 @Keep
+@Serializable
 data class TrophyItemDTO(
     val id: String?,
     val title: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.verticalplayer.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * eventId is non-nullable, so this body always carries an event id.
  */
 @Keep
+@Serializable
 data class LikeBodyDTO(
     @op6("event_id") val eventId: String
 )

@@ -1,12 +1,14 @@
 package app.syrilor.data.verticalplayer.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable; id and eventId are separate fields, so don't swap them.
  */
 @Keep
+@Serializable
 data class VerticalPlayerDetailsDTO(
     val id: String?,
     @op6("is_liked")

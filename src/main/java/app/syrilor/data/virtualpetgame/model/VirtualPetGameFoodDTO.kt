@@ -1,12 +1,14 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * earnEnergy and coinCost are plain Ints; nothing here enforces a range.
  */
 @Keep
+@Serializable
 data class VirtualPetGameFoodDTO(
     val id: String,
     val name: String,

@@ -1,12 +1,14 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * lastUpdate stays a raw String; no date parsing happens in this class.
  */
 @Keep
+@Serializable
 data class VirtualPetGameStateDTO(
     val id: String,
     @op6("last_update")

@@ -1,9 +1,11 @@
 package app.syrilor.data.winner.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class RaffleWinnerDTO(
     val count: Int?,
     @op6("current_page")

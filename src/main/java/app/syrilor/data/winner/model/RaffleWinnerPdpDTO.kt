@@ -1,12 +1,14 @@
 package app.syrilor.data.winner.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so id and streamLink need checks before use.
  */
 @Keep
+@Serializable
 data class RaffleWinnerPdpDTO(
     val id: String?,
     val title: String?,

@@ -1,9 +1,11 @@
 package app.syrilor.data.winner.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class WinnerPDPDTO(
     @op6("admin_decision_status")
     val adminDecisionStatus: String,

@@ -1,6 +1,6 @@
 package app.syrilor.domain.badge.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Data-class equality and copy() cover all five fields, levels included.
@@ -8,7 +8,7 @@ import com.ralterel.sdk.mb3
 data class Badges(
     val title: String,
     val icon: String,
-    val levels: mb3,
+    val levels: mb3<BadgesItem>,
     val badgeType: String,
     val badgeContentType: String
 )

@@ -1,11 +1,11 @@
 package app.syrilor.domain.bookmark.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * nextPageUrl is non-nullable, so a last page cannot signal with null.
  */
 data class ListenableBookmarks(
     val nextPageUrl: String,
-    val listenableItems: mb3
+    val listenableItems: mb3<ListenableItem>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Equality also compares communities through that type's own equals.
@@ -8,5 +8,5 @@ import com.ralterel.sdk.mb3
 data class Community(
     val nextPageUrl: String,
     val totalCount: Int,
-    val communities: mb3
+    val communities: mb3<CommunityCard>
 )

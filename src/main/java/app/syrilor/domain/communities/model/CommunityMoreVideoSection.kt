@@ -1,11 +1,11 @@
 package app.syrilor.domain.communities.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Mirrors CommunityMoreQuizSection field for field, holding videoCards instead of quizCards.
  */
 data class CommunityMoreVideoSection(
     val nextPageUrl: String,
-    val videoCards: mb3,
+    val videoCards: mb3<CommunityVideo>,
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * userAnswer is a non-null String even when userAnswered is false.
@@ -9,6 +9,6 @@ data class CommunityPoll(
     val id: String,
     val userAnswered: Boolean,
     val userAnswer: String,
-    val votes: mb3,
+    val votes: mb3<CommunityVote>,
     val totalUserVotedCount: Int,
 )

@@ -1,6 +1,8 @@
 package app.syrilor.domain.communities.model
 
-import com.ralterel.sdk.mb3
+import app.syrilor.model.tags.TagItem
+
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Every property is a constructor value with no default, so each caller must supply all of them.
@@ -33,7 +35,7 @@ data class CommunityPostCard(
                 val userAnswer: String,
                 val isUserAnswered: Boolean,
                 val percentage:Map<String,Double>,
-                val votes: mb3,
+                val votes: mb3<CommunityVote>,
                 val questionCount:Int,
                 val matchTitle: String,
                 val matchId:String,
@@ -47,10 +49,10 @@ data class CommunityPostCard(
                 val likeCount:Int,
                 val isLiked:Boolean,
                 val viewCount:Int,
-                val communitiesCover: mb3,
+                val communitiesCover: mb3<String>,
                 val communitiesName:String,
-                val communities: mb3,
+                val communities: mb3<CommunityCard>,
                 val publishDate: String,
                 val shouldShowPollLoading: Boolean,
-                val tags: mb3
+                val tags: mb3<TagItem>
 )

@@ -1,14 +1,14 @@
 package app.syrilor.domain.communities.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * All four fields share one type, so swapped positional arguments still compile. Named arguments
  * are safer.
  */
 data class CommunitySection(
-    val articles: mb3,
-    val audios: mb3,
-    val quizzes: mb3,
-    val videos: mb3,
+    val articles: mb3<CommunityArticle>,
+    val audios: mb3<CommunityAudio>,
+    val quizzes: mb3<CommunityQuiz>,
+    val videos: mb3<CommunityVideo>,
 )

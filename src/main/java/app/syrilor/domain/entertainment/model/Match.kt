@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import com.ralterel.sdk.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Two matches are equal only when every field, quizzes included, compares equal.
@@ -10,5 +10,5 @@ data class Match(
     val hasNextPage: Boolean,
     val title: String,
     val matchType: MatchType,
-    val quizzes: ItemList
+    val quizzes: ItemList<QuizItem>
 )

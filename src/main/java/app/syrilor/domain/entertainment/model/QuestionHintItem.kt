@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import com.ralterel.sdk.CommunityDto
+import androidx.compose.material3.CardColors as CommunityDto
 import com.ralterel.sdk.QuestionMode
 
 /**

@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import com.ralterel.sdk.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * The order value is kept as given, since nothing here sorts questions or enforces unique order
@@ -12,5 +12,5 @@ data class QuestionItem(
     val questionImage: String,
     val order: Int,
     val status: QuestionStatus,
-    val answers: ItemList
+    val answers: ItemList<QuestionAnswerDetails>
 )

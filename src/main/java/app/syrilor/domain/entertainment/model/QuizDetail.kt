@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import com.ralterel.sdk.ry5
+import com.ralterel.sdk.QuizType as ry5
 
 /**
  * As a data class, equality and copy cover every field, quizType included.

@@ -1,10 +1,10 @@
 package app.syrilor.domain.hazelnut.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 @Keep
 data class HazelnutHistory(
     val nextPageUrl: String,
-    val items: mb3
+    val items: mb3<HazelnutHistoryItem>
 )

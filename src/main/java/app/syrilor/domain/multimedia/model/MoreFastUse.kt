@@ -1,11 +1,11 @@
 package app.syrilor.domain.multimedia.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * nextPageUrl is non-null, so every page, including the last, needs a String value.
  */
 data class MoreFastUse(
     val nextPageUrl: String,
-    val cards: mb3
+    val cards: mb3<MoreFastUseCard>
 )

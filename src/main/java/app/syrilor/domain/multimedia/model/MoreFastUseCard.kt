@@ -1,6 +1,8 @@
 package app.syrilor.domain.multimedia.model
 
-import com.ralterel.sdk.mb3
+import app.syrilor.model.tags.TagItem
+
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Every field is non-null, so a card cannot be built with any value missing.
@@ -11,5 +13,5 @@ data class MoreFastUseCard(
     val horizontalPoster: String,
     val title: String,
     val mediaType: String,
-    val tags: mb3
+    val tags: mb3<TagItem>
 )

@@ -1,10 +1,10 @@
 package app.syrilor.domain.multimedia.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 @Keep
 data class MultiMedia(
-    val items: mb3,
+    val items: mb3<MultimediaItem>,
     val nextPageUrl: String
 )

@@ -1,8 +1,10 @@
 package app.syrilor.domain.multimedia.model
 
+import app.syrilor.model.multimedia.MultimediaCard
+
 import androidx.annotation.Keep
 import app.syrilor.model.multimedia.MultimediaContentType
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * contentGenerator and contentsGenerator are separate nullable fields; either, both or neither may
@@ -16,6 +18,6 @@ data class MultimediaItem(
     val contentsGenerator: String?,
     val contentType: MultimediaContentType,
     val sectionType: MultimediaSectionType,
-    val cards: mb3,
+    val cards: mb3<MultimediaCard>,
     val showMore: Boolean
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.mycomments.model
 
-import com.ralterel.sdk.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * nextPageUrl is non-null, so even the last page must carry some string value.
@@ -8,5 +8,5 @@ import com.ralterel.sdk.ItemList
 data class MyComments(
     val count: Int,
     val nextPageUrl : String,
-    val items: ItemList
+    val items: ItemList<MyCommentsItem>
 )

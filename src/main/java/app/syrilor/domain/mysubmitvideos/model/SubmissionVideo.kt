@@ -1,9 +1,9 @@
 package app.syrilor.domain.mysubmitvideos.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 data class SubmissionVideo(
     val count: Int,
     val nextPageUrl: String,
-    val items: mb3
+    val items: mb3<SubmissionVideoItem>
 )

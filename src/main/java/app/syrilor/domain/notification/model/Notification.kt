@@ -1,8 +1,8 @@
 package app.syrilor.domain.notification.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 data class Notification (
     val nextPageUrl: String,
-    val items: mb3
+    val items: mb3<NotificationItem>
 )

@@ -1,6 +1,8 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.mb3
+import app.syrilor.model.tags.TagItem
+
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * currentPosition is Long while duration and buffer times are Int, so convert explicitly.
@@ -14,10 +16,10 @@ data class PDP(
     val sharedLink: String,
     val duration: Int,
     val coin: Int,
-    val list: mb3,
+    val list: mb3<PDPRow<*>>,
     val currentPosition: Long,
     val isViewBefore: Boolean,
     val minBufferTime: Int,
     val maxBufferTime: Int,
-    val tags: mb3
+    val tags: mb3<TagItem>
 )

@@ -1,10 +1,10 @@
 package app.syrilor.domain.pdp.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 @Keep
 data class PDPRecommendation(
-    val ids: mb3,
+    val ids: mb3<PDPRecommendationIds>,
     val nextPageUrl: String,
 )

@@ -1,8 +1,8 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 data class SeriesEpisodes(
     val nextPageUrl: String,
-    val episodes: mb3
+    val episodes: mb3<SeriesEpisode>
 )

@@ -1,8 +1,8 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 data class SeriesResuming(
-    val items: mb3,
+    val items: mb3<SeriesResumingItem>,
     val nextPageUrl: String
 )

@@ -1,9 +1,9 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 data class SeriesSeasons(
     val seriesId: String,
     val nextPageUrl: String,
-    val seasons: mb3
+    val seasons: mb3<SeriesSeason>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.tg
+import com.ralterel.sdk.AdType as tg
 
 /**
  * isShownBefore defaults to false, so an item is treated as not yet shown unless the caller passes

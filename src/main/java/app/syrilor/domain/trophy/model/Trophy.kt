@@ -1,11 +1,11 @@
 package app.syrilor.domain.trophy.model
 
-import com.ralterel.sdk.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Immutable value type; equality compares nextPageUrl and items field by field.
  */
 data class Trophy(
     val nextPageUrl:String,
-    val items:ItemList
+    val items:ItemList<TrophyItem>
 )

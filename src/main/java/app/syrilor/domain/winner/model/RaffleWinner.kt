@@ -2,11 +2,11 @@ package app.syrilor.domain.winner.model
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.ItemList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Keep
 data class RaffleWinner(
     val count: Int,
     val nextPageUrl: String,
-    val items: ItemList
+    val items: ItemList<RaffleWinnerPDP>
 )

@@ -2,12 +2,14 @@ package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * Gson fills fields reflectively, so links can still be null despite its non-null type.
  */
 @Keep
+@Serializable
 data class MoreSectionCardDTO(
     val count: Int?,
     @SerializedName("current_page")

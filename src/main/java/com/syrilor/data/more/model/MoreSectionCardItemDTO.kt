@@ -2,12 +2,14 @@ package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
 
-import com.google.gson.annotations.SerializedName
+import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.Serializable
 
 /**
  * media and relatedLink are typed non-null, yet Gson leaves them null when the JSON omits them.
  */
 @Keep
+@Serializable
 data class MoreSectionCardItemDTO(
     val description: String?,
     val id: String?,

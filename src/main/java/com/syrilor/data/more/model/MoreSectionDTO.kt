@@ -1,9 +1,11 @@
 package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 @Keep
+@Serializable
 data class MoreSectionDTO(
     @op6("card_count") val cardCount: Int,
     @op6("content_generator") val contentGenerator: String,

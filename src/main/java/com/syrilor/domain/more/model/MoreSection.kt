@@ -1,7 +1,7 @@
 package com.syrilor.domain.more.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.cr4
+import app.syrilor.model.multimedia.MultimediaContentType as cr4
 
 @Keep
 data class MoreSection(

@@ -1,11 +1,11 @@
 package com.syrilor.domain.more.model
 
-import com.ralterel.sdk.mb3
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Both fields are non-null, and equals, hashCode and copy cover both.
  */
 data class MoreSectionCard (
     val nextPageUrl: String,
-    val moreSectionCards: mb3
+    val moreSectionCards: mb3<MoreSectionCardItem>
 )
