@@ -1,6 +1,5 @@
 package com.ralterel.sdk
 
-import app.syrilor.data.store.model.ConfigDTO
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.TokenDTO
 import io.ktor.client.HttpClient
@@ -9,18 +8,19 @@ import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.HttpRequestBuilder
 import io.ktor.client.request.request
 import io.ktor.client.request.url
-import com.ralterel.sdk.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.Dispatchers
 
 class AuthRepository(
     val configStore: TokenRepository,
     val tokenStorage: RemoteLoader,
-    val configProvider: RalterelMessageHelper,
+    val configProvider: ApiConfigProvider,
     val sessionStore: TokenRepository,
 ) {
 
     companion object {
-        val CACHE_POOL = PluginProvider(parallelism = 10)
+        val CACHE_POOL = Dispatchers.IO.limitedParallelism(parallelism = 10)
     }
 
     val client = HttpClient { install(ContentNegotiation) { json() } }
@@ -36,7 +36,7 @@ class AuthRepository(
             // Plain concatenation, so darvazeUrl must end with a slash, e.g. "…/api/" gives
             // "…/api/v1/auth/refresh-token".
             requestBuilder.url(
-                "${(configProvider.getFirstItem() as ConfigDTO).data.darvazeUrl}v1/auth/refresh-token",
+                "${configProvider.getApiUrlConfig().darvazeUrl}v1/auth/refresh-token",
             )
             requestBuilder.method = HttpMethod.Get
             requestBuilder.headers.set("x-refresh-token", currentToken.refreshToken)
@@ -48,7 +48,7 @@ class AuthRepository(
             val newAccess = data.accessToken
             val newRefresh = data.refreshToken
             // Keeps the stored new-user flag so a refresh does not reset it.
-            val saveState = sessionStore.preferences.isNewUser()
+            val saveState = sessionStore.remoteSource.isNewUser()
             tokenStorage.load(
                 access = newAccess,
                 refresh = newRefresh,
@@ -71,8 +71,8 @@ class AuthRepository(
         if (token.accessToken != "") {
             request.headers["Authorization"] = token.accessToken
         } else {
-            val config = configProvider.getFirstItem() as ConfigDTO
-            val darvazeUrl = config.data.darvazeUrl
+            val config = configProvider.getApiUrlConfig()
+            val darvazeUrl = config.darvazeUrl
             // With no gateway URL an anonymous login cannot be requested, so the empty token is
             // sent as is.
             if (darvazeUrl == null || darvazeUrl.length == 0) {
@@ -93,7 +93,7 @@ class AuthRepository(
     suspend fun loginAnonymously() {
         val newReq = HttpRequestBuilder()
         newReq.url(
-            "${(configProvider.getFirstItem() as ConfigDTO).data.darvazeUrl}v1/auth/anonymous",
+            "${configProvider.getApiUrlConfig().darvazeUrl}v1/auth/anonymous",
         )
         val response = client.request(newReq)
         val res = response.body<ApiResponse.Base<TokenDTO>>()

@@ -6,10 +6,10 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.request
 import io.ktor.serialization.kotlinx.json.json
-import kotlinx.coroutines.withContext
+import androidx.datastore.preferences.core.edit
 
 class ConfigLoader(
-    private val holder: StringResourceProvider,
+    private val holder: ApiConfigProvider,
     private val url: String
 ) {
     /**
@@ -23,14 +23,12 @@ class ConfigLoader(
     }
 
     suspend fun loadConfig() {
-        // The fetch and decoding run in the caller's context; only the collecting step moves to
-        // the config store's dispatcher.
+        // The fetch and decoding run in the caller's context; the values are then written into the
+        // config store in one edit.
         val configDTO: ConfigDTO = client.request(url).body()
 
-        withContext(holder.value.configStore.dispatcher) {
-            ConfigUrlsCollector(
-                config = configDTO
-            )()
+        holder.store.edit {
+            ConfigUrlsCollector(configDTO, null).invoke(it, null)
         }
     }
 

@@ -4,12 +4,12 @@ class RemoteLoader(
     private val source: RemoteSource,
 ) {
     suspend fun load(
-        key: String,
-        ttlCacheAllow: String,
-        defaultValue: Boolean,
+        access: String,
+        refresh: String,
+        isNewUser: Boolean,
     ): Any {
-        // Runs before fetch, so fetch is called only after the source has these arguments.
-        source.update(key, ttlCacheAllow, defaultValue)
+        // Runs before fetch, so fetch reads back the tokens just stored.
+        source.update(access, refresh, isNewUser)
         return source.fetch()
     }
 }

@@ -2,12 +2,14 @@ package com.ralterel.sdk
 
 import app.syrilor.domain.store.model.Token
 import app.syrilor.model.TokenDTO
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.map
 
 class TokenRepository(val remoteSource: RemoteSource) {
 
-    fun getTokenStore(): MappedFlow {
-        val store = (remoteSource.delegate as WorkProgressStore).store as MappedFlow
-        return MappedFlow(store, 4)
+    /** Whether the stored session is a logged-in one, emitted on every change of the session. */
+    fun getTokenStore(): Flow<Boolean> {
+        return remoteSource.user.map { it.isLogin }
     }
 
     suspend fun readEnum(): ProfileMode {

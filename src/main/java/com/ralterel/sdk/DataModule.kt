@@ -1,0 +1,110 @@
+package com.ralterel.sdk
+
+import android.content.Context
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import app.syrilor.model.AppConfig
+import dagger.Module
+import dagger.Provides
+import dagger.hilt.InstallIn
+import dagger.hilt.android.qualifiers.ApplicationContext
+import dagger.hilt.components.SingletonComponent
+import io.ktor.client.HttpClient
+import io.ktor.client.plugins.HttpSend
+import io.ktor.client.plugins.HttpTimeout
+import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
+import io.ktor.client.plugins.defaultRequest
+import io.ktor.client.plugins.plugin
+import io.ktor.http.ContentType
+import io.ktor.http.HttpStatusCode
+import io.ktor.client.request.accept
+import io.ktor.http.contentType
+import io.ktor.serialization.kotlinx.json.json
+import javax.inject.Singleton
+
+/**
+ * The Compose program's data layer: its settings, its two stores (config and session), the auth
+ * flow and the one HttpClient every repository uses.
+ */
+@Module
+@InstallIn(SingletonComponent::class)
+object DataModule {
+
+    /** The config answer is fetched from this URL; tests and local runs point it at the stand-in server. */
+    const val CONFIG_URL_PROPERTY = "compose.configUrl"
+    const val DEFAULT_CONFIG_URL = "http://127.0.0.1:8080/compose/config"
+
+    @Provides
+    @Singleton
+    fun provideAppConfig(@ApplicationContext context: Context): AppConfig {
+        val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        @Suppress("DEPRECATION")
+        return AppConfig(
+            isRelease = false,
+            store = "",
+            storeLink = "",
+            versionName = info.versionName ?: "",
+            applicationId = context.packageName,
+            inviteLink = "",
+            versionCode = info.versionCode,
+            configApiUrl = System.getProperty(CONFIG_URL_PROPERTY, DEFAULT_CONFIG_URL),
+        )
+    }
+
+    @Provides
+    @Singleton
+    fun provideApiConfigProvider(@ApplicationContext context: Context): ApiConfigProvider =
+        ApiConfigProvider(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("config") })
+
+    @Provides
+    @Singleton
+    fun provideRemoteSource(@ApplicationContext context: Context): RemoteSource =
+        RemoteSource(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("session") })
+
+    @Provides
+    fun provideTokenRepository(remoteSource: RemoteSource): TokenRepository = TokenRepository(remoteSource)
+
+    @Provides
+    fun provideRemoteLoader(remoteSource: RemoteSource): RemoteLoader = RemoteLoader(remoteSource)
+
+    @Provides
+    @Singleton
+    fun provideAuthRepository(
+        tokenRepository: TokenRepository,
+        remoteLoader: RemoteLoader,
+        configProvider: ApiConfigProvider,
+    ): AuthRepository = AuthRepository(tokenRepository, remoteLoader, configProvider, tokenRepository)
+
+    /** The query names the platform and the app version, so the server can ask for an update. */
+    @Provides
+    fun provideConfigLoader(configProvider: ApiConfigProvider, appConfig: AppConfig): ConfigLoader =
+        ConfigLoader(configProvider, appConfig.configApiUrl + "?device_type=android&version=" + appConfig.versionName)
+
+    /**
+     * JSON both ways, per-request timeouts, and the raw access token in the Authorization header
+     * of every request. An answer 401 refreshes the session once and repeats the request with the
+     * new token; when the refresh fails the 401 answer is returned.
+     */
+    @Provides
+    @Singleton
+    fun provideHttpClient(authRepository: AuthRepository): HttpClient {
+        val client = HttpClient {
+            install(ContentNegotiation) { json() }
+            install(HttpTimeout)
+            defaultRequest {
+                contentType(ContentType.Application.Json)
+                accept(ContentType.Application.Json)
+            }
+        }
+        client.plugin(HttpSend).intercept { request ->
+            authRepository.attachAuthHeader(client, request)
+            val call = execute(request)
+            if (call.response.status != HttpStatusCode.Unauthorized || !authRepository.refreshSession()) {
+                return@intercept call
+            }
+            authRepository.attachAuthHeader(client, request)
+            execute(request)
+        }
+        return client
+    }
+}
