@@ -75,6 +75,12 @@ object DataModule {
         configProvider: ApiConfigProvider,
     ): AuthRepository = AuthRepository(tokenRepository, remoteLoader, configProvider, tokenRepository)
 
+    @Provides
+    fun provideApiRepository(configProvider: ApiConfigProvider): ApiRepository = ApiRepository(configProvider)
+
+    @Provides
+    fun provideApiUrls(configProvider: ApiConfigProvider): ApiUrls = ApiUrls(configProvider)
+
     /** The query names the platform and the app version, so the server can ask for an update. */
     @Provides
     fun provideConfigLoader(configProvider: ApiConfigProvider, appConfig: AppConfig): ConfigLoader =

@@ -2,6 +2,7 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.content.Context
+import app.syrilor.model.ApiResponse
 import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.HttpClient
 import io.ktor.client.request.get
@@ -90,5 +91,16 @@ class AuthFlowTest {
         // With a refresh token the server no longer knows, the 401 answer comes back as it is.
         remoteSource.update(old.accessToken, current.refreshToken, false)
         assertEquals(401, profileStatus())
+    }
+
+    @Test
+    fun aRepositoryDecodesTheServerAnswerThroughTheSharedClient() = runBlocking {
+        val repository = LeaderBoardRepository(client, DataModule.provideApiRepository(configProvider))
+        val result = repository.fetchLeaderBoard(1)
+        assertTrue(result.toString(), result is ApiResponse.Success)
+        val board = (result as ApiResponse.Success).data
+        // The seed holds two registered users; ranks come from the server's "results" key.
+        assertEquals(2, board.ranks?.size)
+        assertEquals(1, board.ranks?.first()?.rank)
     }
 }
