@@ -2,6 +2,7 @@ package com.talterel.dorsaBarzar.global.pref
 
 import android.content.Context
 import android.content.SharedPreferences
+import com.talterel.dorsaBarzar.core.App
 import java.lang.reflect.Type
 
 /**
@@ -12,8 +13,12 @@ object GlobalPreferences : FatherPreferences() {
 
     private const val PREFERENCES_NAME = "dorsa_barzar_preferences"
 
+    /**
+     * Read from the running App each time rather than from mContext, which holds the App of the
+     * first use: a process has one App, but each Robolectric test starts its own.
+     */
     private val preferences: SharedPreferences
-        get() = mContext.getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
+        get() = App.getContext().getSharedPreferences(PREFERENCES_NAME, Context.MODE_PRIVATE)
 
     fun getBoolean(key: String, defaultValue: Boolean = false): Boolean =
         preferences.getBoolean(key, defaultValue)
