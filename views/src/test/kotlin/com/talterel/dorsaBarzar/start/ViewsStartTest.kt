@@ -71,8 +71,7 @@ class ViewsStartTest {
             server.viewsAvailable(true)
             retry()!!.performClick()
         }
-        // the program's preferences live as long as its process (here, the test class), so an earlier test may
-        // have seen the intro already
+        // the retried start goes on as a start does: to the intro, or to the main shell once the intro was seen
         assertTrue(nextStartedActivity().component!!.className in listOf(intro, main))
     }
 }
