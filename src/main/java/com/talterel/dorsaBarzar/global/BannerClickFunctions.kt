@@ -249,26 +249,24 @@ class BannerClickFunctions(
                     // share links are built from details.id.
                     if (isImageFile(details.url)) {
                         ImageFullScreenActivity.start(
-                            activity = mActivity,
-                            url = details.url,
-                            mmId = details.id,
-                            hasLike = details.isLikeByUser,
-                            isPublic = true,
+                            mContext = mActivity,
+                            imageUrl = details.url,
+                            imageId = details.id,
+                            isLiked = details.isLikeByUser,
+                            showLike = true,
                             shareLink = "https://app-host.example/landing/share/mm/${details.id}"
                         )
                     } else {
                         VideoPlayerActivity.start(
                             mActivity,
-                            url = details.url,
-                            hlsUrl = details.hlsVideoUrl,
+                            videoUrl = details.url,
+                            hlsFile = details.hlsVideoUrl,
                             videoId = details.id,
-                            isPublic = true,
-                            hasLike = details.isLikeByUser,
-                            hasShare = true,
-                            showComment = true,
-                            isLandscape = false,
+                            showLike = true,
+                            isLiked = details.isLikeByUser,
+                            fullScreen = false,
                             shareLink = "https://app-host.example/landing/share/mm/${details.id}",
-                            type = VideoType.MULTIMEDIA
+                            videoType = VideoType.MULTIMEDIA
                         )
                     }
                 } else if (it is BaseApiDataState.Error) {
@@ -312,7 +310,7 @@ class BannerClickFunctions(
 
     private fun openHowWins(title: String?) {
         userIsLogin(mActivity) {
-            WhoWinsActivity.start(mActivity, title)
+            WhoWinsActivity.start(mActivity, title ?: "")
         }
     }
 
@@ -351,7 +349,7 @@ class BannerClickFunctions(
 
 
     private fun onSelectUpload(data: Int) {
-        UploadCampaignVideoActivity.start(mActivity, campaignId = data)
+        UploadCampaignVideoActivity.start(mActivity, id = data)
     }
 
     private fun onSelectCampaign(image: String?, data: Int, isExpired: Boolean) {
@@ -386,7 +384,7 @@ class BannerClickFunctions(
     }
 
     private fun onSelectedCatOrTag(catOrTagId: Int, name: String?, type: String) {
-        VideoListActivity.start(mActivity, catOrTagId, name, type)
+        VideoListActivity.start(mActivity, catOrTagId, name ?: "", type)
     }
 
 

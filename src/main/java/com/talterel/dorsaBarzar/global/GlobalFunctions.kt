@@ -529,15 +529,14 @@ object GlobalFunctions {
                     if (state is BaseApiDataState.Success) {
                         val video = state.data.data
                         VideoPlayerActivity.start(
-                            context = mActivity,
+                            mContext = mActivity,
                             videoUrl = state.data.data.videoFile,
-                            streamerUrl = video.streamerFileUrl,
+                            hlsFile = video.streamerFileUrl,
                             videoId = id,
-                            prize = TimeLinePrizeFandogh.PRESENT_70,
-                            isFromActivity = true,
-                            showPrize = true,
-                            selectionEnabled = video.prizeForWatchVideo,
-                            maxFandogh = video.fandoghSeconds,
+                            timeLinePrizeFandogh = TimeLinePrizeFandogh.PRESENT_70,
+                            postVideoSeen = true,
+                            fandoghPrize = video.prizeForWatchVideo,
+                            secondForPrize = video.fandoghSeconds,
                             videoType = VideoType.MOVIE
                         )
                     } else if (state is BaseApiDataState.Error)

@@ -13,6 +13,7 @@ import android.widget.ImageView
 
 import androidx.appcompat.app.AppCompatActivity
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.PlaybackException
@@ -140,7 +141,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
         player?.addMediaItem(mediaItem)
         player?.prepare()
         player?.playWhenReady = playWhenReady
-        player?.setHandleWakeLock(true)
+        player?.setWakeMode(C.WAKE_MODE_LOCAL)
         playerView?.player = player
     }
 
@@ -158,7 +159,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
         player?.addMediaItem(mediaItem)
         player?.prepare()
         player?.playWhenReady = playWhenReady
-        player?.setHandleWakeLock(true)
+        player?.setWakeMode(C.WAKE_MODE_LOCAL)
         playerView?.player = player
     }
 
@@ -222,8 +223,6 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
                 // Keeps the saved position current after seeks, so onResume returns to it.
                 currentPosition = newPosition.positionMs
             }
-
-            override fun onSeekProcessed() {}
         })
     }
 
