@@ -11,6 +11,8 @@ import kotlinx.coroutines.flow.first
  */
 class ApiConfigProvider(val store: DataStore<Preferences>) {
 
+    suspend fun getConfig(): ApiUrlConfig = getApiUrlConfig()
+
     suspend fun getApiUrlConfig(): ApiUrlConfig {
         val prefs = store.data.first()
         return ApiUrlConfig(

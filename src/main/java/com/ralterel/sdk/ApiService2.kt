@@ -1,11 +1,13 @@
 package com.ralterel.sdk
 
+import javax.inject.Inject
+
 /**
  * Each method calls getConfig() again, so every URL uses the config in effect at call time. Paths
  * added with + need the base URL to end in '/', e.g. base plus page 2 gives
  * <base>v1/community/all?page=2.
  */
-class ApiService2(val api: ApiConfigProvider) {
+class ApiService2 @Inject constructor(val api: ApiConfigProvider) {
     suspend fun getAllFollowedCommunity(page: Int): String =
         api.getConfig().edareUrl + "v1/community/all-followed?page=$page"
 
@@ -62,6 +64,6 @@ class ApiService2(val api: ApiConfigProvider) {
         (api.getConfig().darvazeUrl).joinUrl("v1/auth/register")
 
     suspend fun getPoll(id: String): String =
-        (api.getConfig().pollUrl).buildUrl("v1/poll/", id)
+        buildUrl(api.getConfig().pollUrl, "v1/poll/", id)
 
 }

@@ -12,12 +12,25 @@ import app.syrilor.data.communities.model.CommunitySectionDTO
 import app.syrilor.data.communities.model.IsCommunityFollowedDTO
 import app.syrilor.data.communities.model.SubmitCommunityPollDTO
 import app.syrilor.model.ApiResponse
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.statement.request
+import io.ktor.http.HttpMethod
+import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
-class CommunityRepository(
+class CommunityRepository @Inject constructor(
     private val client: HttpClient,
-    private val service: ApiEndpoints,
+    private val service: ApiService2,
 ) {
 
     suspend fun getFollowedCommunities(id: String): ApiResponse<List<String>> = execute(
@@ -117,12 +130,12 @@ class CommunityRepository(
         setup: HttpRequestBuilder.() -> Unit,
         url: () -> String
     ): ApiResponse<T> = try {
-        val response = ResponseReader(
-            req = HttpRequestBuilder().apply(setup).apply {
-                url(url())
+        val response = HttpStatement(
+            builder = HttpRequestBuilder().apply(setup).apply {
+                this.url(url())
             },
             client = client
-        ).read()
+        ).execute()
 
         // The envelope is parsed before the status is checked, so error responses also need a
         // Base-shaped body to reach the message branch.
@@ -136,13 +149,13 @@ class CommunityRepository(
             val message = body.message ?: "خطا پیشبینی نشده"
             // The report pairs the message with the request URL so failures from different
             // endpoints can be told apart.
-            Sentry.captureMessage(message + " -> " + ErrorFormatter.request(response).url())
+            Sentry.captureMessage(message + " -> " + response.request.url)
             ApiResponse.Error(message = message, statusCode = response.status.value)
         }
-    } catch (e: HttpFailure) {
+    } catch (e: ClientRequestException) {
         Sentry.captureException(e)
         failure(e.response)
-    } catch (e: ApiException) {
+    } catch (e: ServerResponseException) {
         Sentry.captureException(e)
         failure(e.response)
     } catch (e: IOException) {
@@ -160,12 +173,12 @@ class CommunityRepository(
         setup: HttpRequestBuilder.() -> Unit,
         url: () -> String
     ): ApiResponse<T> = try {
-        val response = ResponseReader(
-            req = HttpRequestBuilder().apply(setup).apply {
-                url(url())
+        val response = HttpStatement(
+            builder = HttpRequestBuilder().apply(setup).apply {
+                this.url(url())
             },
             client = client
-        ).read()
+        ).execute()
 
         // T is parsed directly, so plain bodies such as Unit or a bare DTO also work.
         val body = response.body<T>()
@@ -176,13 +189,13 @@ class CommunityRepository(
             ApiResponse.Success(data as T)
         } else {
             val message = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage(message + " -> " + ErrorFormatter.request(response).url())
+            Sentry.captureMessage(message + " -> " + response.request.url)
             ApiResponse.Error(message = message, statusCode = response.status.value)
         }
-    } catch (e: HttpFailure) {
+    } catch (e: ClientRequestException) {
         Sentry.captureException(e)
         failure(e.response)
-    } catch (e: ApiException) {
+    } catch (e: ServerResponseException) {
         Sentry.captureException(e)
         failure(e.response)
     } catch (e: IOException) {

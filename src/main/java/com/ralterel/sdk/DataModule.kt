@@ -21,6 +21,7 @@ import io.ktor.client.request.accept
 import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
+import kotlinx.serialization.json.Json
 
 /**
  * The Compose program's data layer: its settings, its two stores (config and session), the auth
@@ -87,7 +88,7 @@ object DataModule {
         ConfigLoader(configProvider, appConfig.configApiUrl + "?device_type=android&version=" + appConfig.versionName)
 
     /**
-     * JSON both ways, per-request timeouts, and the raw access token in the Authorization header
+     * JSON both ways (unknown keys skipped), per-request timeouts, and the raw access token in the Authorization header
      * of every request. An answer 401 refreshes the session once and repeats the request with the
      * new token; when the refresh fails the 401 answer is returned.
      */
@@ -95,7 +96,9 @@ object DataModule {
     @Singleton
     fun provideHttpClient(authRepository: AuthRepository): HttpClient {
         val client = HttpClient {
-            install(ContentNegotiation) { json() }
+            // Answers carry more keys than each DTO names, and leave out keys a DTO may hold as
+            // null: extra keys are skipped, a missing nullable field reads as null.
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; explicitNulls = false }) }
             install(HttpTimeout)
             defaultRequest {
                 contentType(ContentType.Application.Json)

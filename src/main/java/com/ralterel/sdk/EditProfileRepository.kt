@@ -12,8 +12,9 @@ import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
-class EditProfileRepository(
+class EditProfileRepository @Inject constructor(
     private val client: HttpClient,
     private val api: ApiService2
 ) {
@@ -33,7 +34,7 @@ class EditProfileRepository(
                 // catch blocks below handle the case where it does.
                 if(response.status.isSuccess()){
                     val body = response.body<ApiResponse.Base<Unit?>>()
-                    ApiResponse.Success(body.data)
+                    ApiResponse.Success(body.data ?: Unit)
                 }
                 else{
 

@@ -16,25 +16,39 @@ import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.plugins.ResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.statement.request
+import io.ktor.client.request.setBody
+import javax.inject.Inject
 
 /**
  * Every public call here turns network, HTTP and parsing failures into ApiResponse.Error rather
- * than throwing. The catch order is part of that rule: yn0 and ir6 come first, then IOException,
+ * than throwing. The catch order is part of that rule: ClientRequestException and ServerResponseException come first, then IOException,
  * and the broad Exception handler must stay last or it would take over the others.
  */
-class EntertainmentRepository(val client: k63, val api : ApiRepository) {
+class EntertainmentRepository @Inject constructor(val client: HttpClient, val api : ApiRepository) {
 
     // Reports a failed response and turns its body into an error with the server message and status code.
-    private suspend inline fun <reified T> errorFromResponse(e: rb6) : ApiResponse<T> {
+    private suspend inline fun <reified T> errorFromResponse(e: ResponseException) : ApiResponse<T> {
         Sentry.captureException(e)
-        val prepare = e.a
-        val code = prepare.f().a
+        val prepare = e.response
+        val code = prepare.status.value
         // The full generic type is passed along with the class so the body is parsed as
         // ApiResponse.Base<T> with its data field typed. The reified T is what lets this one
         // helper serve every DTO.
         val type = typeOf<ApiResponse.Base<T>>()
-        val response = prepare.b()
-            .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<T>
+        val response = prepare.call.body(
+            TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<T>
         // Takes the status code from the failed response itself, so the caller can tell server
         // rejections apart from the network case, which uses 0.
         return ApiResponse.Error(
@@ -45,32 +59,32 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getCampaignDescription(id : String) : ApiResponse<CampaignDescriptionDTO> {
         try {
-            val builder = t73()
-            fd8.b(builder)
-            rp7.e0(builder, api.getCampaignDetail(id))
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Get
+            builder.url(api.getCampaignDetail(id))
+            val prepare = HttpStatement(builder, client).execute()
             // This type must match the cast below; a mismatch fails at runtime and ends in the
             // generic "unexpected" error.
             val type = typeOf<ApiResponse.Base<CampaignDescriptionDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<CampaignDescriptionDTO>
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<CampaignDescriptionDTO>
             // On success, data is asserted non-null. A success body without data throws here and
             // is reported through the last catch, which gives no status code.
-            if (ga8.P(prepare.f()))
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             // Falls back to a fixed local message when the server body carries none.
             val message = (response.message ?: "خطا پیشبینی نشده")
             // Logs both the server message and the formatted response so failed calls can be
             // traced.
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<CampaignDescriptionDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<CampaignDescriptionDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -87,24 +101,24 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getCampaignOverview(id : String) : ApiResponse<CampaignOverviewDTO> {
         try {
-            val builder = t73()
-            rp7.e0(builder, api.getCampaignOverview(id))
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(api.getCampaignOverview(id))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<CampaignOverviewDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<CampaignOverviewDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<CampaignOverviewDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<CampaignOverviewDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<CampaignOverviewDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -118,7 +132,7 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getCampaignOverviewList(list : List<Long>) : ApiResponse<CampaignOverviewListDTO> {
         try {
-            val builder = t73()
+            val builder = HttpRequestBuilder()
 
             // Joins the ids with a trailing comma, then drops the last character. For example, [3,
             // 7, 12] becomes "3,7,12," and then "3,7,12". An empty list leaves ids as "", so
@@ -128,25 +142,25 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
                 ids += "$it,"
             }
             // Sent as the campaign_ids query parameter before the endpoint is set on the builder.
-            builder.a.j.h("campaign_ids", ids.substring(0, ids.length-1))
+            builder.url.parameters.append("campaign_ids", ids.substring(0, ids.length-1))
 
-            rp7.e0(builder, api.getCampaignOverviewList())
-            val prepare = k83(builder, client).b()
+            builder.url(api.getCampaignOverviewList())
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<CampaignOverviewListDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<CampaignOverviewListDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<CampaignOverviewListDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<CampaignOverviewListDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<CampaignOverviewListDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -160,24 +174,24 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getEntertainment(id : String) : ApiResponse<EntertainmentDTO> {
         try {
-            val builder = t73()
-            rp7.e0(builder, api.getEntertainment(id))
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(api.getEntertainmentStructures(id))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<EntertainmentDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<EntertainmentDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<EntertainmentDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<EntertainmentDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<EntertainmentDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -191,24 +205,24 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getMatch(id : Int, playerId : String) : ApiResponse<MatchDTO> {
         try {
-            val builder = t73()
-            rp7.e0(builder, api.getMatches(id, playerId))
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(api.getMatches(id, playerId))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<MatchDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<MatchDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<MatchDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<MatchDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<MatchDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -222,24 +236,24 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getGuide(id : String) : ApiResponse<GuideDTO> {
         try {
-            val builder = t73()
-            rp7.e0(builder, api.getMatchGuide(id))
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(api.getMatchGuide(id))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<GuideDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<GuideDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<GuideDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<GuideDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<GuideDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -253,26 +267,26 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getQuestionState(campaignId : String, questionId : String) : ApiResponse<QuestionStateDTO>{
         try {
-            val builder = t73()
+            val builder = HttpRequestBuilder()
             // An empty campaignId selects the standalone quiz endpoint; any other value selects
             // the match-scoped one.
-            rp7.e0(builder, if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
-            val prepare = k83(builder, client).b()
+            builder.url(if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuestionStateDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<QuestionStateDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<QuestionStateDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<QuestionStateDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<QuestionStateDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -285,16 +299,16 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getRaffleData() : ApiResponse<RaffleDataDTO>{
         try {
-            val builder = t73()
-            rp7.e0(builder, api.getRaffleData())
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(api.getRaffleV2())
+            val prepare = HttpStatement(builder, client).execute()
             // This endpoint's body is parsed as a bare RaffleDataDTO, not wrapped in
             // ApiResponse.Base. If the parsed value is not a RaffleDataDTO, the cast throws and
             // the generic handler answers.
             val type = typeOf<RaffleDataDTO>()
-            val response: Any = prepare.b()
-                .a(xt6.Y(RaffleDataDTO::class, type, aj7.C(type))) as RaffleDataDTO
-            if (ga8.P(prepare.f())) {
+            val response: Any = prepare.call.body(
+                TypeInfo(RaffleDataDTO::class, type)) as RaffleDataDTO
+            if (prepare.status.isSuccess()) {
                 // Data is unwrapped only when the value is an ApiResponse.Base; otherwise the
                 // parsed object itself is returned.
                 val data = if (response is ApiResponse.Base<*>) response.data else response
@@ -305,14 +319,14 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
             // falls back to the local message.
             val message = (if (response is ApiResponse.Base<*>) response.message else null)
                 ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<RaffleDataDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<RaffleDataDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -325,26 +339,26 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun getQuizDetail(campaignId: String, questionId : String) : ApiResponse<QuizDetailDTO>{
         try {
-            val builder = t73()
+            val builder = HttpRequestBuilder()
             // Uses the same rule as getQuestionState: an empty campaignId means a quiz outside any
             // match.
-            rp7.e0(builder, if (campaignId.isEmpty()) api.getQuizParticipation(questionId) else api.getMatchQuizParticipation(campaignId, questionId))
-            val prepare = k83(builder, client).b()
+            builder.url(if (campaignId.isEmpty()) api.getQuizParticipation(questionId) else api.getMatchQuizParticipation(campaignId, questionId))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuizDetailDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<QuizDetailDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<QuizDetailDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<QuizDetailDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<QuizDetailDTO>(e)
         } catch (e : IOException){
             Sentry.captureException(e)
@@ -358,39 +372,37 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
 
     suspend fun postQuestionAction(campaignId: String, questionId: String,token: String, answerBody : QuestionPostActionBodyDetailsDTO) : ApiResponse<QuestionStateDTO>{
         try {
-            val builder = t73()
-            builder.c(j73.c)
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
             // The token travels inside the request body together with the answer details.
             val body = QuestionPostActionBodyDTO(token, answerBody)
-            // A body of type v95 is set with no type info. Any other body gets its full type, so
+            // A body of type OutgoingContent is set with no type info. Any other body gets its full type, so
             // it can be serialized as QuestionPostActionBodyDTO.
-            if ((body as Any) is v95) {
-                builder.d = body
-                builder.b(null)
+            if ((body as Any) is OutgoingContent) {
+                builder.setBody(body)
             } else {
-                builder.d = body
                 val bodyType = typeOf<QuestionPostActionBodyDTO>()
-                builder.b(xt6.Y(QuestionPostActionBodyDTO::class, bodyType, aj7.C(bodyType)))
+                builder.setBody(body, TypeInfo(QuestionPostActionBodyDTO::class, bodyType))
             }
-            // Uses the same endpoints as getQuestionState. This call differs only in the j73.c
+            // Uses the same endpoints as getQuestionState. This call differs only in the HttpMethod.Post
             // setting and the body attached above.
-            rp7.e0(builder, if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
-            val prepare = k83(builder, client).b()
+            builder.url(if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuestionStateDTO>>()
-            val response = prepare.b()
-                .a(xt6.Y(ApiResponse.Base::class, type, aj7.C(type))) as ApiResponse.Base<QuestionStateDTO>
-            if (ga8.P(prepare.f()))
+            val response = prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<QuestionStateDTO>
+            if (prepare.status.isSuccess())
                 return ApiResponse.Success(data = response.data!!)
 
             val message = (response.message ?: "خطا پیشبینی نشده")
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<QuestionStateDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<QuestionStateDTO>(e)
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -407,14 +419,14 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
      */
     suspend fun getRafflePrize() : ApiResponse<RafflePrizeDTO> {
         try {
-            val builder = t73()
-            builder.c(j73.c)
-            rp7.e0(builder, api.getRafflePrize())
-            val prepare = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url(api.getRaffle())
+            val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<RafflePrizeDTO>()
-            val response: Any = prepare.b()
-                .a(xt6.Y(RafflePrizeDTO::class, type, aj7.C(type))) as RafflePrizeDTO
-            if (ga8.P(prepare.f())) {
+            val response: Any = prepare.call.body(
+                TypeInfo(RafflePrizeDTO::class, type)) as RafflePrizeDTO
+            if (prepare.status.isSuccess()) {
                 val data = if (response is ApiResponse.Base<*>) response.data else response
                 return ApiResponse.Success(data = data as RafflePrizeDTO)
             }
@@ -422,15 +434,15 @@ class EntertainmentRepository(val client: k63, val api : ApiRepository) {
             // yields the local fallback text.
             val message = (if (response is ApiResponse.Base<*>) response.message else null)
                 ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(prepare).n()}")
+            Sentry.captureMessage("$message -> ${prepare.request.url}")
 
             return ApiResponse.Error(
                 message = message,
-                httpStatusCode = prepare.f().a
+                httpStatusCode = prepare.status.value
             )
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             return errorFromResponse<RafflePrizeDTO>(e)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             return errorFromResponse<RafflePrizeDTO>(e)
         } catch (e: IOException) {
             Sentry.captureException(e)

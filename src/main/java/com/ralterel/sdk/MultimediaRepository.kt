@@ -19,12 +19,13 @@ import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Wraps the multimedia endpoints. Each method returns ApiResponse and reports failures to Sentry
  * instead of throwing, except when an error body itself cannot be decoded.
  */
-class MultimediaRepository(
+class MultimediaRepository @Inject constructor(
     private val api: ApiUrls,
     private val client: HttpClient
 ) {
@@ -41,7 +42,7 @@ class MultimediaRepository(
 
         return try {
 
-            val response = client.get(api.fetchMultimedia(id, location, token))
+            val response = client.get(api.getMultimediaUrl(id, location, token))
 
             // The envelope is decoded before the status check. A non-2xx reply whose body is not a
             // Base envelope fails here and lands in a catch branch, not the else branch.
@@ -135,7 +136,7 @@ class MultimediaRepository(
         multimediaResuming: List<MultimediaResumingResultDTO>?
     ): ApiResponse<List<MultimediaCardDTO>> {
         return try {
-            val response = client.post(api.fetchResumingCards(userId, token)) {
+            val response = client.post(api.getStructureCardsUrl(userId, token)) {
                 setBody(multimediaResuming)
             }
 
@@ -212,7 +213,7 @@ class MultimediaRepository(
         token: String
     ): ApiResponse<MultimediaResumingDTO> {
         return try {
-            val response = client.get(api.fetchResuming(id, userId, token))
+            val response = client.get(api.getResumeUrl(id, userId, token))
 
             // Held as Any so the checks below can accept either a bare DTO or a Base wrapping it.
             val responseBody: Any = response.body<MultimediaResumingDTO>()
@@ -300,7 +301,7 @@ class MultimediaRepository(
         multimediaRecommendation: List<MultimediaRecommendationResultDTO>?
     ): ApiResponse<List<MultimediaCardDTO>> {
         return try {
-            val response = client.post(api.fetchRecommendedCards(userId, token)) {
+            val response = client.post(api.getStructureCardsV2Url(userId, token)) {
                 setBody(multimediaRecommendation)
             }
 
@@ -378,7 +379,7 @@ class MultimediaRepository(
 
         return try {
 
-            val response = client.get(api.fetchMoreFastUse(id, userId, token))
+            val response = client.get(api.getStructureSectionCardsUrl(id, userId, token))
 
             val base: ApiResponse.Base<MoreFastUseDTO> =
                 response.body()
@@ -457,7 +458,7 @@ class MultimediaRepository(
 
         return try {
 
-            val response = client.get(api.fetchRecommendation(id, token))
+            val response = client.get(api.getUserRecommendationsUrl(id, token))
 
             val base: ApiResponse.Base<MultimediaRecommendationDTO> =
                 response.body()

@@ -9,9 +9,19 @@ import java.io.IOException
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.request
+import io.ktor.util.reflect.TypeInfo
+import javax.inject.Inject
 
-class MyCommentsRepository(
-    private val client: k63,
+class MyCommentsRepository @Inject constructor(
+    private val client: HttpClient,
     private val service: ApiService2
 ) {
 
@@ -22,18 +32,18 @@ class MyCommentsRepository(
     @OptIn(ExperimentalStdlibApi::class)
     suspend fun fetchMyComments(userId: Int): ApiResponse<MyCommentsDTO> {
         return try {
-            val builder = t73()
-            rp7.e0(builder, service.myCommentsUrl(userId))
-            val response = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(service.getUserComments(userId))
+            val response = HttpStatement(builder, client).execute()
 
             // The full generic type is needed so the body decodes as Base<MyCommentsDTO>, not a
             // raw Base.
             val bodyType = typeOf<ApiResponse.Base<MyCommentsDTO>>()
-            val body = response.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val body = response.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<MyCommentsDTO>
 
-            val isSuccess = ga8.P(response.f())
+            val isSuccess = response.status.isSuccess()
 
             if (isSuccess) {
                 // A null data field makes this cast throw, which ends in the generic Exception
@@ -43,29 +53,29 @@ class MyCommentsRepository(
             } else {
                 // Falls back to a fixed text when the body has no message.
                 val message = body.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$message -> ${e98.A(response).n()}")
-                ApiResponse.Error(message = message, errorCode = response.f().a)
+                Sentry.captureMessage("$message -> ${response.request.url}")
+                ApiResponse.Error(message = message, errorCode = response.status.value)
 
             }
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             // The failed response still has a body, which is decoded the same way to get its
             // message. An empty string is used when it has none.
             Sentry.captureException(e)
-            val response = e.a
-            val code = response.f().a
+            val response = e.response
+            val code = response.status.value
             val bodyType = typeOf<ApiResponse.Base<MyCommentsDTO>>()
-            val errorBody = response.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val errorBody = response.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<MyCommentsDTO>
             val errorMessage = errorBody.message ?: ""
             ApiResponse.Error(message = errorMessage, errorCode = code)
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
-            val response = e.a
-            val code = response.f().a
+            val response = e.response
+            val code = response.status.value
             val bodyType = typeOf<ApiResponse.Base<MyCommentsDTO>>()
-            val errorBody = response.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val errorBody = response.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<MyCommentsDTO>
             val errorMessage = errorBody.message ?: ""
             ApiResponse.Error(message = errorMessage, errorCode = code)

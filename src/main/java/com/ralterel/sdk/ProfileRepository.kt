@@ -7,34 +7,45 @@ import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.request
+import javax.inject.Inject
 
 /**
  * repository instance which sends requests.
  *
- * @property client is the instance of [k63] which sends requests
+ * @property client is the instance of [HttpClient] which sends requests
  * @property apiService the instance of [ApiRepository]
  */
 class ProfileRepository
-constructor(val client: k63, val apiService: ApiRepository) {
+@Inject constructor(val client: HttpClient, val apiService: ApiRepository) {
 
     // Fetches the wallet balance and returns Success or Error instead of throwing. Catch clauses
-    // are tried top to bottom, so yn0 and ir6 must stay above IOException and Exception; if either
+    // are tried top to bottom, so ClientRequestException and ServerResponseException must stay above IOException and Exception; if either
     // is a subtype of those, moving it down would send it to the broader clause and lose its
     // status code and server message.
     suspend fun getFandoghBalance(): ApiResponse<FandoghBalanceDTO> =
         try {
-            val builder = t73()
-            rp7.e0(builder, apiService.getWalletBalance())
-            val request = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(apiService.getWalletBalance())
+            val request = HttpStatement(builder, client).execute()
             // reads the body as ApiResponse.Base of the expected data
             val bodyType = typeOf<ApiResponse.Base<FandoghBalanceDTO>>()
             // The body is decoded before the status is checked, so a failing response must still
             // decode as ApiResponse.Base. If it cannot, one of the clauses below handles the throw
             // and the HTTP status is not reported.
-            val responseBody = request.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+            val responseBody = request.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<FandoghBalanceDTO>
-            if (ga8.P(request.f()))
+            if (request.status.isSuccess())
                 // A null data makes this cast throw, so the caller gets an Error from a catch
                 // clause rather than Success.
                 ApiResponse.Success(responseBody.data as FandoghBalanceDTO)
@@ -42,32 +53,32 @@ constructor(val client: k63, val apiService: ApiRepository) {
                 // A body without a message falls back to the fixed unexpected-error text, while
                 // the catch clauses below fall back to an empty string.
                 val message = responseBody.message ?: "خطا پیشبینی نشده"
-                Sentry.b("$message -> ${e98.A(request).n()}")
+                Sentry.captureMessage("$message -> ${request.request.url}")
                 ApiResponse.Error(
                     errorMessage = message,
-                    statusCode = request.f().a
+                    statusCode = request.status.value
                 )
             }
-        } catch (req: yn0) {
+        } catch (req: ClientRequestException) {
             Sentry.captureException(req)
-            val response = req.a
-            val statusCode = response.f().a
+            val response = req.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<FandoghBalanceDTO>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<FandoghBalanceDTO>).message
                     ?: "",
                 statusCode = statusCode
             )
-        } catch (ne: ir6) {
+        } catch (ne: ServerResponseException) {
             Sentry.captureException(ne)
-            val response = ne.a
-            val statusCode = response.f().a
+            val response = ne.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<FandoghBalanceDTO>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<FandoghBalanceDTO>).message
                     ?: "",
                 statusCode = statusCode
@@ -85,43 +96,43 @@ constructor(val client: k63, val apiService: ApiRepository) {
     // Same flow as getFandoghBalance, with the body decoded as ProfileDTO.
     suspend fun getProfile(): ApiResponse<ProfileDTO> =
         try {
-            val builder = t73()
-            rp7.e0(builder, apiService.getUserProfile())
-            val request = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(apiService.getUserProfile())
+            val request = HttpStatement(builder, client).execute()
             // reads the body as ApiResponse.Base of the expected data
             val bodyType = typeOf<ApiResponse.Base<ProfileDTO>>()
-            val responseBody = request.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+            val responseBody = request.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<ProfileDTO>
-            if (ga8.P(request.f()))
+            if (request.status.isSuccess())
                 ApiResponse.Success(responseBody.data as ProfileDTO)
             else {
                 val message = responseBody.message ?: "خطا پیشبینی نشده"
-                Sentry.b("$message -> ${e98.A(request).n()}")
+                Sentry.captureMessage("$message -> ${request.request.url}")
                 ApiResponse.Error(
                     errorMessage = message,
-                    statusCode = request.f().a
+                    statusCode = request.status.value
                 )
             }
-        } catch (req: yn0) {
+        } catch (req: ClientRequestException) {
             Sentry.captureException(req)
-            val response = req.a
-            val statusCode = response.f().a
+            val response = req.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<ProfileDTO>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<ProfileDTO>).message ?: "",
                 statusCode = statusCode
             )
-        } catch (ne: ir6) {
+        } catch (ne: ServerResponseException) {
             Sentry.captureException(ne)
-            val response = ne.a
-            val statusCode = response.f().a
+            val response = ne.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<ProfileDTO>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<ProfileDTO>).message ?: "",
                 statusCode = statusCode
             )
@@ -137,44 +148,44 @@ constructor(val client: k63, val apiService: ApiRepository) {
     // and is returned as Success.
     suspend fun getProfileBadges(): ApiResponse<List<ProfileBadgeDataDTO>> =
         try {
-            val builder = t73()
-            rp7.e0(builder, apiService.getUserBadges())
-            val request = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.url(apiService.getUserBadges())
+            val request = HttpStatement(builder, client).execute()
             // reads the body as ApiResponse.Base of the expected data
             val bodyType = typeOf<ApiResponse.Base<List<ProfileBadgeDataDTO>>>()
-            val responseBody = request.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+            val responseBody = request.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<List<ProfileBadgeDataDTO>>
-            if (ga8.P(request.f()))
+            if (request.status.isSuccess())
                 ApiResponse.Success(responseBody.data as List<ProfileBadgeDataDTO>)
             else {
                 val message = responseBody.message ?: "خطا پیشبینی نشده"
-                Sentry.b("$message -> ${e98.A(request).n()}")
+                Sentry.captureMessage("$message -> ${request.request.url}")
                 ApiResponse.Error(
                     errorMessage = message,
-                    statusCode = request.f().a
+                    statusCode = request.status.value
                 )
             }
-        } catch (req: yn0) {
+        } catch (req: ClientRequestException) {
             Sentry.captureException(req)
-            val response = req.a
-            val statusCode = response.f().a
+            val response = req.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<List<ProfileBadgeDataDTO>>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<List<ProfileBadgeDataDTO>>)
                     .message ?: "",
                 statusCode = statusCode
             )
-        } catch (ne: ir6) {
+        } catch (ne: ServerResponseException) {
             Sentry.captureException(ne)
-            val response = ne.a
-            val statusCode = response.f().a
+            val response = ne.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<List<ProfileBadgeDataDTO>>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<List<ProfileBadgeDataDTO>>)
                     .message ?: "",
                 statusCode = statusCode
@@ -188,47 +199,47 @@ constructor(val client: k63, val apiService: ApiRepository) {
         }
 
     // Same flow for the logout call, with data cast to Unit. This is the only method that calls
-    // builder.c(j73.c), and it does so before rp7.e0.
+    // builder.method = HttpMethod.Post, and it does so before rp7.e0.
     suspend fun requestUnit(): ApiResponse<Unit> =
         try {
-            val builder = t73()
-            builder.c(j73.c)
-            rp7.e0(builder, apiService.logout())
-            val request = k83(builder, client).b()
+            val builder = HttpRequestBuilder()
+            builder.method = HttpMethod.Post
+            builder.url(apiService.logout())
+            val request = HttpStatement(builder, client).execute()
             // reads the body as ApiResponse.Base of the expected data
             val bodyType = typeOf<ApiResponse.Base<Unit>>()
-            val responseBody = request.b().a(
-                xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+            val responseBody = request.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<Unit>
-            if (ga8.P(request.f()))
+            if (request.status.isSuccess())
                 ApiResponse.Success(responseBody.data as Unit)
             else {
                 val message = responseBody.message ?: "خطا پیشبینی نشده"
-                Sentry.b("$message -> ${e98.A(request).n()}")
+                Sentry.captureMessage("$message -> ${request.request.url}")
                 ApiResponse.Error(
                     errorMessage = message,
-                    statusCode = request.f().a
+                    statusCode = request.status.value
                 )
             }
-        } catch (req: yn0) {
+        } catch (req: ClientRequestException) {
             Sentry.captureException(req)
-            val response = req.a
-            val statusCode = response.f().a
+            val response = req.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<Unit>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<Unit>).message ?: "",
                 statusCode = statusCode
             )
-        } catch (ne: ir6) {
+        } catch (ne: ServerResponseException) {
             Sentry.captureException(ne)
-            val response = ne.a
-            val statusCode = response.f().a
+            val response = ne.response
+            val statusCode = response.status.value
             val bodyType = typeOf<ApiResponse.Base<Unit>>()
             ApiResponse.Error(
-                errorMessage = (response.b().a(
-                    xt6.Y(ApiResponse.Base::class, bodyType, aj7.C(bodyType))
+                errorMessage = (response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<Unit>).message ?: "",
                 statusCode = statusCode
             )
