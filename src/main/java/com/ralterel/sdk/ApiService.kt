@@ -11,13 +11,15 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.request
-import com.ralterel.sdk.HttpMethod
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.statement.HttpStatement
+import app.syrilor.model.tags.TagItemDTO
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import app.syrilor.data.pdp.model.AudioRelatedDTO
 import app.syrilor.data.pdp.model.CommentsDTO
-import io.sentry.q2
 import app.syrilor.data.pdp.model.EpisodesDTO
 import app.syrilor.data.pdp.model.MultimediaRelatedDTO
 import app.syrilor.data.pdp.model.PDPDTO
@@ -30,7 +32,6 @@ import app.syrilor.data.pdp.model.TrackedTimeDTO
 import io.ktor.client.plugins.timeout
 import app.syrilor.data.pdp.model.SeasonsDTO
 import app.syrilor.data.pdp.model.SeriesResumingDTO
-import app.syrilor.data.pdp.model.SeriesResumingItemDTO
 import app.syrilor.data.pdp.model.SeriesResumingSendDTO
 import io.ktor.client.statement.HttpResponse
 import app.syrilor.data.pdp.model.HazelnutDTO
@@ -43,15 +44,15 @@ import app.syrilor.data.pdp.model.TrackerDetailUserAgentDTO
 import app.syrilor.data.pdp.model.VastDetailDTO
 import app.syrilor.data.pdp.model.VastLogActionBodyDTO
 import app.syrilor.data.pdp.model.VastLogActionDTO
-import app.syrilor.data.pdp.model.SelectorDTO
 import app.syrilor.data.pdp.model.ViewDTO
 import app.syrilor.data.pdp.model.ViewTrackerDTO
+import javax.inject.Inject
 
 /**
  * Wraps the bookmark and comment endpoints, turning every outcome, including thrown failures, into
  * an ApiResponse and reporting failures to Sentry.
  */
-class ApiService(
+class ApiService @Inject constructor(
     val api: ApiUrls,
     val client: HttpClient
 ) {
@@ -70,7 +71,7 @@ class ApiService(
             // which action to take.
             method = if (!remove) HttpMethod.Post else HttpMethod.Delete
             setBody(BookmarkDTO(contentId, contentType))
-            url(api.bookmarkUrl())
+            url(api.getBookmarksUrl())
         }
         // The body is parsed before the status check so that a failed response still yields the
         // server's message; a parse failure falls through to the generic Exception branch.
@@ -116,9 +117,9 @@ class ApiService(
             method = HttpMethod.Post
             setBody(CommentSendDTO(comment))
             url(
-                api.commentUrl(
-                    contentType,
-                    contentId
+                api.getCommentsUrl(
+                    contentId,
+                    contentType
                 )
             )
         }
@@ -162,47 +163,47 @@ class ApiService(
         return try {
             // The URL is built inside the try, so a failure while forming it is returned as an
             // Error rather than thrown.
-            val url = api.requestAudioRelated(recommendationModel, path)
-            request.setRequestUrl(url)
+            val url = api.getRelatedAudioUrl(recommendationModel, path)
+            request.url(url)
 
-            val response: HttpResponse = ResponseReader(request, scope).send()
+            val response: HttpResponse = HttpStatement(request, scope).execute()
             // The body is parsed before the status check, so an unsuccessful reply can still
             // supply its message.
             val result = response.body<ApiResponse.Base<AudioRelatedDTO>>()
 
             when {
-                response.status.isSuccessful() -> {
+                response.status.isSuccess() -> {
                     // A null data field fails this cast and falls through to the final Exception
                     // handler as the generic Error.
                     ApiResponse.Success(data = result.data as AudioRelatedDTO)
                 }
                 else -> {
                     val error = result.message ?: "خطا پیشبینی نشده"
-                    q2.b(error + " -> " + response.request.url)
+                    Sentry.captureMessage(error + " -> " + response.request.url)
                     ApiResponse.Error(message = error, code = response.status.value)
                 }
             }
-        } catch (e: HttpFailure) {
-            q2.a(e)
+        } catch (e: ClientRequestException) {
+            Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
             // The error body is read outside the try, so a failure here propagates
             val result = response.body<ApiResponse.Base<AudioRelatedDTO>>()
             ApiResponse.Error(message = result.message ?: "", code = code)
-        } catch (e: ApiException) {
-            q2.a(e)
+        } catch (e: ServerResponseException) {
+            Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
             val result = response.body<ApiResponse.Base<AudioRelatedDTO>>()
             ApiResponse.Error(message = result.message ?: "", code = code)
         } catch (e: IOException) {
-            q2.a(e)
+            Sentry.captureException(e)
             // Code 0 marks a failure that has no HTTP status.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
             // This handler has to stay last. Kotlin takes the first matching catch, so it would
             // otherwise shadow the narrower ones. No code is passed, so Error's default applies.
-            q2.a(e)
+            Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
     }
@@ -218,47 +219,47 @@ class ApiService(
         val request = HttpRequestBuilder()
 
         return try {
-            val url = api.requestComments(postId, path, version)
-            request.setRequestUrl(url)
+            val url = api.getCommentsPageUrl(postId, path, version)
+            request.url(url)
 
-            val response: HttpResponse = ResponseReader(request, scope).send()
+            val response: HttpResponse = HttpStatement(request, scope).execute()
             val result = response.body<ApiResponse.Base<CommentsDTO>>()
 
             when {
-                response.status.isSuccessful() -> {
+                response.status.isSuccess() -> {
                     ApiResponse.Success(data = result.data as CommentsDTO)
                 }
                 else -> {
                     val error = result.message ?: "خطا پیشبینی نشده"
-                    q2.b(error + " -> " + response.request.url)
+                    Sentry.captureMessage(error + " -> " + response.request.url)
                     ApiResponse.Error(message = error, code = response.status.value)
                 }
             }
-        } catch (e: HttpFailure) {
-            q2.a(e)
+        } catch (e: ClientRequestException) {
+            Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
             // The error body is read outside the try, so a failure here propagates
             val result = response.body<ApiResponse.Base<CommentsDTO>>()
             ApiResponse.Error(message = result.message ?: "", code = code)
-        } catch (e: ApiException) {
-            q2.a(e)
+        } catch (e: ServerResponseException) {
+            Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
             val result = response.body<ApiResponse.Base<CommentsDTO>>()
             ApiResponse.Error(message = result.message ?: "", code = code)
         } catch (e: IOException) {
-            q2.a(e)
+            Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
-            q2.a(e)
+            Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
     }
 
     suspend fun fetchEpisodes(contentId: Int, page: String): ApiResponse<EpisodesDTO> {
         return try {
-            val response = scope.request { url(api.episodesUrl(contentId, page)) }
+            val response = scope.request { url(api.getEpisodesUrl(contentId, page)) }
             // The body is parsed before the status is checked, so both branches read the same
             // envelope; a body that fails to parse also lands in the Exception branch.
             val baseResponse: ApiResponse.Base<EpisodesDTO> = response
@@ -275,7 +276,7 @@ class ApiService(
                 Sentry.captureMessage(msg + " -> " + response.request.url)
                 ApiResponse.Error(message = msg, code = response.status.value)
             }
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             // Error status thrown by the client: the message comes from the error body
             Sentry.captureException(e)
             val code = e.response.status.value
@@ -284,7 +285,7 @@ class ApiService(
             val response: ApiResponse.Base<EpisodesDTO> = e.response.body<ApiResponse.Base<EpisodesDTO>>()
             ApiResponse.Error(message = response.message ?: "", code = code)
 
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val response = e.response.body<ApiResponse.Base<EpisodesDTO>>()
@@ -303,7 +304,7 @@ class ApiService(
 
     suspend fun fetchMultimedia(contentId: Int, mediaType: String, extra: String): ApiResponse<MultimediaRelatedDTO> {
         return try {
-            val response = scope.request { url(api.multimediaUrl(contentId, mediaType, extra)) }
+            val response = scope.request { url(api.getRelatedContentsUrl(contentId, mediaType, extra)) }
             val baseResponse: ApiResponse.Base<MultimediaRelatedDTO> = response
                 .body<ApiResponse.Base<MultimediaRelatedDTO>>()
 
@@ -316,13 +317,13 @@ class ApiService(
                 Sentry.captureMessage(msg + " -> " + response.request.url)
                 ApiResponse.Error(message = msg, code = response.status.value)
             }
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val response: ApiResponse.Base<MultimediaRelatedDTO> = e.response.body<ApiResponse.Base<MultimediaRelatedDTO>>()
             ApiResponse.Error(message = response.message ?: "", code = code)
 
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val response = e.response.body<ApiResponse.Base<MultimediaRelatedDTO>>()
@@ -350,7 +351,7 @@ class ApiService(
     suspend fun fetchPdp (pdpId: String, slug: String): ApiResponse<PDPDTO> {
         return try {
             val response = scope.get {
-                url(api.pdpUrl(pdpId, slug))
+                url(api.getContentUrl(pdpId, slug))
             }
             // The body is parsed before the status check, so error responses must also fit
             // ApiResponse.Base. A parse failure ends in one of the catch blocks below.
@@ -366,7 +367,7 @@ class ApiService(
                 Sentry.captureMessage(errorMsg + " -> " + response.request.url)
                 ApiResponse.Error(message = errorMsg, errorCode = response.status.value)
             }
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val errorCode = e.response.status.value
             val bodyResult = e.response.body<ApiResponse.Base<PDPDTO>>()
@@ -374,7 +375,7 @@ class ApiService(
             // non-success statuses.
             val errorMessage = bodyResult.message ?: ""
             ApiResponse.Error(errorCode = errorCode, message = errorMessage)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorCode = e.response.status.value
             val bodyResult = e.response.body<ApiResponse.Base<PDPDTO>>()
@@ -400,7 +401,7 @@ class ApiService(
         return try {
             val response = scope.post {
                 setBody(products)
-                url(api.recommendationsUrl(pdpId))
+                url(api.getVideoCardsUrl(pdpId))
             }
             val cardResponse = response.body<ApiResponse.Base<List<PDPRecommendationCardsDTO>>>()
             if (response.status.isSuccess()) {
@@ -412,13 +413,13 @@ class ApiService(
                 Sentry.captureMessage(errorMsg + " -> " + response.request.url)
                 ApiResponse.Error(message = errorMsg, errorCode = response.status.value)
             }
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val errorCode = e.response.status.value
             val bodyResult = e.response.body<ApiResponse.Base<List<PDPRecommendationCardsDTO>>>()
             val errorMessage = bodyResult.message ?: ""
             ApiResponse.Error(errorCode = errorCode, message = errorMessage)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorCode = e.response.status.value
             val bodyResult = e.response.body<ApiResponse.Base<List<PDPRecommendationCardsDTO>>>()
@@ -443,7 +444,7 @@ class ApiService(
 
         try {
             val response = scope.request {
-                url(api.getPdpProducts(shopId, host, apiKey))
+                url(api.getVideoRecommendationsUrl(shopId, host, apiKey))
             }
 
             // The body is decoded before the status check, so success and error responses must
@@ -498,7 +499,7 @@ class ApiService(
                     connectTimeoutMillis = 2000L
                     socketTimeoutMillis = 2000L
                 }
-                url(api.trackedTime(host, apiKey))
+                url(api.getStreamUrl(host, apiKey))
             }
 
             // The value is unwrapped below only when it is an ApiResponse.Base. Otherwise it is
@@ -541,7 +542,7 @@ class ApiService(
     suspend fun getSeasons(id:Int,sort: String): ApiResponse<SeasonsDTO> {
         return try {
             val response = client.get {
-                url(api.seasonsUrl(id,sort))
+                url(api.getSeasonsUrl(id,sort))
             }
 
             // The body is decoded before the status is checked, so an error reply must also parse
@@ -585,9 +586,9 @@ class ApiService(
 
     suspend fun sendSeriesResuming(
         showId: Int,
-        items: List<SeriesResumingItemDTO>
+        items: List<String>
     ): ApiResponse<SeriesResumingDTO> {
-        val body = SeriesResumingSendDTO(episodes = items)
+        val body = SeriesResumingSendDTO(id = items)
         return try {
             val response: HttpResponse = client.post {
 
@@ -599,7 +600,7 @@ class ApiService(
                     connectTimeoutMillis = 2000L
                     socketTimeoutMillis = 2000L
                 }
-                url(api.seriesResumingUrl(showId))
+                url(api.getResumeVideoUrl(showId))
             }
             // This shadows the request payload built above. setBody has already used that payload,
             // so only the reply is read from here on.
@@ -659,7 +660,7 @@ class ApiService(
                     connectTimeoutMillis = 3000L
                     socketTimeoutMillis = 3000L
                 }
-                url(api.vastItemsUrl(list))
+                url(api.getAdsVideoUrl(list.map { it.toString() }))
             }
 
             // The body is decoded before the status check, so a reply whose body doesn't parse as
@@ -709,7 +710,7 @@ class ApiService(
             val response = scope.request {
                 method = HttpMethod.Post
                 setBody(HazelnutSendDTO(android, adid))
-                url(api.hazelnutUrl(ip))
+                url(api.getStreamCoinUrl(ip))
             }
             // Same decode-then-check flow as fetchVastItems.
             val apiResponse = response.body<ApiResponse.Base<HazelnutDTO>>()
@@ -758,7 +759,7 @@ class ApiService(
                 method = HttpMethod.Post
                 setBody(RateSendDTO(rate))
 
-                setRequestUrl(this, api.rateUrl(notificationId, token))
+                url(api.getRateUrl(notificationId, token))
             }
 
             // The body is decoded before the status check so that non-success replies can still
@@ -780,7 +781,7 @@ class ApiService(
                 )
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
 
             val errorResponse = e.response
@@ -790,7 +791,7 @@ class ApiService(
                 message = decoded.message.orEmpty(),
                 code = errorResponse.status.value
             )
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
 
             val errorResponse = e.response
@@ -811,8 +812,8 @@ class ApiService(
     }
 
     /**
-     * Posts delivery and visit tracking for a notification and returns Success(Unit) when the
-     * status is a success code.
+     * Posts the playback position of a series episode (video, season and series ids in the URL)
+     * and returns Success(Unit) when the status is a success code.
      */
     suspend fun sendTracker(
         notifyReceiverId: String,
@@ -830,17 +831,16 @@ class ApiService(
                 method = HttpMethod.Post
                 setBody(
                     TrackerDTO(
-                        messageStatus = messageStatus,
-                        createDate = createAt.toInt(),
-                        receiveDate = sendTime,
-                        visitedTabs = visits,
-                        firstRun = firstRun,
-                        userAgent = userAgent
+                        progress = messageStatus,
+                        percentage = createAt.toInt(),
+                        speed = sendTime,
+                        tags = visits,
+                        isLast = firstRun,
+                        details = userAgent
                     )
                 )
-                setRequestUrl(
-                    this,
-                    api.trackerUrl(
+                url(
+                    api.getStreamVideoUrl(
                         notifyReceiverId,
                         notificationId,
                         token
@@ -864,7 +864,7 @@ class ApiService(
                 )
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
 
             val errorResponse = e.response
@@ -874,7 +874,7 @@ class ApiService(
                 message = decoded.message.orEmpty(),
                 code = errorResponse.status.value
             )
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
 
             val errorResponse = e.response
@@ -918,7 +918,7 @@ class ApiService(
             )
             val res = client.post {
                 setBody(dto)
-                url(api.trackerUrl(path, episodeId))
+                url(api.getStreamUrl(episodeId, path))
             }
 
             // Parse the Base wrapper once.
@@ -927,7 +927,7 @@ class ApiService(
             if (!res.status.isSuccess()) {
                 val msg = base.message ?: "خطا پیشبینی نشده"
 
-                Sentry.captureMessage("$msg -> " + describe(res).text())
+                Sentry.captureMessage("$msg -> " + res.request.url)
                 ApiResponse.Error(message = msg, code = res.status.value)
             } else {
                 ApiResponse.Success(base.data!!)
@@ -959,14 +959,14 @@ class ApiService(
             val dto = VastLogActionBodyDTO(episodeId, vastDetail)
             val res = client.post {
                 setBody(dto)
-                url(api.vastLogUrl(vastId))
+                url(api.getAdsLogUrl(vastId))
             }
 
             val body: Any = res.body<VastLogActionDTO>()
 
             if (!res.status.isSuccess()) {
                 val msg = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$msg -> " + describe(res).text())
+                Sentry.captureMessage("$msg -> " + res.request.url)
                 ApiResponse.Error(message = msg, code = res.status.value)
             } else {
                 // A wrapped body carries the action in its data field.
@@ -1013,14 +1013,14 @@ class ApiService(
         eventTitle: String,
         eventType: String,
         trackerDetailUserAgentDto: TrackerDetailUserAgentDTO,
-        selectorDtos: List<SelectorDTO>?
+        selectorDtos: List<TagItemDTO>?
     ): ApiResponse<ViewTrackerDTO> {
         try {
             val viewDto = ViewDTO(
-                trackerDetailUserAgentDto = trackerDetailUserAgentDto,
-                selectorDto = selectorDtos
+                details = trackerDetailUserAgentDto,
+                tags = selectorDtos
             )
-            val response = scope.post(api.resolveUrl(eventTitle, eventType)) {
+            val response = scope.post(api.getViewsUrl(eventTitle, eventType)) {
                 setBody(viewDto)
             }
             // The body is decoded before the status check so that both branches can read it;
@@ -1040,13 +1040,13 @@ class ApiService(
                 ApiResponse.Error(message = errorMessage, code = response.status.value)
             }
 
-        } catch (ex: RequestTimeoutException) {
+        } catch (ex: ClientRequestException) {
             Sentry.captureException(ex)
             // These exceptions carry a response, so the server's message and status are passed on;
             // a missing message becomes empty.
             val errorMessage = ex.response.body<ApiResponse.Base<ViewTrackerDTO>>().message ?: ""
             return ApiResponse.Error(message = errorMessage, code = ex.response.status.value)
-        } catch (ex: NetworkException) {
+        } catch (ex: ServerResponseException) {
             Sentry.captureException(ex)
             val errorMessage = ex.response.body<ApiResponse.Base<ViewTrackerDTO>>().message ?: ""
             return ApiResponse.Error(message = errorMessage, code = ex.response.status.value)

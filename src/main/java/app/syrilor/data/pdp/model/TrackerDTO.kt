@@ -1,6 +1,5 @@
 package app.syrilor.data.pdp.model
 
-import app.syrilor.model.tags.TagItemDTO
 import kotlinx.serialization.SerialName as op6
 import kotlinx.serialization.Serializable
 
@@ -12,7 +11,7 @@ import kotlinx.serialization.Serializable
 data class TrackerDTO(
     val percentage: Int,
     @op6("timestamp") val progress: String,
-    @op6("tags") val tags: List<TagItemDTO>?,
+    @op6("tags") val tags: List<String>?,
     @op6("is_last") val isLast: Boolean,
     @op6("details") val details: TrackerDetailUserAgentDTO?,
     val speed: Float
