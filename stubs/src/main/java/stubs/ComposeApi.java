@@ -109,6 +109,8 @@ final class ComposeApi implements StubServer.Api {
     private static Res ok(Object data) { return Res.json(200, obj("data", data, "message", null)); }
     private static Res ok(Object data, String message) { return Res.json(200, obj("data", data, "message", message)); }
     private static Res done() { return ok(new JsonObject()); }
+    /** Daily gift, likes and views: the program reads these answers as the DTO itself, with no envelope. */
+    private static Res bare(JsonObject data) { return Res.json(200, data); }
 
     private void routes() {
         router.on("GET", "static/*", StubServer::staticFile)
@@ -348,7 +350,7 @@ final class ComposeApi implements StubServer.Api {
         String today = Store.now().substring(0, 10);
         boolean first = !today.equals(st.lastGiftDay);
         if (first) { st.lastGiftDay = today; addCoins(u, 5, "daily", "Daily gift"); }
-        return ok(obj("date", today, "user_id", s(u, "id"), "is_rewarded", first, "added_coins", first ? 5 : 0));
+        return bare(obj("date", today, "user_id", s(u, "id"), "is_rewarded", first, "added_coins", first ? 5 : 0));
     }
 
     private List<JsonObject> badgeList() {
@@ -691,7 +693,7 @@ final class ComposeApi implements StubServer.Api {
         me(r);
         JsonObject c = content(r.p("type"), r.p("id"));
         c.addProperty("view_count", i(c, "view_count", 0) + 1);
-        return ok(obj("view_count", i(c, "view_count", 0)));
+        return bare(obj("view_count", i(c, "view_count", 0)));
     }
 
     private Res streamCoin(Req r) {
@@ -945,7 +947,7 @@ final class ComposeApi implements StubServer.Api {
         if (target == null) { target = content(null, id); key = "content:" + id; }
         boolean changed = on ? st(u).likes.add(key) : st(u).likes.remove(key);
         if (changed) target.addProperty("like_count", Math.max(0, i(target, "like_count", 0) + (on ? 1 : -1)));
-        return ok(obj("like_count", i(target, "like_count", 0)));
+        return bare(obj("like_count", i(target, "like_count", 0)));
     }
 
     // ---------------------------------------------------------------- content pages

@@ -13,6 +13,8 @@ class ApiConfigProvider(val store: DataStore<Preferences>) {
 
     suspend fun getConfig(): ApiUrlConfig = getApiUrlConfig()
 
+    suspend fun getUrlConfig(): ApiUrlConfig = getApiUrlConfig()
+
     suspend fun getApiUrlConfig(): ApiUrlConfig {
         val prefs = store.data.first()
         return ApiUrlConfig(

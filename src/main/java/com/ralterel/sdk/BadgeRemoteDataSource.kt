@@ -9,20 +9,34 @@ import io.sentry.Sentry
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.request
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import io.ktor.client.request.url
+import javax.inject.Inject
 
-class BadgeRemoteDataSource(private val urls: ApiUrls, private val client: HttpClient) {
+class BadgeRemoteDataSource @Inject constructor(private val urls: ApiUrls, private val client: HttpClient) {
 
     suspend fun getBadges(): ApiResponse<List<BadgesDTO>> {
         return try {
-            val response = SendRequest(HttpRequestBuilder().apply {
-                setRequestUrl(urls.badgesUrl())
-            }, client).send()
+            val response = HttpStatement(HttpRequestBuilder().apply {
+                url(urls.getAllBadgesUrl())
+            }, client).execute()
 
             // The body is read as ApiResponse.Base before the status is checked, so failed replies
             // also need that shape, or they end in a catch below.
             val badgesType = typeOf<ApiResponse.Base<List<BadgesDTO>>>()
-            val badgesResponse = response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, badgesType, badgesType.javaType)
+            val badgesResponse = response.call.body(
+                TypeInfo(ApiResponse.Base::class, badgesType)
             ) as ApiResponse.Base<List<BadgesDTO>>
             when (response.status.isSuccess()) {
                 // A null data field fails this non-null cast and ends in the generic Exception
@@ -36,23 +50,23 @@ class BadgeRemoteDataSource(private val urls: ApiUrls, private val client: HttpC
                 }
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val errorType = typeOf<ApiResponse.Base<List<BadgesDTO>>>()
             // An exception while reading this error body is not caught by the later handlers; it
             // leaves the function.
-            val message = (e.response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, errorType, errorType.javaType)
+            val message = (e.response.call.body(
+                TypeInfo(ApiResponse.Base::class, errorType)
             ) as ApiResponse.Base<List<BadgesDTO>>).message
                 ?: ""
             ApiResponse.Error(message = message, code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val errorType = typeOf<ApiResponse.Base<List<BadgesDTO>>>()
-            val message = (e.response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, errorType, errorType.javaType)
+            val message = (e.response.call.body(
+                TypeInfo(ApiResponse.Base::class, errorType)
             ) as ApiResponse.Base<List<BadgesDTO>>).message
                 ?: ""
             ApiResponse.Error(message = message, code = code)
@@ -69,25 +83,23 @@ class BadgeRemoteDataSource(private val urls: ApiUrls, private val client: HttpC
 
     suspend fun isRewarded(url: String): ApiResponse<Unit> {
         return try {
-            val response = SendRequest(HttpRequestBuilder().apply {
-                mode = HttpMethod.POST
+            val response = HttpStatement(HttpRequestBuilder().apply {
+                method = HttpMethod.Post
                 val userIsRewardedDTO = IsRewardedDTO(true)
                 // Ready-made outgoing content is sent without a body type
-                if ((userIsRewardedDTO as Any) is OutgoingBody) {
-                    body = userIsRewardedDTO
-                    setAttribute(null)
+                if ((userIsRewardedDTO as Any) is OutgoingContent) {
+                    setBody(userIsRewardedDTO)
                 } else {
-                    body = userIsRewardedDTO
                     val dtoType = typeOf<IsRewardedDTO>()
                     // This TypeInfo tells the client how to serialize the body.
-                    setAttribute(TypeInfo(IsRewardedDTO::class, dtoType, dtoType.javaType))
+                    setBody(userIsRewardedDTO, TypeInfo(IsRewardedDTO::class, dtoType))
                 }
-                setRequestUrl(urls.isRewardedUrl(url))
-            }, client).send()
+                this.url(urls.getUserBadgeUrl(url))
+            }, client).execute()
 
             val isRewardedType = typeOf<ApiResponse.Base<Unit>>()
-            val isRewardedResponse = response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, isRewardedType, isRewardedType.javaType)
+            val isRewardedResponse = response.call.body(
+                TypeInfo(ApiResponse.Base::class, isRewardedType)
             ) as ApiResponse.Base<Unit>
             when (response.status.isSuccess()) {
                 // A null data field fails the cast to Unit, so success needs a non-null data
@@ -100,21 +112,21 @@ class BadgeRemoteDataSource(private val urls: ApiUrls, private val client: HttpC
                 }
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val errorType = typeOf<ApiResponse.Base<Unit>>()
-            val message = (e.response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, errorType, errorType.javaType)
+            val message = (e.response.call.body(
+                TypeInfo(ApiResponse.Base::class, errorType)
             ) as ApiResponse.Base<Unit>).message
                 ?: ""
             ApiResponse.Error(message = message, code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
             val errorType = typeOf<ApiResponse.Base<Unit>>()
-            val message = (e.response.requestExecutor().receive(
-                TypeInfo(ApiResponse.Base::class, errorType, errorType.javaType)
+            val message = (e.response.call.body(
+                TypeInfo(ApiResponse.Base::class, errorType)
             ) as ApiResponse.Base<Unit>).message
                 ?: ""
             ApiResponse.Error(message = message, code = code)

@@ -1,12 +1,13 @@
 package com.ralterel.sdk
 
 import app.syrilor.model.ApiUrlConfig
+import javax.inject.Inject
 
 /**
  * Only builds endpoint URL strings; no method here sends a request. Each base URL is joined to its
  * path with no slash added, so configured bases must end with "/".
  */
-class BookmarkApi(private val apiService: ApiService4) {
+class BookmarkApi @Inject constructor(private val apiService: ApiConfigProvider) {
 
     suspend fun fetchWatchableBookmarksPage(page: Int): String {
         // The config is read on every call rather than kept, so a changed base URL applies to the

@@ -14,12 +14,13 @@ import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Each call turns the HTTP outcome into ApiResponse.Success or ApiResponse.Error. Every failure
  * path reports to Sentry before returning.
  */
-class BookmarkRemoteDataSource(
+class BookmarkRemoteDataSource @Inject constructor(
     private val client: HttpClient,
     private val bookmarkApi: BookmarkApi
 ) {

@@ -5,8 +5,18 @@ import app.syrilor.data.hazelnut.model.HazelnutHistoryDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import io.ktor.client.HttpClient
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.client.statement.request
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.client.call.body
+import javax.inject.Inject
 
-class HazelnutRemoteSource(
+class HazelnutRemoteSource @Inject constructor(
     private val httpClient: HttpClient,
     private val hazelnutService: ApiRepository
 ) {
@@ -33,13 +43,13 @@ class HazelnutRemoteSource(
                 }
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             // The server's HTTP status is kept, with an empty message when the body carries none.
             val statusCode = e.response.status.value
             val body = e.response.body<ApiResponse.Base<ApiResponse.Base<HazelnutHistoryDTO>>>()
             ApiResponse.Error(message = body.message ?: "", statusCode = statusCode)
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val statusCode = e.response.status.value
             val body = e.response.body<ApiResponse.Base<ApiResponse.Base<HazelnutHistoryDTO>>>()
@@ -79,12 +89,12 @@ class HazelnutRemoteSource(
                 }
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val statusCode = e.response.status.value
             val body = e.response.body<ApiResponse.Base<DailyHazelnutGiftDTO>>()
             ApiResponse.Error(message = body.message ?: "", statusCode = statusCode)
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val statusCode = e.response.status.value
             val body = e.response.body<ApiResponse.Base<DailyHazelnutGiftDTO>>()

@@ -5,8 +5,18 @@ import com.syrilor.data.more.model.MoreSectionCardDTO
 import com.syrilor.data.more.model.MoreSectionDTO
 import io.sentry.Sentry
 import java.io.IOException
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.request
+import io.ktor.client.call.body
+import io.ktor.http.isSuccess
+import javax.inject.Inject
 
-class MoreSectionRepository(
+class MoreSectionRepository @Inject constructor(
     val service: ApiUrls,
     val client: HttpClient
 ) {
@@ -17,14 +27,14 @@ class MoreSectionRepository(
     ): ApiResponse<MoreSectionDTO> {
         return try {
             val request = HttpRequestBuilder()
-            request.url(service.moreSectionUrl(baleToken, lang))
+            request.url(service.getStructureSectionUrl(baleToken.orEmpty(), lang.orEmpty()))
             val httpResponse = HttpStatement(request, client).execute()
             // The body is parsed before the status is checked, so an unparsable body skips the
             // status branches and lands in a catch.
             val base: ApiResponse.Base<MoreSectionDTO> = httpResponse.body()
 
             // Success is decided by the HTTP status alone, not by any flag in the body.
-            val success:Boolean = ResultKt.isSuccess(httpResponse.status)
+            val success:Boolean = httpResponse.status.isSuccess()
             if(success){
                 // A successful status with null data throws here and ends in the generic Exception
                 // branch as an Error.
@@ -32,13 +42,13 @@ class MoreSectionRepository(
             }else {
                 val message = base.message ?: "خطا پیشبینی نشده"
                 // Failed statuses are reported with the request URL to show which call failed.
-                Sentry.captureMessage(message + " -> " + ErrorFormatter.requestOf(httpResponse).url)
+                Sentry.captureMessage(message + " -> " + httpResponse.request.url)
                 ApiResponse.Error(
                     message = message,
                     code = httpResponse.status.value,
                 )
             }
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             // These exceptions carry a response, so the error keeps the real status and the
             // server's message.
@@ -46,7 +56,7 @@ class MoreSectionRepository(
             val code = response.status.value
             val errorBody: ApiResponse.Base<MoreSectionDTO> = response.body()
             ApiResponse.Error(message = errorBody.message ?: "", code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
@@ -73,27 +83,27 @@ class MoreSectionRepository(
     ): ApiResponse<MoreSectionCardDTO> {
        return try {
            val request = HttpRequestBuilder()
-           request.url(service.moreSectionCardUrl(sectionId, baleToken, lang))
+           request.url(service.getSectionCardsUrl(sectionId, baleToken.orEmpty(), lang.orEmpty()))
            val httpResponse = HttpStatement(request, client).execute()
            val base: ApiResponse.Base<MoreSectionCardDTO> = httpResponse.body()
-            val success:Boolean = ResultKt.isSuccess(httpResponse.status)
+            val success:Boolean = httpResponse.status.isSuccess()
             if(success){
                 ApiResponse.Success(base.data ?: throw NullPointerException("null cannot be cast to non-null type com.syrilor.data.more.model.MoreSectionCardDTO"))
             }else {
                 val message = base.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage(message + " -> " + ErrorFormatter.requestOf(httpResponse).url)
+                Sentry.captureMessage(message + " -> " + httpResponse.request.url)
                 ApiResponse.Error(
                     message = message,
                     code = httpResponse.status.value
                 )
             }
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
             val errorBody: ApiResponse.Base<MoreSectionCardDTO> = response.body()
             ApiResponse.Error(message = errorBody.message ?: "", code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val response = e.response
             val code = response.status.value

@@ -10,32 +10,47 @@ import io.sentry.Sentry
 import java.io.IOException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.util.reflect.TypeInfo
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.http.content.NullBody
+import io.ktor.http.content.OutgoingContent
+import io.ktor.client.statement.request
+import io.ktor.client.call.body
+import io.ktor.client.request.setBody
+import javax.inject.Inject
 
 /**
  * The opt-in is required because KType.javaType is an experimental standard library API, and every
  * body read here uses it.
  */
 @OptIn(ExperimentalStdlibApi::class)
-class RecentSubmissionsRepository(private val client: HttpClient,private val api: ApiUrlRepository) {
+class RecentSubmissionsRepository @Inject constructor(private val client: HttpClient,private val api: BookmarkApi) {
     suspend fun getRecentSubmissionCampaignDetails(
         campaignId: String
     ): ApiResponse<RecentSubmissionsCampaignDetailsDTO> {
 
         return try {
             val builder = HttpRequestBuilder()
-            builder.setRequestUrl(api.fetchCampaignUrl(campaignId))
-            val reader = ResponseReader(builder, client)
-            val response = reader.read()
+            builder.url(api.fetchCampaignUrl(campaignId))
+            val reader = HttpStatement(builder, client)
+            val response = reader.execute()
             // typeOf keeps the generic argument that erasure would drop. The serializer receives
             // both the Kotlin type and the Java type so that data is decoded as the DTO and not as
             // a raw map.
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>>()
             // The body is decoded before the status is checked, so the server message is also
             // available on a non-success status.
-            val bodyDTO:ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO> = response.executor().readJsonRequestBody(
-                buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val bodyDTO:ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO> = response.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>
-            if (response.status().isSuccessful()) {
+            if (response.status.isSuccess()) {
                 // If data is null on a success status, this cast throws. The generic Exception
                 // clause then turns it into the unexpected-error result.
                 ApiResponse.Success(bodyDTO.data as RecentSubmissionsCampaignDetailsDTO)
@@ -43,28 +58,28 @@ class RecentSubmissionsRepository(private val client: HttpClient,private val api
                 // A missing server message on a non-success status falls back to the fixed
                 // unexpected-error text. The catch clauses fall back to an empty string instead.
                 val error = bodyDTO.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$error -> ${ErrorFormatter.format(response).describe()}")
-                ApiResponse.Error(message = error, code = response.status().code)
+                Sentry.captureMessage("$error -> ${response.request.url}")
+                ApiResponse.Error(message = error, code = response.status.value)
             }
 
-        } catch (e: HttpFailure) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val httpResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>>()
             val bodyDetails:ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO> =
-                httpResponse.executor().readJsonRequestBody(
-            buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                httpResponse.call.body(
+            TypeInfo(ApiResponse.Base::class, bodyType)
         ) as ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>
-            ApiResponse.Error(message = bodyDetails.message ?: "", code = httpResponse.status().code)
-        } catch (e: ApiException) {
+            ApiResponse.Error(message = bodyDetails.message ?: "", code = httpResponse.status.value)
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>>()
             val errorBodyDetails:ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO> =
-                errorResponse.executor().readJsonRequestBody(
-                buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                errorResponse.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<RecentSubmissionsCampaignDetailsDTO>
-            ApiResponse.Error(message = errorBodyDetails.message ?: "", code = errorResponse.status().code)
+            ApiResponse.Error(message = errorBodyDetails.message ?: "", code = errorResponse.status.value)
 
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -82,38 +97,38 @@ class RecentSubmissionsRepository(private val client: HttpClient,private val api
 
         return try {
             val query = HttpRequestBuilder()
-            query.setRequestUrl(api.fetchCampaignMediaPage(page, campaignId))
-            val resultQuery= ResponseReader(query, client).read()
+            query.url(api.fetchCampaignMediaPage(page, campaignId))
+            val resultQuery= HttpStatement(query, client).execute()
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsVideoDTO>>()
-            val bodyResult:ApiResponse.Base<RecentSubmissionsVideoDTO> = resultQuery.executor().readJsonRequestBody(
-                buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val bodyResult:ApiResponse.Base<RecentSubmissionsVideoDTO> = resultQuery.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<RecentSubmissionsVideoDTO>
             val base = bodyResult
-            if (resultQuery.status().isSuccessful()) ApiResponse.Success(base.data as RecentSubmissionsVideoDTO)
+            if (resultQuery.status.isSuccess()) ApiResponse.Success(base.data as RecentSubmissionsVideoDTO)
             else {
                 val e = base.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$e -> ${ErrorFormatter.format(resultQuery).describe()}")
-                ApiResponse.Error(message = e, code = resultQuery.status().code)
+                Sentry.captureMessage("$e -> ${resultQuery.request.url}")
+                ApiResponse.Error(message = e, code = resultQuery.status.value)
             }
 
-        } catch (e: HttpFailure) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val response = e.response
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsVideoDTO>>()
             val base:ApiResponse.Base<*> =
-                response.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                response.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
-            ApiResponse.Error(message = base.message ?: "", code = response.status().code)
-        } catch (e: ApiException) {
+            ApiResponse.Error(message = base.message ?: "", code = response.status.value)
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<RecentSubmissionsVideoDTO>>()
             val base:ApiResponse.Base<*> =
-                errorResponse.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                errorResponse.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
-            ApiResponse.Error(message = base.message ?: "", code = errorResponse.status().code)
+            ApiResponse.Error(message = base.message ?: "", code = errorResponse.status.value)
         } catch (e: IOException) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
@@ -128,18 +143,18 @@ class RecentSubmissionsRepository(private val client: HttpClient,private val api
 
         return try {
             val builder = HttpRequestBuilder()
-            builder.setRequestUrl(api.fetchLikesUrl(campaignId))
+            builder.url(api.fetchLikesUrl(campaignId))
 
-            val reader = ResponseReader(builder, client)
-            val response = reader.read()
+            val reader = HttpStatement(builder, client)
+            val response = reader.execute()
             // Unlike the other calls, this body is decoded as the bare DTO and not as
             // ApiResponse.Base.
             val bodyType = typeOf<MoreLikeRecentSubmissionsDTO>()
-            val bodyDTO:MoreLikeRecentSubmissionsDTO = response.executor().readJsonRequestBody(
-                buildTypeInfo(MoreLikeRecentSubmissionsDTO::class, bodyType, bodyType.javaType)
+            val bodyDTO:MoreLikeRecentSubmissionsDTO = response.call.body(
+                TypeInfo(MoreLikeRecentSubmissionsDTO::class, bodyType)
             ) as MoreLikeRecentSubmissionsDTO
 
-            if (response.status().isSuccessful()) {
+            if (response.status.isSuccess()) {
                 // The body may arrive wrapped in ApiResponse.Base; unwrap it if so
                 val data = (bodyDTO as Any).let { if (it is ApiResponse.Base<*>) it.data else it }
                 ApiResponse.Success(data as MoreLikeRecentSubmissionsDTO)
@@ -148,29 +163,29 @@ class RecentSubmissionsRepository(private val client: HttpClient,private val api
                 // other body yields the fallback text.
                 val error =
                     (bodyDTO as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$error -> ${ErrorFormatter.format(response).describe()}")
-                ApiResponse.Error(message = error, code = response.status().code)
+                Sentry.captureMessage("$error -> ${response.request.url}")
+                ApiResponse.Error(message = error, code = response.status.value)
             }
 
-        } catch (e: HttpFailure) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val httpResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<MoreLikeRecentSubmissionsDTO>>()
             val details:ApiResponse.Base<*> =
-                httpResponse.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                httpResponse.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
-            ApiResponse.Error(message = details.message ?: "", code = httpResponse.status().code)
+            ApiResponse.Error(message = details.message ?: "", code = httpResponse.status.value)
 
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<MoreLikeRecentSubmissionsDTO>>()
             val errorDetails:ApiResponse.Base<*> =
-                errorResponse.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                errorResponse.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
-            ApiResponse.Error(message = errorDetails.message ?: "", code = errorResponse.status().code)
+            ApiResponse.Error(message = errorDetails.message ?: "", code = errorResponse.status.value)
 
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -189,69 +204,62 @@ class RecentSubmissionsRepository(private val client: HttpClient,private val api
         return try {
             val builder = HttpRequestBuilder()
             // POST is set first, so the request carries a body in all three branches below.
-            builder.setMode(HttpMethod.POST)
+            builder.method = HttpMethod.Post
 
-            // A null argument sends DefaultSettings.defaultBody in place of a caller list.
+            // A null argument sends NullBody in place of a caller list.
             if (recentSubmissionsCardRequestDTO == null) {
-                builder.body = DefaultSettings.defaultBody
                 val requestType = typeOf<List<MoreLikeRecentSubmissionsResultDTO>>()
-                builder.setAttribute(
-                    buildTypeInfo(List::class, requestType, requestType.javaType)
-                )
-            } else if ((recentSubmissionsCardRequestDTO as Any) !is BinarySourceBase) {
-                builder.body = recentSubmissionsCardRequestDTO
+                builder.setBody(NullBody, TypeInfo(List::class, requestType))
+            } else if ((recentSubmissionsCardRequestDTO as Any) !is OutgoingContent) {
                 val requestType = typeOf<List<MoreLikeRecentSubmissionsResultDTO>>()
-                builder.setAttribute(
-                    buildTypeInfo(List::class, requestType, requestType.javaType)
-                )
+                builder.setBody(recentSubmissionsCardRequestDTO, TypeInfo(List::class, requestType))
             } else {
-                // A BinarySourceBase is sent as it is, and the null attribute leaves it without
+                // A OutgoingContent is sent as it is, and the null attribute leaves it without
                 // serializer type info.
-                builder.body = recentSubmissionsCardRequestDTO
-                builder.setAttribute(null)
+                builder.setBody(recentSubmissionsCardRequestDTO)
             }
 
-            builder.setRequestUrl(api.fetchUserCampaignCards())
+            builder.url(api.fetchUserCampaignCards())
 
-            val reader = ResponseReader(builder, client)
-            val response = reader.read()
+            val reader = HttpStatement(builder, client)
+            val response = reader.execute()
             // The card list is decoded as a typed List through the full nested type. With the raw
             // List class alone, the elements would not become
             // MoreLikeRecentSubmissionsVideoCardDTO.
             val bodyType = typeOf<ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>>>()
-            val bodyDTO: ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>> = response.executor().readJsonRequestBody(
-                buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+            val bodyDTO: ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>> = response.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>>
 
-            if (response.status().isSuccessful()) {
+            if (response.status.isSuccess()) {
                 ApiResponse.Success(bodyDTO.data as List<MoreLikeRecentSubmissionsVideoCardDTO>)
             } else {
                 val error = bodyDTO.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$error -> ${ErrorFormatter.format(response).describe()}")
-                ApiResponse.Error(message = error, code = response.status().code)
+                Sentry.captureMessage("$error -> ${response.request.url}")
+                ApiResponse.Error(message = error, code = response.status.value)
             }
 
-        } catch (e: HttpFailure) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val httpResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>>>()
             val details:ApiResponse.Base<*> =
-                httpResponse.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                httpResponse.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
 
-            ApiResponse.Error(message = details.message ?: "", code = httpResponse.status().code)
+            ApiResponse.Error(message = details.message ?: "", code = httpResponse.status.value)
 
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val errorResponse = e.response
             val bodyType = typeOf<ApiResponse.Base<List<MoreLikeRecentSubmissionsVideoCardDTO>>>()
             val errorDetails:ApiResponse.Base<*> =
-                errorResponse.executor().readJsonRequestBody(
-                    buildTypeInfo(ApiResponse.Base::class, bodyType, bodyType.javaType)
+                errorResponse.call.body(
+                    TypeInfo(ApiResponse.Base::class, bodyType)
                 ) as ApiResponse.Base<*>
 
-            ApiResponse.Error(message = errorDetails.message ?: "", code = errorResponse.status().code)
+            ApiResponse.Error(message = errorDetails.message ?: "", code = errorResponse.status.value)
 
         } catch (e: IOException) {
             Sentry.captureException(e)

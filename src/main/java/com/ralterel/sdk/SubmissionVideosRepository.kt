@@ -4,8 +4,18 @@ import app.syrilor.data.mysubmitvideos.model.MySubmissionVideosDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import io.ktor.client.HttpClient
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.statement.request
+import io.ktor.client.statement.HttpResponse
+import io.ktor.client.request.request
+import io.ktor.client.request.url
+import io.ktor.util.reflect.typeInfo
+import javax.inject.Inject
 
-class SubmissionVideosRepository(
+class SubmissionVideosRepository @Inject constructor(
     private val service: ApiUrls,
     private val client: HttpClient
 ) {
@@ -13,7 +23,7 @@ class SubmissionVideosRepository(
 
         return try {
             val response: HttpResponse = client.request {
-                url(service.getSubmissionVideosUrl(userId))
+                url(service.getCampaignMediaUrl(userId))
             }
 
             // The body is decoded as the envelope before the status check, so a failed response
@@ -38,7 +48,7 @@ class SubmissionVideosRepository(
                 )
             }
 
-        } catch (exception: RequestTimeoutException) {
+        } catch (exception: ClientRequestException) {
             Sentry.captureException(exception)
             // The response attached to the exception is still decoded to recover the server's
             // message. A missing message becomes empty.
@@ -54,7 +64,7 @@ class SubmissionVideosRepository(
                 message = error.message ?: "",
                 code = response.status.value
             )
-        } catch (exception: NetworkException) {
+        } catch (exception: ServerResponseException) {
             Sentry.captureException(exception)
             val response = exception.response
             val responseTypeInfo =

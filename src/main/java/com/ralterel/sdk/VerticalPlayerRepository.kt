@@ -6,8 +6,20 @@ import app.syrilor.data.verticalplayer.model.VerticalPlayerDetailsDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import io.ktor.client.HttpClient
+import io.ktor.client.request.HttpRequestBuilder
+import io.ktor.client.request.url
+import io.ktor.client.statement.HttpStatement
+import io.ktor.http.isSuccess
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.http.HttpMethod
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.request
+import io.ktor.client.call.body
+import javax.inject.Inject
 
-class VerticalPlayerRepository(
+class VerticalPlayerRepository @Inject constructor(
     private val client: HttpClient,
     private val api: BookmarkApi
 ) {
@@ -23,14 +35,14 @@ class VerticalPlayerRepository(
             val response = HttpStatement(req, client).execute()
             // The body is parsed before the status check, so success and error both read the same
             // wrapper.
-            val repDto = response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+            val repDto = response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
 
             if (response.status.isSuccess()) {
                 ApiResponse.Success(repDto.data as VerticalPlayerDetailsDTO)
             } else {
                 val err = repDto.message ?: "خطا پیشبینی نشده"
                 // Only the message and the request URL go to Sentry, not the response body.
-                Sentry.captureMessage("$err -> ${MetricKeys.request(response).url()}")
+                Sentry.captureMessage("$err -> ${response.request.url}")
 
                 ApiResponse.Error(
                     message = err,
@@ -38,17 +50,17 @@ class VerticalPlayerRepository(
                 )
             }
 
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             // This failure still has a response, so the server's status code and message are
             // passed on.
             val code = e.response.status.value
-            val errDto = e.response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+            val errDto = e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
             ApiResponse.Error(message = errDto.message ?: "", code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.receive<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
+            val errDto = e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
             ApiResponse.Error(message = errDto.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -65,7 +77,7 @@ class VerticalPlayerRepository(
         return try {
             val req = HttpRequestBuilder()
             // POST adds the like and DELETE removes it, on the same URL.
-            req.method = if (isLike) HttpMethod.POST else HttpMethod.DELETE
+            req.method = if (isLike) HttpMethod.Post else HttpMethod.Delete
             // No body is attached when type is empty.
             if (type.length > 0) {
                 req.setBody(LikeBodyDTO(type))
@@ -74,7 +86,7 @@ class VerticalPlayerRepository(
 
             val response = HttpStatement(req, client).execute()
             // Typed as Any so it can be checked against the wrapper type below.
-            val repDto: Any = response.receive<LikeDTO>()
+            val repDto: Any = response.body<LikeDTO>()
 
             if (response.status.isSuccess()) {
                 // A wrapped body is unwrapped to its data before use
@@ -83,21 +95,21 @@ class VerticalPlayerRepository(
             } else {
                 // A body that is not a wrapper has no message, so the fallback message is used.
                 val err = (repDto as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$err -> ${MetricKeys.request(response).url()}")
+                Sentry.captureMessage("$err -> ${response.request.url}")
                 ApiResponse.Error(
                     message = err,
                     code = response.status.value
                 )
             }
-        } catch (e: RequestTimeoutException) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.receive<ApiResponse.Base<LikeDTO>>()
+            val errDto = e.response.body<ApiResponse.Base<LikeDTO>>()
             ApiResponse.Error(message = errDto.message ?: "", code = code)
-        } catch (e: NetworkException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.receive<ApiResponse.Base<LikeDTO>>()
+            val errDto = e.response.body<ApiResponse.Base<LikeDTO>>()
             ApiResponse.Error(message = errDto.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)

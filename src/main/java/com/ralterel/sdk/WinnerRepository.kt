@@ -6,16 +6,18 @@ import app.syrilor.model.ApiResponse
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.get
 import io.ktor.client.request.url
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
-class WinnerRepository(
+class WinnerRepository @Inject constructor(
     val client: HttpClient,
-    val api : ApiUrlRepository
+    val api : BookmarkApi
 ) {
 
     /**
@@ -49,7 +51,7 @@ class WinnerRepository(
             val code = response.status.value
             val responseBody = response.body<ApiResponse.Base<RaffleWinnerDTO>>()
             ApiResponse.Error(message = responseBody.message ?: "", code = code)
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
@@ -94,7 +96,7 @@ class WinnerRepository(
             val code = response.status.value
             val responseBody = response.body<ApiResponse.Base<WinnerPDPDTO>>()
             ApiResponse.Error(message = responseBody.message ?: "", code = code)
-        } catch (e: ApiException) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val response = e.response
             val code = response.status.value
