@@ -1,47 +1,34 @@
 package com.talterel.dorsaBarzar
 
+import android.app.Activity
 import android.app.ActivityManager
 import android.app.Application
+import android.os.Bundle
+import android.util.Log
 import android.os.Build
 import android.os.Process
 import androidx.compose.runtime.internal.StabilityInferred
+import com.google.firebase.FirebaseApp
 import com.google.firebase.messaging.FirebaseMessaging
-import com.ralterel.sdk.bw8
-import com.ralterel.sdk.c94
-import com.ralterel.sdk.gj0
-import com.ralterel.sdk.io8
-import com.ralterel.sdk.je2
-import com.ralterel.sdk.mo2
-import com.ralterel.sdk.o
-import com.ralterel.sdk.q97
-import com.ralterel.sdk.ur1
-import com.ralterel.sdk.vo
-import com.ralterel.sdk.xg8
+import dagger.hilt.android.HiltAndroidApp
 import io.adtrace.sdk.AdTrace
 import io.adtrace.sdk.AdTraceConfig
 import io.appmetrica.analytics.AppMetrica
 import io.appmetrica.analytics.AppMetricaConfig
-import io.sentry.android.core.n0
-import io.sentry.android.core.r0
+import io.sentry.android.core.AndroidLogger
+import io.sentry.android.core.SentryAndroid
 
 @StabilityInferred(
     parameters = 1
 )
-class SyrilorApplication : Application(), mo2 {
+@HiltAndroidApp(Application::class)
+class SyrilorApplication : Hilt_SyrilorApplication() {
     var initialized = false
 
-    val dependencies = vo(xg8(this, 25))
-
-    override fun a(): Any = dependencies.a()
-
-    // Resolves the generated component once, then runs the base onCreate
+    // The generated base's onCreate injects this instance through the Hilt singleton component
+    // (once per instance), then runs Application.onCreate
     fun inject() {
-        // The flag makes the component resolve at most once per instance, but the base onCreate
-        // still runs on every call.
-        if (!initialized) {
-            initialized = true
-            dependencies.a() as o
-        }
+        initialized = true
         super.onCreate()
     }
 
@@ -63,37 +50,48 @@ class SyrilorApplication : Application(), mo2 {
         // Messaging topics, attribution, lifecycle callbacks and error reporting are set up only
         // in the main process. AppMetrica below is activated in every process.
         if (isMainProcess) {
+            // Firebase's init provider normally starts the default app first; where providers do
+            // not run (Robolectric) this starts it here, and otherwise returns the existing app
+            FirebaseApp.initializeApp(this)
             FirebaseMessaging.getInstance().apply {
-                // One queued task per topic on the messaging instance
-                val executor = q97.a
-                h.b.l(io8(executor, je2(TOPIC_STAGING, 1), bw8()))
-                h.p()
-                h.b.l(io8(executor, je2(), bw8()))
-                h.p()
-                h.b.l(io8(executor, je2(TOPIC_PRODUCTION, 1), bw8()))
-                h.p()
-                h.b.l(io8(executor, je2(TOPIC_SANDBOX, 1), bw8()))
-                h.p()
-                e().g(gj0(this@SyrilorApplication, 6))
+                // One queued task per topic on the messaging instance. (A fourth queued task in
+                // between carried no topic; the public API has no topic-less subscription.)
+                subscribeToTopic(TOPIC_STAGING)
+                subscribeToTopic(TOPIC_PRODUCTION)
+                subscribeToTopic(TOPIC_SANDBOX)
+                token.addOnCompleteListener { task ->
+                    if (task.isSuccessful) Log.d(TAG, "FCM token: ${task.result}")
+                }
             }
             AdTrace.onCreate(AdTraceConfig(this, "YOUR_ADTRACE_APP_TOKEN", "production"))
-            registerActivityLifecycleCallbacks(ur1())
-            val optionsConfiguration = c94(1)
-            r0.b(
-                this,
-                n0(),
-                optionsConfiguration,
-            )
+            // The attribution SDK is told when an activity comes to the front or leaves it
+            registerActivityLifecycleCallbacks(object : ActivityLifecycleCallbacks {
+                override fun onActivityResumed(activity: Activity) = AdTrace.onResume()
+                override fun onActivityPaused(activity: Activity) = AdTrace.onPause()
+                override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}
+                override fun onActivityStarted(activity: Activity) {}
+                override fun onActivityStopped(activity: Activity) {}
+                override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
+                override fun onActivityDestroyed(activity: Activity) {}
+            })
+            // Error reporting stays off until a DSN is configured: an empty DSN disables the SDK
+            SentryAndroid.init(this, AndroidLogger()) { options ->
+                options.dsn = ""
+            }
         }
 
         // Initialize AppMetrica
+        // The key must have the SDK's UUID form (the real one is not in the source); sending stays
+        // off, so the SDK records locally and reports nothing
         val appMetricaConfig = AppMetricaConfig
-            .newConfigBuilder("YOUR_APPMETRICA_API_KEY")
+            .newConfigBuilder("00000000-0000-0000-0000-000000000000")
+            .withDataSendingEnabled(false)
             .build()
         AppMetrica.activate(this, appMetricaConfig)
     }
 
     companion object {
+        private const val TAG = "SyrilorApplication"
         private const val TOPIC_STAGING = "stage_all_users"
         private const val TOPIC_PRODUCTION = "production_dorsa_all_user"
         private const val TOPIC_SANDBOX = "sandbox_dorsa_all_user"
