@@ -785,7 +785,7 @@ fun ShareButton(
         onClick = {
             context.shareText(
                 text = link,
-                subject = Constants.EMPTY
+                subject = ""
             )
         }
     ) {}

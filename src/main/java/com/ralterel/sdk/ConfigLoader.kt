@@ -1,15 +1,18 @@
 package com.ralterel.sdk
 
+import androidx.datastore.core.DataStore
+import androidx.datastore.preferences.core.MutablePreferences
+import androidx.datastore.preferences.core.Preferences
+import androidx.datastore.preferences.core.edit
 import app.syrilor.data.store.model.ConfigDTO
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.request
 import io.ktor.serialization.kotlinx.json.json
-import kotlinx.coroutines.withContext
 
 class ConfigLoader(
-    private val holder: StringResourceProvider,
+    private val holder: DataStore<Preferences>,
     private val url: String
 ) {
     /**
@@ -23,15 +26,12 @@ class ConfigLoader(
     }
 
     suspend fun loadConfig() {
-        // The fetch and decoding run in the caller's context; only the collecting step moves to
-        // the config store's dispatcher.
+        // The fetch and decoding run in the caller's context; the store runs the collecting step
+        // (ConfigUrlsCollector, a suspend lambda over the preferences) as one edit.
         val configDTO: ConfigDTO = client.request(url).body()
 
-        withContext(holder.value.configStore.dispatcher) {
-            ConfigUrlsCollector(
-                config = configDTO
-            )()
-        }
+        @Suppress("UNCHECKED_CAST")
+        holder.edit(ConfigUrlsCollector(configDTO, null) as suspend (MutablePreferences) -> Unit)
     }
 
     companion object

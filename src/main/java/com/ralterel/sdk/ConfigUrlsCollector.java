@@ -3,15 +3,28 @@ package com.ralterel.sdk;
 import app.syrilor.data.store.model.ConfigDTO;
 import app.syrilor.data.store.model.ConfigUpdateDTO;
 
+import androidx.datastore.preferences.core.MutablePreferences;
+import androidx.datastore.preferences.core.Preferences;
+
 import java.util.List;
 import java.util.Set;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.SetsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each config value into the collector under its ConfigPreferenceKeys key. A missing string
  * becomes "", a missing release-note list becomes the empty set, and a missing buffer time gets a
  * fixed default, so every key is written even when the value is absent.
  */
-public final class ConfigUrlsCollector extends SuspendLambda implements ComposeBlock {
+public final class ConfigUrlsCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public final ConfigDTO config;
    public Object collector;
 
@@ -29,8 +42,8 @@ public final class ConfigUrlsCollector extends SuspendLambda implements ComposeB
 
    @Override
    public final Object invoke(Object obj, Object obj2) {
-      ConfigUrlsCollector configUrlsCollector = (ConfigUrlsCollector) create((FlowCollector2) obj, (Continuation) obj2);
-      UnitValue unitValue = UnitValue.INSTANCE;
+      ConfigUrlsCollector configUrlsCollector = (ConfigUrlsCollector) create((MutablePreferences) obj, (Continuation) obj2);
+      Unit unitValue = Unit.INSTANCE;
       configUrlsCollector.invokeSuspend(unitValue);
       return unitValue;
    }
@@ -38,10 +51,10 @@ public final class ConfigUrlsCollector extends SuspendLambda implements ComposeB
    @Override
    public final Object invokeSuspend(Object obj) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      RuntimeUtils.throwOnFailure(obj);
+      ResultKt.throwOnFailure(obj);
       // collector is set only by create, so invokeSuspend must run on an instance made through
       // create.
-      FlowCollector2 flowCollector2 = (FlowCollector2) this.collector;
+      MutablePreferences flowCollector2 = (MutablePreferences) this.collector;
       ConfigDTO configDTO = this.config;
       String darvazeUrl = configDTO.getData().getDarvazeUrl();
       // str is the fallback for every missing URL and at the end holds the page id. It must not be
@@ -76,38 +89,37 @@ public final class ConfigUrlsCollector extends SuspendLambda implements ComposeB
          raffleUrl = str;
       }
       flowCollector2.set(ConfigPreferenceKeys.raffleUrlKey, raffleUrl);
-      MetricKey forceUpdateReleaseNoteKey = ConfigPreferenceKeys.forceUpdateReleaseNoteKey;
+      Preferences.Key forceUpdateReleaseNoteKey = ConfigPreferenceKeys.forceUpdateReleaseNoteKey;
       // A missing forceUpdated object and a null release-note list both store the empty set.
       ConfigUpdateDTO forceUpdated = configDTO.getData().getForceUpdated();
       Set set = null;
       List releaseNote = forceUpdated != null ? forceUpdated.getReleaseNote() : null;
-      Set set2 = EmptyCollections.emptySet;
+      Set set2 = SetsKt.emptySet();
       if (releaseNote != null) {
-         set = CollectionUtils2.toSet(releaseNote);
+         set = CollectionsKt.toSet(releaseNote);
       }
       if (set == null) {
          set = set2;
       }
       flowCollector2.set(forceUpdateReleaseNoteKey, set);
       ConfigUpdateDTO forceUpdated2 = configDTO.getData().getForceUpdated();
-      // When forceUpdated is missing, null is passed to ListConverter.toPreferenceValue, which
-      // decides what state is stored.
-      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, ListConverter.toPreferenceValue(forceUpdated2 != null ? forceUpdated2.getState() : null));
-      MetricKey optionalUpdateReleaseNoteKey = ConfigPreferenceKeys.optionalUpdateReleaseNoteKey;
+      // When forceUpdated is missing, or its state is, false is stored.
+      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, Boolean.valueOf(Intrinsics.areEqual(forceUpdated2 != null ? forceUpdated2.getState() : null, Boolean.TRUE)));
+      Preferences.Key optionalUpdateReleaseNoteKey = ConfigPreferenceKeys.optionalUpdateReleaseNoteKey;
       ConfigUpdateDTO optionalUpdated = configDTO.getData().getOptionalUpdated();
       // set2 is reused here. The empty set it held is restored below when the optional notes are
       // absent.
       set2 = null;
       List list = optionalUpdated != null ? optionalUpdated.getReleaseNote() : null;
       if (list != null) {
-         set2 = CollectionUtils2.toSet(list);
+         set2 = CollectionsKt.toSet(list);
       }
       if (set2 == null) {
-         set2 = EmptyCollections.emptySet;
+         set2 = SetsKt.emptySet();
       }
       flowCollector2.set(optionalUpdateReleaseNoteKey, set2);
       ConfigUpdateDTO optionalUpdated2 = configDTO.getData().getOptionalUpdated();
-      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, ListConverter.toPreferenceValue(optionalUpdated2 != null ? optionalUpdated2.getState() : null));
+      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, Boolean.valueOf(Intrinsics.areEqual(optionalUpdated2 != null ? optionalUpdated2.getState() : null, Boolean.TRUE)));
       String inboxUrl = configDTO.getData().getInboxUrl();
       if (inboxUrl == null) {
          inboxUrl = str;
@@ -163,7 +175,7 @@ public final class ConfigUrlsCollector extends SuspendLambda implements ComposeB
          jaarchiUrl = str;
       }
       flowCollector2.set(ConfigPreferenceKeys.jaarchiUrlKey, jaarchiUrl);
-      MetricKey supportUrlKey = ConfigPreferenceKeys.supportUrlKey;
+      Preferences.Key supportUrlKey = ConfigPreferenceKeys.supportUrlKey;
       String supportUrl = configDTO.getData().getSupportUrl();
       if (supportUrl == null) {
          supportUrl = str;
@@ -186,6 +198,6 @@ public final class ConfigUrlsCollector extends SuspendLambda implements ComposeB
          str = multiMediaPageId;
       }
       flowCollector2.set(ConfigPreferenceKeys.multiMediaPageIdKey, str);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

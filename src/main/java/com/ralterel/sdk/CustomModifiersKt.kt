@@ -2,7 +2,9 @@ package com.ralterel.sdk
 
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.ui.Modifier
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.composed
+import androidx.compose.ui.draw.clip
 import androidx.compose.ui.draw.drawBehind
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.graphics.Color
@@ -65,19 +67,18 @@ fun Modifier.clickableWhen(
     enabled: Boolean,
     onClick: () -> Unit,
 ): Modifier = composed {
-    this.then(
-        NoRippleClickableModifier(
-            enabled = enabled,
-            onClick = onClick,
-        )
-    )
+    NoRippleClickableModifier(
+        enabled = enabled,
+        onClick = onClick,
+    ).invoke(this, currentComposer, 0)
 }
 
 fun Modifier.clipToShape(
     clip: Boolean,
     shape: Shape,
 ): Modifier = this.composed {
-    this.then(ShimmerModifier(shape, clip))
+    // Clips the content to shape only while clip is set
+    this.then(if (clip) Modifier.clip(shape) else Modifier)
 }
 
 fun Modifier.roundedCornerClip(clip: Boolean): Modifier {

@@ -8,7 +8,11 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import com.talterel.dorsaBarzar.splash.SplashActivity;
 
-public final class SplashContent extends oq3 implements hm2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class SplashContent extends Lambda implements Function2 {
     /**
      * The captured activity is handed to SplashScreenContent on every composition.
      */
@@ -22,7 +26,7 @@ public final class SplashContent extends oq3 implements hm2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return pk7.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -39,7 +43,7 @@ public final class SplashContent extends oq3 implements hm2 {
         }
         // The content lambda is remembered, so the theme gets the same instance across
         // recompositions instead of a new one each time.
-        AppThemeKt.SyrilorTheme(ComposableLambdaKt.rememberComposableLambda(203867155, true, new SplashScreenContent(this.$this_runCatching), composer, 54), composer, 6);
+        AppThemeKt.SyrilorTheme((Function2) ComposableLambdaKt.rememberComposableLambda(203867155, true, new SplashScreenContent(this.$this_runCatching).getContent(), composer, 54), composer, 6);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -11,6 +11,9 @@ import com.talterel.dorsaBarzar.splash.SplashActivity
  */
 internal class SplashScreenContent(private val activity: SplashActivity) {
 
+    /** The screen as a composable lambda, for the Java theme wrapper (SplashContent) to host. */
+    val content: @Composable () -> Unit = { invoke() }
+
     @Composable
     operator fun invoke() {
         Scaffold(

@@ -43,7 +43,7 @@ import com.talterel.dorsaBarzar.R
  * straight through to the footer.
  */
 @Composable
-private fun Splash(
+internal fun Splash(
     onRetry: () -> Unit,
     state: SplashState,
     text: String,
@@ -89,7 +89,7 @@ private fun SplashError(onRetry: () -> Unit) {
         DefaultTextView(
             text = retry,
             modifier = Modifier.padding(bottom = AppTheme.sizes.textPadding),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 textAlign = TextAlign.Center,
                 color = AppTheme.colors.primary,
                 fontWeight = FontWeight.Medium,
@@ -114,7 +114,7 @@ private fun SplashError(onRetry: () -> Unit) {
 
             DefaultTextView(
                 text = stringResource(R.string.splash_error),
-                textStyle = AppTheme.typography.body.copy(
+                style = AppTheme.typography.body.copy(
                     textAlign = TextAlign.Center,
                     color = AppTheme.colors.primary,
                     fontWeight = FontWeight.Medium,
@@ -153,7 +153,7 @@ private fun SplashFooter(
             DefaultTextView(
                 text = text,
                 modifier = Modifier.padding(bottom = AppTheme.sizes.contentPadding),
-                textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.primary),
+                style = AppTheme.typography.body.copy(color = AppTheme.colors.primary),
             )
         }
     }
@@ -166,7 +166,7 @@ private fun SplashLoading() {
         modifier = Modifier
             .fillMaxWidth()
             .padding(bottom = 130.dp),
-        rawRes = R.raw.splash_loading,
+        resId = R.raw.splash_loading,
     )
 }
 
@@ -175,7 +175,7 @@ fun SplashScreen(
     onExit: () -> Unit,
     onMain: () -> Unit,
     modifier: Modifier = Modifier,
-    refreshOwner: RefreshOwner = hiltViewModel(),
+    refreshOwner: SplashViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
 
@@ -210,7 +210,9 @@ fun SplashScreen(
 
                             UpdateDialog(
                                 modifier = modifier,
-                                onExit = { refreshOwner.exitApp() },
+                                // Exit leaves the app only for a forced update; for an optional
+                                // one the same button is "continue" and goes on to the app.
+                                onExit = { if (isMandatory) refreshOwner.exitApp() else refreshOwner.dismissUpdate() },
                                 onDismiss = { refreshOwner.dismissUpdate() },
                                 onUpdate = {
                                     refreshOwner.dismissUpdate()
@@ -281,7 +283,7 @@ private fun UpdateDialogContent(
                 val updateTitle = stringResource(R.string.update_title)
                 DefaultTextView(
                     text = updateTitle,
-                    textStyle = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold),
+                    style = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold),
                 )
 
                 // Display update description
@@ -289,7 +291,7 @@ private fun UpdateDialogContent(
                 DefaultTextView(
                     text = updateDesc,
                     modifier = Modifier.padding(vertical = AppTheme.sizes.buttonSpacing),
-                    textStyle = AppTheme.typography.body,
+                    style = AppTheme.typography.body,
                 )
 
                 // Load dialog image
@@ -336,11 +338,11 @@ private fun UpdateDialogButtons(onUpdate: () -> Unit, onExit: () -> Unit, isMand
                 .weight(1f)
                 .padding(end = AppTheme.sizes.buttonSpacing)
                 .fillMaxWidth(),
-            textStyle = typography,
+            style = typography,
         )
 
-        // The label changes with isMandatory, but both labels call the same onExit, which
-        // SplashScreen wires to exitApp.
+        // The label changes with isMandatory; SplashScreen's onExit exits for a forced update and
+        // continues for an optional one.
         val exitButtonText = if (isMandatory) {
             stringResource(R.string.exit)
         } else {
@@ -352,7 +354,7 @@ private fun UpdateDialogButtons(onUpdate: () -> Unit, onExit: () -> Unit, isMand
             modifier = Modifier
                 .weight(.5f)
                 .fillMaxWidth(),
-            textStyle = AppTheme.typography.body
+            style = AppTheme.typography.body
                 .copy(
                     fontWeight = FontWeight.Bold,
                     color = AppTheme.colors.onPrimary,

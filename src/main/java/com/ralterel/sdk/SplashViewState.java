@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * App splash screen state
@@ -19,10 +19,10 @@ public final class SplashViewState {
      * booleans have no check.
      */
     public SplashViewState(SplashState splashStatus, String version, boolean isForceUpdate, boolean isOptionalUpdate, String forceUpdateNote, String optionalUpdateNote) {
-        Checks.checkNotNull(splashStatus, "splashStatus");
-        Checks.checkNotNull(version, "version");
-        Checks.checkNotNull(forceUpdateNote, "forceUpdateNote");
-        Checks.checkNotNull(optionalUpdateNote, "optionalUpdateNote");
+        Intrinsics.checkNotNullParameter(splashStatus, "splashStatus");
+        Intrinsics.checkNotNullParameter(version, "version");
+        Intrinsics.checkNotNullParameter(forceUpdateNote, "forceUpdateNote");
+        Intrinsics.checkNotNullParameter(optionalUpdateNote, "optionalUpdateNote");
         this.splashStatus = splashStatus;
         this.version = version;
         this.isForceUpdate = isForceUpdate;
@@ -49,13 +49,13 @@ public final class SplashViewState {
         if ((mask & 8) != 0) {
             isOptionalUpdate = state.isOptionalUpdate;
         }
-        Checks.checkNotNull(splashStatus, "splashStatus");
-        Checks.checkNotNull(version, "version");
+        Intrinsics.checkNotNullParameter(splashStatus, "splashStatus");
+        Intrinsics.checkNotNullParameter(version, "version");
         // The two notes have no parameter here. They are always copied from state.
         String forceUpdateNote = state.forceUpdateNote;
-        Checks.checkNotNull(forceUpdateNote, "forceUpdateNote");
+        Intrinsics.checkNotNullParameter(forceUpdateNote, "forceUpdateNote");
         String optionalUpdateNote = state.optionalUpdateNote;
-        Checks.checkNotNull(optionalUpdateNote, "optionalUpdateNote");
+        Intrinsics.checkNotNullParameter(optionalUpdateNote, "optionalUpdateNote");
         return new SplashViewState(splashStatus, version, isForceUpdate, isOptionalUpdate, forceUpdateNote, optionalUpdateNote);
     }
 
@@ -64,11 +64,11 @@ public final class SplashViewState {
         if (!(o instanceof SplashViewState)) return false;
         SplashViewState splashViewState = (SplashViewState) o;
         // splashStatus is compared by reference. version and the notes are compared by value.
-        return this.splashStatus == splashViewState.splashStatus && Checks.areEqual(this.version, splashViewState.version) &&
+        return this.splashStatus == splashViewState.splashStatus && Intrinsics.areEqual(this.version, splashViewState.version) &&
                 this.isForceUpdate == splashViewState.isForceUpdate &&
                 this.isOptionalUpdate == splashViewState.isOptionalUpdate &&
-                Checks.areEqual(this.forceUpdateNote, splashViewState.forceUpdateNote) &&
-                Checks.areEqual(this.optionalUpdateNote, splashViewState.optionalUpdateNote);
+                Intrinsics.areEqual(this.forceUpdateNote, splashViewState.forceUpdateNote) &&
+                Intrinsics.areEqual(this.optionalUpdateNote, splashViewState.optionalUpdateNote);
     }
 
     /**
@@ -76,13 +76,10 @@ public final class SplashViewState {
      * equal objects at equal hashes.
      */
     public int hashCode() {
-        int hash = ComposeUtils.mixString(
-                ComposeUtils.mixBoolean(
-                        ComposeUtils.mixBoolean(
-                                ComposeUtils.mixString(this.splashStatus.hashCode() * 31, 31, this.version),
-                                31, this.isForceUpdate),
-                        31, this.isOptionalUpdate),
-                31, this.forceUpdateNote);
+        int hash = (this.forceUpdateNote.hashCode() +
+                (Boolean.hashCode(this.isOptionalUpdate) +
+                        (Boolean.hashCode(this.isForceUpdate) +
+                                (this.version.hashCode() + this.splashStatus.hashCode() * 31) * 31) * 31) * 31) * 31;
         // The last note hash is added without a further multiply.
         return this.optionalUpdateNote.hashCode() + hash;
     }

@@ -1,7 +1,8 @@
 package app.syrilor.data.store.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * Every field is nullable, so any value may be absent and callers need their own fallback. Several
@@ -9,6 +10,7 @@ import com.ralterel.sdk.op6
  * property leaves its string unchanged.
  */
 @Keep
+@Serializable
 data class ConfigDataDTO(
     @op6("negahban_url")
     val darvazeUrl: String?,

@@ -1,12 +1,14 @@
 package app.syrilor.data.store.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.op6
+import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.Serializable
 
 /**
  * state is a nullable Boolean, so absent differs from false here.
  */
 @Keep
+@Serializable
 data class ConfigUpdateDTO(
     @op6("release_not")
     val releaseNote: List<String>?,
