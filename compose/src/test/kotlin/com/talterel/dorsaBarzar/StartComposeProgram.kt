@@ -1,0 +1,100 @@
+package com.talterel.dorsaBarzar
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.io.File
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import stubs.StubServer
+
+/**
+ * Starts the Compose program as a device does, under Robolectric, against the stand-in server:
+ * the Application, then the launcher activity, letting the program's own code move on. At each
+ * screen it prints the texts on screen and writes a PNG of it under compose/target/screens/.
+ *
+ *     mvn -B -q -o -pl stubs,android-libs,compose test -Dtest=StartComposeProgram
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w400dp-h820dp-xhdpi")
+class StartComposeProgram {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private val out = File(System.getProperty("screens.dir", "target/screens")).apply { mkdirs() }
+
+    @Test
+    fun start() {
+        OffNetwork.install()
+        val server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+        try {
+            println("Compose program: stand-in server at ${server.baseUrl()}")
+            val scenario = ActivityScenario.launch(SplashActivity::class.java)
+            // The splash loads the config from the server; it then offers the update the config
+            // asks for, or moves on by itself
+            compose.waitUntil(15_000) {
+                onScreen(R.string.update_title) || onScreen(R.string.splash_error) ||
+                    shadowOf(app).peekNextStartedActivity() != null
+            }
+            scenario.onActivity { show("splash", it.window.decorView) }
+            if (onScreen(R.string.update_title)) {
+                println("-> tapping \"${app.getString(R.string.continue_)}\"")
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+                compose.waitForIdle()
+            }
+            val next = shadowOf(app).nextStartedActivity
+            println("Next activity: ${next?.component?.className} ${next?.extras?.keySet().orEmpty()}")
+        } finally {
+            server.stop()
+        }
+    }
+
+    private fun onScreen(id: Int) =
+        compose.onAllNodesWithText(app.getString(id)).fetchSemanticsNodes().isNotEmpty()
+
+    /**
+     * Prints every text on screen (all windows, dialogs included) and writes a PNG of the screen:
+     * the activity's window with any open dialog drawn over it, dimmed as on a device.
+     */
+    private fun show(name: String, activityView: View) {
+        println("=== Screen: $name")
+        compose.onAllNodes(isRoot()).fetchSemanticsNodes().forEach { root -> texts(root).forEach { println("  $it") } }
+        val bitmap = Bitmap.createBitmap(activityView.width, activityView.height, Bitmap.Config.ARGB_8888)
+        val canvas = Canvas(bitmap)
+        activityView.draw(canvas)
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { dialog ->
+            canvas.drawColor(0x99000000.toInt())
+            canvas.save()
+            canvas.translate((bitmap.width - dialog.width) / 2f, (bitmap.height - dialog.height) / 2f)
+            dialog.draw(canvas)
+            canvas.restore()
+        }
+        val file = File(out, "$name.png")
+        file.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("  (screenshot: ${file.absolutePath})")
+    }
+
+    private fun texts(node: SemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } +
+            node.children.flatMap { texts(it) }
+}
