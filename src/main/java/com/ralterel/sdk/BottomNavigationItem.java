@@ -3,6 +3,8 @@ package com.ralterel.sdk;
 import app.syrilor.navigation.graph.Graph;
 import app.syrilor.utilities.navigation.BaseRoute;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Value type for one bottom bar entry. icon, selectedIcon and title are ints, and the two colors
  * are raw longs.
@@ -26,8 +28,8 @@ public final class BottomNavigationItem {
             long containerColor) {
         // screen and graph are checked by name here, and hashCode calls their hashCode directly,
         // so neither may be null.
-        lf3.v(screen, "screen");
-        lf3.v(graph, "graph");
+        Intrinsics.checkNotNullParameter(screen, "screen");
+        Intrinsics.checkNotNullParameter(graph, "graph");
         this.screen = screen;
         this.graph = graph;
         this.icon = icon;
@@ -44,8 +46,8 @@ public final class BottomNavigationItem {
         BottomNavigationItem bottomNavigationItem2 = (BottomNavigationItem) bottomNavigationItem;
         // Fields are compared in the same order hashCode combines them. Any added field must go
         // into equals, hashCode and toString together.
-        if (!lf3.e(this.screen, bottomNavigationItem2.screen)) return false;
-        if (!lf3.e(this.graph, bottomNavigationItem2.graph)) return false;
+        if (!Intrinsics.areEqual(this.screen, bottomNavigationItem2.screen)) return false;
+        if (!Intrinsics.areEqual(this.graph, bottomNavigationItem2.graph)) return false;
         if (this.icon != bottomNavigationItem2.icon) return false;
         if (this.selectedIcon != bottomNavigationItem2.selectedIcon) return false;
         if (this.title != bottomNavigationItem2.title) return false;
@@ -61,10 +63,10 @@ public final class BottomNavigationItem {
         // screen hash 1 and graph hash 2 give (2 + 31) * 31 = 1023 before icon is added.
         int result = this.screen.hashCode() * 31;
         int result2 = (this.graph.hashCode() + result) * 31;
-        int result3 = unnamed.ComposeUtils.combineHashInt(this.icon, result2, 31);
-        int result4 = unnamed.ComposeUtils.combineHashInt(this.selectedIcon, result3, 31);
-        int result5 = unnamed.ComposeUtils.combineHashInt(this.title, result4, 31);
-        int result6 = HashUtils.combineHashLong(this.textColor, result5, 31);
+        int result3 = (Integer.hashCode(this.icon) + result2) * 31;
+        int result4 = (Integer.hashCode(this.selectedIcon) + result3) * 31;
+        int result5 = (Integer.hashCode(this.title) + result4) * 31;
+        int result6 = (Long.hashCode(this.textColor) + result5) * 31;
         // containerColor is added without a final multiply by 31, because it is the last field.
         return Long.hashCode(this.containerColor) + result6;
     }
@@ -85,6 +87,6 @@ public final class BottomNavigationItem {
                 .append(this.textColor)
                 .append(", containerColor=");
         // containerColor is appended last, followed by the closing parenthesis.
-        return StringBuilderSupport.appendAndBuild(this.containerColor, ")", builder);
+        return builder.append(this.containerColor).append(")").toString();
     }
 }

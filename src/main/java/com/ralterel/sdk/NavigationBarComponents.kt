@@ -50,7 +50,7 @@ fun BottomNavigationBar(
     modifier
         .clickableWhen(true) { }
         .fillMaxWidth()
-        .windowInsetsPadding(InsetsProvider.getWindowInsets())
+        .windowInsetsPadding(InsetsProvider.windowInsets)
         .defaultMinSize(minHeight = 80.dp)
         .coloredShadow(AppTheme.colors.shadow, 0.1f, 20.dp)
         .bottomNavCornerShape(CornerRadius(40f, 40f), AppTheme.colors.navigationBarBackground)

@@ -2,7 +2,7 @@ package app.syrilor.utilities.navigation
 
 import androidx.annotation.Keep
 
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
 
 import kotlinx.serialization.Serializable
 

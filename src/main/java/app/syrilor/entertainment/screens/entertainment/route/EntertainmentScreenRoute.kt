@@ -15,7 +15,7 @@ object EntertainmentScreenRoute : BaseRoute() {
     /**
      * With no scheme in the pattern, Navigation matches it on both http and https links.
      */
-    override val deepLinks: List<NavDeepLink>?
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
                 uriPattern =

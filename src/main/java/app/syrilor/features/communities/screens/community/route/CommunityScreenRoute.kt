@@ -2,9 +2,9 @@ package app.syrilor.features.communities.screens.community.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.X
-import com.ralterel.sdk.tl0
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,11 +16,9 @@ object CommunityScreenRoute : BaseRoute() {
     /**
      * Being an object, this route holds no arguments, and every use shares one instance.
      */
-    override fun getScreenRoute(): String {
-        return "Community"
-    }
+    override val screenRoute: String
+        get() = "Community"
 
-    override fun getDeepLinks(): List<xz4> {
-        return listOf(X(tl0.p))
-    }
+    override val deepLinks: List<xz4>
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.COMMUNITY_TAB.linkPath })
 }
