@@ -39,6 +39,9 @@ data class SyrilorColors(
     val buttonContent: Color = Color(0xFF6A3FD8),
     val navigationBarBackground: Color = Color.White,
     val navigationItemBackground: Color = Color.White,
+    val onPrimaryButton: Color = Color.White,
+    val secondaryButton: Color = Color(0xFFEDE7FB),
+    val onSecondaryButton: Color = Color(0xFF6A3FD8),
 )
 
 @Immutable
@@ -68,6 +71,8 @@ data class SyrilorSizes(
     val spacingSmall: Dp = 6.dp,
     val paddingSmall: Dp = 4.dp,
     val indicatorSize: Dp = 20.dp,
+    val defaultPadding: Dp = 16.dp,
+    val buttonRowPadding: Dp = 12.dp,
 )
 
 @Immutable

@@ -5,6 +5,9 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.ui.graphics.Color
+import androidx.navigation.NavDestination
+import androidx.navigation.NavDestination.Companion.hierarchy
 
 /**
  * Builds the content for the bottom navigation bar.
@@ -19,21 +22,20 @@ import androidx.compose.runtime.remember
  * @param accountId Key that restarts the notification dot update.
  */
 @Composable
-fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavigateEvent: NavigationEvent?, navigationHandler: ClassRefs, accountId: Int) {
+fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavigateEvent: NavDestination?, navigationHandler: ClassRefs, accountId: Int) {
     // Only REDUCED picks the reduced list; every other mode gets the main items.
     val navItem = when (accountMetrics) {
-        ProfileMode.REDUCED -> MainNavigation.reducedNavItems
-        else -> MainNavigation.mainNavItems
+        ProfileMode.REDUCED -> reducedNavItems
+        else -> mainNavItems
     }
 
     // remember here is tied to call order, so a different item list can give one position's dot
     // state to another item.
     navItem.forEach { item ->
         val showNotificationDot = remember { mutableStateOf(false) }
-        // With no current event or route, no item is selected.
-        val isSelected = currentNavigateEvent?.route?.let { route ->
-            route.matchesRoute(navigationHandler.getRouteOfScreen(item.screen), false)
-        }.orFalse()
+        // With no current destination, no item is selected; otherwise the item whose graph holds
+        // the destination is.
+        val isSelected = currentNavigateEvent?.hierarchy?.any { it.route == item.graph.graph } == true
 
         // Runs again only when accountId changes, not when the selection or the item list changes.
         LaunchedEffect(accountId) {
@@ -43,16 +45,16 @@ fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavi
         }
 
         // The RowScope is passed on so the item can be laid out within this row.
-        NavigationBarComponents.BottomNavigationBarItem(
-            scope = this,
-            titleText = item.titleText,
-            activeIcon = item.activeIcon,
-            inactiveIcon = item.inactiveIcon,
-            isSelected = isSelected,
-            unReadCount = item.unReadCount,
-            useNewDot = item.useNewDot,
-            hasNotification = showNotificationDot.value,
-            onItemClick = SwitchLambda(2, navigationHandler, item)
+        BottomNavigationBarItem(
+            titleRes = item.title,
+            activeIconRes = item.selectedIcon,
+            inactiveIconRes = item.icon,
+            selected = isSelected,
+            activeColor = Color(item.textColor),
+            containerColor = item.containerColor,
+            showBadge = showNotificationDot.value,
+            // A tap opens the item's graph, logged under its screen's name
+            onClick = { navigationHandler.navigateToGraph(item.graph, item.screen.screenRoute) }
         )
     }
 }

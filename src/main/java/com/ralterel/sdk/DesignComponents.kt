@@ -3,7 +3,10 @@ package com.ralterel.sdk
 import android.content.Context
 import android.content.Intent
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.material3.Icon
+import androidx.compose.material3.ModalBottomSheet
+import androidx.compose.material3.SheetState
 import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.graphics.vector.ImageVector
 import androidx.compose.material3.CardColors
@@ -59,6 +62,23 @@ fun ResourceImage(drawableRes: Int, modifier: Modifier = Modifier, contentDescri
         contentDescription = contentDescription,
         modifier = modifier,
         contentScale = ContentScale.Crop,
+    )
+}
+
+/** The app's bottom sheet: a Material 3 modal sheet in the theme's surface colour. */
+@Composable
+fun DefaultBottomSheet(
+    onDismiss: () -> Unit,
+    sheetState: SheetState,
+    modifier: Modifier = Modifier,
+    content: @Composable ColumnScope.() -> Unit,
+) {
+    ModalBottomSheet(
+        onDismissRequest = onDismiss,
+        sheetState = sheetState,
+        modifier = modifier,
+        containerColor = AppTheme.colors.surface,
+        content = content,
     )
 }
 

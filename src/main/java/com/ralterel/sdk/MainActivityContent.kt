@@ -9,12 +9,14 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.internal.rememberComposableLambda
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.platform.LocalConfiguration
 import androidx.core.app.ActivityCompat
+import androidx.navigation.compose.currentBackStackEntryAsState
+import androidx.navigation.compose.rememberNavController
 import com.talterel.dorsaBarzar.MainActivity
 
 class MainActivityContent(private val activity: MainActivity) {
@@ -75,32 +77,27 @@ class MainActivityContent(private val activity: MainActivity) {
             Unit,
             MainActivityFlowEffect(activity, null),
         )
-        // The audio player content is remembered here and handed to the screen content.
-        val rememberComposableLambda = rememberComposableLambda(
-            1562795991,
-            true,
-            MainActivityAudioPlayerContent(activity, state),
-        )
+        // The audio player content (the Java lambda's Function4 entry: enabled, expanded,
+        // composer, changed) is handed to the screen content as the mini player slot.
+        val rememberComposableLambda: @Composable (Boolean, Boolean) -> Unit = { enabled, expanded ->
+            MainActivityAudioPlayerContent(activity, state).invoke(enabled as Any, expanded as Any, currentComposer as Any, 0 as Any)
+        }
         val value = state.value.data
-        // Restarts only when the loaded data's url changes. The key is null while there is no
-        // data.
+        // Restarts only when the loaded data's pending deep link changes. The key is null while
+        // there is no data.
         LaunchedEffect(
-            value?.url,
+            value?.redirectDeeplink,
             UrlEffect(activity, state, null),
         )
-        state.value.onSuccess(
-            rememberComposableLambda(
-                -686249647,
-                true,
-                MainActivityScreenContent(
-                    activity,
-                    rememberComposableLambda,
-                    rememberModalBottomSheetState,
-                    isOrientationConsumed,
-                    coroutineScope,
-                    startActivityRes,
-                ),
-            ),
-        )
+        state.value.onSuccess { viewState ->
+            MainActivityScreenContent(
+                activity,
+                rememberComposableLambda,
+                rememberModalBottomSheetState,
+                isOrientationConsumed,
+                coroutineScope,
+                startActivityRes,
+            )(viewState)
+        }
     }
 }

@@ -16,6 +16,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.drawWithContent
 import androidx.compose.ui.geometry.CornerRadius
 import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.unit.dp
+import androidx.navigation.compose.currentBackStackEntryAsState
 
 import app.syrilor.entertainment.screens.entertainment.route.EntertainmentScreenRoute
 import app.syrilor.features.communities.screens.community.route.CommunityScreenRoute
@@ -31,40 +33,40 @@ import com.talterel.dorsaBarzar.R
  */
 val mainNavItems = listOf(
     BottomNavigationItem(
-        routeName = ProfileScreenRoute,
-        route = Graph.Profile,
-        icon = R.drawable.ic_unselected_profile_svg,
-        selectedIcon = R.drawable.ic_selected_profile,
-        title = R.string.nav_profile,
-        color = 0xFF1CC96D,
-        outsideColor = 0xFFE8F9F0
+        ProfileScreenRoute,
+        Graph.Profile,
+        R.drawable.ic_unselected_profile_svg,
+        R.drawable.ic_selected_profile,
+        R.string.nav_profile,
+        0xFF1CC96D,
+        0xFFE8F9F0
     ),
     BottomNavigationItem(
-        routeName = EntertainmentScreenRoute,
-        route = Graph.Entertainment,
-        icon = R.drawable.ic_unselected_cup,
-        selectedIcon = R.drawable.ic_selected_cup,
-        title = R.string.nav_entertainment,
-        color = 0xFF0B97F4,
-        outsideColor = 0xFFE8F5FE
+        EntertainmentScreenRoute,
+        Graph.Entertainment,
+        R.drawable.ic_unselected_cup,
+        R.drawable.ic_selected_cup,
+        R.string.nav_entertainment,
+        0xFF0B97F4,
+        0xFFE8F5FE
     ),
     BottomNavigationItem(
-        routeName = CommunityScreenRoute,
-        route = Graph.Community,
-        icon = R.drawable.ic_unselected_community,
-        selectedIcon = R.drawable.ic_selected_community,
-        title = R.string.nav_community,
-        color = 0xFFDC9E08,
-        outsideColor = 0xFFFFF6E1
+        CommunityScreenRoute,
+        Graph.Community,
+        R.drawable.ic_unselected_community,
+        R.drawable.ic_selected_community,
+        R.string.nav_community,
+        0xFFDC9E08,
+        0xFFFFF6E1
     ),
     BottomNavigationItem(
-        routeName = HomeScreenRoute,
-        route = Graph.Home,
-        icon = R.drawable.ic_unselected_home,
-        selectedIcon = R.drawable.ic_selected_home,
-        title = R.string.nav_home,
-        color = 0xFFA434EE,
-        outsideColor = 0xFFF8F3FC
+        HomeScreenRoute,
+        Graph.Home,
+        R.drawable.ic_unselected_home,
+        R.drawable.ic_selected_home,
+        R.string.nav_home,
+        0xFFA434EE,
+        0xFFF8F3FC
     ),
 )
 
@@ -74,22 +76,22 @@ val mainNavItems = listOf(
  */
 val reducedNavItems = listOf(
     BottomNavigationItem(
-        routeName = ProfileScreenRoute,
-        route = Graph.Profile,
-        icon = R.drawable.ic_unselected_profile_svg,
-        selectedIcon = R.drawable.ic_selected_profile,
-        title = R.string.nav_profile,
-        color = 0xFF1CC96D,
-        outsideColor = 0xFFE8F9F0
+        ProfileScreenRoute,
+        Graph.Profile,
+        R.drawable.ic_unselected_profile_svg,
+        R.drawable.ic_selected_profile,
+        R.string.nav_profile,
+        0xFF1CC96D,
+        0xFFE8F9F0
     ),
     BottomNavigationItem(
-        routeName = HomeScreenRoute,
-        route = Graph.Home,
-        icon = R.drawable.ic_unselected_home,
-        selectedIcon = R.drawable.ic_selected_home,
-        title = R.string.nav_home,
-        color = 0xFFA434EE,
-        outsideColor = 0xFFF8F3FC
+        HomeScreenRoute,
+        Graph.Home,
+        R.drawable.ic_unselected_home,
+        R.drawable.ic_selected_home,
+        R.string.nav_home,
+        0xFFA434EE,
+        0xFFF8F3FC
     ),
 )
 
@@ -114,14 +116,14 @@ fun SyrilorNavigation(
             )
         },
         modifier = modifier.fillMaxSize()
-    ) {
+    ) { innerPadding ->
         SyrilorNavHostContent(
             navigationManager,
             tabIndex,
             isUserLoggedIn,
             onLogin,
             onLoginSuccess
-        )
+        )(innerPadding)
     }
 }
 
@@ -190,8 +192,7 @@ private fun BottomNavigationBarContainer(
                 .customShadowEffect(
                     AppTheme.colors.shadow,
                     0.1f,
-                    0f,
-                    60
+                    0.dp
                 )
             // Composed only while visible, so its row content leaves composition when hidden.
             BottomNavigationBar(

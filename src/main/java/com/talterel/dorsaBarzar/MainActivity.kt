@@ -4,38 +4,35 @@ import android.content.Intent
 import android.content.res.Configuration
 import android.os.Build
 import android.os.Bundle
+import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
-import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.internal.StabilityInferred
+import androidx.core.view.WindowCompat
 import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
-import com.ralterel.sdk.ao1
-import com.ralterel.sdk.hz0
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.k34
-import com.ralterel.sdk.m15
-import com.ralterel.sdk.mz2
-import com.ralterel.sdk.o24
-import com.ralterel.sdk.o41
-import com.ralterel.sdk.o58
-import com.ralterel.sdk.oi8
-import com.ralterel.sdk.wx7
-import com.ralterel.sdk.y34
+import com.ralterel.sdk.ClassRefs
+import com.ralterel.sdk.MainActivityContent
+import com.ralterel.sdk.PictureInPictureHelper
+import com.ralterel.sdk.PictureInPictureState as wx7
+import com.ralterel.sdk.PlayerViewModel2
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
 
 @StabilityInferred(
     parameters = 0
 )
-class MainActivity : mz2() {
+@AndroidEntryPoint(ComponentActivity::class)
+class MainActivity : Hilt_MainActivity() {
 
-    lateinit var pictureInPicture: o41
-    lateinit var helper: hz0
-    lateinit var firebaseAnalytics: FirebaseAnalytics
-    lateinit var navigationManager: m15
+    @Inject lateinit var pictureInPicture: PictureInPictureHelper
+    @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
+    @Inject lateinit var navigationManager: ClassRefs
 
-    val viewModel: y34 by viewModels()
+    val viewModel: PlayerViewModel2 by viewModels()
 
     /**
      * A null intent is ignored. Each non-null intent starts a coroutine in the view model's scope,
@@ -44,7 +41,7 @@ class MainActivity : mz2() {
     fun handleIntent(intent: Intent?) {
         intent?.let {
             val model = viewModel
-            ii8.T(model.viewModelScope, null, null, k34(ao1(2, this, it), model, null), 3)
+            model.viewModelScope.launch { model.handleIntent(it) }
         }
     }
 
@@ -55,20 +52,19 @@ class MainActivity : mz2() {
         Clarity.initialize(applicationContext, clarityConfig)
         super.onCreate(bundle)
 
-        o58.c(window, false)
+        WindowCompat.setDecorFitsSystemWindows(window, false)
 
         setContent {
-            o24(this@MainActivity).invoke(currentComposer, 0)
+            MainActivityContent(this@MainActivity)()
         }
 
         // Logged on every onCreate, so a recreated activity logs app_open again.
-        val analytics = firebaseAnalytics.a
-        analytics.b(oi8(analytics, null, "app_open", null, false))
+        firebaseAnalytics.logEvent("app_open", null)
     }
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.a()
+        viewModel.destroyPlayer()
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -78,7 +74,7 @@ class MainActivity : mz2() {
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        wx7.c.value = isInPictureInPictureMode
+        wx7.isInPictureInPicture.value = isInPictureInPictureMode
     }
 
     override fun onResume() {
@@ -90,9 +86,9 @@ class MainActivity : mz2() {
 
     override fun onStop() {
         super.onStop()
-        if (wx7.d.value) {
-            wx7.c.value = false
-            wx7.a.value = false
+        if (wx7.closeOnStop.value) {
+            wx7.isInPictureInPicture.value = false
+            wx7.isPlayerActive.value = false
         }
     }
 
@@ -100,10 +96,9 @@ class MainActivity : mz2() {
         // Below API 26, even super.onUserLeaveHint is skipped.
         if (Build.VERSION.SDK_INT >= 26) {
             super.onUserLeaveHint()
-            if (wx7.b.value) {
-                wx7.c.value = true
-                // Fails when the picture-in-picture helper was not injected
-                pictureInPicture
+            if (wx7.isAllowed.value) {
+                wx7.isInPictureInPicture.value = true
+                pictureInPicture.enter(this)
             }
         }
     }

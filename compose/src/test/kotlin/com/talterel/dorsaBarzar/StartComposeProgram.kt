@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar
 
+import android.app.Activity
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.view.View
@@ -11,6 +12,7 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -62,8 +64,24 @@ class StartComposeProgram {
                 compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
                 compose.waitForIdle()
             }
-            val next = shadowOf(app).nextStartedActivity
-            println("Next activity: ${next?.component?.className} ${next?.extras?.keySet().orEmpty()}")
+            val next = shadowOf(app).nextStartedActivity ?: error("the splash did not move on")
+            val className = next.component?.className
+            if (runCatching { Class.forName(className!!) }.isFailure) {
+                println("Next activity: $className (not in the build yet)")
+                return
+            }
+            // The main activity as the splash started it: its scaffold, bottom bar and start tab
+            scenario.close()
+            val main = ActivityScenario.launch<Activity>(next)
+            compose.waitUntil(10_000) { onScreen(R.string.nav_home) }
+            main.onActivity { show("main", it.window.decorView) }
+            // Each tab of the bottom bar, tapped in turn
+            for (tab in listOf(R.string.nav_entertainment, R.string.nav_community, R.string.nav_profile, R.string.nav_home)) {
+                println("-> tapping tab \"${app.getString(tab)}\"")
+                compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).performClick()
+                compose.waitForIdle()
+                main.onActivity { show("tab-" + app.resources.getResourceEntryName(tab).removePrefix("nav_"), it.window.decorView) }
+            }
         } finally {
             server.stop()
         }

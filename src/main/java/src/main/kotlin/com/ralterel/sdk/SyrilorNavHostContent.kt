@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.navigation.compose.NavHost
 
 import app.syrilor.navigation.graph.Graph
 
@@ -12,11 +13,11 @@ import app.syrilor.navigation.graph.Graph
  * padding.
  */
 class SyrilorNavHostContent(
-    private val navController: NavigationManager,
+    private val navController: ClassRefs,
     private val backStackCount: Int,
     private val isLoggedIn: Boolean,
-    private val onNavigateBack: (Any?) -> Unit,
-    private val onNavigateLogin: (Any?) -> Unit
+    private val onNavigateBack: (Any) -> Unit,
+    private val onNavigateLogin: (Any) -> Unit
 ) {
 
     @Composable
@@ -32,19 +33,19 @@ class SyrilorNavHostContent(
 
             exitTransition = ::ExitTransitionFactory,
 
-            popEnterTransition = ::NavHostEnterTransition,
+            popEnterTransition = NavHostEnterTransition.INSTANCE,
 
             popExitTransition = ::PopExitTransitionFactory
         ) {
             // Every stored value is forwarded unchanged to build the graph.
             NavHostContent(
-                innerPadding = innerPadding,
-                navController = navController,
-                backStackCount = backStackCount,
-                isLoggedIn = isLoggedIn,
-                onNavigateBack = onNavigateBack,
-                onNavigateLogin = onNavigateLogin
-            )
+                innerPadding,
+                navController,
+                backStackCount,
+                isLoggedIn,
+                onNavigateBack,
+                onNavigateLogin
+            ).invoke(this)
         }
     }
 }

@@ -1,0 +1,51 @@
+package com.ralterel.sdk
+
+import androidx.activity.compose.ManagedActivityResultLauncher
+import androidx.activity.result.ActivityResult
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import app.syrilor.features.profile.screens.auth.login.route.SignInScreenRoute
+import app.syrilor.utilities.navigation.BaseRoute
+import com.talterel.dorsaBarzar.MainActivity
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * The main screen once the state is loaded: the app theme around SyrilorNavigation (the scaffold
+ * with the bottom bar and the nav host), and the login dialog that a screen needing a signed-in
+ * user opens.
+ */
+class MainActivityScreenContent(
+    private val activity: MainActivity,
+    private val audio: @Composable (Boolean, Boolean) -> Unit,
+    private val sheetState: SheetState,
+    private val isOrientationConsumed: MutableState<Boolean>,
+    private val coroutineScope: CoroutineScope,
+    private val startActivityRes: ManagedActivityResultLauncher<android.content.Intent, ActivityResult>,
+) {
+    @Composable
+    operator fun invoke(state: MainViewState) {
+        val viewModel = activity.viewModel
+        SyrilorTheme {
+            SyrilorNavigation(
+                tabIndex = 0,
+                mode = state.mode,
+                isUserLoggedIn = state.isLogin,
+                audio = audio,
+                onLogin = { route -> viewModel.showLoginDialog(route as? BaseRoute) },
+                onLoginSuccess = { viewModel.onLoginSuccess() },
+                loadUnreadMessageCount = {},
+                navigationManager = activity.navigationManager,
+            )
+            InAppLoginBottomSheet(
+                visible = state.isShowingLoginDialog,
+                route = state.redirectLoginRoute,
+                onDismiss = viewModel::dismissLoginDialog,
+                onLogin = { route ->
+                    viewModel.dismissLoginDialog()
+                    ClassRefs.navigateTo(activity.navigationManager, SignInScreenRoute(route?.screenRoute), null, 4)
+                },
+            )
+        }
+    }
+}

@@ -1,0 +1,25 @@
+package com.ralterel.sdk
+
+import app.syrilor.utilities.navigation.BaseRoute
+
+/**
+ * What the main activity shows around its screens: the audience mode (which tabs), whether the
+ * user is signed in, the login dialog and where to go after login, a pending deep link, the
+ * unread-notification count for the tab badge, and the audio playing in the mini player.
+ */
+data class MainViewState(
+    @JvmField val isShowingLoginDialog: Boolean = false,
+    @JvmField val redirectLoginRoute: BaseRoute? = null,
+    @JvmField val redirectDeeplink: String? = null,
+    @JvmField val mode: ProfileMode = ProfileMode.CHILD,
+    @JvmField val isLogin: Boolean = false,
+    @JvmField val unreadNotificationCount: Int = 0,
+    @JvmField val audioPlayingTitle: String = "",
+    @JvmField val audioPlayingImageUrl: String = "",
+    @JvmField val audioPlayingUrl: String = "",
+    @JvmField val audioIsPlaying: Boolean = false,
+    @JvmField val audioIsForeground: Boolean = false,
+    @JvmField val audioPlayingDuration: Long = 0L,
+    @JvmField val audioPlayingPosition: Long = 0L,
+    @JvmField val audioPlayingBufferedPosition: Long = 0L,
+)

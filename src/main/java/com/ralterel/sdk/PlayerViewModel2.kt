@@ -1,0 +1,72 @@
+package com.ralterel.sdk
+
+import android.content.Intent
+import androidx.lifecycle.ViewModel
+import app.syrilor.model.enums.DeeplinkOutputType
+import app.syrilor.utilities.navigation.BaseRoute
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.update
+
+/**
+ * The main activity's view model (y34): the state around the screens (MainViewState) — the
+ * pending deep link from the launch intent, the login dialog with the route to open after login,
+ * the audience mode and the mini player's audio.
+ */
+@HiltViewModel
+class PlayerViewModel2 @Inject constructor() : ViewModel() {
+    @JvmField
+    val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
+    val uiState: StateFlow<ResultState<MainViewState>> = mutableUiState
+
+    private fun edit(change: (MainViewState) -> MainViewState) =
+        mutableUiState.update { ResultState(change(it.data ?: MainViewState())) }
+
+    /**
+     * The launch link the splash handed on: DEEPLINK_URL (an app link), or DEEPLINK_TYPE_ID (the
+     * index of a DeeplinkOutputType) with DEEPLINK_OUT_PUT (the id that fills its {OUT_PUT}). The
+     * link becomes the state's pending deep link, which the activity then opens.
+     */
+    fun handleIntent(intent: Intent) {
+        val url = intent.getStringExtra(DEEPLINK_URL)
+        val output = intent.getStringExtra(DEEPLINK_OUT_PUT)
+        val link = when {
+            !url.isNullOrEmpty() -> url
+            output != null -> DeeplinkOutputType.entries
+                .getOrNull(intent.getIntExtra(DEEPLINK_TYPE_ID, -1))
+                ?.linkPath?.replace("{OUT_PUT}", output)
+                ?.takeIf { it.isNotEmpty() }
+            else -> null
+        } ?: return
+        // Handled once: the extras are removed so a later resume does not open the link again
+        intent.removeExtra(DEEPLINK_URL)
+        intent.removeExtra(DEEPLINK_OUT_PUT)
+        intent.removeExtra(DEEPLINK_TYPE_ID)
+        edit { it.copy(redirectDeeplink = link) }
+    }
+
+    /** The pending deep link was opened (or could not be). */
+    fun consumeDeeplink() = edit { it.copy(redirectDeeplink = null) }
+
+    /** A screen that needs a signed-in user was asked for: the login dialog offers to sign in first. */
+    fun showLoginDialog(route: BaseRoute?) = edit { it.copy(isShowingLoginDialog = true, redirectLoginRoute = route) }
+
+    fun dismissLoginDialog() = edit { it.copy(isShowingLoginDialog = false) }
+
+    /** After a successful login the user is signed in and the remembered route is no longer pending. */
+    fun onLoginSuccess() = edit { it.copy(isLogin = true, isShowingLoginDialog = false, redirectLoginRoute = null) }
+
+    /** Stops the mini player's audio: nothing is playing any more. */
+    fun destroyPlayer() = edit {
+        it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
+            audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L)
+    }
+
+    companion object {
+        const val DEEPLINK_URL = "DEEPLINK_URL"
+        const val DEEPLINK_OUT_PUT = "DEEPLINK_OUT_PUT"
+        const val DEEPLINK_TYPE_ID = "DEEPLINK_TYPE_ID"
+    }
+}
