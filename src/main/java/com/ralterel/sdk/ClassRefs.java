@@ -81,7 +81,7 @@ public final class ClassRefs {
 
     /**
      * A notification source wins over everything else. A HomeScreenRoute reports the current
-     * audienceType value. Any other route gives its source page, or its screen route when the
+     * audienceType name. Any other route gives its source page, or its screen route when the
      * source page is empty.
      */
     public final String getScreenSource(BaseRoute screen, boolean isFromNotification) {
@@ -90,7 +90,7 @@ public final class ClassRefs {
             return "Notification";
         }
         if (screen instanceof HomeScreenRoute) {
-            return this.audienceType.value;
+            return this.audienceType.name();
         }
         return screen.getScreenSourcePage().length() > 0 ? screen.getScreenSourcePage() : screen.getScreenRoute();
     }

@@ -1,18 +1,15 @@
 package com.ralterel.sdk
 
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.MutablePreferences
-import androidx.datastore.preferences.core.Preferences
-import androidx.datastore.preferences.core.edit
 import app.syrilor.data.store.model.ConfigDTO
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.contentnegotiation.ContentNegotiation
 import io.ktor.client.request.request
 import io.ktor.serialization.kotlinx.json.json
+import androidx.datastore.preferences.core.edit
 
 class ConfigLoader(
-    private val holder: DataStore<Preferences>,
+    private val holder: ApiConfigProvider,
     private val url: String
 ) {
     /**
@@ -26,12 +23,13 @@ class ConfigLoader(
     }
 
     suspend fun loadConfig() {
-        // The fetch and decoding run in the caller's context; the store runs the collecting step
-        // (ConfigUrlsCollector, a suspend lambda over the preferences) as one edit.
+        // The fetch and decoding run in the caller's context; the values are then written into the
+        // config store in one edit.
         val configDTO: ConfigDTO = client.request(url).body()
 
-        @Suppress("UNCHECKED_CAST")
-        holder.edit(ConfigUrlsCollector(configDTO, null) as suspend (MutablePreferences) -> Unit)
+        holder.store.edit {
+            ConfigUrlsCollector(configDTO, null).invoke(it, null)
+        }
     }
 
     companion object

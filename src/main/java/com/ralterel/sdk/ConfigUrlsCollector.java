@@ -5,19 +5,16 @@ import app.syrilor.data.store.model.ConfigUpdateDTO;
 
 import androidx.datastore.preferences.core.MutablePreferences;
 import androidx.datastore.preferences.core.Preferences;
-
+import java.util.Collections;
 import java.util.List;
 import java.util.Set;
-
 import kotlin.ResultKt;
 import kotlin.Unit;
 import kotlin.collections.CollectionsKt;
-import kotlin.collections.SetsKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
-import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Writes each config value into the collector under its ConfigPreferenceKeys key. A missing string
@@ -94,7 +91,7 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
       ConfigUpdateDTO forceUpdated = configDTO.getData().getForceUpdated();
       Set set = null;
       List releaseNote = forceUpdated != null ? forceUpdated.getReleaseNote() : null;
-      Set set2 = SetsKt.emptySet();
+      Set set2 = Collections.emptySet();
       if (releaseNote != null) {
          set = CollectionsKt.toSet(releaseNote);
       }
@@ -103,8 +100,8 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
       }
       flowCollector2.set(forceUpdateReleaseNoteKey, set);
       ConfigUpdateDTO forceUpdated2 = configDTO.getData().getForceUpdated();
-      // When forceUpdated is missing, or its state is, false is stored.
-      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, Boolean.valueOf(Intrinsics.areEqual(forceUpdated2 != null ? forceUpdated2.getState() : null, Boolean.TRUE)));
+      // When forceUpdated or its state is missing, false is stored.
+      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, Boolean.TRUE.equals(forceUpdated2 != null ? forceUpdated2.getState() : null));
       Preferences.Key optionalUpdateReleaseNoteKey = ConfigPreferenceKeys.optionalUpdateReleaseNoteKey;
       ConfigUpdateDTO optionalUpdated = configDTO.getData().getOptionalUpdated();
       // set2 is reused here. The empty set it held is restored below when the optional notes are
@@ -115,11 +112,11 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
          set2 = CollectionsKt.toSet(list);
       }
       if (set2 == null) {
-         set2 = SetsKt.emptySet();
+         set2 = Collections.emptySet();
       }
       flowCollector2.set(optionalUpdateReleaseNoteKey, set2);
       ConfigUpdateDTO optionalUpdated2 = configDTO.getData().getOptionalUpdated();
-      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, Boolean.valueOf(Intrinsics.areEqual(optionalUpdated2 != null ? optionalUpdated2.getState() : null, Boolean.TRUE)));
+      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, Boolean.TRUE.equals(optionalUpdated2 != null ? optionalUpdated2.getState() : null));
       String inboxUrl = configDTO.getData().getInboxUrl();
       if (inboxUrl == null) {
          inboxUrl = str;

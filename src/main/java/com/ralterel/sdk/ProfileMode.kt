@@ -1,14 +1,12 @@
 package com.ralterel.sdk
 
 /**
- * The audience the app is set up for. value is the key the server takes as age_level (KID is
- * "babies", CHILD is "kids"); REDUCED shows only the Profile and Home tabs.
+ * The profile's content mode, stored by name in the session store. REDUCED shows the reduced
+ * bottom bar; NONE is the state before a mode is chosen.
  */
-enum class ProfileMode(@JvmField val value: String) {
-    KID("babies"),
-    CHILD("kids"),
-    REDUCED("reduced"),
-    NONE("");
-
-    val type: String get() = value
+enum class ProfileMode {
+    NONE,
+    KID,
+    CHILD,
+    REDUCED,
 }

@@ -1,8 +1,6 @@
 package com.ralterel.sdk
 
 import android.content.Context
-import androidx.datastore.core.DataStore
-import androidx.datastore.preferences.core.Preferences
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syrilor.model.AppConfig
@@ -26,14 +24,17 @@ sealed interface ZoomOwner {
 
 /**
  * The splash screen's view model (RefreshOwner in the splash screen file): loads the server config
- * through ConfigLoader, which stores its URLs, then either moves on to the main screen or offers the
- * forced / optional update. A failed load shows the error state; refresh() tries again.
+ * through ConfigLoader, which stores its URLs, and on a first start gets an anonymous session, then
+ * either moves on to the main screen or offers the forced / optional update. A failed load shows
+ * the error state; refresh() tries again.
  */
 @HiltViewModel
 class SplashViewModel @Inject constructor(
     private val configLoader: ConfigLoader,
-    private val configStore: DataStore<Preferences>,
+    private val configProvider: ApiConfigProvider,
     private val appConfig: AppConfig,
+    private val authRepository: AuthRepository,
+    private val tokenRepository: TokenRepository,
 ) : ViewModel() {
     @JvmField
     val stateFlow = MutableStateFlow(ResultState(splashViewState(SplashState.Loading)))
@@ -76,6 +77,8 @@ class SplashViewModel @Inject constructor(
         _refreshState.value = ResultState(null, isLoading = true)
         try {
             configLoader.loadConfig()
+            // A first start has no session yet: the server gives an anonymous one
+            if (tokenRepository.fetchToken().accessToken.isEmpty()) authRepository.loginAnonymously()
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
@@ -83,7 +86,7 @@ class SplashViewModel @Inject constructor(
             _refreshState.value = ResultState(null, error = e.message ?: e.toString())
             return
         }
-        val prefs = configStore.data.first()
+        val prefs = configProvider.store.data.first()
         val force = prefs[ConfigPreferenceKeys.forceUpdateStateKey] == true
         val optional = prefs[ConfigPreferenceKeys.optionalUpdateStateKey] == true
         val state = SplashViewState(

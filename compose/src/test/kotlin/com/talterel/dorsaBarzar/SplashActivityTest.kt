@@ -70,7 +70,7 @@ class SplashActivityTest {
         val main = awaitMainActivity()
         assertEquals("com.talterel.dorsaBarzar.MainActivity", main.component?.className)
         // The config's base URLs are in the app's preference store (a protobuf file)
-        val stored = String(File(app.filesDir, "datastore/syrilor.preferences_pb").readBytes(), Charsets.ISO_8859_1)
+        val stored = String(File(app.filesDir, "datastore/config.preferences_pb").readBytes(), Charsets.ISO_8859_1)
         assertTrue(stored.contains(server.baseUrl() + "compose/"))
         assertTrue(stored.contains("multimedia_page_id"))
     }
