@@ -112,6 +112,6 @@ class SplashActivityTest {
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profile"))
             .setClass(app, SplashActivity::class.java)
         ActivityScenario.launch<SplashActivity>(web)
-        assertEquals("exampleapp://profile", awaitMainActivity().getStringExtra("DEEPLINK_URL"))
+        assertEquals("dorsaapp://profile", awaitMainActivity().getStringExtra("DEEPLINK_URL"))
     }
 }

@@ -73,8 +73,9 @@ class SplashActivity : Hilt_SplashActivity() {
             } else {
                 val deeplinkPath = data.path.orEmpty()
                 if (deeplinkPath.isNotEmpty()) {
-                    // drop the leading '/' of the path
-                    intent.putExtra("DEEPLINK_URL", "exampleapp://" + deeplinkPath.substring(1))
+                    // drop the leading '/' of the path; the link continues in the app's own scheme
+                    // (the one DeeplinkOutputType's links use)
+                    intent.putExtra("DEEPLINK_URL", getString(R.string.intent_deeplink_scheme) + "://" + deeplinkPath.substring(1))
                 }
             }
         }
