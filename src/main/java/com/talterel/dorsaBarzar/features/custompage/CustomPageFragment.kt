@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import com.talterel.dorsaBarzar.data.enums.EventsTracker
 import com.talterel.dorsaBarzar.data.local.preferences.Setting
 import com.talterel.dorsaBarzar.data.model.CustomPageBanner
@@ -50,7 +51,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemClickListener {
 
     companion object {
@@ -217,7 +218,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
         binding.rvItems.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = CustomPageAdapter(requireContext())
-            (adapter as CustomPageAdapter).setOnItemClickListener(this@CustomPageFragment)
+            (adapter as CustomPageAdapter).onItemClickListener = this@CustomPageFragment
         }
 
         initEndlessRv()
@@ -230,14 +231,14 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
             override fun onLoading() {
 
                 binding.root.showLoading(true, true, true)
-                mEndless.setLoading(true)
+                mEndless.isLoading = true
 
             }
 
             override fun onResult() {
 
                 binding.root.showLoading(false)
-                mEndless.setLoading(true)
+                mEndless.isLoading = true
 
             }
 
@@ -245,7 +246,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
 
                 binding.root.showLoading(false)
                 binding.root.showSnackBar(message)
-                mEndless.setLoading(true)
+                mEndless.isLoading = true
 
             }
 
@@ -286,7 +287,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
             override fun onGetFandoghGift(score: Int, id: Int?) {
 
                 // The gift request runs only inside the userIsLogin block.
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
 
                     getFandoghGift(score, id)
 
@@ -305,7 +306,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
 
                     // The dark overlay stays up only while the state is Loading; any later state
                     // hides it before the dialog appears.
-                    binding.root.showLoading(it is BaseApiDataState.Loading, dark = true)
+                    binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
 
                     when (it) {
 
@@ -466,7 +467,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
                     // which blocks duplicate load-more calls.
                     binding.root.showLoading(it is BaseApiDataState.Loading && mEndless.pageCounter == 1)
                     binding.endlessLoading.changeVisibility(it is BaseApiDataState.Loading && mEndless.pageCounter != 1)
-                    mEndless.setLoading(it is BaseApiDataState.Loading)
+                    mEndless.isLoading = it is BaseApiDataState.Loading
 
                     when (it) {
 
@@ -478,7 +479,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
 
                             // An empty page locks the scroll listener so no more pages are
                             // requested; a non-empty page keeps paging open.
-                            mEndless.setLock(it.data.data.customPage.elements.isEmpty())
+                            mEndless.isLock = it.data.data.customPage.elements.isEmpty()
 
                             // The first page replaces the whole page model; later pages only
                             // append their elements.
@@ -562,7 +563,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
         mOnBannerClickListener.onBannerClickListener(
             id = banner.id,
             type = banner.type,
-            action = banner.data ?: "",
+            data = banner.data ?: "",
             title = banner.name
         )
 
@@ -574,7 +575,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
         mOnBannerClickListener.onBannerClickListener(
             id = iconTitle.id,
             type = iconTitle.type,
-            action = iconTitle.data ?: "",
+            data = iconTitle.data ?: "",
             title = iconTitle.name ?: ""
         )
 

@@ -29,7 +29,7 @@ class CustomPageViewModel @Inject constructor(
         mFandoghRepo.getFandoghPrize(score, id)
 
     // Re-emits the repository states and keeps the last successfully loaded page in [data]
-    fun getCustomPage(id: Int, page: Int): Flow<BaseApiDataState<BaseApiModel<CustomPageModel?>>> =
+    fun getCustomPage(id: Int, page: Int): Flow<BaseApiDataState<BaseApiModel<CustomPageModel>>> =
         flow {
             mMenuRepo.getCustomPage(id, page).collect {
                 if (it is BaseApiDataState.Success) {

@@ -32,8 +32,8 @@ import org.greenrobot.eventbus.ThreadMode
 private const val VOICE_CODE = 735
 private const val SELECTED_EXPLORE_TAB = "SELECTED_EXPLORE_TAB"
 
-@AndroidEntryPoint
-class ExploreFragment : BaseFragment() {
+@AndroidEntryPoint(BaseFragment::class)
+class ExploreFragment : Hilt_ExploreFragment() {
 
     val mViewModel: ExploreViewModel by viewModels()
     lateinit var mBinding: FrgExploreBinding
@@ -88,8 +88,8 @@ class ExploreFragment : BaseFragment() {
 
         mBinding.searchView.setOnSearchViewListener(object : MySimpleSearchView.SearchViewListener {
             override fun onSearchViewShown() {
-                gone(mBinding.ivSearch)
-                gone(mBinding.tvTitle)
+                mBinding.ivSearch.gone()
+                mBinding.tvTitle.gone()
             }
 
             override fun onSearchViewShownAnimation() {
@@ -98,8 +98,8 @@ class ExploreFragment : BaseFragment() {
             override fun onSearchViewClosed() {
                 // Closing the search drops the query and fetches the unfiltered list again.
                 mViewModel.query = null
-                visible(mBinding.ivSearch)
-                visible(mBinding.tvTitle)
+                mBinding.ivSearch.visible()
+                mBinding.tvTitle.visible()
                 fetchData()
             }
 
@@ -187,11 +187,11 @@ class ExploreFragment : BaseFragment() {
      */
     fun onVideoClick(): (ExploreVideoModel, Int) -> Unit = { item, position ->
         ExplorePlayerActivity.start(
-            context = requireContext(),
-            items = mViewModel.getItems(),
-            position = position,
+            mContext = requireContext(),
+            items = mViewModel.items,
+            correctPosition = position,
             page = mViewModel.page,
-            totalSecondForPrize = mViewModel.getTotalSecondForPrize()
+            prizeSecond = mViewModel.totalSecondForPrize
         )
     }
 
@@ -237,7 +237,7 @@ class ExploreFragment : BaseFragment() {
     fun changeLikeStateEventBuss(item: ExploreVideoModel) {
         // Only the first loaded item with the same id gets the new like state. If no item matches,
         // nothing changes.
-        mViewModel.getItems().firstOrNull { it.id == item.id }?.apply {
+        mViewModel.items.firstOrNull { it.id == item.id }?.apply {
             isLikeByUser = item.isLikeByUser
             likeNumber = item.likeNumber
         }

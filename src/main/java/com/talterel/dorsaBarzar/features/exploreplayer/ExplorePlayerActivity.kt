@@ -11,6 +11,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.data.enums.VideoType
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
@@ -24,7 +25,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ExplorePlayerActivity : Hilt_ExplorePlayerActivity() {
 
     companion object {
@@ -104,13 +105,13 @@ class ExplorePlayerActivity : Hilt_ExplorePlayerActivity() {
         mAdapter = ExploreViewPagerAdapter(
             this,
             prizeSecond,
-            onLike = onLikeClick(),
-            onFandoghEarn = onFandoghPrize(),
-            onFandoghPrizeListener = onFandoghPrizeListener(),
-            onVideoSeenDurationListener = postDuration()
+            onLikeClick = onLikeClick(),
+            fandoghPrize = onFandoghPrize(),
+            fandoghPrizeListener = onFandoghPrizeListener(),
+            postDuration = postDuration()
         )
-        mAdapter.setVideoList(items ?: arrayListOf())
-        mAdapter.setCurrentPosition(correctPosition)
+        mAdapter.videoList = items ?: arrayListOf()
+        mAdapter.currentPosition = correctPosition
         mBinding.MainViewPager.adapter = mAdapter
         // Passing false jumps straight to the start item instead of scrolling through every page
         // before it.
@@ -132,7 +133,7 @@ class ExplorePlayerActivity : Hilt_ExplorePlayerActivity() {
 
             override fun onPageSelected(position: Int) {
                 super.onPageSelected(position)
-                mAdapter.setCurrentPosition(mBinding.MainViewPager.currentItem)
+                mAdapter.currentPosition = mBinding.MainViewPager.currentItem
                 mAdapter.releaseAll()
                 mAdapter.playCurrent()
                 // Load the next page once the last item is reached
@@ -265,9 +266,9 @@ class ExplorePlayerActivity : Hilt_ExplorePlayerActivity() {
         // Visibility is checked on every resume, so a login made on another screen shows up on
         // return.
         if (UserPref.userIsLogin)
-            visible(mBinding.llPrize)
+            mBinding.llPrize.visible()
         else
-            gone(mBinding.llPrize)
+            mBinding.llPrize.gone()
     }
 
 

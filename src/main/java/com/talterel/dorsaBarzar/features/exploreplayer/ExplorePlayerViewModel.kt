@@ -54,7 +54,7 @@ class ExplorePlayerViewModel @Inject constructor(
 
     suspend fun likeVideo(id: Int, isLike: Boolean) = flow<Boolean> {
         // Throws when no phone number is stored.
-        val body = LikeVideoParams(id, isLike, UserPref.getPhoneNumber()!!)
+        val body = LikeVideoParams(id, isLike, UserPref.phoneNumber!!)
         mVideoRepo.likeVideo(body).collect {
             if (it is BaseApiDataState.Success) emit(true)
             if (it is BaseApiDataState.Error) emit(false)

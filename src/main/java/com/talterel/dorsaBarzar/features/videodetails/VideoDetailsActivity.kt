@@ -12,10 +12,13 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.Gson
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.data.enums.TimeLinePrizeFandogh
 import com.talterel.dorsaBarzar.data.enums.VideoType
+import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.data.model.VideoModel
 import com.talterel.dorsaBarzar.data.model.VideoStep
+import com.talterel.dorsaBarzar.data.model.params.LikeVideoParams
 import com.talterel.dorsaBarzar.databinding.ActivityVideoDetailsBinding
 import com.talterel.dorsaBarzar.features.comment.CommentListActivity
 import com.talterel.dorsaBarzar.features.custompage.adapter.VideoListHorizontalAdapter
@@ -36,7 +39,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
 
     lateinit var binding: ActivityVideoDetailsBinding
@@ -108,7 +111,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
     }
 
     suspend fun initData() {
-        mViewModel.getVideoDetails()?.let { data ->
+        mViewModel.videoDetails?.let { data ->
             binding.blurPlayView.setupWith(binding.root, RenderScriptBlur(this))
                 .setFrameClearDrawable(binding.ivCover.drawable)
                 .setBlurRadius(20f)
@@ -198,17 +201,17 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
             // collect suspends initData until the bookmark flow completes, so the like state,
             // bookmark click and step list below are set only after that; a flow that never
             // completes would leave them unset.
-            mViewModel.checkBookmark(data = data).collect {
+            mViewModel.checkBookmark(video = data).collect {
                 changeBookmark()
             }
             // Set the liked state first, because changeLike picks the heart icon from it.
             data.apply {
-                mViewModel.setLiked(isLikeByUser)
+                mViewModel.isLiked = isLikeByUser
                 changeLike(totalLike)
             }
             binding.rlBookmark.setOnClickListener {
                 lifecycleScope.launch {
-                    mViewModel.updateBookmark(data).collect {
+                    mViewModel.bookmark(data).collect {
                         changeBookmark()
                     }
                 }
@@ -253,43 +256,43 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
     }
 
     fun playVideo() {
-        mViewModel.getVideoDetails()?.let { data ->
+        mViewModel.videoDetails?.let { data ->
             if (data.videoSteps.isNullOrEmpty().not().not()) {
                 VideoPlayerActivity.start(
                     mContext = this@VideoDetailsActivity,
                     videoUrl = data.videoFile,
-                    coverUrl = data.streamerFileUrl,
+                    hlsFile = data.streamerFileUrl,
                     videoId = intent.getIntExtra("KEY_ID", 0),
-                    fandoghType = TimeLinePrizeFandogh.PRESENT_70,
-                    mustSeenFandogh = true,
-                    mustSeenSubscribe = true,
-                    prizeForWatchVideo = data.prizeForWatchVideo,
-                    timeFandogh = data.fandoghSeconds,
-                    nextVideoId = data.nextVideoId,
+                    timeLinePrizeFandogh = TimeLinePrizeFandogh.PRESENT_70,
+                    postVideoSeen = true,
+                    playWhenReady = true,
+                    fandoghPrize = data.prizeForWatchVideo,
+                    secondForPrize = data.fandoghSeconds,
+                    nextEpisodeId = data.nextVideoId,
                     categoryId = data.categoryId,
                     categoryName = data.categoryName,
                     videoType = VideoType.MOVIE,
-                    startVideoTitleSequence = data.startTitleSequence,
-                    endVideoTitleSequence = data.endTitleSequence,
+                    startTitleSequence = data.startTitleSequence,
+                    endTitleSequence = data.endTitleSequence,
                 )
             } else {
                 StepByStepVideoPlayerActivity.start(
                     mContext = this,
                     videoUrl = data.videoFile,
-                    coverUrl = data.streamerFileUrl,
+                    hlsFile = data.streamerFileUrl,
                     videoId = intent.getIntExtra("KEY_ID", 0),
-                    fandoghType = TimeLinePrizeFandogh.PRESENT_70,
-                    mustSeenFandogh = true,
-                    mustSeenSubscribe = true,
-                    prizeForWatchVideo = data.prizeForWatchVideo,
-                    timeFandogh = data.fandoghSeconds,
-                    nextVideoId = data.nextVideoId,
+                    timeLinePrizeFandogh = TimeLinePrizeFandogh.PRESENT_70,
+                    postVideoSeen = true,
+                    playWhenReady = true,
+                    fandoghPrize = data.prizeForWatchVideo,
+                    secondForPrize = data.fandoghSeconds,
+                    nextEpisodeId = data.nextVideoId,
                     categoryId = data.categoryId,
                     categoryName = data.categoryName,
                     videoType = VideoType.MOVIE,
-                    startVideoTitleSequence = data.startTitleSequence,
-                    endVideoTitleSequence = data.endTitleSequence,
-                    videoStepList = mGson.toJson(data.videoSteps)
+                    startTitleSequence = data.startTitleSequence,
+                    endTitleSequence = data.endTitleSequence,
+                    stepsJson = mGson.toJson(data.videoSteps)
                 )
             }
         }
@@ -298,12 +301,12 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
 
     @SuppressLint("SetTextI18n")
     fun likeVideo(data: VideoModel) {
-        userIsLogin {
+        userIsLogin(this) {
             // Flips the local state and count before the request is sent, so the UI changes at
             // once.
-            mViewModel.setLiked(mViewModel.isLiked().not())
+            mViewModel.isLiked = mViewModel.isLiked.not()
 
-            if (mViewModel.isLiked())
+            if (mViewModel.isLiked)
                 data.totalLike = data.totalLike + 1
             else
                 data.totalLike = data.totalLike - 1
@@ -311,7 +314,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
             changeLike(data.totalLike)
 
             lifecycleScope.launch {
-                mViewModel.sendLike(data)
+                mViewModel.like(LikeVideoParams(data.id, mViewModel.isLiked, UserPref.phoneNumber)).collect { }
             }
         }
     }
@@ -322,20 +325,20 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun updateStep(data: VideoStep) {
-        mViewModel.getVideoDetails()?.let { item ->
+        mViewModel.videoDetails?.let { item ->
             if (item.videoSteps?.map { it.copy() }?.toMutableList().isNullOrEmpty()) return
             // The !! cannot fail, because the previous line returns when the list is null or
             // empty.
             val dataItem = ArrayList(item.videoSteps!!.map { it.copy() })
             dataItem.firstOrNull { it.id == data.id }?.apply {
-                count = count?.plus(1)
-                getByUser = true
+                count = count.plus(1)
+                isGetByUser = true
                 roadAdapter.setData(dataItem)
 
-                mViewModel.getVideoDetails()?.let {
+                mViewModel.videoDetails?.let {
                     it.videoSteps?.firstOrNull { m -> m.id == data.id }?.let { m ->
                         m.count = m.count.plus(1)
-                        m.getByUser = true
+                        m.isGetByUser = true
                     }
                 }
             }
@@ -343,7 +346,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
     }
 
     fun changeBookmark() {
-        if (mViewModel.isBookmark())
+        if (mViewModel.isBookmark)
             binding.ivBookmark.setImageResource(R.drawable.ic_bookmark_fill)
         else
             binding.ivBookmark.setImageResource(R.drawable.ic_bookmark_border)
@@ -351,7 +354,7 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
 
     fun changeLike(totalLike: Int) {
         binding.tvLike.text = totalLike.toString()
-        if (mViewModel.isLiked())
+        if (mViewModel.isLiked)
             binding.ivLike.setImageResource(R.drawable.ic_heart_fill)
         else
             binding.ivLike.setImageResource(R.drawable.ic_heart_like_border)

@@ -72,7 +72,7 @@ class VideoPlayerViewModel @Inject constructor(
         }
     }
 
-    suspend fun postVideoStepByUser(stepId: Int): Flow<BaseApiDataState<BaseApiModel<Any?>>> =
+    suspend fun postVideoStepByUser(stepId: Int): Flow<BaseApiDataState<BaseApiModel<Any>>> =
         mVideoRepo.postVideoStepByUser(stepId)
 
     //Fandogh

@@ -44,7 +44,7 @@ import kotlin.math.abs
 
 class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
-    companion object
+    companion object {}
 
     lateinit var mCustomPage: CustomPage
 
@@ -265,7 +265,7 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
     inner class MultiBannerViewHolder(val binding: ItemCustomPageMultiBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CustomPageElement) {
-            showHorizontalPreview(binding.viewPager, mContext, 25, 20)
+            binding.viewPager.showHorizontalPreview(mContext, 25, 20)
             // With clipping off, neighbouring pages stay drawn in the padding, so they peek in at
             // the sides.
             binding.viewPager.clipToPadding = false
@@ -324,7 +324,7 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
     inner class WideMultiBannerViewHolder(val binding: ItemCustomPageWideMultiBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CustomPageElement) {
-            showHorizontalPreview(binding.viewPager, mContext, 25, 20)
+            binding.viewPager.showHorizontalPreview(mContext, 25, 20)
             binding.viewPager.clipToPadding = false
             binding.viewPager.clipChildren = false
             // This is at least 1, because view type 3 is chosen only when wideBannerList is
@@ -414,7 +414,7 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
         RecyclerView.ViewHolder(binding.root) {
         fun bind(videoItem: VideoModel?) {
             // The watermark loads on every bind, even when no player is created.
-            ImageLoadingService.load(binding.ivWaterMark, Setting.getAppSetting()?.watermarkImageUrl, R.drawable.dorsa_water_mark, R.drawable.dorsa_water_mark)
+            ImageLoadingService.load(binding.ivWaterMark, Setting.appSetting?.watermarkImageUrl, R.drawable.dorsa_water_mark, R.drawable.dorsa_water_mark)
             // A player is built only once per holder view and only when there is a file to play. A
             // holder that already has a player skips this whole block.
             if (binding.playerView.player == null && videoItem != null && videoItem.videoFile != null) {
@@ -426,9 +426,9 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
                     binding.playerView.player!!.play()
                     // Once playback starts, the thumbnail, play icon and thumbnail background are
                     // hidden. Nothing in this adapter shows them again.
-                    gone(binding.ivThumbnail)
-                    gone(binding.ivPlay)
-                    gone(binding.ivBgThumbnail)
+                    binding.ivThumbnail.gone()
+                    binding.ivPlay.gone()
+                    binding.ivBgThumbnail.gone()
                 }
 
                 val trackSelector = DefaultTrackSelector(mContext)

@@ -38,7 +38,7 @@ class HomeInnerSliderAdapter(
             binding.tvTitle.text = banner.name
             ImageLoadingService.load(
                 binding.ivCover,
-                banner.imageUrl ?: "", 35,
+                banner.imageUrl ?: "", 35, 0, 0,
                 mContext
             )
 

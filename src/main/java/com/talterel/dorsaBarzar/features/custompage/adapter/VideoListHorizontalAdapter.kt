@@ -79,11 +79,11 @@ class VideoListHorizontalAdapter(
 
             binding.tvTitle.text = video.name
 
-            // When getAppSetting returns null, the safe call passes a null URL, leaving
+            // When appSetting is null, the safe call passes a null URL, leaving
             // ic_special_badge as the configured fallback.
             ImageLoadingService.load(
                 binding.ivSpecialBadge,
-                Setting.getAppSetting()?.dorsaBadgeImageUrl,
+                Setting.appSetting?.dorsaBadgeImageUrl,
                 R.drawable.ic_special_badge,
                 R.drawable.ic_special_badge,
                 mContext
@@ -135,7 +135,7 @@ class VideoListHorizontalAdapter(
 
             ImageLoadingService.load(
                 binding.ivSpecialBadge,
-                Setting.getAppSetting()?.dorsaBadgeImageUrl,
+                Setting.appSetting?.dorsaBadgeImageUrl,
                 R.drawable.ic_special_badge,
                 R.drawable.ic_special_badge,
                 mContext

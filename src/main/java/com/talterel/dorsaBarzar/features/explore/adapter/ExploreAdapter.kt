@@ -9,6 +9,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.DefaultLoadControl
@@ -28,7 +29,7 @@ class ExploreAdapter(
     private val onVideoClick: (item: ExploreVideoModel, position: Int) -> Unit
 ) : PagingDataAdapter<ExploreVideoModel, RecyclerView.ViewHolder>(DiffUtilCallBack()) {
 
-    companion object
+    companion object {}
 
     private var exoPlayer: SimpleExoPlayer? = null
     var firstBigSizePosition = -1
@@ -93,8 +94,8 @@ class ExploreAdapter(
                     ImageLoadingService.load(
                         this,
                         explore.imageUrl,
-                        placeHolder = R.drawable.ic_dorsa_place_holder,
-                        viewErrorId = R.drawable.ic_dorsa_place_holder
+                        placeholder = R.drawable.ic_dorsa_place_holder,
+                        error = R.drawable.ic_dorsa_place_holder
                     )
                 }
                 mBinding.root.setOnClickListener {
@@ -118,8 +119,8 @@ class ExploreAdapter(
                     ImageLoadingService.load(
                         this,
                         explore.imageUrl,
-                        placeHolder = R.drawable.ic_dorsa_place_holder,
-                        viewErrorId = R.drawable.ic_dorsa_place_holder
+                        placeholder = R.drawable.ic_dorsa_place_holder,
+                        error = R.drawable.ic_dorsa_place_holder
                     )
                 }
                 // All holders share one player field, so the previous player is released before a
@@ -191,7 +192,7 @@ class ExploreAdapter(
         exoPlayer.addMediaItem(mediaItem)
         exoPlayer.prepare()
         exoPlayer.playWhenReady = true
-        exoPlayer.setHandleWakeLock(true)
+        exoPlayer.setWakeMode(C.WAKE_MODE_LOCAL)
         this.player = exoPlayer
     }
 

@@ -17,7 +17,7 @@ class ExploreResultPagingSource(
     private val submit: (ArrayList<ExploreVideoModel>, page: Int, total: Int) -> Unit
 ) : PagingSource<Int, ExploreVideoModel>() {
 
-    companion object
+    companion object {}
 
     override fun getRefreshKey(state: PagingState<Int, ExploreVideoModel>): Int? {
         return state.anchorPosition

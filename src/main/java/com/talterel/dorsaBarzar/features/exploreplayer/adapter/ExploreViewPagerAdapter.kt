@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -438,7 +439,7 @@ class ExploreViewPagerAdapter(
         // This prepares without auto-starting. bind() calls play() on the player afterwards.
         playWhenReady = false
 
-        setHandleWakeLock(true)
+        setWakeMode(C.WAKE_MODE_LOCAL)
 
         playerView.player = this
     }

@@ -31,6 +31,7 @@ import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.ui.DefaultTimeBar
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.enums.TimeLinePrizeFandogh
 import com.talterel.dorsaBarzar.data.enums.VideoType
@@ -56,8 +57,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 
-@AndroidEntryPoint
-class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler, Runnable {
+@AndroidEntryPoint(BaseVideoActivity::class)
+class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorHandler, Runnable {
 
     lateinit var binding: ActivityVideoPlayerBinding
     val mViewModel by viewModels<VideoPlayerViewModel>()
@@ -184,7 +185,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
         // Order matters here: the timer must exist before hideNextEpisode can be called,
         // initBundle fills the view model fields that initController reads, and the views must be
         // bound before the player listener uses them.
-        setErrorHandler(this)
+        errorHandler = this
         initTimerHideNextEpisode()
         initBundle()
         initPlayerView()
@@ -394,8 +395,8 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
         // appears.
         if (mViewModel.nextEpisodeId == 0) return
         lifecycleScope.launch {
-            mViewModel.nextEpisode_2.collect {
-                mViewModel.nextEpisode = it
+            mViewModel.getNextEpisode_2().collect {
+                if (it is BaseApiDataState.Success) mViewModel.nextEpisode = it.data.data
             }
         }
     }
@@ -501,7 +502,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
             // Guests are paused before the login flow, and the like is applied only after login
             // succeeds.
             if (!UserPref.userIsLogin) player?.pause()
-            userIsLogin {
+            userIsLogin(this) {
                 doLike()
             }
         }
@@ -612,7 +613,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
 
 
     fun setupPlayer(autoPlay: Boolean) {
-        setPlayerView(binding.playerView)
+        playerView = binding.playerView
         // The old player is released before a new one is built, so the listener below is attached
         // only to the fresh instance.
         releasePlayer()
@@ -662,7 +663,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
                 } else {
                     ivPlayPause.setState(2)
                     // Pausing adds one more step, then drops the pending tick.
-                    mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * getCorrectSpeed())
+                    mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed)
                         .toLong()
                     handler?.removeCallbacks(this@VideoPlayerActivity)
                 }
@@ -735,8 +736,10 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
         lifecycleScope.launch {
             mViewModel.postCompVideoQuestion(
                 intent.getIntExtra("KEY_ROAD_MAP_ID", 0)
-            ) { message ->
-                showSuccessGetPrizeDialog(message)
+            ) { success ->
+                showSuccessGetPrizeDialog(
+                    getString(if (success) R.string.get_gift_fandogh_success else R.string.get_gift_fandogh_unsuccess)
+                )
             }
         }
     }
@@ -796,7 +799,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
     override fun run() {
         // Each tick adds milliSecondDelay times the playback speed, so at speed 1 it adds 100 ms
         // and getRunnableDelay() schedules the next tick 100 ms later.
-        mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * getCorrectSpeed()).toLong()
+        mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed).toLong()
         // The next tick is posted before any other work, so the chain keeps running until
         // removeCallbacks is called on pause, when the episode changes, or in onDestroy.
         startPlayerHandler()
@@ -872,7 +875,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
     }
 
     fun getRunnableDelay() =
-        (milliSecondDelay * (1 / getCorrectSpeed())).toLong()
+        (milliSecondDelay * (1 / correctSpeed)).toLong()
 
     fun checkValidPresentOfSeenVideo(
         validPresent: Int,
@@ -890,7 +893,7 @@ class VideoPlayerActivity : BaseVideoActivity(), BaseVideoActivity.ErrorHandler,
         if (secondOfPlayed == 0L || secondDuration == 0L) {
             return 0
         }
-        val secondBySpeed = (secondDuration * (1 / getCorrectSpeed())).toLong()
+        val secondBySpeed = (secondDuration * (1 / correctSpeed)).toLong()
         // At speed 1, a 600 s video with 420 s watched gives 420 * 100 / 600 = 70.
         val present = (secondOfPlayed * 100) / secondBySpeed
         Log.e(

@@ -11,10 +11,9 @@ class DoLikeCollector(
 ) : FlowCollector<BaseApiDataState<BaseApiModel<Long>>> {
     override suspend fun emit(value: BaseApiDataState<BaseApiModel<Long>>) {
         if (value is BaseApiDataState.Error) {
-            activity.showSnackBar(
-                activity.binding.root,
-                activity.getString(R.string.server_error),
-            )
+            with(activity) {
+                binding.root.showSnackBar(getString(R.string.server_error))
+            }
             // Inverting isLike comes before the event and the icon update, so both show the
             // inverted value rather than the one the request failed on.
             activity.mViewModel.isLike = !activity.mViewModel.isLike

@@ -27,6 +27,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.enums.TimeLinePrizeFandogh
 import com.talterel.dorsaBarzar.data.enums.VideoType
 import com.talterel.dorsaBarzar.data.local.preferences.Setting
@@ -53,16 +54,16 @@ import org.greenrobot.eventbus.EventBus
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
+@AndroidEntryPoint(BaseVideoActivity::class)
+class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runnable {
     @Inject
     lateinit var mGson: Gson
-    private val mViewModel: VideoPlayerViewModel by viewModels()
+    val mViewModel: VideoPlayerViewModel by viewModels()
     private val forwardAndRewSize = 10000
     private val milliSecondDelay = 1000
     private lateinit var imageSeekBar: ImageSeekBar
     private val imageDataList = arrayListOf<ImageSeekBar.ImageData>()
-    private var postPrizeJob: Job? = null
+    var postPrizeJob: Job? = null
     /**
      * Step id to a tracked second inside that step. An entry equal to startSecond means the step
      * was entered from its start rather than by seeking into it; checkDoneStep relies on this to
@@ -70,7 +71,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
      */
     private val mHashMap = HashMap<Int, Int>()
 
-    private lateinit var binding: ActivityStepByStepPlayerBinding
+    lateinit var binding: ActivityStepByStepPlayerBinding
     private lateinit var ivPlayPause: PlayPauseView
     private lateinit var tvReversePosition: TextView
     private lateinit var timeLinePrizeFandogh: TimeLinePrizeFandogh
@@ -208,6 +209,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
                     binding.cvBrightness.gone()
                     binding.tvSeekToPosition.gone()
                 }
+                else -> {}
             }
         }
     }
@@ -247,7 +249,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         try {
             player?.let {
                 val milliSecond = player?.duration!! - player?.currentPosition!!
-                getTimeFromLong(milliSecond) { hour, minute, second ->
+                milliSecond.getTimeFromLong { hour, minute, second ->
                     tvReversePosition.text = getCurrentClock(hour, minute, second)
                 }
             }
@@ -297,12 +299,12 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         val hlsLink = intent.getStringExtra("KEY_HLS_LINK")
         val data = intent.getStringExtra("KEY_DATA")
         // The HLS link wins over the plain file URL; an empty string is used when neither is set.
-        setVideoUrl(
+        videoUrl = (
             if (!hlsLink.isNullOrEmpty()) hlsLink
             else if (!data.isNullOrEmpty()) data
             else ""
         )
-        setHls(!hlsLink.isNullOrEmpty())
+        isHls = !hlsLink.isNullOrEmpty()
 
         mViewModel.categoryName = intent.getStringExtra("KEY_CATEGORY_NAME")
         mViewModel.categoryId = intent.getIntExtra("KEY_CATEGORY_ID", 0)
@@ -324,8 +326,8 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         // 0 means there is no next episode to fetch.
         if (mViewModel.nextEpisodeId == 0) return
         lifecycleScope.launch {
-            val nextEpisode = mViewModel.nextEpisode_2
-            nextEpisode.collect(loadNextEpisodeCollector(this@StepByStepVideoPlayerActivity))
+            val nextEpisode = mViewModel.getNextEpisode_2()
+            nextEpisode.collect(LoadNextEpisodeCollector(this@StepByStepVideoPlayerActivity))
         }
     }
 
@@ -402,7 +404,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         ivLike.setOnClickListener {
             // Playback is paused before the login flow when the user is not logged in.
             if (!UserPref.userIsLogin) player?.pause()
-            userIsLogin { doLike() }
+            userIsLogin(this) { doLike() }
         }
 
         binding.btnNextEpisode.setOnClickListener {
@@ -437,7 +439,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
                 player?.seekTo(position * 1000L)
                 changeNewPositionBadgeState()
             } else {
-                showSnackBar(binding.root, "برای جابجایی به این نقطه باید مراحل قبل آن را طی کنید")
+                binding.root.showSnackBar("برای جابجایی به این نقطه باید مراحل قبل آن را طی کنید")
                 startPlayerHandler()
             }
         }
@@ -485,12 +487,12 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
 
         val hlsLink = nextEpisode.streamerFileUrl
         val data = nextEpisode.videoFile
-        setVideoUrl(
+        videoUrl = (
             if (!hlsLink.isNullOrEmpty()) hlsLink
             else if (data.isNotEmpty()) nextEpisode.videoFile
             else ""
         )
-        setHls(!hlsLink.isNullOrEmpty())
+        isHls = !hlsLink.isNullOrEmpty()
         initController()
         setupPlayer(true)
 
@@ -539,23 +541,23 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         }
     }
 
-    private fun doLike() {
+    fun doLike() {
         mViewModel.isLike = !mViewModel.isLike
         EventBus.getDefault().post("UPDATE_LIKE_COUNT/${mViewModel.isLike}/${mViewModel.videoId}")
         changeLikeImage()
         lifecycleScope.launch {
             val doLikeResponse = mViewModel.likeReport()
-            doLikeResponse.collect(doLikeCollector(this@StepByStepVideoPlayerActivity))
+            doLikeResponse.collect(DoLikeCollector(this@StepByStepVideoPlayerActivity))
         }
     }
 
-    private fun changeLikeImage() {
+    fun changeLikeImage() {
         if (mViewModel.isLike) ivLike.setImageResource(R.drawable.ic_love_fill)
         else ivLike.setImageResource(R.drawable.ic_love_border)
     }
 
     fun setupPlayer(autoPlay: Boolean) {
-        setPlayerView(binding.playerView)
+        playerView = binding.playerView
         releasePlayer()
         initializePlayer()
         buildMediaSource(autoPlay)
@@ -615,7 +617,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
      * Pending ticks are removed first so only one is ever queued. Before the handler exists,
      * progressTracker creates it and posts immediately.
      */
-    private fun startPlayerHandler(delay: Long = runnableDelay) {
+    fun startPlayerHandler(delay: Long = runnableDelay) {
         stopPlayerCalBack()
         handler?.apply {
             if (delay > 0) {
@@ -726,7 +728,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
                 it.id == imageData.id
             }?.let { videoStep ->
                 val postPrizeResponse = mViewModel.postVideoStepByUser(videoStep.id)
-                postPrizeResponse.collect(postPrizeCollector(this@StepByStepVideoPlayerActivity, videoStep))
+                postPrizeResponse.collect(PostPrizeCollector(this@StepByStepVideoPlayerActivity, videoStep))
             }
         }
     }
@@ -736,7 +738,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
      */
     private fun toSecond(milliSecond: Long): Int = TimeUnit.MILLISECONDS.toSeconds(milliSecond).toInt()
 
-    private fun showPrizeSuccessDialog(videoStep: VideoStep) {
+    fun showPrizeSuccessDialog(videoStep: VideoStep) {
         stopPlayerCalBack()
         player?.pause()
         val layoutInflater = LayoutInflater.from(this)
@@ -745,7 +747,7 @@ class StepByStepVideoPlayerActivity : VideoPlayerActivity(), Runnable {
         alertD.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertD.setCancelable(false)
         val progress = promptView.findViewById<LinearProgressIndicator>(R.id.pb_close_loading)
-        val timerCloseDialog = CloseDialogTimer(progress, this, alertD)
+        val timerCloseDialog = PrizeCloseTimer(progress, this, alertD)
         timerCloseDialog.start()
         val ivBadge = promptView.findViewById<ImageView>(R.id.ivBadge)
         // Prize type 2 shows the fandogh icon and a count, with 1 used when videoStepPrize is
