@@ -16,8 +16,10 @@ import com.talterel.dorsaBarzar.features.videodetails.VideoDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class BookmarkActivity : AppCompatActivity(), BaseView {
+@AndroidEntryPoint(AppCompatActivity::class)
+class BookmarkActivity : Hilt_BookmarkActivity(), BaseView {
+    override val mContext: Context
+        get() = this
     val mViewModel: BookmarkViewModel by viewModels()
     lateinit var binding: ActivityBookmarksBinding
 
@@ -68,12 +70,12 @@ class BookmarkActivity : AppCompatActivity(), BaseView {
             // Each item replaces the adapter's list and toggles the empty message; a null list
             // counts as empty.
             mViewModel.bookmarks.collect {
-                emptyError(binding.root,
+                binding.root.emptyError(
                     getString(R.string.not_any_video_bookmarked),
                     (it ?: arrayListOf()).isEmpty(),
                     binding.relToolBar,
                     false)
-                (binding.rvBookmarks.adapter as VideoBookmarkListAdapter).setVideos(it?.toMutableList() ?: arrayListOf())
+                (binding.rvBookmarks.adapter as VideoBookmarkListAdapter).videos = it?.toMutableList() ?: arrayListOf()
             }
         }
     }

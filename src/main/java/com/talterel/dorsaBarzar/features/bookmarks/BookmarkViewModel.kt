@@ -19,6 +19,6 @@ class BookmarkViewModel @Inject constructor(
      * A getter with no backing field, so every read calls getBookmarks() again and returns a new
      * Flow.
      */
-    val bookmarks: Flow<List<BookmarkModel>>
+    val bookmarks: Flow<List<BookmarkModel>?>
         get() = mVideoRepo.getBookmarks()
 }

@@ -3,11 +3,13 @@ package com.talterel.dorsaBarzar.features.comment
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.data.model.params.AddCommentParams
@@ -20,7 +22,7 @@ import com.talterel.dorsaBarzar.global.userIsLogin
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CommentListActivity : Hilt_CommentListActivity() {
 
     companion object {
@@ -67,7 +69,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
                 binding.root.showLoading(
                     it is BaseApiDataState.Loading && mEndless.pageCounter == 1
                 )
-                mEndless.setLoading(it is BaseApiDataState.Loading)
+                mEndless.isLoading = it is BaseApiDataState.Loading
 
                 when (it) {
 
@@ -92,7 +94,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
 
                             // An empty page locks the scroll listener, so scrolling past the last
                             // item requests no further pages.
-                            mEndless.setLock(isEmpty())
+                            mEndless.isLock = isEmpty()
 
                             (binding.commentsRv.adapter as CommentsListAdapter)
                                 .addItem(this, mEndless.pageCounter == 1)
@@ -100,6 +102,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
 
                     }
 
+                    else -> {}
                 }
             }
         }
@@ -126,7 +129,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
                 )
             )
                 .collect {
-                    binding.root.showLoading(it is BaseApiDataState.Loading, isTransparent = true)
+                    binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
 
                     when (it) {
                         is BaseApiDataState.Success -> {
@@ -140,6 +143,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
                                 getString(R.string.comment_usuccefully_sent)
                             )
                         }
+                        else -> {}
                     }
                 }
         }
@@ -148,12 +152,12 @@ class CommentListActivity : Hilt_CommentListActivity() {
     fun initClick() {
 
         binding.sendCommentIv.setOnClickListener {
-            userIsLogin {
+            userIsLogin(this) {
                 validation()
             }
         }
 
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }
@@ -167,7 +171,7 @@ class CommentListActivity : Hilt_CommentListActivity() {
 
             adapter = CommentsListAdapter()
 
-            addDividerItemDecoration(this)
+            addDividerItemDecoration()
 
             initEndless(this)
         }

@@ -16,11 +16,12 @@ import com.talterel.dorsaBarzar.global.GlobalFunctions
 import com.talterel.dorsaBarzar.global.ImageLoadingService
 import com.talterel.dorsaBarzar.global.userIsLogin
 import com.talterel.dorsaBarzar.global.visible
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ImageFullScreenActivity : Hilt_ImageFullScreenActivity() {
 
     val mViewModel: ImageFullScreenViewModel by viewModels()
@@ -85,7 +86,7 @@ class ImageFullScreenActivity : Hilt_ImageFullScreenActivity() {
             // Sets the first icon from the liked state passed in.
             changeLikeImage()
             mBinding.ivLike.setOnClickListener {
-                userIsLogin {
+                userIsLogin(this) {
                     doLike()
                 }
             }
@@ -128,8 +129,7 @@ class ImageFullScreenActivity : Hilt_ImageFullScreenActivity() {
         lifecycleScope.launch {
             mViewModel.likeReport().collect {
                 if (it is BaseApiDataState.Error) {
-                    showSnackBar(
-                        mBinding.root,
+                    mBinding.root.showSnackBar(
                         getString(com.talterel.dorsaBarzar.R.string.server_error)
                     )
                     // Roll back the like state shown before the request

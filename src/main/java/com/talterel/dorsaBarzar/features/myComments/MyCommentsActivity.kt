@@ -16,8 +16,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class MyCommentsActivity : BaseActivity(), BaseView {
+@AndroidEntryPoint(BaseActivity::class)
+class MyCommentsActivity : Hilt_MyCommentsActivity(), BaseView {
     val mViewModel: MyCommentsViewModel by viewModels()
     lateinit var binding: ActivityMyCommentsBinding
 
@@ -40,15 +40,15 @@ class MyCommentsActivity : BaseActivity(), BaseView {
             mViewModel.userComments.collect {
                 // This runs on every emission, so any state other than Loading hides the
                 // indicator.
-                showLoading(binding.root, it is BaseApiDataState.Loading)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
                 if (it is BaseApiDataState.Success) {
                     // The outer data is the BaseApiModel, and its data is the comment list.
                     initList(it.data.data)
                 } else if (it is BaseApiDataState.Error) {
                     // Retry hides the error view and loads the comments again
-                    showError(binding.root, it.exception,
-                        onClick = {
-                            dismissError(binding.root)
+                    binding.root.showError(it.exception,
+                        mRetryListener = {
+                            binding.root.dismissError()
                             fetchData()
                         })
                 }

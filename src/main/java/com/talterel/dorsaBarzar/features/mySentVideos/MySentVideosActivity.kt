@@ -15,12 +15,13 @@ import com.talterel.dorsaBarzar.databinding.ActivityMySentVideosBinding
 import com.talterel.dorsaBarzar.features.mySentVideos.adapter.MySentVideosAdapter
 import com.talterel.dorsaBarzar.features.videoplayer.defaultplayer.VideoPlayerActivity
 import com.talterel.dorsaBarzar.global.gone
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MySentVideosActivity : Hilt_MySentVideosActivity() {
     companion object {
         fun start(mContext: Context, campaignId: Int? = null, campaignTitle: String? = null) {
@@ -65,7 +66,7 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
         // that campaign's title, or nothing after the separator if no title was passed.
         if (id != 0) {
             mBinding.ivFilter.gone()
-            mViewModel.setCompetitionId(id)
+            mViewModel.competitionId = id
             with(mBinding.tvSort) {
                 text =
                     "${getString(R.string.category)} > ${intent.getStringExtra(KEY_TITLE) ?: ""}"
@@ -91,7 +92,7 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
             lifecycleScope.launch {
                 // Each emission switches the loading indicator, so it is hidden again on both
                 // Success and Error.
-                viewModel.getMyReports(this, mViewModel.getCompetitionId()).collect { response ->
+                with(viewModel) { getMyReports(mViewModel.competitionId) }.collect { response ->
 
                     flListRoot.showLoading(response is BaseApiDataState.Loading)
 
@@ -100,9 +101,9 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
                             flListRoot.showError(response.exception) {
                                 flListRoot.dismissError()
 
-                                viewModel.getMyReports(
-                                    this, mViewModel.getCompetitionId()
-                                )
+                                with(viewModel) { getMyReports(
+                                    mViewModel.competitionId
+                                ) }
                             }
                         }
 
@@ -113,7 +114,7 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
 
                             // An empty result shows the empty state over the cleared grid.
                             flListRoot.emptyError(
-                                show = response.data.sentVideos.isEmpty()
+                                status = response.data.sentVideos.isEmpty()
                             )
 
                             // The dialog is rebuilt after every successful load, replacing the
@@ -135,13 +136,13 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
         // same id, starts as the selection.
         mFilterDialog = MyVideoFilterDialog(
             this,
-            mViewModel.getCompetitionsFilterList(),
-            mViewModel.getCompetitionId() ?: -1
+            mViewModel.competitionsFilterList,
+            mViewModel.competitionId ?: -1
         ) { selectedFilterItem ->
             // An id of -1 stands for "all videos", which clears the competition filter
-            mViewModel.setCompetitionId(
+            mViewModel.competitionId =
                 if (selectedFilterItem.id == -1) null else selectedFilterItem.id
-            )
+
             mBinding.tvSort.text = if (selectedFilterItem.id == -1) {
                 "${getString(R.string.category)} > ${getString(R.string.all_videos)}"
             }
@@ -169,12 +170,11 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
         return { selectedVideo ->
             VideoPlayerActivity.start(
                 mContext = this@MySentVideosActivity,
-                hlsUrl = selectedVideo.hlsVideoUrl,
-                mp4Url = selectedVideo.url,
-                id = selectedVideo.id,
-                canAccessDeleteMyVideo = true,
-                shareUrl = "https://share-host.example/landing/share/mm/${selectedVideo.id}",
-                type = VideoType.MULTIMEDIA
+                hlsFile = selectedVideo.hlsVideoUrl,
+                videoUrl = selectedVideo.url,
+                videoId = selectedVideo.id,
+                shareLink = "https://share-host.example/landing/share/mm/${selectedVideo.id}",
+                videoType = VideoType.MULTIMEDIA
             )
         }
     }

@@ -32,7 +32,7 @@ class MySentVideosViewModel @Inject constructor(
      */
     fun CoroutineScope.getMyReports(id: Int?) = flow<BaseApiDataState<MySentVideoAndFilterResponse>> {
         val reportsAsync = async { mChallengeApiService.getMyReports(UserPref.phoneNumber ?: "", id.toString(), true) }
-        val reportsResponse = ApiResponseChecker().getResult(reportsAsync.await())
+        val reportsResponse = ApiResponseChecker().getResult { reportsAsync.await() }
         // The competition filter list is loaded once and reused afterwards
         if (competitionsFilterList.isNotEmpty()) {
 
@@ -49,12 +49,13 @@ class MySentVideosViewModel @Inject constructor(
 
                 }
                 is BaseApiDataState.Error -> emit(BaseApiDataState.Error(reportsResponse.exception))
+                else -> {}
             }
 
         } else {
 
             val competitionsAsync = async { mChallengeRepo.getMyVideoFilterCompetition() }
-            val competitionsResponse = ApiResponseChecker().getResult(competitionsAsync.await())
+            val competitionsResponse = ApiResponseChecker().getResult { competitionsAsync.await()!! }
 
             when {
 
@@ -65,7 +66,7 @@ class MySentVideosViewModel @Inject constructor(
 
                     // The id -1 entry goes first. It keeps the list non-empty even when the server
                     // returns no competitions, so the fetch is not repeated.
-                    competitionsFilterList.add(CampaignFieldsModel(challenge_name = "همه", id = -1))
+                    competitionsFilterList.add(CampaignFieldsModel(multiMediaTitle = "همه", id = -1))
                     competitionsFilterList.addAll(competitionsResponse.data.data)
 
                     emit(BaseApiDataState.Success(

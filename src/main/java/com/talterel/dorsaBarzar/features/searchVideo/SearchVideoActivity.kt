@@ -23,12 +23,13 @@ import com.talterel.dorsaBarzar.databinding.ActivitySearchVideoBinding
 import com.talterel.dorsaBarzar.features.videoFilter.VideoFilterActivity
 import com.talterel.dorsaBarzar.features.videoList.adapter.VideoListAdapter
 import com.talterel.dorsaBarzar.features.videodetails.VideoDetailsActivity
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListener {
 
     lateinit var binding: ActivitySearchVideoBinding
@@ -124,26 +125,24 @@ class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListen
         mViewModel.params.name = binding.search.text.toString().trim()
         lifecycleScope.launch {
             mViewModel.searchVideo().collect { state ->
-                showLoading(binding.root, state is BaseApiDataState.Loading, false, true)
+                binding.root.showLoading(state is BaseApiDataState.Loading, false, true)
                 when (state) {
                     is BaseApiDataState.Success -> {
-                        emptyError(
-                            binding.root,
+                        binding.root.emptyError(
                             getString(R.string.not_found_any_video),
                             state.data.data.videos.isEmpty(),
                             binding.flSerach
                         )
-                        (binding.searchRv.adapter as VideoListAdapter).setVideos(state.data.data.videos)
+                        (binding.searchRv.adapter as VideoListAdapter).videos = state.data.data.videos
                     }
 
                     is BaseApiDataState.Error -> {
-                        showError(
-                            binding.root,
+                        binding.root.showError(
                             state.exception,
                         ) {
                             // The retry clears the error first, then searches again with the
                             // current box text.
-                            dismissError(binding.root)
+                            binding.root.dismissError()
                             doSearch()
                         }
                     }

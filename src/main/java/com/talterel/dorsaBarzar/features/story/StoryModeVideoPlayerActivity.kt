@@ -17,9 +17,10 @@ import com.talterel.dorsaBarzar.data.enums.VideoType
 import com.talterel.dorsaBarzar.data.local.preferences.Setting
 import com.talterel.dorsaBarzar.databinding.ActivityStoryModeVideoPlayerBinding
 import com.talterel.dorsaBarzar.global.ImageLoadingService
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class StoryModeVideoPlayerActivity : Hilt_StoryModeVideoPlayerActivity() {
 
     val TAG = "StoryModeVideoPlayerAct"

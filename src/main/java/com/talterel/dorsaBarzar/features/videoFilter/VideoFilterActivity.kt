@@ -20,8 +20,8 @@ import com.talterel.dorsaBarzar.features.videoFilter.dialog.YearDialog
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoFilterActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class VideoFilterActivity : Hilt_VideoFilterActivity() {
 
     companion object {
         fun start(mActivity: Activity, model: SearchFilterParams) {
@@ -147,7 +147,7 @@ class VideoFilterActivity : BaseActivity() {
     fun getCategories() {
         lifecycleScope.launch {
             mViewModel.getVideoCategoryList().collect { state ->
-                showLoading(binding.root, state is BaseApiDataState.Loading, false, true)
+                binding.root.showLoading(state is BaseApiDataState.Loading, false, true)
 
                 when (state) {
                     is BaseApiDataState.Success -> {
@@ -155,8 +155,7 @@ class VideoFilterActivity : BaseActivity() {
                     }
 
                     is BaseApiDataState.Error -> {
-                        showSnackBar(
-                            binding.root,
+                        binding.root.showSnackBar(
                             state.exception.serverMessage ?: getString(R.string.server_error)
                         )
                     }

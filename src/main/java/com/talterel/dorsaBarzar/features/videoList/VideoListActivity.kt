@@ -12,10 +12,11 @@ import com.talterel.dorsaBarzar.data.model.VideoModel
 import com.talterel.dorsaBarzar.databinding.ActivityVideoListBinding
 import com.talterel.dorsaBarzar.features.videoList.adapter.VideoListAdapter
 import com.talterel.dorsaBarzar.features.videodetails.VideoDetailsActivity
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class VideoListActivity : Hilt_VideoListActivity() {
     lateinit var binding: ActivityVideoListBinding
     val mViewModel by viewModels<VideoListViewModel>()
@@ -70,7 +71,7 @@ class VideoListActivity : Hilt_VideoListActivity() {
                     // Passes whether the returned list is empty, so the not-found message follows
                     // each successful result.
                     binding.root.emptyError(getString(R.string.not_found_any_video), (it.data.data.videos.isEmpty()))
-                    (binding.rvVideos.adapter as VideoListAdapter).setVideos(it.data.data.videos)
+                    (binding.rvVideos.adapter as VideoListAdapter).videos = it.data.data.videos
                 } else if (it is BaseApiDataState.Error) {
                     // Retry hides the error and reloads the list
                     binding.root.showError(it.exception) {

@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class MyCampaignVideosSentActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MyCampaignVideosSentActivity : Hilt_MyCampaignVideosSentActivity() {
 
     companion object {
         fun start(mContext: Context, id: Int) {
@@ -61,23 +61,22 @@ class MyCampaignVideosSentActivity : BaseActivity() {
         // Every state change updates the loading overlay, which stays visible only while the state
         // is Loading.
         mViewModel.myReportsLiveData.observe(this) { result ->
-            showLoading(mBinding.rlRoot, result is BaseApiDataState.Loading)
+            mBinding.rlRoot.showLoading(result is BaseApiDataState.Loading)
             when (result) {
                 is BaseApiDataState.Success -> {
-                    dismissError(mBinding.rlRoot)
+                    mBinding.rlRoot.dismissError()
                     (mBinding.rvMyReports.adapter as MyCampaignVideoSentAdapter).apply {
-                        setList(result.data.data)
+                        list = result.data.data.toMutableList()
                         // Checked after setList, so an empty response replaces any earlier items
                         // and then shows the empty state.
-                        emptyError(mBinding.rlRoot, isEmpty = result.data.data.isEmpty())
+                        mBinding.rlRoot.emptyError(status = result.data.data.isEmpty())
                     }
                 }
 
                 is BaseApiDataState.Error -> {
-                    showError(
-                        mBinding.rlRoot,
+                    mBinding.rlRoot.showError(
                         result.exception,
-                        onRetryClickFunc = {
+                        mRetryListener = {
                             mViewModel.getMyReports(intent.getIntExtra("KEY_ID", 0))
                         },
                     )
@@ -91,7 +90,7 @@ class MyCampaignVideosSentActivity : BaseActivity() {
     fun initList() {
         mBinding.rvMyReports.apply {
             layoutManager = LinearLayoutManager(this@MyCampaignVideosSentActivity)
-            adapter = MyCampaignVideoSentAdapter(onItemClick = onItemClick(), deleteReport())
+            adapter = MyCampaignVideoSentAdapter(mItemClickListener = onItemClick(), deleteReport())
         }
     }
 
@@ -102,9 +101,8 @@ class MyCampaignVideosSentActivity : BaseActivity() {
                 VideoPlayerActivity.start(
                     mContext = this,
                     videoUrl = item.url,
-                    hlsVideoUrl = item.hlsVideoUrl,
+                    hlsFile = item.hlsVideoUrl,
                     videoId = item.id,
-                    canDownload = true,
                     videoType = VideoType.MULTIMEDIA
                 )
             } else { // picture
@@ -122,14 +120,14 @@ class MyCampaignVideosSentActivity : BaseActivity() {
             ConfirmDialog.newInstance(
                 this,
                 title = this.getString(R.string.delete_video),
-                message = this.getString(R.string.delete_video_description)
+                description = this.getString(R.string.delete_video_description)
             ) {
                 // Tied to lifecycleScope, so collection stops when the activity is destroyed.
                 lifecycleScope.launch {
                     // On success the item is removed from the adapter by id without refetching. On
                     // failure the list is left unchanged and only a snackbar is shown.
                     mViewModel.removeReport(id).collect { result ->
-                        showLoading(mBinding.rlRoot, result is BaseApiDataState.Loading)
+                        mBinding.rlRoot.showLoading(result is BaseApiDataState.Loading)
                         when (result) {
                             is BaseApiDataState.Success -> {
                                 (mBinding.rvMyReports.adapter as MyCampaignVideoSentAdapter).removeItem(
@@ -138,8 +136,7 @@ class MyCampaignVideosSentActivity : BaseActivity() {
                             }
 
                             is BaseApiDataState.Error -> {
-                                showSnackBar(
-                                    mBinding.root,
+                                mBinding.root.showSnackBar(
                                     getString(R.string.delete_file_unsuccessful)
                                 )
                             }
@@ -172,10 +169,10 @@ class MyCampaignVideosSentActivity : BaseActivity() {
         // request, and only for a logged-in user.
         if (mViewModel.myReportsLiveData.value !is BaseApiDataState.Success) {
             if (UserPref.userIsLogin) {
-                showLoginError(mBinding.rlRoot, isVisible = false)
+                mBinding.rlRoot.showLoginError(status = false)
                 mViewModel.getMyReports(intent.getIntExtra("KEY_ID", 0))
             } else {
-                showLoginError(mBinding.rlRoot, isVisible = true)
+                mBinding.rlRoot.showLoginError(status = true)
             }
         }
     }

@@ -22,13 +22,14 @@ import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.hideKeyboard
 import com.talterel.dorsaBarzar.global.visible
 import com.talterel.dorsaBarzar.views.MySimpleSearchView
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class CampaignActivity : Hilt_CampaignActivity() {
 
     companion object {
@@ -73,8 +74,7 @@ class CampaignActivity : Hilt_CampaignActivity() {
             // The extras are read again on every call, so searches keep the campaign from the
             // launch intent. A missing id falls back to 0 and a missing flag counts as expired.
             val campaignId = intent.getIntExtra("KEY_ID", 0)
-            viewModel.getList(
-                this,
+            with(viewModel) { getList(
                 campaignId,
                 intent.getBooleanExtra("KEY_EXPIRED", true),
                 query,
@@ -97,8 +97,8 @@ class CampaignActivity : Hilt_CampaignActivity() {
                     }
                 }
             ) {
-                showLoading(mBinding.root, it)
-            }.collectLatest {
+                mBinding.root.showLoading(it)
+            } }.collectLatest {
                 try {
                     mAdapter.submitData(it)
                 } catch (e: Exception) {
@@ -152,13 +152,13 @@ class CampaignActivity : Hilt_CampaignActivity() {
             override fun onSearchViewShown() {
                 // Hidden while the search field is open so it can take the toolbar;
                 // onSearchViewClosed shows both again.
-                gone(mBinding.ivSearch)
-                gone(mBinding.ivBack)
+                mBinding.ivSearch.gone()
+                mBinding.ivBack.gone()
             }
 
             override fun onSearchViewClosed() {
-                visible(mBinding.ivSearch)
-                visible(mBinding.ivBack)
+                mBinding.ivSearch.visible()
+                mBinding.ivBack.visible()
                 // Closing the search always reloads without a query, so the list goes back to the
                 // full campaign even if a filtered result was showing.
                 fetchData(mViewModel)
@@ -217,17 +217,13 @@ class CampaignActivity : Hilt_CampaignActivity() {
         if (isVideo) {
             VideoPlayerActivity.start(
                 this,
-                url = it.url,
-                uriHLS = it.hlsVideoUrl,
-                id = it.id,
-                isLike = it.isLike(),
+                videoUrl = it.url,
+                hlsFile = it.hlsVideoUrl,
+                videoId = it.id,
+                isLiked = it.isLike(),
                 showLike = true,
-                isExpired = true,
-                showFavorite = true,
-                showShare = false,
-                isRemoteUri = false,
-                link = "https://market.example/landing/share/mm/" + it.id,
-                type = VideoType.MULTIMEDIA
+                shareLink = "https://market.example/landing/share/mm/" + it.id,
+                videoType = VideoType.MULTIMEDIA
             )
         } else {
             ImageFullScreenActivity.start(

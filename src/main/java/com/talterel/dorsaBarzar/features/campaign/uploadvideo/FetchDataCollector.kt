@@ -14,18 +14,18 @@ class FetchDataCollector<T> constructor(private val activity: UploadCampaignVide
     override suspend fun emit(value: BaseApiDataState<BaseApiModel<CampaignFieldsModel>>) {
         val view = activity.mBinding.root
         // The loading indicator is shown only for Loading; every other state hides it first.
-        activity.showLoading(view, value is BaseApiDataState.Loading, false, true)
+        with(activity) { view.showLoading(value is BaseApiDataState.Loading, false, true) }
         when (value) {
             is BaseApiDataState.Success -> {
-                activity.mViewModel.setFields(value.data.data)
+                activity.mViewModel.fields = value.data.data
                 activity.initData()
             }
             is BaseApiDataState.Error -> {
-                activity.showError(activity.mBinding.root, value.exception) {
+                with(activity) { mBinding.root.showError(value.exception) {
                     // Retry clears the error view before fetching again.
-                    activity.dismissError(activity.mBinding.root)
-                    activity.fetchData()
-                }
+                    mBinding.root.dismissError()
+                    fetchData()
+                } }
             }
             else -> {}
         }

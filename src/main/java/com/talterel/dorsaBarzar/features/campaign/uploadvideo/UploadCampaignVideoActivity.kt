@@ -45,12 +45,12 @@ import java.util.Date
 import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseVideoActivity::class)
 class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
     BaseVideoActivity.ProgressUpdateListener {
-    private lateinit var mBinding: ActivityUploadCampaignVideoBinding
-    private val mViewModel: UploadCampaignVideoVideoModel by viewModels()
-    private lateinit var uploadDialog: UploadFileDialog
+    lateinit var mBinding: ActivityUploadCampaignVideoBinding
+    val mViewModel: UploadCampaignVideoVideoModel by viewModels()
+    lateinit var uploadDialog: UploadFileDialog
     private var validVideoTime = true
     private var validVideoSize = true
     private lateinit var ivPlayPause: PlayPauseView
@@ -91,16 +91,12 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         }
     }
 
-    private fun fetchData() {
+    fun fetchData() {
         lifecycleScope.launch {
-            // null emissions are ignored. llScrollRoot only becomes visible once initData runs
-            // with real fields.
-            mViewModel.getReportFieldsData(intent.getIntExtra("KEY_ID", 0)).collect { fields ->
-                fields?.let {
-                    mViewModel.fields = it
-                    initData()
-                }
-            }
+            // FetchDataCollector shows loading and errors; llScrollRoot only becomes visible once
+            // initData runs with the fetched fields.
+            mViewModel.getReportFieldsData(intent.getIntExtra("KEY_ID", 0))
+                .collect(FetchDataCollector<Any>(this@UploadCampaignVideoActivity))
         }
     }
 
@@ -112,7 +108,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 // set by the time this runs.
                 R.id.rbSelectVideo -> {
                     if (isVideoFile(mViewModel.selectedFile!!.path)) mBinding.ivFile.setImageBitmap(mViewModel.coverBitmap) else ImageLoadingService.load(mBinding.ivFile,mViewModel.selectedFile)
-                    gone(mBinding.btnLoadImage)
+                    mBinding.btnLoadImage.gone()
                 }
 
                 R.id.rbSelectGallery -> {
@@ -120,7 +116,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                         mBinding.ivFile.setImageResource(R.drawable.ic_add_image)
                     } else
                         ImageLoadingService.load(mBinding.ivFile,mViewModel.coverFile)
-                    visible(mBinding.btnLoadImage)
+                    mBinding.btnLoadImage.visible()
                 }
             }
         }
@@ -130,11 +126,11 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             mViewModel.selectedFile = null
             mViewModel.coverFile = null
             mViewModel.coverBitmap = null
-            visible(mBinding.tvNothingRegistered)
-            visible(mBinding.btnAddFile)
-            gone(mBinding.tvSelectFile)
-            gone(mBinding.rlFileDetails)
-            gone(mBinding.btnSubmit)
+            mBinding.tvNothingRegistered.visible()
+            mBinding.btnAddFile.visible()
+            mBinding.tvSelectFile.gone()
+            mBinding.rlFileDetails.gone()
+            mBinding.btnSubmit.gone()
             player?.release()
         }
         mBinding.ivBack.setOnClickListener { onBackPressed() }
@@ -197,7 +193,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         return f
     }
 
-    private fun validation() {
+    fun validation() {
         // The checks run in order: missing fields, then no file, then size, then duration. Only
         // after those pass are the text fields checked and a cover chosen.
         when {
@@ -205,13 +201,12 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 showToast(getString(R.string.unknow_error))
             }
 
-            mViewModel.selectedFile == null -> showSnackBar(
-                mBinding.rlRoot,
+            mViewModel.selectedFile == null -> mBinding.rlRoot.showSnackBar(
                 getString(R.string.select_your_file)
             )
 
-            !validVideoSize -> showSnackBar(mBinding.rlRoot, "حجم فایل زیاد است")
-            !validVideoTime -> showSnackBar(mBinding.rlRoot, "زمان فایل زیاد است")
+            !validVideoSize -> mBinding.rlRoot.showSnackBar("حجم فایل زیاد است")
+            !validVideoTime -> mBinding.rlRoot.showSnackBar("زمان فایل زیاد است")
             allFieldIsFill() -> {
                 // With the video option checked, the cover is the extracted frame written to a
                 // file. Otherwise it is coverFile, which is either the picked image itself or a
@@ -239,21 +234,14 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 mBinding.etCity.text,
                 mBinding.etSubject.text,
                 mBinding.etAge.text,
-                cover
-            ) { lotteryCode, errorMessage ->
-                uploadDialog.dismiss()
-                if (lotteryCode != null) {
-                    clearFields()
-                    showSuccessDialog(lotteryCode)
-                } else {
-                    showErrorDialog(errorMessage)
-                }
-            }
+                cover,
+                UploadResultHandler(this@UploadCampaignVideoActivity)
+            )
         }
 
     }
 
-    private fun showSuccessDialog(lotteryCode: String) {
+    fun showSuccessDialog(lotteryCode: String) {
         try {
             var message = ""
             message = "${getString(R.string.upload_file_successfully)}\n"
@@ -295,10 +283,10 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
 
     private fun initUploadDialog() {
         uploadDialog = UploadFileDialog(this)
-        uploadDialog.setMCancelListener(cancelUpload())
+        uploadDialog.mCancelListener = cancelUpload()
     }
 
-    private fun initData() {
+    fun initData() {
         mViewModel.fields?.let { data ->
             val description = when(data.multiMediaCompetitionType) {
                 // maxSize is in KB and is shown in MB, and maxTime is in seconds and is shown in
@@ -308,10 +296,10 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 else -> getString(R.string.upload_video_info).replace("SIZE", (data.maxSize / 1024).toString()).replace("TIME",(data.maxTime/60).toString())
             }
             mBinding.tvDescriptionAddFile.text = description
-            visible(mBinding.llScrollRoot)
+            mBinding.llScrollRoot.visible()
             data.cityTitle.let { fieldName ->
                 if (fieldName.isNullOrEmpty())
-                    gone(mBinding.etCity)
+                    mBinding.etCity.gone()
                 else {
                     mBinding.etCity.setTitle(fieldName)
                     mBinding.etCity.setHint(fieldName + " " + getString(R.string.enter_your_field))
@@ -320,7 +308,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             }
             data.fullNameTitle.let { fieldName ->
                 if (fieldName.isNullOrEmpty())
-                    gone(mBinding.etFullName)
+                    mBinding.etFullName.gone()
                 else {
                     mBinding.etFullName.setTitle(fieldName)
                     mBinding.etFullName.setHint(fieldName + " " + getString(R.string.enter_your_field))
@@ -329,7 +317,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             }
             data.yearTitle.let { fieldName ->
                 if (fieldName.isNullOrEmpty())
-                    gone(mBinding.etAge)
+                    mBinding.etAge.gone()
                 else {
                     mBinding.etAge.setTitle(fieldName)
                     mBinding.etAge.setHint("$fieldName ${getString(R.string.enter_your_field)}")
@@ -338,7 +326,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             }
             data.title.let { fieldName ->
                 if (fieldName.isNullOrEmpty())
-                    gone(mBinding.etSubject)
+                    mBinding.etSubject.gone()
                 else {
                     mBinding.etSubject.setTitle(fieldName)
                     mBinding.etSubject.setHint("$fieldName ${getString(R.string.enter_your_field)}")
@@ -367,15 +355,15 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         return allIsFill
     }
 
-    private fun clearFields() {
+    fun clearFields() {
         mBinding.llScrollRoot.children.forEach {
             if (it is CampaignEditText) it.setText("")
         }
-        visible(mBinding.tvNothingRegistered)
-        visible(mBinding.btnAddFile)
-        gone(mBinding.tvSelectFile)
-        gone(mBinding.rlFileDetails)
-        gone(mBinding.btnSubmit)
+        mBinding.tvNothingRegistered.visible()
+        mBinding.btnAddFile.visible()
+        mBinding.tvSelectFile.gone()
+        mBinding.rlFileDetails.gone()
+        mBinding.btnSubmit.gone()
         // Resetting to the video option means the next pick starts with the extracted frame as its
         // cover.
         mBinding.rgCoverType.check(R.id.rbSelectVideo)
@@ -501,7 +489,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         if (resultUri != null) {
             saveCroppedImage(resultUri)
         } else {
-            showSnackBar(mBinding.root, "خطا در برش عکس")
+            mBinding.root.showSnackBar("خطا در برش عکس")
         }
     }
 
@@ -541,29 +529,29 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             try {
                 copyFileToDownloads(imageUri)
             } catch (e: Exception) {
-                showSnackBar(mBinding.root, "خطا در ایجاد فایل")
+                mBinding.root.showSnackBar("خطا در ایجاد فایل")
             }
         } else {
-            showSnackBar(mBinding.root, "خطا در ایجاد فایل")
+            mBinding.root.showSnackBar("خطا در ایجاد فایل")
         }
     }
 
     private fun selectedImageFile(data: Intent?) {
         if (data != null) {
             val file = File(data.getStringArrayListExtra("result")!![0])
-            val sizeFile = file.logFileSizeKB()
+            val sizeFile = logFileSizeKB(file)
             // Images have no player, frame cover or cover-type choice, so those views are hidden
             // and the image itself is the cover.
-            gone(mBinding.tvNothingRegistered)
-            gone(mBinding.btnAddFile)
-            visible(mBinding.tvSelectFile)
-            visible(mBinding.rlFileDetails)
-            visible(mBinding.btnSubmit)
+            mBinding.tvNothingRegistered.gone()
+            mBinding.btnAddFile.gone()
+            mBinding.tvSelectFile.visible()
+            mBinding.rlFileDetails.visible()
+            mBinding.btnSubmit.visible()
             validVideoSize = true
             validVideoTime = true
-            gone(mBinding.playerView)
-            gone(mBinding.tvShowImage)
-            gone(mBinding.rgCoverType)
+            mBinding.playerView.gone()
+            mBinding.tvShowImage.gone()
+            mBinding.rgCoverType.gone()
 
             mViewModel.fields?.let {
                 // Only size is limited for images; the time flag stays valid.
@@ -578,14 +566,14 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
 
     private fun selectedVideoFile(data: Intent?) {
         if (data != null) {
-            gone(mBinding.tvNothingRegistered)
-            gone(mBinding.btnAddFile)
-            visible(mBinding.tvSelectFile)
-            visible(mBinding.rlFileDetails)
-            visible(mBinding.btnSubmit)
-            visible(mBinding.playerView)
-            visible(mBinding.tvShowImage)
-            visible(mBinding.rgCoverType)
+            mBinding.tvNothingRegistered.gone()
+            mBinding.btnAddFile.gone()
+            mBinding.tvSelectFile.visible()
+            mBinding.rlFileDetails.visible()
+            mBinding.btnSubmit.visible()
+            mBinding.playerView.visible()
+            mBinding.tvShowImage.visible()
+            mBinding.rgCoverType.visible()
             // Both flags are reset before this file is checked, so an earlier oversized or
             // too-long pick does not block this one. The same reset happens in selectedImageFile.
             validVideoSize = true
@@ -597,7 +585,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
             val millSecond = durationStr.toLong()
             val second = TimeUnit.MILLISECONDS.toSeconds(millSecond)
-            val sizeFile = file.logFileSizeKB()
+            val sizeFile = logFileSizeKB(file)
             mBinding.tvFileSize.text =
                 if (sizeFile < 1024) "$sizeFile کیلوبایت" else "${sizeFile / 1024} مگابایت"
             mBinding.tvFileDuration.text =

@@ -6,8 +6,8 @@ import com.talterel.dorsaBarzar.core.base.BaseUploadDataState
 import org.greenrobot.eventbus.EventBus
 
 class UploadResultHandler(private val activity: UploadCampaignVideoActivity) :
-    (BaseUploadDataState<Any>) -> Unit {
-    override fun invoke(it: BaseUploadDataState<Any>) {
+    (BaseUploadDataState<*>) -> Unit {
+    override fun invoke(it: BaseUploadDataState<*>) {
         when (it) {
             is BaseUploadDataState.Success -> {
                 activity.uploadDialog.dismiss()

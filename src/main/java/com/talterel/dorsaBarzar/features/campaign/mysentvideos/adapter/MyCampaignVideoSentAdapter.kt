@@ -51,7 +51,7 @@ class MyCampaignVideoSentAdapter(
         RecyclerView.ViewHolder(itemBinding.root) {
         val binding: MyReportsItemsBinding = itemBinding
         fun bind(item: MyReportModel) {
-            binding.tvTitle.text = if (item.url.isImageFile()) "عکس شما" else "ویدیو شما"
+            binding.tvTitle.text = if (isImageFile(item.url)) "عکس شما" else "ویدیو شما"
             binding.tvName.text = item.fullName
             binding.tvDes.text = item.details
             binding.tvDate.text = GlobalFunctions.getIranianDate(item.createDate)
@@ -61,7 +61,7 @@ class MyCampaignVideoSentAdapter(
             binding.root.setOnClickListener {
                 // The second argument is true for anything the URL check does not treat as an
                 // image.
-                mItemClickListener.invoke(item, !item.url.isImageFile())
+                mItemClickListener.invoke(item, !isImageFile(item.url))
             }
 
 

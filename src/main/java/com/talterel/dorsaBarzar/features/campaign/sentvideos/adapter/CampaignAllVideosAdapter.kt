@@ -48,11 +48,11 @@ class CampaignAllVideosAdapter(
                 binding.tvSeenCount.text = item.defaultVisit.toString()
                 // The string resources carry a literal "userName" token. Replacement is
                 // case-sensitive, so every translation must spell it exactly.
-                binding.tvVideoName.text = if (item.url.isImageFile()) mContext.resources.getString(R.string.image_sent_from_username).replace("userName",item.fullName,false) else mContext.resources.getString(R.string.video_sent_from_username).replace("userName",item.fullName,false)
+                binding.tvVideoName.text = if (isImageFile(item.url)) mContext.resources.getString(R.string.image_sent_from_username).replace("userName",item.fullName,false) else mContext.resources.getString(R.string.video_sent_from_username).replace("userName",item.fullName,false)
                 // Only the thumbnail takes clicks. The second argument is true when the URL is not
                 // an image.
                 binding.ivVideo.setOnClickListener {
-                    mOnClickListener.invoke(item,!item.url.isImageFile())
+                    mOnClickListener.invoke(item,!isImageFile(item.url))
                 }
 
             }

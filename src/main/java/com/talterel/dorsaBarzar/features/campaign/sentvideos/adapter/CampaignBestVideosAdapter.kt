@@ -56,7 +56,7 @@ class CampaignBestVideosAdapter(
             // Clicks register only on the thumbnail. The second argument is true when the URL is
             // not an image.
             binding.ivVideo.setOnClickListener {
-                mOnClickListener.invoke(item,!item.url.isImageFile())
+                mOnClickListener.invoke(item,!isImageFile(item.url))
             }
 
 

@@ -61,7 +61,7 @@ class CampaignFavoriteVideosAdapter(
                 binding.userIv.setBackgroundResource(0)
                 notifyDataSetChanged()
 
-                mOnClickListener.invoke(item, !item.url.isImageFile())
+                mOnClickListener.invoke(item, !isImageFile(item.url))
             }
 
         }

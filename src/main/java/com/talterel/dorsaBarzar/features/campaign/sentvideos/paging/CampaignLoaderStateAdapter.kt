@@ -52,15 +52,15 @@ class CampaignLoaderStateAdapter(val retry: () -> Unit) :
         fun bind(loadState: LoadState) {
             when (loadState) {
                 is LoadState.Loading -> {
-                    gone(btnRetry)
-                    gone(tvError)
-                    visible(pbLoader)
+                    btnRetry.gone()
+                    tvError.gone()
+                    pbLoader.visible()
                     motionLayout.transitionToEnd()
                 }
                 is LoadState.Error -> {
-                    visible(btnRetry)
-                    visible(tvError)
-                    gone(pbLoader)
+                    btnRetry.visible()
+                    tvError.visible()
+                    pbLoader.gone()
                     motionLayout.transitionToEnd()
                 }
                 else -> motionLayout.transitionToStart()

@@ -12,11 +12,11 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseBottomSheetDialog
 import com.talterel.dorsaBarzar.databinding.FrgDialogUploadFileBinding
 
-class UploadFileDialog(private val mContext: Context) : BaseBottomSheetDialog(mContext) {
+class UploadFileDialog(mContext: Context) : BaseBottomSheetDialog(mContext) {
     var mCancelListener: (() -> Unit)? = null
     private lateinit var binding: FrgDialogUploadFileBinding
 
-    companion object
+    companion object {}
 
     override fun onCreateView(
         inflater: LayoutInflater,
