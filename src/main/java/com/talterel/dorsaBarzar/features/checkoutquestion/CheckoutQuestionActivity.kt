@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.features.checkoutquestion
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
@@ -16,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlin.random.Random
 
-@AndroidEntryPoint
-class CheckoutQuestionActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class CheckoutQuestionActivity : Hilt_CheckoutQuestionActivity() {
     private lateinit var binding: ActivityCheckoutQuestionBinding
     private  var currentQuestion  : Pair<Int, Int>? = null
 
@@ -46,7 +47,7 @@ class CheckoutQuestionActivity : BaseActivity() {
     }
 
     private fun initListeners(){
-        binding.keyboard.setOnKeyboardClickListener(object : SubmitKeyboard.OnKeyboardClickListener {
+        binding.keyboard.onKeyboardClickListener = object : SubmitKeyboard.OnKeyboardClickListener {
             override fun onSubmitMobileClick() {
                 // Answers shorter than two digits are ignored. Products below 10 need a leading
                 // zero, e.g. "06".toInt() is 6.
@@ -65,17 +66,17 @@ class CheckoutQuestionActivity : BaseActivity() {
 
             override fun onNumericClick(number: String) {
                 // Typing again hides the error from a wrong answer and brings the prompt back.
-                visible(binding.tvCheckout)
-                invisible(binding.tvError)
+                binding.tvCheckout.visible()
+                binding.tvError.invisible()
                 binding.multiplicationCodeInput.append(number) { code, isCompleted ->
                     binding.btnQuestionCheck.isEnabled = isCompleted
                 }
             }
-        })
+        }
     }
 
     private fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
 
@@ -108,8 +109,8 @@ class CheckoutQuestionActivity : BaseActivity() {
             // A wrong answer keeps the same question and resets the input and the button.
             binding.multiplicationCodeInput.clearAll()
             binding.btnQuestionCheck.isEnabled = false
-            invisible(binding.tvCheckout)
-            visible(binding.tvError)
+            binding.tvCheckout.invisible()
+            binding.tvError.visible()
         }
     }
 

@@ -3,11 +3,13 @@ package com.talterel.dorsaBarzar.features.fandoghchallenge
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.data.enums.WorldCupGuidType
@@ -20,7 +22,7 @@ import com.talterel.dorsaBarzar.global.gone
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FandoghChallengeActivity : Hilt_FandoghChallengeActivity() {
     lateinit var binding: ActivityFandoghChallengeBinding
     val mViewModel: FandoghChallengeViewModel by viewModels()
@@ -114,7 +116,7 @@ class FandoghChallengeActivity : Hilt_FandoghChallengeActivity() {
     }
 
     fun initClick() {
-        binding.baseToolbar.setOnBackButtonClickListener {
+        binding.baseToolbar.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }

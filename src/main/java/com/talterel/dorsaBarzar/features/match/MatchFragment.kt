@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import com.talterel.dorsaBarzar.data.enums.CompetitionCategory
 import com.talterel.dorsaBarzar.data.enums.CompetitionStatus
 import com.talterel.dorsaBarzar.data.enums.CompetitionType
@@ -62,7 +63,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class MatchFragment : Hilt_MatchFragment() {
 
     lateinit var binding: FrgMatchBinding
@@ -130,13 +131,13 @@ class MatchFragment : Hilt_MatchFragment() {
                     is BaseApiDataState.Loading -> {
                         // The Success and Error branches pass the same check, which is false
                         // there, so the loader is hidden.
-                        showLoading(binding.root, it is BaseApiDataState.Loading)
+                        binding.root.showLoading(it is BaseApiDataState.Loading)
                     }
                     is BaseApiDataState.Success -> {
-                        showLoading(binding.root, it is BaseApiDataState.Loading)
+                        binding.root.showLoading(it is BaseApiDataState.Loading)
                         // An empty list shows the message, but setUiData still runs, so the
                         // sections are built empty or hidden.
-                        emptyError(binding.root,
+                        binding.root.emptyError(
                         getString(R.string.not_active_any_match),
                         it.data.data.competitions.isEmpty())
                         setUiData(it.data.data)
@@ -145,9 +146,9 @@ class MatchFragment : Hilt_MatchFragment() {
                         onResult?.invoke()
                     }
                     is BaseApiDataState.Error -> {
-                        showLoading(binding.root, it is BaseApiDataState.Loading)
-                        showError(binding.root, it.exception, onErrorClick = {
-                            dismissError(binding.root)
+                        binding.root.showLoading(it is BaseApiDataState.Loading)
+                        binding.root.showError(it.exception, mRetryListener = {
+                            binding.root.dismissError()
                             fetchData()
                         })
                     }
@@ -179,15 +180,15 @@ class MatchFragment : Hilt_MatchFragment() {
                     && it.competitionType == CompetitionType.VIDEO_CATEGORY.type
         }
         mVimto?.let { itemV ->
-            visible(binding.flYouAndPrizes)
+            binding.flYouAndPrizes.visible()
             binding.flYouAndPrizes.setOnClickListener {
                 this.onBannerClick(itemV)
             }
             // URLs ending in .json or .lottie go to the Lottie view; any other URL is loaded as a
             // static image. Only one of the two views is ever visible.
             if (itemV.imageUrl.endsWith(".json") || itemV.imageUrl.endsWith(".lottie")) {
-                visible(binding.lottieYouAndPrizes)
-                gone(binding.ivYouAndPrizes)
+                binding.lottieYouAndPrizes.visible()
+                binding.ivYouAndPrizes.gone()
                 // The cache key is the file name after the last '/'. For example,
                 // ".../anim/banner.json" gives "banner.json". With no '/', lastIndexOf gives -1,
                 // so the whole URL is used.
@@ -196,8 +197,8 @@ class MatchFragment : Hilt_MatchFragment() {
                     itemV.imageUrl, imgName
                 )
             } else {
-                gone(binding.lottieYouAndPrizes)
-                visible(binding.ivYouAndPrizes)
+                binding.lottieYouAndPrizes.gone()
+                binding.ivYouAndPrizes.visible()
                 ImageLoadingService.load(
                     binding.ivYouAndPrizes,
                     itemV.imageUrl,
@@ -229,7 +230,7 @@ class MatchFragment : Hilt_MatchFragment() {
         // as it is.
         item.title?.let { w ->
             binding.tvHeader.text = w
-        } ?: gone(binding.tvHeader)
+        } ?: binding.tvHeader.gone()
 
     }
 
@@ -239,8 +240,8 @@ class MatchFragment : Hilt_MatchFragment() {
         // Only the first four winners are shown here
         val mGamesList = winnerList.take(4).toMutableList()
 
-        winnerAdapter.setList(mGamesList)
-        winnerAdapter.setMOnClickListener(onItemClickListener())
+        winnerAdapter.list = mGamesList
+        winnerAdapter.mOnClickListener = onItemClickListener()
 
         binding.btnShowAllWinners.setOnClickListener {
             MatchesWinnersActivity.start(
@@ -264,8 +265,8 @@ class MatchFragment : Hilt_MatchFragment() {
         // Only the first four ended matches are shown here
         val mGamesList = matchesEndedList.take(4).toMutableList()
 
-        mMatchesEndedAdapter.setList(mGamesList)
-        mMatchesEndedAdapter.setMOnClickListener(onItemClickListener())
+        mMatchesEndedAdapter.list = mGamesList
+        mMatchesEndedAdapter.mOnClickListener = onItemClickListener()
 
         binding.btnShowAllMatchesEnded.setOnClickListener {
             MatchesEndedActivity.start(
@@ -281,8 +282,8 @@ class MatchFragment : Hilt_MatchFragment() {
 
     fun initMatchesList(matchesList: List<CompetitionItemModel>) {
         mMatchesAdapter = MatchItemListAdapter()
-        mMatchesAdapter.setMOnClickListener(onItemClickListener())
-        mMatchesAdapter.setList(matchesList)
+        mMatchesAdapter.mOnClickListener = onItemClickListener()
+        mMatchesAdapter.list = matchesList
 
         val gridLayoutManager =
             GridLayoutManager(requireContext(), 2, RecyclerView.VERTICAL, false)
@@ -305,8 +306,8 @@ class MatchFragment : Hilt_MatchFragment() {
 
     fun iniGamesList(list: List<CompetitionItemModel>) {
         mGamesAdapter = MatchGamesItemListAdapter()
-        mGamesAdapter.setMOnClickListener(onItemClickListener())
-        mGamesAdapter.setList(list)
+        mGamesAdapter.mOnClickListener = onItemClickListener()
+        mGamesAdapter.list = list
 
         // Column count is the number of games, capped at 4. For example, 3 games give 3 columns
         // and 7 games give 4 columns over two rows. The caller only gets here with a non-empty
@@ -340,7 +341,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionStatus.COMING_SOON.status -> {
                 TrackerFactory.newEvent(EventsTracker.COMING_SOON_IN_MATCH.value)
-                showSnackBar(binding.root, getString(R.string.comming_soon))
+                binding.root.showSnackBar(getString(R.string.comming_soon))
             }
 
             CompetitionStatus.EXPIRED.status -> {
@@ -370,7 +371,7 @@ class MatchFragment : Hilt_MatchFragment() {
         when (item.competitionType) {
             CompetitionType.QUESTION_BANK.type -> {
                 event = EventsTracker.QUESTION_BANK
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     QuestionBankActivity.start(
                         requireContext(),
                         title = item.title
@@ -396,7 +397,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionType.WHO_WINS.type -> {
                 event = EventsTracker.WHO_WINS
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     WhoWinsActivity.start(
                         requireContext(), item.title ?: ""
                     )
@@ -410,9 +411,9 @@ class MatchFragment : Hilt_MatchFragment() {
                 try {
                     item.data?.let {
                         getVideoDetails(it.toInt())
-                    } ?: showSnackBar(binding.root, getString(R.string.video_not_found))
+                    } ?: binding.root.showSnackBar(getString(R.string.video_not_found))
                 } catch (ex: Exception) {
-                    showSnackBar(binding.root, getString(R.string.video_not_found))
+                    binding.root.showSnackBar(getString(R.string.video_not_found))
                 }
             }
 
@@ -446,17 +447,17 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionType.UNBOXING.type -> {
                 event = EventsTracker.SEND_FILE
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     UploadCampaignVideoActivity.start(
                         requireContext(),
-                        categoryId = item.data?.toInt()
+                        id = item.data?.toInt()
                     )
                 }
             }
 
             CompetitionType.PET_GAME.type -> {
                 event = EventsTracker.PET_GAME
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     PetGameLoadingActivity.start(requireContext())
                 }
             }
@@ -470,7 +471,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionType.CLUB.type -> {
                 event = EventsTracker.CLUB
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     ClubActivity.start(
                         requireContext(), item.title
                     )
@@ -492,7 +493,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionType.PROFILE.type -> {
                 event = EventsTracker.PROFILE_IN_MATCH
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     EditProfileActivity.start(requireContext())
                 }
             }
@@ -507,7 +508,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
             CompetitionType.SUGGESTION.type -> {
                 event = EventsTracker.CONTACT_US_IN_PROFILE
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     ContactUsActivity.start(requireContext())
                 }
             }
@@ -546,24 +547,23 @@ class MatchFragment : Hilt_MatchFragment() {
             mViewModel.getVideoDetails(videoId).collect {
                 when (it) {
                     is BaseApiDataState.Loading -> {
-                        showLoading(binding.root, it is BaseApiDataState.Loading, isOpenVideo = true)
+                        binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
                     }
                     is BaseApiDataState.Success -> {
                         with(it.data.data) {
                             // Hide the loader before the player starts. The TimeLinePrize and
                             // VideoType values passed below are fixed for every video opened from
                             // this screen.
-                            showLoading(binding.root, isLoading = false, isOpenVideo = true)
+                            binding.root.showLoading(false, transparent = true)
                             VideoPlayerActivity.start(
                                 requireContext(),
                                 this.videoFile,
                                 this.streamerFileUrl,
                                 videoId,
-                                timeLinePrize = TimeLinePrizeFandogh.PRESENT_70,
-                                isLastVideo = true,
-                                isTimeLinePercent = true,
-                                prize = prizeForWatchVideo,
-                                fandoghSeconds = this.fandoghSeconds,
+                                timeLinePrizeFandogh = TimeLinePrizeFandogh.PRESENT_70,
+                                postVideoSeen = true,
+                                fandoghPrize = prizeForWatchVideo,
+                                secondForPrize = this.fandoghSeconds,
                                 videoType = VideoType.MOVIE,
                                 startTitleSequence = this.startTitleSequence,
                                 endTitleSequence = this.endTitleSequence
@@ -571,8 +571,8 @@ class MatchFragment : Hilt_MatchFragment() {
                         }
                     }
                     is BaseApiDataState.Error -> {
-                        showLoading(binding.root, it is BaseApiDataState.Loading, isOpenVideo = true)
-                        showSnackBar(binding.root, getString(R.string.video_not_found))
+                        binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
+                        binding.root.showSnackBar(getString(R.string.video_not_found))
                     }
                 }
             }
@@ -617,7 +617,7 @@ class MatchFragment : Hilt_MatchFragment() {
 
     fun initBundle() {
         binding.tvTitle.text = requireArguments().getString("KEY_TITLE", "")
-        changeVisibility(binding.ivMedal, requireArguments().getBoolean("SHOW_LEAGUE"))
+        binding.ivMedal.changeVisibility(requireArguments().getBoolean("SHOW_LEAGUE"))
     }
 
     fun initClick() {
@@ -627,7 +627,7 @@ class MatchFragment : Hilt_MatchFragment() {
                 MatchHelpActivity.start(requireContext(), 1)
             }
             ivMedal.setOnClickListener {
-                requireContext().userIsLogin {
+                userIsLogin(requireContext()) {
                     MedalTypesActivity.start(requireContext())
                 }
             }

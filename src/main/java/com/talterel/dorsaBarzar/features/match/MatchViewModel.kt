@@ -29,9 +29,9 @@ class MatchViewModel @Inject constructor(
    val savedStateHandle: SavedStateHandle
 ) : BaseViewModel() {
 
-   val sliderLiveData = MutableLiveData<BaseApiDataState<BaseApiModel<MutableList<Any>>>>()
+   val sliderLiveData = MutableLiveData<BaseApiDataState<BaseApiModel<List<Any>>>>()
    var competitions: MutableList<CompetitionItemModel>? = null
-   var hierarchyList: MutableList<Any>? = null
+   var hierarchyList: List<Any>? = null
 
    init {
       viewModelScope.launch {
@@ -46,7 +46,7 @@ class MatchViewModel @Inject constructor(
       }
    }
 
-   suspend fun getHierarchy(): Flow<BaseApiDataState<BaseApiModel<MutableList<Any>>>> {
+   suspend fun getHierarchy(): Flow<BaseApiDataState<BaseApiModel<List<Any>>>> {
       return mGeneralRepo.getHierarchy()
    }
 
@@ -54,10 +54,10 @@ class MatchViewModel @Inject constructor(
       return mVideoRepo.getVideoDetails(id)
    }
 
-   suspend fun getWorldCupMenuItemList(): Flow<BaseApiDataState<BaseApiModel<MutableList<Any>>>> =
+   suspend fun getWorldCupMenuItemList(): Flow<BaseApiDataState<BaseApiModel<List<Any>>>> =
       mMatchRepo.getWorldCupMenuItemList()
 
-   suspend fun getWorldCupGuid(): Flow<BaseApiDataState<BaseApiModel<MutableList<WorldCupGuidModel>>>> {
+   suspend fun getWorldCupGuid(): Flow<BaseApiDataState<BaseApiModel<List<WorldCupGuidModel>>>> {
       return flow {
          mMatchRepo.getWorldCupGuidList().collect {
             emit(it)
@@ -78,7 +78,7 @@ class MatchViewModel @Inject constructor(
          // directly.
          f1.await().collect {
             if (it is BaseApiDataState.Success) {
-               Setting.setWordCupGuideList(it.data.data)
+               Setting.wordCupGuideList = it.data.data.toMutableList()
                f2.await().collect {
                   // Every menu state, including Loading and Error, is posted unchanged.
                   sliderLiveData.postValue(it)
@@ -98,8 +98,8 @@ class MatchViewModel @Inject constructor(
             if (it is BaseApiDataState.Success) {
                // The field and Setting are updated before the Success is emitted, so collectors
                // can read them; a null competitions list makes the !! throw.
-               competitions = it.data.data.competitions
-               Setting.setCompetitions(competitions!!)
+               competitions = it.data.data.competitions.toMutableList()
+               Setting.competitions = competitions!!
             }
             emit(it)
          }

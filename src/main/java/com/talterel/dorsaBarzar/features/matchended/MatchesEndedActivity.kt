@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.features.matchended
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import com.google.gson.Gson
@@ -20,8 +21,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.ArrayList
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class MatchesEndedActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class MatchesEndedActivity : Hilt_MatchesEndedActivity() {
 
     @Inject
     lateinit var mGson: Gson
@@ -52,7 +53,7 @@ class MatchesEndedActivity : BaseActivity() {
     }
 
     fun initClick() {
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }
@@ -69,8 +70,8 @@ class MatchesEndedActivity : BaseActivity() {
             val listType = object : TypeToken<ArrayList<CompetitionItemModel>>() {}.type
             val list: ArrayList<CompetitionItemModel> = mGson.fromJson(json, listType)
             val mAdapter = MatchEndedItemListAdapter()
-            mAdapter.setList(list)
-            mAdapter.setMOnClickListener(onItemClickListener())
+            mAdapter.list = list
+            mAdapter.mOnClickListener = onItemClickListener()
             // Two columns, laid out top to bottom.
             mBinding.rvList.layoutManager =
                 GridLayoutManager(this, 2, GridLayoutManager.VERTICAL, false)

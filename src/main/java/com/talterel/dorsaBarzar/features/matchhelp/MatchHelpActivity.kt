@@ -23,6 +23,7 @@ import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.SimpleExoPlayer
 import com.google.android.exoplayer2.trackselection.DefaultTrackSelector
 import com.google.android.exoplayer2.ui.DefaultTimeBar
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.data.enums.WorldCupGuidType
@@ -39,7 +40,7 @@ import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchHelpActivity : Hilt_MatchHelpActivity() {
 
     val mViewModel: MatchHelpViewModel by viewModels()
@@ -220,7 +221,7 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
     }
 
     fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }
@@ -259,7 +260,7 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
 
         binding.playerView.player = exoPlayer
 
-        val IndexMediaItem = MediaItem.fromUri(videoUrl)
+        val IndexMediaItem = MediaItem.fromUri(videoUrl ?: "")
 
         exoPlayer?.addMediaItem(IndexMediaItem)
         exoPlayer?.playWhenReady = true

@@ -3,11 +3,13 @@ package com.talterel.dorsaBarzar.features.matchswinners
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.enums.EventsTracker
 import com.talterel.dorsaBarzar.data.model.CompetitionItemModel
@@ -18,7 +20,7 @@ import com.talterel.dorsaBarzar.global.factory.TrackerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MatchesWinnersActivity : Hilt_MatchesWinnersActivity() {
     lateinit var mBinding: ActivityMatchesWinnersBinding
 
@@ -48,7 +50,7 @@ class MatchesWinnersActivity : Hilt_MatchesWinnersActivity() {
     }
 
     fun initClick() {
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }
@@ -63,7 +65,7 @@ class MatchesWinnersActivity : Hilt_MatchesWinnersActivity() {
             val list: ArrayList<CompetitionItemModel> = mGson.fromJson(jsonData, listType)
 
             val mAdapter = WinnersItemListAdapter(1001)
-            mAdapter.setList(list)
+            mAdapter.list = list
             mAdapter.mOnClickListener = onItemClickListener()
 
             val recyclerView = mBinding.rvList

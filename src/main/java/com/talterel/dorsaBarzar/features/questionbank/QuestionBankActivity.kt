@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.speech.RecognizerIntent
 import android.widget.SearchView
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -31,8 +32,10 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class QuestionBankActivity : AppCompatActivity(), BaseView {
+@AndroidEntryPoint(AppCompatActivity::class)
+class QuestionBankActivity : Hilt_QuestionBankActivity(), BaseView {
+    override val mContext: Context
+        get() = this
     lateinit var binding: ActivityQuestionBankBinding
     lateinit var vpAdapter: TreasureMapVpAdapter
     val mViewModel: QuestionBankViewModel by viewModels()
@@ -63,7 +66,7 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
             mViewModel.getVideoFandoghChallengeType().collect {
                 // Runs on every emission, so the loader is hidden again once Success or Error
                 // arrives.
-                showLoading(binding.root, it is BaseApiDataState.Loading)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
                 when (it) {
                     is BaseApiDataState.Success<BaseApiModel<ArrayList<VideoFandoghChallengeModel>>> -> {
                         initViewPager(it.data.data)
@@ -71,8 +74,8 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
                     is BaseApiDataState.Error -> {
                         // Retry clears the error and calls fetchData again, which starts a new
                         // collection of the same flow.
-                        showError(binding.root, it.exception) {
-                            dismissError(binding.root)
+                        binding.root.showError(it.exception) {
+                            binding.root.dismissError()
                             fetchData()
                         }
                     }
@@ -89,10 +92,10 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
         list.forEach {
             menuItemList.add(
                 TabMenuItem(
-                    id = it.id,
+                    itemId = it.id,
                     title = it.title,
-                    imageUrl = it.imageUrl,
-                    summary = it.summary
+                    icon = it.imageUrl,
+                    rewardId = it.summary
                 )
             )
         }
@@ -151,7 +154,7 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
             binding.searchView.showSearch(true)
         }
 
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
 
@@ -175,15 +178,15 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
                 }
 
                 override fun onQueryTextSubmit(query: String): Boolean {
-                    hideKeyboard()
+                    hideKeyboard(this@QuestionBankActivity)
                     // A blank or whitespace-only query clears the filter and refreshes instead of
                     // searching. The query is stored before the event is posted, so it is in place
                     // when the event goes out.
                     if (query.trim().isNotEmpty()) {
-                        mViewModel.setQuery(query)
+                        mViewModel.query = query
                         EventBus.getDefault().post("SEARCH_QUESTION_LIST")
                     } else {
-                        mViewModel.setQuery(null)
+                        mViewModel.query = null
                         EventBus.getDefault().post("REFRESH_QUESTION_LIST")
                     }
                     return false
@@ -203,7 +206,7 @@ class QuestionBankActivity : AppCompatActivity(), BaseView {
                     override fun onSearchViewClosed() {
                         binding.ivSearch.visible()
                         binding.toolbarView.showBack()
-                        mViewModel.setQuery(null)
+                        mViewModel.query = null
                         EventBus.getDefault().post("REFRESH_QUESTION_LIST")
                     }
 

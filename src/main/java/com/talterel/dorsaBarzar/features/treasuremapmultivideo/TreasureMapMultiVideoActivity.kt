@@ -1,6 +1,7 @@
 package com.talterel.dorsaBarzar.features.treasuremapmultivideo
 
 import android.os.Bundle
+import android.view.View
 import androidx.databinding.DataBindingUtil
 import androidx.viewpager2.widget.ViewPager2
 import com.talterel.dorsaBarzar.R
@@ -129,7 +130,7 @@ class TreasureMapMultiVideoActivity : BaseActivity() {
         }
 
     fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         binding.btnNext.setOnClickListener {
@@ -148,11 +149,11 @@ class TreasureMapMultiVideoActivity : BaseActivity() {
             binding.vpSlides.currentItem = 1
         }
         binding.btnSubmitCode.setOnClickListener {
-            val code = submitCodeVideoTreasureMapFragment.videoMatchCode
+            val code = submitCodeVideoTreasureMapFragment.getVideoMatchCode()
             // An empty code keeps the user on the page with a prompt. Any non-empty code closes
             // the screen.
             if (code.isEmpty()) {
-                showSnackBar(binding.root, getString(R.string.please_input_code))
+                binding.root.showSnackBar(getString(R.string.please_input_code))
             } else {
                 finish()
             }

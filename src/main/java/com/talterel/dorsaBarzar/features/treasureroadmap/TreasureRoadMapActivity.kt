@@ -61,8 +61,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
+@AndroidEntryPoint(BaseActivity::class)
+class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRoadMapListener {
 
     companion object {
         /**
@@ -121,19 +121,18 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
 
     private fun fetchData(haveLoading: Boolean = true) {
         if (haveLoading)
-            showLoading(binding.root, true)
+            binding.root.showLoading(true)
         lifecycleScope.launch {
             // A missing extra falls back to 0; start() always puts KEY_ID.
             mViewModel.getCompRoadMapSteps(intent.getIntExtra("KEY_ID", 0)).collect {
                 if (it is BaseApiDataState.Success) {
                     setUiData(it.data.data)
                 } else if (it is BaseApiDataState.Error) {
-                    showLoading(binding.root, false)
-                    showError(
-                        binding.root,
+                    binding.root.showLoading(false)
+                    binding.root.showError(
                         it.exception
                     ) {
-                        dismissError(binding.root)
+                        binding.root.dismissError()
                         // A retry always shows the loading overlay, whatever haveLoading the
                         // failed call used.
                         fetchData()
@@ -150,11 +149,11 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
     private fun onBannerClickStateListener(): BannerClickFunctions.OnResultListener {
         return object : BannerClickFunctions.OnResultListener {
             override fun onLoading() {
-                showLoading(binding.root, true, true, true)
+                binding.root.showLoading(true, true, true)
             }
 
             override fun onResult() {
-                showLoading(binding.root, false)
+                binding.root.showLoading(false)
             }
 
             override fun onEventMessage(message: String) {}
@@ -170,8 +169,8 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
             }
 
             override fun onError(message: String) {
-                showLoading(binding.root, false)
-                showSnackBar(binding.root, message)
+                binding.root.showLoading(false)
+                binding.root.showSnackBar(message)
             }
         }
     }
@@ -179,7 +178,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
     private fun getFandoghGift(score: Int, roadMapId: Int?) {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, roadMapId).collect {
-                showLoading(binding.root, it is BaseApiDataState.Success, false, true)
+                binding.root.showLoading(it is BaseApiDataState.Success, false, true)
                 if (it is BaseApiDataState.Success) showGetFandoghGiftSuccessDialog()
                 else if (it is BaseApiDataState.Error) showGetFandoghGiftErrorDialog()
             }
@@ -223,9 +222,9 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
 
     @SuppressLint("CheckResult")
     private fun setUiData(data: TreasureRoadMapModel) {
-        (binding.rvRoadLeft.adapter as LeftRoadMapListAdapter).setData(mViewModel.leftList)
+        (binding.rvRoadLeft.adapter as LeftRoadMapListAdapter).setData(mViewModel.getLeftList())
         (binding.rvRoadRight.adapter as RightRoadMapListAdapter).setStartStep(mViewModel.startStep)
-        (binding.rvRoadRight.adapter as RightRoadMapListAdapter).setData(mViewModel.rightList)
+        (binding.rvRoadRight.adapter as RightRoadMapListAdapter).setData(mViewModel.getRightList())
 
         binding.actionBtn.text = data.buttonText
         binding.titleTv.text = data.title
@@ -260,7 +259,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
         // An existing file with the same name is reused as is, so a link with an unchanged file
         // name is never downloaded again while that file exists.
         if (targetFile.exists()) {
-            showLoading(binding.root, false)
+            binding.root.showLoading(false)
             val myBitmap: Drawable? = Drawable.createFromPath(targetFile.path)
             binding.llRoot.background = myBitmap
         } else {
@@ -292,14 +291,14 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
                 }
 
                 override fun onDownloadSuccess() {
-                    showLoading(binding.root, false)
+                    binding.root.showLoading(false)
                     val myBitmap: Drawable? = Drawable.createFromPath(targetFile.path)
                     binding.llRoot.background = myBitmap
                 }
 
                 // On failure the root keeps whatever background it already had.
                 override fun onDownloadFailed(e: DownloadException) {
-                    showLoading(binding.root, false)
+                    binding.root.showLoading(false)
                 }
             })
             downloadManager.download(downloadInfo)
@@ -395,10 +394,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
         lifecycleScope.launch {
             mViewModel.getCompVideoQuestion(id).collect {
                 // The overlay shows only for the Loading state; Success and Error both hide it.
-                showLoading(
-                    binding.root,
-                    it is BaseApiDataState.Loading,
-                    haveCancel = true
+                binding.root.showLoading(it is BaseApiDataState.Loading
                 )
                 if (it is BaseApiDataState.Success) {
                     // With no video URL the question is answered in a dialog here; otherwise the
@@ -429,7 +425,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
             mViewModel.answers
         )
         TrackerFactory.newEvent(EventsTracker.POST_ANSWER_ROAD_MAP.value)
-        questionDialog.setMAnswerListener {
+        questionDialog.mAnswerListener = {
             userIsLogin(this) {
                 postAnswer(it, roadMapId)
             }
@@ -439,12 +435,12 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
 
     private fun postAnswer(answerId: Int, roadMapId: Int) {
         lifecycleScope.launch {
-            showLoading(binding.root, true, false, true)
+            binding.root.showLoading(true, false, true)
             // A true result means the post went through; the step is marked done whether or not
             // the answer was correct. Correctness comes from the local answers list, and an
             // answerId not in it shows no dialog.
             mViewModel.postCompVideoQuestion(answerId, roadMapId) {
-                showLoading(binding.root, false, false, true)
+                binding.root.showLoading(false, false, true)
                 if (it) {
                     setDone()
                     getUserPrize()
@@ -500,8 +496,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
                     ?: "") else null,
                 item.id,
                 TimeLinePrizeFandogh.PRESENT_70,
-                haveSubVideo = true,
-                score = item.score,
+                fandoghPrize = item.score,
                 roadMapId = item.id,
                 videoType = VideoType.ROAD_MAP_VIDEO
             )
@@ -524,8 +519,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
                         ?: "") else null,
                     item.id,
                     TimeLinePrizeFandogh.PRESENT_70,
-                    haveSubVideo = true,
-                    score = item.score,
+                    fandoghPrize = item.score,
                     roadMapId = item.id,
                     videoType = VideoType.ROAD_MAP_VIDEO
                 )
@@ -584,7 +578,7 @@ class TreasureRoadMapActivity : BaseActivity(), OnItemTreasureRoadMapListener {
     private fun initStatusBar() {
         binding.statusBarView.setBackgroundColor(mViewModel.color)
         val params: ViewGroup.LayoutParams = binding.statusBarView.layoutParams
-        params.height = getStatusBarHeight()
+        params.height = getStatusBarHeight(this)
     }
 
 }

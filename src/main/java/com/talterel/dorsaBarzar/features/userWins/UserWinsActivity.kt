@@ -15,8 +15,8 @@ import com.talterel.dorsaBarzar.features.userWins.adapter.UserWinsHeaderAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class UserWinsActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class UserWinsActivity : Hilt_UserWinsActivity() {
 
     lateinit var binding: ActivityUserWinsBinding
     val mViewModel: UserWinsViewModel by viewModels()
@@ -46,15 +46,14 @@ class UserWinsActivity : BaseActivity() {
 
     fun fetchData() {
         lifecycleScope.launch {
-            mViewModel.userWins.collect {
+            mViewModel.getUserWins().collect {
                 // The loader shows only in the Loading state, so Success and Error both hide it.
-                showLoading(binding.root, it is BaseApiDataState.Loading)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
 
                 if (it is BaseApiDataState.Success) {
                     // An empty list shows the no-data message but still passes to initList, which
                     // builds an adapter with no rows.
-                    emptyError(
-                        binding.root,
+                    binding.root.emptyError(
                         getString(R.string.not_any_data_to_show),
                         it.data.data.isEmpty(),
                     )
@@ -62,8 +61,8 @@ class UserWinsActivity : BaseActivity() {
                     initList(it.data.data)
                 } else if (it is BaseApiDataState.Error) {
                     // Retry: clear the error view and load again
-                    showError(binding.root, it.exception) {
-                        dismissError(binding.root)
+                    binding.root.showError(it.exception) {
+                        binding.root.dismissError()
                         fetchData()
                     }
                 }

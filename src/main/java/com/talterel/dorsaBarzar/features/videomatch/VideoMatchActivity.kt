@@ -3,12 +3,13 @@ package com.talterel.dorsaBarzar.features.videomatch
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.lifecycleScope
 import com.talterel.dorsaBarzar.R
-import com.talterel.dorsaBarzar.core.base.BaseAdvanceActivity
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.core.base.BaseApiModel
 import com.talterel.dorsaBarzar.data.enums.WorldCupGuidType
@@ -22,8 +23,8 @@ import com.talterel.dorsaBarzar.global.ImageLoadingService
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class VideoMatchActivity : BaseAdvanceActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class VideoMatchActivity : Hilt_VideoMatchActivity() {
     lateinit var binding: ActivityVideoMatchBinding
     lateinit var vpAdapter: TreasureMapVpAdapter
     val mViewModel by viewModels<VideoMatchViewModel>()
@@ -67,7 +68,7 @@ class VideoMatchActivity : BaseAdvanceActivity() {
     fun fetchData() {
         lifecycleScope.launch {
             mViewModel.getVideoFandoghChallengeType().collect { data ->
-                showLoading(binding.root, data is BaseApiDataState.Loading)
+                binding.root.showLoading(data is BaseApiDataState.Loading)
 
                 when (data) {
                     is BaseApiDataState.Success<BaseApiModel<ArrayList<VideoFandoghChallengeModel>>> -> {
@@ -76,8 +77,8 @@ class VideoMatchActivity : BaseAdvanceActivity() {
 
                     is BaseApiDataState.Error -> {
                         // Retry hides the error view and fetches again
-                        showError(binding.root, data.exception, onPositiveClick = {
-                            dismissError(binding.root)
+                        binding.root.showError(data.exception, mRetryListener = {
+                            binding.root.dismissError()
                             fetchData()
                         })
 
@@ -123,14 +124,14 @@ class VideoMatchActivity : BaseAdvanceActivity() {
     }
 
     fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         binding.btnHelp.setOnClickListener {
             MatchHelpActivity.start(
                 this@VideoMatchActivity,
-                videoChallengId = 1,
-                worldCupGuidType = WorldCupGuidType.WATCH_FOOTBALL
+                id = 1,
+                type = WorldCupGuidType.WATCH_FOOTBALL
             )
         }
     }

@@ -14,7 +14,7 @@ class GetFandoghGiftStateCollector(
             // non-Loading state hides it.
             binding.root.showLoading(
                 value is BaseApiDataState.Loading,
-                isTransparent = true
+                transparent = true
             )
             // Loading and other states only toggle the overlay and open no dialog.
             when (value) {

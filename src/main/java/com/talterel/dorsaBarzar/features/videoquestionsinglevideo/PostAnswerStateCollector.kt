@@ -12,12 +12,12 @@ class PostAnswerStateCollector(
 
     override suspend fun emit(value: BaseApiDataState<BaseApiModel<PostCompRouletteModel>>) {
         activity.run {
-            binding.root.showLoading(value is BaseApiDataState.Loading, isTransparent = true)
+            binding.root.showLoading(value is BaseApiDataState.Loading, transparent = true)
             when (value) {
                 is BaseApiDataState.Success -> {
                     // The answer is recorded only after the server accepts it, so a failed post
                     // leaves no local selection.
-                    mViewModel.setUserAnswer(answerId)
+                    mViewModel.userAnswer = answerId
                     val userAnswer = mViewModel.answers.find { it.id == answerId }
 
                     // If answerId is not in mViewModel.answers, no dialog is shown at all.

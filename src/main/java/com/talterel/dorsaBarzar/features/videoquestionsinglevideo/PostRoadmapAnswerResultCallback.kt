@@ -13,9 +13,9 @@ class PostRoadmapAnswerResultCallback(
         activity.run {
             // This callback only receives a final result, never Loading, so it hides the overlay
             // itself.
-            binding.root.showLoading(false, isTransparent = true)
+            binding.root.showLoading(false, transparent = true)
             if (isSuccess) {
-                mViewModel.setUserAnswer(answerId)
+                mViewModel.userAnswer = answerId
                 val userAnswer = mViewModel.answers.find { it.id == answerId }
 
                 userAnswer?.let {

@@ -45,8 +45,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.RenderScriptBlur
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpdateListener {
+@AndroidEntryPoint(BaseVideoActivity::class)
+class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), BaseVideoActivity.ProgressUpdateListener {
     lateinit var binding: ActivityTreasureMapSingleVideoBinding
     val mViewModel: TreasureMapSingleVideoViewModel by viewModels<TreasureMapSingleVideoViewModel>()
     lateinit var mOnBannerClickListener: BannerClickFunctions
@@ -107,7 +107,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
             mViewModel.getCompVideoQuestion(
                 intent.getIntExtra("KEY_ID", -1)
             ).collect(
-                fetchDataCollector(this@TreasureMapSingleVideoActivity)
+                FetchDataStateCollector(this@TreasureMapSingleVideoActivity)
             )
         }
     }
@@ -123,16 +123,16 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
             // setUiData can run again after a fetch, so an existing player is kept rather than
             // rebuilt.
-            if (getPlayer() == null) setupPlayer()
+            if (player == null) setupPlayer()
 
             binding.baseToolbar.setTitle(this.title ?: "")
 
             if (this.htmlDescription.isNullOrEmpty()) {
-                gone(binding.wvDes)
+                binding.wvDes.gone()
                 binding.tvTitle.text = this.title ?: ""
                 binding.tvContent.text = this.description
             } else {
-                gone(binding.llTextDes)
+                binding.llTextDes.gone()
                 with(binding.wvDes) {
                     // A transparent background lets the layout's own background show behind the
                     // HTML.
@@ -154,13 +154,13 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     fun initClick(
     ) {
-        binding.baseToolbar.setOnBackButtonClickListener { onBackPressed() }
+        binding.baseToolbar.onBackButtonClickListener = View.OnClickListener { onBackPressed() }
         binding.btnAnswerToQuestion.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.ANSWER_CLICK_VIDEO_QUESTION.value)
             showQuestionDialog()
         }
         binding.cvPlay.setOnClickListener {
-            getPlayer()?.play()
+            player?.play()
         }
     }
 
@@ -169,9 +169,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
         // details is only set once bundle data or a fetch has arrived. Opening the question before
         // that shows an error instead.
         if (!mViewModel.detailsIsInitialized()) {
-            showSnackBar(
-                binding.root,
-                getString(R.string.unknow_error)
+            binding.root.showSnackBar(getString(R.string.unknow_error)
             )
             return
         }
@@ -186,7 +184,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
                 mAnswerListener = { answerId ->
                     userIsLogin(
                         this@TreasureMapSingleVideoActivity,
-                        questionAnswerAction(this@TreasureMapSingleVideoActivity, answerId)
+                        AnswerClickAction(this@TreasureMapSingleVideoActivity, answerId)
                     )
                 }
             }.show(supportFragmentManager, "QUESTION_DIALOG")
@@ -197,13 +195,13 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
         answerId: Int
     ) {
         lifecycleScope.launch {
-            showLoading(binding.root , true , false , true)
+            binding.root.showLoading(true , false , true)
             // Falls back to 0 when no roadmap id was passed, the same default start() uses.
             val id = intent.getIntExtra("KEY_ROAD_MAP_ID", 0)
             mViewModel.postCompVideoQuestion(
                 answerId,
                 id,
-                postRoadmapCallback(this@TreasureMapSingleVideoActivity,answerId)
+                PostRoadmapAnswerResultCallback(this@TreasureMapSingleVideoActivity,answerId)
             )
 
         }
@@ -217,7 +215,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
             mViewModel.postCompVideoQuestion(
                 answerId
             ).collect(
-                postAnswerCollector(
+                PostAnswerStateCollector(
                     this@TreasureMapSingleVideoActivity, answerId
                 )
             )
@@ -226,8 +224,8 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     fun showErrorDialog() {
         ErrorDialog.newInstance(
-            errorMessage = getString(R.string.error_post_treasure_answer),
-            onRefreshListener = {
+            message = getString(R.string.error_post_treasure_answer),
+            mRetryListener = {
                 fetchData()
             }
         ).show(supportFragmentManager, "ERROR_DIALOG")
@@ -235,8 +233,8 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     fun showInCorrectAnswerDialog() {
         ErrorDialog.newInstance(
-            errorMessage = mViewModel.details.notSuccessMessage ?: getString(R.string.your_answer_is_incorrect),
-            textForButtonView = mViewModel.details.buttonText
+            message = mViewModel.details.notSuccessMessage ?: getString(R.string.your_answer_is_incorrect),
+            retryButtonText = mViewModel.details.buttonText
         ) {
             mOnBannerClickListener.onBannerClickListener(
                 mViewModel.details.id,
@@ -250,8 +248,8 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
     fun showCorrectAnswerDialog() {
         SuccessDialog.newInstance(
             message = mViewModel.details.successMessage ?: getString(R.string.correct_answer_treasure_map_message),
-            textForButtonView = mViewModel.details.buttonText ,
-            onClick = {
+            buttonText = mViewModel.details.buttonText ,
+            mOnDismissListener = {
                 mOnBannerClickListener.onBannerClickListener(
                     mViewModel.details.id,
                     mViewModel.details.buttonTextType ,
@@ -273,24 +271,24 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
     ): BannerClickFunctions.OnResultListener {
         return object : BannerClickFunctions.OnResultListener {
             override fun onLoading() {
-                showLoading(binding.root, true, true, true)
+                binding.root.showLoading(true, true, true)
             }
 
             override fun onResult() {
-                showLoading(binding.root, false, false, false)
+                binding.root.showLoading(false, false, false)
             }
 
             override fun onEventMessage(message: String) {}
 
             override fun onError(message: String) {
-                showLoading(binding.root, false, false, false)
-                showSnackBar(binding.root, message)
+                binding.root.showLoading(false, false, false)
+                binding.root.showSnackBar(message)
             }
 
             override fun onGetFandoghGift(score: Int, id: Int?) {
                 userIsLogin(
                     this@TreasureMapSingleVideoActivity,
-                    fandoghGiftAction(this@TreasureMapSingleVideoActivity, score, id)
+                    GetFandoghGiftAction(this@TreasureMapSingleVideoActivity, score, id)
                 )
             }
         }
@@ -302,7 +300,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
     ) {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, id).collect(
-                fandoghGiftCollector(this@TreasureMapSingleVideoActivity)
+                GetFandoghGiftStateCollector(this@TreasureMapSingleVideoActivity)
             )
         }
     }
@@ -353,8 +351,8 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
         ivPlayPause = view.findViewById(R.id.ivPlayPause)
         tvReversePosition = view.findViewById(R.id.tvReversePosition)
         ivExoPlayerBack = view.findViewById(R.id.ivExoBack)
-        gone(ivExoPlayerBack)
-        setIvSetting(view.findViewById(R.id.ivSetting))
+        ivExoPlayerBack.gone()
+        ivSetting = view.findViewById(R.id.ivSetting)
         ivExoPlayerBack.setOnClickListener {
             changeOriented()
         }
@@ -362,7 +360,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
             changeOriented()
         }
         ivPlayPause.setOnClickListener {
-            with(getPlayer()) {
+            with(player) {
                 this?.let {
                     // play() alone leaves an ended player at its end, so seek back to the start
                     // before resuming.
@@ -396,13 +394,13 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     fun changePortraitOrientedView(
     ) {
-        visible(binding.baseToolbar)
-        visible(binding.tvTitle)
-        visible(binding.tvContent)
-        visible(binding.playerView)
+        binding.baseToolbar.visible()
+        binding.tvTitle.visible()
+        binding.tvContent.visible()
+        binding.playerView.visible()
         if (mustBeShowAnswerBtn)
-            visible(binding.btnAnswerToQuestion)
-        gone(ivExoPlayerBack)
+            binding.btnAnswerToQuestion.visible()
+        ivExoPlayerBack.gone()
         with(binding.cvPlayer) {
             radius = convertDpToPixel(this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp), this@TreasureMapSingleVideoActivity)
             // Zero width and height mean match constraints, so the card follows the dimension
@@ -422,11 +420,11 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     fun changeLandscapeOrientedView(
     ) {
-        gone(binding.baseToolbar)
-        gone(binding.tvTitle)
-        gone(binding.tvContent)
-        gone(binding.btnAnswerToQuestion)
-        visible(ivExoPlayerBack)
+        binding.baseToolbar.gone()
+        binding.tvTitle.gone()
+        binding.tvContent.gone()
+        binding.btnAnswerToQuestion.gone()
+        ivExoPlayerBack.visible()
         with(binding.cvPlayer) {
             radius = 0f
             with(this.layoutParams as ConstraintLayout.LayoutParams) {
@@ -442,12 +440,12 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
     fun setupPlayer(
     ) {
         with(mViewModel.details) {
-            setPlayerView(binding.playerView)
+            playerView = binding.playerView
             // Any earlier player is released before a new one is created, so two instances never
             // hold the player view at once.
             releasePlayer()
             initializePlayer()
-            setVideoUrl(
+            this@TreasureMapSingleVideoActivity.videoUrl = (
                 if (!this.hlsVideoUrl.isNullOrEmpty()) {
                     this.hlsVideoUrl
                 } else if (!this.videoUrl.isNullOrEmpty()) {
@@ -458,10 +456,10 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
             )
             // The HLS flag must follow the same choice as the URL above. An HLS URL wins over the
             // plain one, and if both are missing the URL is empty.
-            setHls(!this.hlsVideoUrl.isNullOrEmpty())
+            isHls = !this.hlsVideoUrl.isNullOrEmpty()
             buildMediaSource(false)
             initializePlayerSetting(true, false)
-            setProgressListener(this@TreasureMapSingleVideoActivity)
+            progressListener = this@TreasureMapSingleVideoActivity
         }
     }
 
@@ -470,7 +468,7 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
         super.onStop()
         // Playback is paused and the watched duration is reported each time the screen leaves
         // view.
-        getPlayer()?.pause()
+        player?.pause()
         mViewModel.postVideSeenDuration()
     }
 
@@ -534,9 +532,9 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
             mustBeShowAnswerBtn = true
             if (this.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 if (binding.btnAnswerToQuestion.visibility == View.GONE) {
-                    visible(binding.btnAnswerToQuestion)
-                    gone(binding.pbWaitShowQuestion)
-                    gone(binding.tvWaitShowQuestion)
+                    binding.btnAnswerToQuestion.visible()
+                    binding.pbWaitShowQuestion.gone()
+                    binding.tvWaitShowQuestion.gone()
                 }
             }
         } else if (mViewModel.answers.isNotEmpty()) {
@@ -545,8 +543,8 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
                 // the point where the question unlocks. Example: at 35 percent played the bar is
                 // half full.
                 binding.pbWaitShowQuestion.max = minPresentPlayedForShowQuestion
-                visible(binding.pbWaitShowQuestion)
-                visible(binding.tvWaitShowQuestion)
+                binding.pbWaitShowQuestion.visible()
+                binding.tvWaitShowQuestion.visible()
             }
             binding.pbWaitShowQuestion.progress = presentOfPlayed.toInt()
         }
@@ -555,9 +553,9 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
 
     override fun onShowLoading(mustBeShow: Boolean) {
         if (mustBeShow)
-            visible(binding.pbLoading)
+            binding.pbLoading.visible()
         else
-            gone(binding.pbLoading)
+            binding.pbLoading.gone()
     }
 
     override fun onPlayPause() {
@@ -565,10 +563,10 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
         // update the icon.
         if (!binding.playerView.useController) {
             binding.playerView.useController = true
-            gone(binding.flCover)
+            binding.flCover.gone()
         }
         // Assumes a player exists whenever this callback fires.
-        if (getPlayer()!!.isPlaying) {
+        if (player!!.isPlaying) {
             ivPlayPause.setState(1)
         } else {
             ivPlayPause.setState(2)
@@ -578,12 +576,12 @@ class TreasureMapSingleVideoActivity : BaseVideoActivity(), BaseVideoActivity.Pr
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         when (playbackState) {
             Player.STATE_READY -> {
-                gone(binding.pbLoading)
+                binding.pbLoading.gone()
                 // The cover is shown only on the first READY state. The flag lives in the view
                 // model, so later buffering cycles and rotations do not show it again.
                 if (!mViewModel.coverIsLoaded) {
                     mViewModel.coverIsLoaded = true
-                    visible(binding.flCover)
+                    binding.flCover.visible()
                 }
             }
             else -> {}

@@ -4,6 +4,7 @@ import android.content.Context
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
+import android.view.View
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -20,8 +21,8 @@ import com.talterel.dorsaBarzar.global.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class WhoWinsActivity : AppCompatActivity(), BaseView {
+@AndroidEntryPoint(AppCompatActivity::class)
+class WhoWinsActivity : Hilt_WhoWinsActivity(), BaseView {
 
     companion object {
         fun start(mContext: Context , title: String) {
@@ -33,6 +34,8 @@ class WhoWinsActivity : AppCompatActivity(), BaseView {
         }
     }
 
+    override val mContext: Context
+        get() = this
     lateinit var binding: ActivityHowWinsBinding
     val mViewModel by viewModels<WhoWinsViewModel>()
 
@@ -106,7 +109,7 @@ class WhoWinsActivity : AppCompatActivity(), BaseView {
             }else{
                 if (it is BaseApiDataState.Success){
                     binding.pbLoading.gone()
-                    (binding.rvResults.adapter as CupMatchListAdapter).setList(it.data.data)
+                    (binding.rvResults.adapter as CupMatchListAdapter).list = it.data.data
                     // An empty success shows the no-data message without the retry button. The
                     // Error branch below shows retry.
                     if (it.data.data.isEmpty()){
@@ -129,7 +132,7 @@ class WhoWinsActivity : AppCompatActivity(), BaseView {
     }
 
     fun initClick(){
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
 
@@ -163,7 +166,7 @@ class WhoWinsActivity : AppCompatActivity(), BaseView {
     fun submitResult(): (Int , Int) -> Unit{
         return { selectedResult , id ->
             if (selectedResult == 0){
-                showSnackBar(binding.root , getString(R.string.select_once_option))
+                binding.root.showSnackBar(getString(R.string.select_once_option))
             }else{
                 // The collection is tied to lifecycleScope, so it is cancelled when the activity
                 // is destroyed.
@@ -171,13 +174,13 @@ class WhoWinsActivity : AppCompatActivity(), BaseView {
                     // The loading overlay stays up only while the state is Loading. The list
                     // selection is updated only after the server reports success.
                     mViewModel.postPredict(id ,selectedResult).collect { value ->
-                        showLoading(binding.clRoot , value is BaseApiDataState.Loading , canClose = true)
+                        binding.clRoot.showLoading(value is BaseApiDataState.Loading)
                         if (value is BaseApiDataState.Success){
-                            showSnackBar(binding.root , getString(R.string.your_answer_submit_successfully))
+                            binding.root.showSnackBar(getString(R.string.your_answer_submit_successfully))
 
                             (binding.rvResults.adapter as CupMatchListAdapter).updateSelection(id , selectedResult)
                         } else if(value is BaseApiDataState.Error){
-                            showSnackBar(binding.root , getString(R.string.server_error))
+                            binding.root.showSnackBar(getString(R.string.server_error))
                         }
                     }
                 }

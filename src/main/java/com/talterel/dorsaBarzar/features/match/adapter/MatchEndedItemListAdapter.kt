@@ -68,7 +68,7 @@ class MatchEndedItemListAdapter :
         return list.size
     }
 
-    companion object
+    companion object;
 
 
     inner class ImageViewHolder(val mBiding: MatchEndedImageTypeItemBinding) :

@@ -68,7 +68,7 @@ class MatchGamesItemListAdapter :
         return list.size
     }
 
-    companion object
+    companion object;
 
 
     inner class ImageViewHolder(val mBiding: MatchImageTypeGameItemBinding) :

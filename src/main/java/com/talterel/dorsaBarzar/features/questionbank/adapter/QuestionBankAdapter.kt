@@ -11,6 +11,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.DefaultLoadControl
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
@@ -37,7 +38,7 @@ class QuestionBankAdapter(
     private val mContext: Context,
     private val onAnswerClick: (position: Int, userAnswer: Int,
       compVideoQuestionDetails: List<QuestionBankAnswers>?) -> Unit,
-    private val onChangeSetting: (exoPlayer: ExoPlayer?, hideQuality: Boolean,
+    private val onChangeSetting: (exoPlayer: ExoPlayer, hideQuality: Boolean,
       hideSpeed: Boolean) -> Unit,
     private val postDuration: (videoSeenDuration: Long, videoId: Int) -> Unit
 ) :
@@ -238,7 +239,7 @@ class QuestionBankAdapter(
       try {
         val player = list[playedPosition].exoPlayer
         player?.run {
-          getTimeFromLong(duration - currentPosition) { hour, min, sec ->
+          (duration - currentPosition).getTimeFromLong { hour, min, sec ->
             list[playedPosition].tvReverseTime?.text = getCurrentClock(hour, min, sec)
           }
           // One tick is posted per second, so this counts roughly seconds watched, not playback
@@ -296,7 +297,7 @@ class QuestionBankAdapter(
     this.prepare()
     // Playback starts as soon as the media is prepared.
     this.playWhenReady = true
-    this.setHandleWakeLock(true)
+    this.setWakeMode(C.WAKE_MODE_LOCAL)
     playerView.player = this
   }
 
@@ -420,7 +421,7 @@ class QuestionBankAdapter(
             ivSetting.visible()
           }
           list[playedPosition].exoPlayer?.let { exo ->
-            getTimeFromLong(exo.duration) { hour, min, sec ->
+            exo.duration.getTimeFromLong { hour, min, sec ->
               tvDuration.text = getCurrentClock(hour, min, sec)
             }
             ivSpeed.visible()

@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.exoplayer2.ExoPlayer
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import com.talterel.dorsaBarzar.data.enums.EventsTracker
 import com.talterel.dorsaBarzar.data.model.CompVideoQuestionDetail
 import com.talterel.dorsaBarzar.data.model.QuestionBankAnswers
@@ -40,7 +41,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class QuestionBankFragment : Hilt_QuestionBankFragment() {
 
     private lateinit var binding: FrgQuestionBankBinding
@@ -138,7 +139,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
                         // existing items and shows no empty state.
                         if (mEndless.pageCounter == 1)
                             binding.root.emptyError(
-                                isEmpty = it.data.data.isEmpty()
+                                status = it.data.data.isEmpty()
                             )
                     }
                     is BaseApiDataState.Error -> {
@@ -187,7 +188,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
             qualityVisibility && speedVisibility -> {
                 // Show Setting
                 VideoSettingDialog.newInstance().apply {
-                    setMListener {
+                    mListener = {
                         when (it) {
                             VideoSettingDialog.VideoSettingType.QUALITY -> {
                                 this@QuestionBankFragment.showQualityDialog(exoplayer)
@@ -220,7 +221,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
         // The adapter keeps the chosen speed, so the speed dialog opens with the value picked last
         // time.
         VideoSpeedDialog.newInstance(exoplayer, mAdapter.correctSpeed).apply {
-            setMListener {
+            mListener = {
                 exoplayer.setPlaybackSpeed(it)
                 val mAdapter = binding.rvList.adapter as QuestionBankAdapter
                 mAdapter.correctSpeed = it
@@ -228,14 +229,14 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
         }.show(childFragmentManager, "VIDEO_SPEED")
     }
 
-    private fun onAnswerClick() = { position: Int, userAnswer: Int, options: MutableList<QuestionBankAnswers> ->
+    private fun onAnswerClick() = { position: Int, userAnswer: Int, options: List<QuestionBankAnswers>? ->
         TrackerFactory.newEvent(EventsTracker.ANSWER_CLICK_QUESTION_BANK.value)
         if (position >= 0) {
             val mAnswersList = mutableListOf<CompVideoQuestionDetail>()
 
             // Copies each option into the model QuestionDialog takes, keeping every field one to
             // one.
-            options.forEach {
+            options?.forEach {
                 mAnswersList += CompVideoQuestionDetail(
                     compVideoQuestionId = it.compVideoQuestionId,
                     compVideoQuestionTitle = it.compVideoQuestionTitle,
@@ -247,13 +248,13 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
             }
 
             QuestionDialog.newInstance(
-                context = requireContext(),
-                imageUrl = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.imageUrl ?: "",
-                userAnswerId = userAnswer,
-                questionTitle = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.questionTitle ?: "",
-                answerList = mAnswersList
+                mContext = requireContext(),
+                image = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.imageUrl ?: "",
+                userAnswer = userAnswer,
+                question = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.questionTitle ?: "",
+                answers = mAnswersList
             ).apply {
-                setMAnswerListener {
+                mAnswerListener = {
                     TrackerFactory.newEvent(EventsTracker.POST_ANSWER_QUESTION_BANK.value)
                     (mSharedViewModel.questionList[position] as QuestionBankModel).userAnswer = it
                     postAnswer(
@@ -273,7 +274,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
     private fun postAnswer(answerId: Int, id: Int, position: Int) {
         lifecycleScope.launch {
             mSharedViewModel.postCompVideoQuestion(answerId, id).collect {
-                binding.root.showLoading(it is BaseApiDataState.Loading, showProgress = true)
+                binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
                 // The adapter is updated only on Success. The result dialog depends on finding the
                 // chosen answer id in compVideoQuestionDetails, and no dialog is shown when there
                 // is no match.
@@ -373,7 +374,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
         // The gift request runs only through userIsLogin, so the login state is checked before
         // calling the view model.
         override fun onGetFandoghGift(score: Int, id: Int?) {
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 getFandoghGift(score, id)
             }
         }
@@ -382,7 +383,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
     private fun getFandoghGift(score: Int, id: Int?) {
         lifecycleScope.launch {
             mSharedViewModel.getFandoghGift(score, id).collect {
-                binding.root.showLoading(it is BaseApiDataState.Loading, showProgress = true)
+                binding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
                 if (it is BaseApiDataState.Success) {
                     showGetFandoghGiftSuccessDialog()
                 } else if (it is BaseApiDataState.Error) {

@@ -58,7 +58,7 @@ class VideoMatchListAdapter(private val mListener: (item: WorldCupVideoListModel
             // passed for both remaining arguments.
             ImageLoadingService.load(
                 binding.ivSpecialBadge,
-                Setting.getAppSetting()?.dorsaBadgeImageUrl,
+                Setting.appSetting?.dorsaBadgeImageUrl,
                 R.drawable.ic_special_badge,
                 R.drawable.ic_special_badge
             )

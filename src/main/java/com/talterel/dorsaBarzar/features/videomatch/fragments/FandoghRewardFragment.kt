@@ -8,6 +8,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.data.enums.EventsTracker
@@ -17,14 +18,14 @@ import com.talterel.dorsaBarzar.databinding.FrgMatchFandoghRewardBinding
 import com.talterel.dorsaBarzar.features.videomatch.VideoMatchViewModel
 import com.talterel.dorsaBarzar.features.videomatch.adapter.VideoMatchListAdapter
 import com.talterel.dorsaBarzar.features.videoplayer.defaultplayer.VideoPlayerActivity
-import com.talterel.dorsaBarzar.global.endlessScroll
+import com.talterel.dorsaBarzar.global.EndlessRecyclerViewScrollListener
 import com.talterel.dorsaBarzar.global.userIsLogin
 import com.talterel.dorsaBarzar.global.factory.TrackerFactory
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import java.util.HashMap
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class FandoghRewardFragment : Hilt_FandoghRewardFragment() {
 
     companion object {
@@ -75,9 +76,13 @@ class FandoghRewardFragment : Hilt_FandoghRewardFragment() {
         rvVideos.adapter = mAdapter
         // Each scroll to the end starts another fetchData call and a new collector. The view model
         // decides which page is requested.
-        rvVideos.endlessScroll {
-            fetchData()
-        }
+        rvVideos.addOnScrollListener(object : EndlessRecyclerViewScrollListener(rvVideos.layoutManager!!) {
+            override fun onScrolled(firstCompletelyVisiblePosition: Int, dx: Int, dy: Int) {}
+            override fun onScrollStateChanged() {}
+            override fun onLoadMore() {
+                fetchData()
+            }
+        })
     }
 
     fun fetchData() {
@@ -85,30 +90,26 @@ class FandoghRewardFragment : Hilt_FandoghRewardFragment() {
             mViewModel.getWorldCupVideoList().collect {
                 // page == 1 marks the first page, where loading, error and dismiss act on the
                 // whole container instead of the list's tail.
-                showLoading(
-                    container = binding.flRoot,
-                    isShow = it is BaseApiDataState.Loading,
-                    resetLoading = mViewModel.page == 1
+                binding.flRoot.showLoading(
+                    it is BaseApiDataState.Loading,
+                    fullScreen = mViewModel.page == 1
                 )
                 if (it is BaseApiDataState.Success) {
-                    dismissError(
-                        container = binding.flRoot,
-                        resetLoading = mViewModel.page == 1
+                    binding.flRoot.dismissError(
+                        fullScreen = mViewModel.page == 1
                     )
                     //Success
                     (binding.rvVideos.adapter as VideoMatchListAdapter).addItems(it.data.data)
                     // The empty state shows only when the first page comes back empty. An empty
                     // later page leaves already loaded items on screen.
-                    emptyError(
-                        container = binding.root,
-                        isShow = it.data.data.isEmpty() && mViewModel.page == 1
+                    binding.root.emptyError(
+                        status = it.data.data.isEmpty() && mViewModel.page == 1
                     )
 
                 } else if (it is BaseApiDataState.Error) {
-                    showError(
-                        container = binding.flRoot,
+                    binding.flRoot.showError(
                         exception = it.exception,
-                        resetLoading = mViewModel.page == 1
+                        fullScreen = mViewModel.page == 1
                     ) {
                         // Retry reruns the same request through the view model's current state.
                         fetchData()
@@ -125,15 +126,13 @@ class FandoghRewardFragment : Hilt_FandoghRewardFragment() {
 
         userIsLogin(requireContext()) {
             VideoPlayerActivity.start(
-                context = requireContext(),
-                streamerFile = it.videoFile,
-                streamerFileUrl = it.streamerFileUrl,
-                movieId = it.id,
-                isPrizeVideo = true,
-                isSeries = false,
-                isLive = false,
-                prizeForWatchVideo = it.prizeForWatchVideo,
-                fandoghSeconds = it.fandoghSeconds ?: 0,
+                mContext = requireContext(),
+                videoUrl = it.videoFile,
+                hlsFile = it.streamerFileUrl,
+                videoId = it.id,
+                postVideoSeen = true,
+                fandoghPrize = it.prizeForWatchVideo,
+                secondForPrize = it.fandoghSeconds ?: 0,
                 videoType = VideoType.MOVIE
 
             )

@@ -82,12 +82,12 @@ class QuestionDialog(
         // hidden, leaving only close.
         if ((arguments?.getInt("KEY_USER_ANSWER", 0) ?: 0) != 0) {
             binding.tvTitle.text = getString(R.string.before_answered)
-            gone(binding.btnSendAnswer)
-            gone(binding.btnSkip)
+            binding.btnSendAnswer.gone()
+            binding.btnSkip.gone()
         }
         // The cover is made visible only when an image was passed.
         arguments?.getString("KEY_IMG")?.let {
-            visible(binding.ivCover)
+            binding.ivCover.visible()
             ImageLoadingService.load(
                 binding.ivCover,
                 it,
@@ -112,7 +112,7 @@ class QuestionDialog(
             val selectedAnswer = adapter.selectedAnswer
             // 0 means no option was chosen, so nothing is reported and the dialog stays open.
             if (selectedAnswer == 0) {
-                showSnackBar(binding.root, getString(R.string.select_once_option))
+                binding.root.showSnackBar(getString(R.string.select_once_option))
                 return@setOnClickListener
             }
 

@@ -1,0 +1,20 @@
+package com.talterel.dorsaBarzar.databinding;
+
+import android.view.View;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base binding for winners_grid_image_type_item.xml (a winners grid item with an image).
+ * Fields are in alphabetical order, as the data-binding compiler writes them; the subclass fills them from the views it maps.
+ */
+public abstract class WinnersGridImageTypeItemBinding extends ViewDataBinding {
+  @NonNull
+  public final ImageView ivCover;
+
+  protected WinnersGridImageTypeItemBinding(Object _bindingComponent, View _root, int _localFieldCount, ImageView ivCover) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.ivCover = ivCover;
+  }
+}
