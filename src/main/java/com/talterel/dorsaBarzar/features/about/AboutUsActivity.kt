@@ -3,13 +3,14 @@ package com.talterel.dorsaBarzar.features.about
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.databinding.ActivityAboutBinding
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class AboutUsActivity : Hilt_AboutUsActivity() {
     lateinit var binding: ActivityAboutBinding
     val mViewModel by viewModels<AboutUsViewModel>()
@@ -38,9 +39,8 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
         lifecycleScope.launch {
             // Every emission updates the loading overlay: it shows only while the state is Loading
             // and hides for Success or Error.
-            mViewModel.textItem.collect { data ->
-                this@AboutUsActivity.showLoading(
-                    binding.root,
+            mViewModel.getTextItem().collect { data ->
+                binding.root.showLoading(
                     data is BaseApiDataState.Loading
                 )
                 if (data is BaseApiDataState.Success) {
@@ -55,8 +55,8 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                 } else if (data is BaseApiDataState.Error) {
                     // Retry removes the error view, then starts another collection through
                     // fetchData.
-                    showError(binding.root, data.exception) {
-                        dismissError(binding.root)
+                    binding.root.showError(data.exception) {
+                        binding.root.dismissError()
                         fetchData()
                     }
                 }

@@ -39,8 +39,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpdateListener {
+@AndroidEntryPoint(BaseVideoActivity::class)
+class AboutFandoghActivity : Hilt_AboutFandoghActivity(), BaseVideoActivity.ProgressUpdateListener {
     lateinit var binding: ActivityAboutFandoghBinding
     val mViewModel: AboutFandoghViewModel by viewModels()
     lateinit var ivPlayPause: PlayPauseView
@@ -73,7 +73,7 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
     }
 
     fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         mOnBannerClickListener = BannerClickFunctions(onBannerClickStateListener(), this)
@@ -83,14 +83,14 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
         lifecycleScope.launch {
             mViewModel.getTextItem().collect { state ->
                 binding.root.apply {
-                    showLoading(this, state is BaseApiDataState.Loading)
+                    showLoading(state is BaseApiDataState.Loading)
                     if (state is BaseApiDataState.Success) {
                         initData(state.data)
                     } else if (state is BaseApiDataState.Error) {
                         // Retry dismisses the error view and then calls fetchData again from the
                         // start.
-                        showError(this, state.exception) {
-                            dismissError(binding.root)
+                        showError(state.exception) {
+                            binding.root.dismissError()
                             fetchData()
                         }
                     }
@@ -170,14 +170,14 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
                 userIsLogin(this@AboutFandoghActivity) { getFandoghGift(score, id)  }
             }
             override fun onLoading() {
-                showLoading(binding.root, true, true, true)
+                binding.root.showLoading(true, true, true)
             }
             override fun onResult() {
-                showLoading(binding.root, false)
+                binding.root.showLoading(false)
             }
             override fun onError(message: String) {
-                showLoading(binding.root, false)
-                showSnackBar(binding.root, message)
+                binding.root.showLoading(false)
+                binding.root.showSnackBar(message)
             }
             override fun onEventMessage(message: String) {
                 val intent = Intent()
@@ -198,11 +198,11 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
     fun getFandoghGift(score: Int, id: Int?) {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, id).collect { state ->
-                showLoading(binding.root, state is BaseApiDataState.Loading, showActivityLoading = true)
+                binding.root.showLoading(state is BaseApiDataState.Loading, fullScreen = true)
                 if (state is BaseApiDataState.Success){
-                    showGetFandoghGiftSuccessDialog(this@AboutFandoghActivity)
+                    this@AboutFandoghActivity.showGetFandoghGiftSuccessDialog()
                 }else if (state is BaseApiDataState.Error){
-                    showGetFandoghGiftErrorDialog(this@AboutFandoghActivity)
+                    this@AboutFandoghActivity.showGetFandoghGiftErrorDialog()
                 }
             }
         }
@@ -219,7 +219,7 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
         // This is a substring check. A URL such as ".../index.m3u8?x=1" also counts as HLS.
         isHls = url.contains(".m3u8")
         buildMediaSource(false)
-        setProgressListener(this)
+        progressListener = this
         // These views are inside the ExoPlayer controller layout, so they are found through
         // exo_controller and not through the binding.
         binding.playerView.findViewById<View>(R.id.exo_controller).apply {
@@ -252,7 +252,7 @@ class AboutFandoghActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpda
     ) {
         // Shows the time left, not the time played. For example, duration 90000 and position 30000
         // give 60000.
-        getTimeFromLong(duration - currentPosition){ hour: String, minute: String, second: String ->
+        (duration - currentPosition).getTimeFromLong { hour: String, minute: String, second: String ->
             tvReversePosition.text = getCurrentClock(hour, minute, second)
         }
     }

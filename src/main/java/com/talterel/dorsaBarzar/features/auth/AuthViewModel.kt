@@ -26,10 +26,10 @@ class AuthViewModel @Inject constructor(
 
 
     /**
-     * A null phone number is forwarded to the repo as is, without being checked here.
+     * A null phone number is sent as an empty one, which the server rejects.
      */
     suspend fun sendPhoneNumber(phoneNumber: String?): Flow<BaseApiDataState<BaseApiModel<LoginModel>>> =
-        mUserRepo.sendPhoneNumber(phoneNumber)
+        mUserRepo.sendPhoneNumber(phoneNumber ?: "")
 
     suspend fun getProfile(): Flow<BaseApiDataState<BaseApiModel<UserModel>>> = mUserRepo.getProfile()
 

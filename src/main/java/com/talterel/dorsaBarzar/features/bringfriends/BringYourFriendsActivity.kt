@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.bringfriends
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,23 +35,23 @@ class BringYourFriendsActivity : BaseActivity() {
 
     private fun initView() {
         // If there is no stored user or app setting, the fields show empty text instead of null.
-        mBinding.tvInviteCode.text = UserPref.getUserInfo()?.code ?: ""
-        mBinding.tvRewardDes.text = Setting.getAppSetting()?.inviteText ?: ""
+        mBinding.tvInviteCode.text = UserPref.userInfo?.code ?: ""
+        mBinding.tvRewardDes.text = Setting.appSetting?.inviteText ?: ""
     }
 
     private fun initClick() {
         mBinding.llCopy.setOnClickListener {
             // The code is read again at click time. If there is no user, an empty string is
             // copied.
-            val code = UserPref.getUserInfo()?.code ?: ""
+            val code = UserPref.userInfo?.code ?: ""
             copy(this, code)
             showToast("کد دعوت شما کپی شد")
         }
         mBinding.btnBringFriends.setOnClickListener {
             // Unlike the copy handler, this may pass a null code when there is no user info.
-            GlobalFunctions.shareApp(this, UserPref.getUserInfo()?.code )
+            GlobalFunctions.shareApp(this, UserPref.userInfo?.code )
         }
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }

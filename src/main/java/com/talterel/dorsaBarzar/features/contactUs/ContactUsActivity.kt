@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.contactUs
 
+import android.view.View
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -19,7 +21,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import java.util.Calendar
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ContactUsActivity : Hilt_ContactUsActivity() {
 
     companion object {
@@ -51,7 +53,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
 
     fun initClick() {
-        binding.toolBar.setOnBackButtonClickListener {
+        binding.toolBar.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         binding.fontSend.setOnClickListener {
@@ -71,7 +73,7 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         (binding.recyclerView.adapter as ContactUsMessagesAdapter).addItem(
             ContactUsMessagesModel(
                 Calendar.getInstance().timeInMillis.toInt(),
-                phoneNumber = UserPref.getPhoneNumber(),
+                mobileNumber = UserPref.phoneNumber,
                 binding.editTextNazar.text.toString(),
                 Calendar.getInstance().timeInMillis.toString(),
                 PersianCalendar.getInstance().getDateTime().replace("/", "-"),
@@ -86,14 +88,14 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
         lifecycleScope.launch {
             mViewModel.sendContactUsMessage(
                 SendContactUsMessageParams(
-                    UserPref.getPhoneNumber(),
+                    UserPref.phoneNumber,
                     binding.editTextNazar.text.toString()
                 )
             ).collect{
                 // Only an error is handled here: the message was already shown, so on failure the
                 // last row is removed again and a success changes nothing.
                 if (it is BaseApiDataState.Error){
-                    showSnackBar(binding.root,getString(R.string.server_error))
+                    binding.root.showSnackBar(getString(R.string.server_error))
                     (binding.recyclerView.adapter as ContactUsMessagesAdapter).removeLastItem()
                 }
             }
@@ -121,26 +123,24 @@ class ContactUsActivity : Hilt_ContactUsActivity() {
 
     fun fetchData() {
         lifecycleScope.launch {
-            mViewModel.messages.collect {viewState->
-                showLoading(binding.root, viewState is BaseApiDataState.Loading)
+            mViewModel.getMessages().collect {viewState->
+                binding.root.showLoading(viewState is BaseApiDataState.Loading)
                 when (viewState) {
                     is BaseApiDataState.Success -> {
                         // The received list is shown in reverse order, and the view then scrolls
                         // to its last row.
                         val list = viewState.data.data.reversed().toMutableList()
-                        (binding.recyclerView.adapter as ContactUsMessagesAdapter).setList(
+                        (binding.recyclerView.adapter as ContactUsMessagesAdapter).list =
                             list
-                        )
                         binding.recyclerView.scrollToPosition(list.size-1)
                     }
                     is BaseApiDataState.Error -> {
                         // Retrying dismisses the error and calls fetchData again, which starts a
                         // new collector.
-                        showError(
-                            binding.root,
+                        binding.root.showError(
                             viewState.exception,
-                            detailError = {
-                                dismissError(binding.root)
+                            mRetryListener = {
+                                binding.root.dismissError()
                                 fetchData()
                             }
                         )

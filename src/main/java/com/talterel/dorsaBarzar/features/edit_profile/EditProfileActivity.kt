@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.edit_profile
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.graphics.Bitmap
@@ -34,7 +35,7 @@ import java.util.Calendar
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class EditProfileActivity : Hilt_EditProfileActivity() {
 
     companion object {

@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.fandoghHistory
 
+import javax.inject.Inject
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -21,11 +23,13 @@ import kotlinx.coroutines.launch
 /**
  * Shows the fandogh history as a single list. start() opens it from any Context.
  */
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class FandoghHistoryActivity : Hilt_FandoghHistoryActivity() {
     private lateinit var binding: ActivityFandoghHistoryBinding
-    private lateinit var fandoghLoaderAdapter: FandoghHistoryLoaderStateAdapter
-    private lateinit var fandoghPagingAdapter: FandoghHistoryPagingAdapter
+    @Inject
+    lateinit var fandoghLoaderAdapter: FandoghHistoryLoaderStateAdapter
+    @Inject
+    lateinit var fandoghPagingAdapter: FandoghHistoryPagingAdapter
     private val mViewModel: FandoghHistoryViewModel by viewModels()
 
     companion object {

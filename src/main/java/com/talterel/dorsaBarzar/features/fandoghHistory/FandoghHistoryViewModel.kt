@@ -26,9 +26,9 @@ class FandoghHistoryViewModel @Inject constructor(
 ) : BaseViewModel() {
 
     /**
-     * This has no backing field, so every read returns mFandoghRepo.userFandoghHistory from the
+     * This has no backing field, so every read returns mFandoghRepo.getUserFandoghHistory() from the
      * repo.
      */
     val fandoghHistory: Flow<BaseApiDataState<BaseApiModel<FandoghHistoryModel>>>
-        get() = mFandoghRepo.userFandoghHistory
+        get() = mFandoghRepo.getUserFandoghHistory()
 }

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.leaderboard
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -34,7 +35,7 @@ class LeaderBoardActivity : BaseActivity() {
         setContentView(_binding?.root)
         _binding?.let {
             it.toolbarView.changeTintIcons(ContextCompat.getColor(this, R.color.White))
-            it.toolbarView.setOnBackButtonClickListener {
+            it.toolbarView.onBackButtonClickListener = View.OnClickListener {
                 onBackPressed()
             }
 

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.medal
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
@@ -11,7 +12,7 @@ import com.talterel.dorsaBarzar.features.medal.adapter.MedalMissionListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MedalMissionActivity : Hilt_MedalMissionActivity() {
     lateinit var binding: ActivityMedalMissionBinding
     val mViewModel: MedalViewModel by viewModels()

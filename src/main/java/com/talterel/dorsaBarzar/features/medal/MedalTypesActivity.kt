@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.medal
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -13,7 +14,7 @@ import com.talterel.dorsaBarzar.features.medal.adapter.MedalTypeListAdapter
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class MedalTypesActivity : Hilt_MedalTypesActivity() {
 
     private val mViewModel by viewModels<MedalViewModel>()

@@ -17,8 +17,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class PetGameLoadingActivity : BaseActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
     lateinit var mBinding: ActivityPetGameLoadingBinding
 
     @Inject

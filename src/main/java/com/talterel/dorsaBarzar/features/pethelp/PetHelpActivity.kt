@@ -29,8 +29,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-@AndroidEntryPoint
-class PetHelpActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpdateListener {
+@AndroidEntryPoint(BaseVideoActivity::class)
+class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdateListener {
 
     companion object {
         fun start(mContext: Activity){
@@ -72,7 +72,7 @@ class PetHelpActivity : BaseVideoActivity(), BaseVideoActivity.ProgressUpdateLis
     }
 
     private fun initClick(){
-        binding.toolbarView.setOnBackButtonClickListener { onBackPressed() }
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener { onBackPressed() }
         mOnBannerClickListener = BannerClickFunctions(onBannerClickStateListener(), this)
     }
 

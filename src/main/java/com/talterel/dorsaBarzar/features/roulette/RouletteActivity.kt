@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.roulette
 
+import android.view.View
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Color
@@ -32,7 +34,7 @@ import com.talterel.dorsaBarzar.views.luckyspin.LuckySpinView
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class RouletteActivity : Hilt_RouletteActivity() {
 
     lateinit var binding: ActivityRouletteBinding
@@ -78,7 +80,7 @@ class RouletteActivity : Hilt_RouletteActivity() {
                 when (it) {
                     is BaseApiDataState.Success -> {
                         // Shows the empty state when the wheel has no items.
-                        binding.root.emptyError(null, it.data.data.compRouletteDetails.isEmpty())
+                        binding.root.emptyError(status = it.data.data.compRouletteDetails.isEmpty())
                         setupUiData(it.data.data)
                     }
                     is BaseApiDataState.Error -> {
@@ -103,7 +105,7 @@ class RouletteActivity : Hilt_RouletteActivity() {
     }
 
     fun initClick() {
-        binding.baseToolbar.setOnBackButtonClickListener { onBackPressed() }
+        binding.baseToolbar.onBackButtonClickListener = View.OnClickListener { onBackPressed() }
     }
 
     fun initRoulette(items: List<CompRouletteDetail>) {
@@ -142,7 +144,7 @@ class RouletteActivity : Hilt_RouletteActivity() {
                     if (postRouletteResult != null)
                         checkPostRouletteResponse(postRouletteResult!!, items[index])
                     else
-                        binding.root.showLoading(true, end = true)
+                        binding.root.showLoading(true)
                 }
             })
         }
@@ -156,16 +158,16 @@ class RouletteActivity : Hilt_RouletteActivity() {
 
             // Show Roulette Dialog
             if (end) {
-                userIsLogin {
+                userIsLogin(this) {
                     RouletteDialog(
-                        context = this,
-                        isActiveShareWithParent = mViewModel.compRoulette?.isActive ?: false,
+                        mContext = this,
+                        isActive = mViewModel.compRoulette?.isActive ?: false,
                         title = mViewModel.compRoulette?.title,
                         description = mViewModel.compRoulette?.description,
-                        shareFandoghSpin = mViewModel.compRoulette?.fandoghPrice,
-                        buttonText = mViewModel.compRoulette?.buttonText,
-                        fandogCount = mViewModel.userFandoghCount,
-                        onActionButtonClick = {
+                        fandoghPrize = mViewModel.compRoulette?.fandoghPrice,
+                        retryButtonText = mViewModel.compRoulette?.buttonText,
+                        userFandoghCount = mViewModel.userFandoghCount,
+                        onResult = {
                             if (checkValidPetStatusDialog()) {
                                 // The same index selects from data and items, so both must keep
                                 // the order of the incoming details list.
@@ -194,7 +196,7 @@ class RouletteActivity : Hilt_RouletteActivity() {
                                 }
                             }
                         },
-                        onRetryButtonClick = {
+                        onRetryClick = {
                             TrackerFactory.newEvent(EventsTracker.GET_FANDOGH_REWARD_ROULETTE.value)
                             onRetryButtonAction()
                         }

@@ -7,15 +7,15 @@ import android.os.Bundle
 import androidx.activity.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.talterel.dorsaBarzar.core.base.BaseParentActivity
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.databinding.ActivityTearmOfServiceBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
-class TermOfServiceActivity : BaseParentActivity() {
+@AndroidEntryPoint(BaseActivity::class)
+class TermOfServiceActivity : Hilt_TermOfServiceActivity() {
     /**
      * Needs only a Context and passes no extras.
      */

@@ -11,8 +11,7 @@ class TermOfServiceTextCollector(private val activity: TermOfServiceActivity) :
     override suspend fun emit(value: BaseApiDataState<BaseApiModel<TextItemModel>>) {
         // The loading view shows only in the Loading state. Any later state hides it.
         activity.apply {
-            showLoading(
-                binding.root,
+            binding.root.showLoading(
                 value is BaseApiDataState.Loading
             )
 
@@ -26,8 +25,8 @@ class TermOfServiceTextCollector(private val activity: TermOfServiceActivity) :
                 }
             } else if (value is BaseApiDataState.Error)
                 // The error view is dismissed before the refetch.
-                showError(binding.root, value.exception) {
-                    dismissError(binding.root)
+                binding.root.showError(value.exception) {
+                    binding.root.dismissError()
                     fetchData()
                 }
         }

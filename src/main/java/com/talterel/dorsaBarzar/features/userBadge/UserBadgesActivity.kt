@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.userBadge
 
+import android.view.View
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -18,7 +20,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class UserBadgesActivity : Hilt_UserBadgesActivity() {
 
     lateinit var binding: ActivityUserBadgesBinding
@@ -55,7 +57,7 @@ class UserBadgesActivity : Hilt_UserBadgesActivity() {
     }
 
     fun initClick() {
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }

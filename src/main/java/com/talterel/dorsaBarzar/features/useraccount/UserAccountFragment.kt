@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.useraccount
 
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import android.annotation.SuppressLint
 import android.app.Activity
 import android.content.Context
@@ -58,7 +59,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
     lateinit var mBinding: FragmentUserAccountBinding
@@ -91,7 +92,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
         ImageLoadingService.load(
             mBinding.ivStar,
-            Setting.getAppSetting()?.ratingBannerImageUrl,
+            Setting.appSetting?.ratingBannerImageUrl,
             R.drawable.cover_rate_app,
             R.drawable.cover_rate_app
         )
@@ -104,8 +105,8 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
             lifecycleScope.launch {
                 // Fallbacks when app settings are missing: rating 5 and banner id 0.
                 GlobalFunctions.rateApp(
-                    Setting.getAppSetting()?.ratingFandogh ?: 5,
-                    Setting.getAppSetting()?.ratingBannerId ?: 0,
+                    Setting.appSetting?.ratingFandogh ?: 5,
+                    Setting.appSetting?.ratingBannerId ?: 0,
                     requireContext()
                 ) {}
             }
@@ -211,15 +212,15 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
         btnOk.setOnClickListener { v: View? ->
             mViewModel.logout()
-            UserPref.setPhoneNumber(null)
+            UserPref.phoneNumber = null
             Setting.setBeforeRatedApp(false)
-            Setting.setFindUnReadeMessage(false)
-            mBinding.ivUnReadMessages.changeVisibility(Setting.getFindUnReadeMessage() && UserPref.userIsLogin)
+            Setting.findUnReadeMessage = false
+            mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage && UserPref.userIsLogin)
             EventBus.getDefault().post("LOGOUT_SUCCESS")
             initRateApp()
             App.releaseGetPetState()
             UserPref.setPetIsHappyState(true)
-            Setting.setPetState(PetSates.FULL)
+            Setting.petState = PetSates.FULL
             alertCancel.dismiss()
             initView()
         }
@@ -302,10 +303,10 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
     fun showFandoghData() {
         mBinding.tvFandoghCount.text = UserPref.userFandoghPrize.toString()
-        mBinding.tvFandoghRank.text = UserPref.getUserFandoghRank() ?: ""
+        mBinding.tvFandoghRank.text = UserPref.userFandoghRank ?: ""
         // A missing icon URL is passed as an empty string rather than null.
         Glide.with(requireContext())
-            .load(UserPref.getUserFandoghPrizeIcon() ?: "")
+            .load(UserPref.userFandoghPrizeIcon ?: "")
             .into(mBinding.ivFandoghRank)
     }
 
@@ -326,7 +327,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun showUserData() {
         // With no stored user info the name and avatar are left as they are. Null name parts
         // become empty, e.g. firstName "A" and lastName null give "A ".
-        UserPref.getUserInfo()?.let {
+        UserPref.userInfo?.let {
             mBinding.tvUserName.text = "${it.firstName ?: ""} ${it.lastName ?: ""}"
             // An empty or null URL falls back to the bundled icon, with the shadow hidden. A real
             // photo gets the shadow and centerCrop.
@@ -363,7 +364,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     changeTabListener?.invoke(
                         data.getIntExtra(
-                            "KEY_POSITION", Setting.getProfilePosition()
+                            "KEY_POSITION", Setting.profilePosition
                         )
                     )
                 }
@@ -372,7 +373,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
                 if (resultCode == Activity.RESULT_OK && data != null) {
                     changeTabListener?.invoke(
                         data.getIntExtra(
-                            "KEY_POSITION", Setting.getProfilePosition()
+                            "KEY_POSITION", Setting.profilePosition
                         )
                     )
                 }
@@ -442,7 +443,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun eventBusMessage(message: String) {
         when (message) {
             "UPDATE_INBOX_MESSAGES" -> {
-                mBinding.ivUnReadMessages.changeVisibility(Setting.getFindUnReadeMessage())
+                mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage)
             }
             "UPDATE_PROFILE" -> {
                 initView()
@@ -459,7 +460,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
         super.onResume()
         // The indicator is re-read on each resume because the flag can change while other screens
         // are open.
-        mBinding.ivUnReadMessages.changeVisibility(Setting.getFindUnReadeMessage())
+        mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage)
         initView()
         initRateApp()
         repeatWhatIsFandoghAnim()

@@ -73,7 +73,7 @@ class ImageSeekBar(
             }
             // Requires image data to be set and non-empty, since last() throws on an empty list.
             // When the final image is enabled, any position is accepted.
-            binding.iPin.imageData.last().isEnabled -> {
+            binding.iPin.imageList.last().isEnabled -> {
                 onTouchProgressStop?.invoke(progress, true)
                 return true
             }

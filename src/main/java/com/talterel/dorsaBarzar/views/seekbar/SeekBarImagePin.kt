@@ -30,7 +30,7 @@ import kotlin.math.abs
  */
 class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, attrs) {
     private val imagePaint = Paint()
-    private val imageList = arrayListOf<ImageSeekBar.ImageData>()
+    val imageList = arrayListOf<ImageSeekBar.ImageData>()
     private val imageCache: MutableMap<Int, Bitmap> = mutableMapOf()
     private var indexImage = 0
     private var loadImageJob: Job? = null

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.auth.signin
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -20,7 +21,7 @@ import com.talterel.dorsaBarzar.global.visible
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SignInActivity : Hilt_SignInActivity() {
 
     lateinit var binding: ActivitySignInBinding
@@ -59,7 +60,7 @@ class SignInActivity : Hilt_SignInActivity() {
             binding.cvInputInviteCodeStatus.gone()
         }
 
-        binding.toolbarView.setOnBackButtonClickListener {
+        binding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
 

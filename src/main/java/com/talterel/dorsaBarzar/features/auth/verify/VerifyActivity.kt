@@ -18,8 +18,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.EventBus
 
-@AndroidEntryPoint
-class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
+@AndroidEntryPoint(BaseActivity::class)
+class VerifyActivity : Hilt_VerifyActivity(), VerifyKeyboard.OnKeyboardClickListener {
 
     lateinit var binding: ActivityVerifyBinding
     val mViewModel by viewModels<AuthViewModel>()
@@ -36,7 +36,7 @@ class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
     }
 
     fun initClick() {
-        binding.verifyKeyboard.setOnKeyboardClickListener(this)
+        binding.verifyKeyboard.onKeyboardClickListener = this
     }
 
     override fun onChangeMobileClick() {
@@ -55,7 +55,7 @@ class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
                 if (code == intent.getStringExtra(KEY_CODE)) {
                     verifyUser(code)
                 } else {
-                    showSnackBar(binding.root, getString(R.string.verify_code_is_invalid))
+                    binding.root.showSnackBar(getString(R.string.verify_code_is_invalid))
                 }
             }
         }
@@ -64,11 +64,11 @@ class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
     fun verifyUser(code: String) {
         lifecycleScope.launch {
             mViewModel.verify(intent.getStringExtra(KEY_PHONE_NUMBER)!!, code).collect {
-                showLoading(binding.root, true, blurBackground = true)
+                binding.root.showLoading(true)
                 when (it) {
                     is BaseApiDataState.Success -> {
-                        UserPref.setPhoneNumber(intent.getStringExtra(KEY_PHONE_NUMBER))
-                        UserPref.setJwt(it.data.data)
+                        UserPref.phoneNumber = intent.getStringExtra(KEY_PHONE_NUMBER)
+                        UserPref.jwt = it.data.data
                         // With an invite code the profile decides whether it still has to be posted
                         if (intent.getStringExtra(KEY_INVITE_CODE).isNullOrEmpty().not()) {
                             getProfile()
@@ -122,7 +122,7 @@ class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
     }
 
     fun loginSuccess() {
-        showLoading(binding.root, false, blurBackground = true)
+        binding.root.showLoading(false)
         EventBus.getDefault().post("LOGIN_SUCCESS")
         setResult(Activity.RESULT_OK, Intent())
         App.updatePetStatus()
@@ -130,9 +130,9 @@ class VerifyActivity : BaseActivity(), VerifyKeyboard.OnKeyboardClickListener {
     }
 
     fun loginError() {
-        showLoading(binding.root, false, blurBackground = true)
-        UserPref.setPhoneNumber(null)
-        UserPref.setJwt("")
+        binding.root.showLoading(false)
+        UserPref.phoneNumber = null
+        UserPref.jwt = ""
         showToast(getString(R.string.server_error))
     }
 

@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.club.details
 
+import android.view.View
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,7 +27,7 @@ import org.greenrobot.eventbus.EventBus
 import java.util.Date
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
     val mViewModel by viewModels<ClubDetailsViewModel>()
     private var mDetails: ClubModel? = null
@@ -49,7 +51,7 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
 
     fun fetchData() {
         mDetails?.let {
-            mBinding.toolbarView.setTitle(it.title)
+            mBinding.toolbarView.setTitle(it.title ?: "")
             mBinding.tvTitle.text = it.title
             mBinding.tvAmount.text = "${it.remain} از ${it.total}"
             mBinding.tvPrizeValue.text = "${it.fandoghPrize} ${getString(R.string.fandogh)}"
@@ -66,7 +68,7 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
             // A negative value after the sign flip hides the submit button, so the prize can't be
             // requested once it has expired.
             if (expireDays < 0) {
-                invisible(mBinding.btnSubmit)
+                mBinding.btnSubmit.invisible()
             }
             ImageLoadingService.load(
                 mBinding.ivLogo,
@@ -86,13 +88,13 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
     }
 
     fun initClick() {
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         mBinding.btnSubmit.setOnClickListener {
             mDetails?.let {
                 // An equal balance is enough, because the check is greater-than-or-equal.
-                if (UserPref.getUserFandoghPrize() >= it.fandoghPrize)
+                if (UserPref.userFandoghPrize >= it.fandoghPrize)
                     confirmForGetPrize()
                 else
                     NotEnoughFandoghDialog().show(supportFragmentManager, "NotEnoughFandoghDialog")
@@ -104,9 +106,9 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
         ConfirmDialog.newInstance(
             mContext = this,
             title = getString(R.string.dorsa_club),
-            msg = getString(R.string.club_get_club_prize_confirm),
-            confirmBtnTxt = getString(R.string.accept_and_get),
-            cancelBtnTxt = getString(R.string.cancel)
+            description = getString(R.string.club_get_club_prize_confirm),
+            btnYesTitle = getString(R.string.accept_and_get),
+            btnNoTitle = getString(R.string.cancel)
         ) {
             submitPrize()
         }.show(supportFragmentManager, " CONFIRM_DIALOG")
@@ -118,7 +120,7 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
             mViewModel.getGift(mDetails!!.id).collect {
                 // The loading overlay is shown only while the state is Loading, and is hidden
                 // again on Success or Error.
-                showLoading(mBinding.root, it is BaseApiDataState.Loading, false, true)
+                mBinding.root.showLoading(it is BaseApiDataState.Loading, false, true)
                 when (it) {
                     is BaseApiDataState.Success -> {
                         // Subscribers match this exact string to refresh club data, so keep it in
@@ -131,7 +133,7 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
                         finish()
                     }
 
-                    is BaseApiDataState.Error -> showSnackBar(mBinding.root, it.exception.message ?: getString(R.string.unknow_error))
+                    is BaseApiDataState.Error -> mBinding.root.showSnackBar(it.exception.serverMessage ?: getString(R.string.unknow_error))
 
                     else -> {}
                 }

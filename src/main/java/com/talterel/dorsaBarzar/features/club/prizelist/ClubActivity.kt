@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.club.prizelist
 
+import android.view.View
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -25,8 +26,8 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class ClubActivity : AppCompatActivity() {
+@AndroidEntryPoint(AppCompatActivity::class)
+class ClubActivity : Hilt_ClubActivity() {
 
     lateinit var mBinding : ActivityClubBinding
     val mViewModel: ClubViewModel by viewModels()
@@ -62,13 +63,13 @@ class ClubActivity : AppCompatActivity() {
     }
 
     fun initUserRank(){
-        mBinding.tvFandoghCount.text = UserPref.getUserFandoghPrize().toString()
-        mBinding.tvFandoghRank.text = UserPref.getUserFandoghRank() ?: ""
-        Glide.with(this).load(UserPref.getUserFandoghPrizeIcon() ?: "").into(mBinding.ivFandoghRank)
+        mBinding.tvFandoghCount.text = UserPref.userFandoghPrize.toString()
+        mBinding.tvFandoghRank.text = UserPref.userFandoghRank ?: ""
+        Glide.with(this).load(UserPref.userFandoghPrizeIcon ?: "").into(mBinding.ivFandoghRank)
     }
 
     fun initClick(){
-        mBinding.toolbarView.setOnBackButtonClickListener { onBackPressed() }
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener { onBackPressed() }
 
         mBinding.llGetFandogh.setOnClickListener {
             GlobalFunctions.findCompetitionAndOpenThis(0, CompetitionType.WATCH_VIDEO, this)

@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.club.successgetprize
 
+import android.view.View
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -11,7 +13,7 @@ import com.talterel.dorsaBarzar.databinding.ActivitySuccessGetPrizeBinding
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class SuccessGetPrizeActivity : Hilt_SuccessGetPrizeActivity() {
 
     //********************************************************************************************//
@@ -46,7 +48,7 @@ class SuccessGetPrizeActivity : Hilt_SuccessGetPrizeActivity() {
     fun initClick(){
         // Both the button and the toolbar back arrow just leave this screen.
         mBinding.btnGoToClub.setOnClickListener { onBackPressed() }
-        mBinding.toolbarView.setOnBackButtonClickListener { onBackPressed() }
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener { onBackPressed() }
     }
     fun fetchData(){
         // With no KEY_DATA extra or no parsed model, nothing is bound, not even the support code.

@@ -14,8 +14,9 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.databinding.ItemLoaderBinding
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.visible
+import javax.inject.Inject
 
-class FandoghHistoryLoaderStateAdapter : LoadStateAdapter<FandoghHistoryLoaderStateAdapter.LoaderViewHolder>() {
+class FandoghHistoryLoaderStateAdapter @Inject constructor() : LoadStateAdapter<FandoghHistoryLoaderStateAdapter.LoaderViewHolder>() {
 
     override fun onBindViewHolder(holder: LoaderViewHolder, loadState: LoadState) {
         holder.bind(loadState)

@@ -13,8 +13,9 @@ import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
 import java.util.Date
+import javax.inject.Inject
 
-class FandoghHistoryPagingAdapter: PagingDataAdapter<FandoghHistoryItem, FandoghHistoryPagingAdapter.FandoghHistoryViewHolder>(
+class FandoghHistoryPagingAdapter @Inject constructor(): PagingDataAdapter<FandoghHistoryItem, FandoghHistoryPagingAdapter.FandoghHistoryViewHolder>(
     differCallback
 ) {
 

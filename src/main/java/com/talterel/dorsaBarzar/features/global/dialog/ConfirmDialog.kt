@@ -14,7 +14,7 @@ import com.talterel.dorsaBarzar.databinding.FrgDialogConfirmBinding
  * Bottom sheet that asks for confirmation. Its texts come from the arguments written by
  * newInstance, and the confirm callback comes from the constructor.
  */
-class ConfirmDialog(private val mContext: Context,private val mConfirmListener: (() -> Unit))
+class ConfirmDialog(mContext: Context,private val mConfirmListener: (() -> Unit))
     : BaseBottomSheetDialog(mContext) {
 
     private lateinit var binding: FrgDialogConfirmBinding

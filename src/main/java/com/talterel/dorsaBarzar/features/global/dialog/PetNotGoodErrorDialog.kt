@@ -49,7 +49,7 @@ class PetNotGoodErrorDialog : DialogFragment() {
     fun init() {
         // If the app settings or sickAvatar are missing, the animation view is hidden instead of
         // being left empty.
-        val sickAvatar = Setting.getAppSetting()?.sickAvatar
+        val sickAvatar = Setting.appSetting?.sickAvatar
         if (sickAvatar!=null) {
             binding.lottiePetError.setAnimationFromUrl(sickAvatar)
         }else {

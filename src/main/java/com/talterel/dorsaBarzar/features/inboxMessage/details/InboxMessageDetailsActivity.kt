@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.inboxMessage.details
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -46,7 +47,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseActivity::class)
 class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     BaseVideoActivity.ProgressUpdateListener {
 
@@ -95,7 +96,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     fun initClick() {
         mOnBannerClickListener =
             BannerClickFunctions(onBannerClickStateListener(), this@InboxMessageDetailsActivity)
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
         mBinding.btnInboxMessage.setOnClickListener {

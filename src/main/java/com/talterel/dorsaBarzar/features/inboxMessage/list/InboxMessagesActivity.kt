@@ -1,5 +1,7 @@
 package com.talterel.dorsaBarzar.features.inboxMessage.list
 
+import com.talterel.dorsaBarzar.core.base.BaseActivity
+import dagger.hilt.android.AndroidEntryPoint
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -17,6 +19,7 @@ import com.talterel.dorsaBarzar.features.inboxMessage.list.fragments.InboxGenera
 import com.talterel.dorsaBarzar.features.inboxMessage.list.fragments.InboxPrivateMessagesFragment
 import com.talterel.dorsaBarzar.views.RtlViewPager
 
+@AndroidEntryPoint(BaseActivity::class)
 class InboxMessagesActivity : Hilt_InboxMessagesActivity() {
 
     private lateinit var mBinding: ActivityInboxMessagesBinding
@@ -48,7 +51,7 @@ class InboxMessagesActivity : Hilt_InboxMessagesActivity() {
     }
 
     private fun initClick() {
-        mBinding.toolbarView.setOnBackButtonClickListener {
+        mBinding.toolbarView.onBackButtonClickListener = View.OnClickListener {
             onBackPressed()
         }
     }

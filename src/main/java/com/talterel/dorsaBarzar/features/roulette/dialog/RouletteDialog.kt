@@ -60,7 +60,7 @@ class RouletteDialog(
         binding.tvFandohgNumber.append(" $userFandoghCount")
         binding.btnPayFandogh.text = getString(R.string.do_spin_roulette)
         // With no retry text the video button is hidden, and the error dialogs below also get no
-        // onError callback.
+        // retry listener.
         if (retryButtonText.isNullOrEmpty()) {
             binding.btnGoToVideo.gone()
         } else {
@@ -80,9 +80,9 @@ class RouletteDialog(
                         ?: 0) < (fandoghPrize ?: 0)
                 ) {
                     ErrorDialog.newInstance(
-                        text = getString(R.string.you_are_not_any_fandogh_for_roulette),
-                        title = retryButtonText,
-                        onError = if (!retryButtonText.isNullOrEmpty()) onRetryErrorDialogClick() else null
+                        message = getString(R.string.you_are_not_any_fandogh_for_roulette),
+                        retryButtonText = retryButtonText,
+                        mRetryListener = if (!retryButtonText.isNullOrEmpty()) onRetryErrorDialogClick() else null
                     ).show(childFragmentManager, "ERROR_DIALOG")
                 } else {
                     // onResult runs before dismiss, while this sheet is still shown.
@@ -95,15 +95,15 @@ class RouletteDialog(
                         ?: 0) < (fandoghPrize ?: 0)
                 ) {
                     ErrorDialog.newInstance(
-                        text = getString(R.string.you_are_not_any_fandogh_for_roulette),
-                        title = retryButtonText,
-                        onError = if (!retryButtonText.isNullOrEmpty()) onRetryErrorDialogClick() else null
+                        message = getString(R.string.you_are_not_any_fandogh_for_roulette),
+                        retryButtonText = retryButtonText,
+                        mRetryListener = if (!retryButtonText.isNullOrEmpty()) onRetryErrorDialogClick() else null
                     ).show(childFragmentManager, "ERROR_DIALOG")
                 } else {
                     // An inactive roulette never calls onResult; even with enough balance the user
                     // only sees an error.
                     ErrorDialog.newInstance(
-                        text = getString(R.string.you_are_not_any_chance_for_roulette),
+                        message = getString(R.string.you_are_not_any_chance_for_roulette),
                     ).show(childFragmentManager, "ERROR_DIALOG")
                 }
             }

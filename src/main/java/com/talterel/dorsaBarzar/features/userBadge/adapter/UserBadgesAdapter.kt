@@ -15,12 +15,14 @@ import com.talterel.dorsaBarzar.databinding.ItemUserBadgesBinding
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.visible
 import com.squareup.picasso.Picasso
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
 
 /**
  * Paged list of user badges. Items with a positive badgeCount show as earned; all others are
  * dimmed and show a lock.
  */
-class UserBadgesAdapter(private val mContext: Context) :
+class UserBadgesAdapter @Inject constructor(@ApplicationContext private val mContext: Context) :
     PagingDataAdapter<UserBadgeModel, UserBadgesAdapter.UserBadgeViewHolder>(differCallback) {
     private lateinit var binding: ItemUserBadgesBinding
 

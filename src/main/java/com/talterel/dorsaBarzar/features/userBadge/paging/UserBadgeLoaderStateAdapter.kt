@@ -14,11 +14,12 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.databinding.ItemLoaderBinding
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.visible
+import javax.inject.Inject
 
 /**
  * Header or footer that shows loading and retry states for the badge list.
  */
-class UserBadgeLoaderStateAdapter :
+class UserBadgeLoaderStateAdapter @Inject constructor() :
     LoadStateAdapter<UserBadgeLoaderStateAdapter.LoaderViewHolder>() {
     override fun onBindViewHolder(holder: LoaderViewHolder, loadState: LoadState) {
         holder.bind(loadState)

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.inboxMessage.list.fragments
 
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import com.talterel.dorsaBarzar.features.inboxMessage.list.adapter.InboxMessages
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class InboxGeneralMessagesFragment : Hilt_InboxGeneralMessagesFragment() {
     lateinit var mBinding: FrgInboxMessagesBinding
     val mViewModel by viewModels<InboxMessagesViewModel>()

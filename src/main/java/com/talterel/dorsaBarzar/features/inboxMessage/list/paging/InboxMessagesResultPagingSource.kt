@@ -27,7 +27,7 @@ class InboxMessagesResultPagingSource(
             isLoading.invoke(nextPageNumber == 1)
             val response = mGeneralApiService.getInboxMessages(
                 messageType = messageType,
-                page = nextPageNumber
+                pageNumber = nextPageNumber
             )
             return if (response.isSuccessful) {
                 isLoading.invoke(false)

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.club.prizelist.fragments.myprizes
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,8 +25,11 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
-class MyClubPrizesFragment : Fragment(), BaseView {
+@AndroidEntryPoint(Fragment::class)
+class MyClubPrizesFragment : Hilt_MyClubPrizesFragment(), BaseView {
+
+    override val mContext: Context
+        get() = requireContext()
 
     val mViewModel: MyPrizeViewModel by viewModels()
 
@@ -70,21 +74,20 @@ class MyClubPrizesFragment : Fragment(), BaseView {
             mViewModel.userPrizeHistory.collect {
                 val root = mBinding.root
                 // Runs on every emission, so the loading view hides once Success or Error arrives.
-                showLoading(root, it is BaseApiDataState.Loading)
+                root.showLoading(it is BaseApiDataState.Loading)
 
                 if (it is BaseApiDataState.Success) {
                     mMyPrizeAdapter.replaceItems(it.data.data)
-                    emptyError(
-                        root,
+                    root.emptyError(
                         "تا کنون جایزه ای دریافت نکرده اید",
                         it.data.data.isEmpty()
                     )
-                    dismissError(root)
+                    root.dismissError()
                 } else if (it is BaseApiDataState.Error) {
                     // Retry clears the error view and calls fetchData again, which reads a fresh
                     // flow from the ViewModel.
-                    showError(root, it.exception) {
-                        dismissError(mBinding.root)
+                    root.showError(it.exception) {
+                        mBinding.root.dismissError()
                         fetchData()
                     }
                 }

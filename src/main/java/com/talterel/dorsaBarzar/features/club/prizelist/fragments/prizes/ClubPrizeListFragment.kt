@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.features.club.prizelist.fragments.prizes
 
+import com.talterel.dorsaBarzar.core.base.BaseFragment
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -17,7 +18,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-@AndroidEntryPoint
+@AndroidEntryPoint(BaseFragment::class)
 class ClubPrizeListFragment : Hilt_ClubPrizeListFragment() {
 
     val mViewModel: ClubPrizeViewModel by viewModels()
@@ -66,21 +67,20 @@ class ClubPrizeListFragment : Hilt_ClubPrizeListFragment() {
             mViewModel.getClub().collect {
                 // This runs on every emission, so the loader hides as soon as a Success or an
                 // Error arrives.
-                showLoading(mBinding.root, it is BaseApiDataState.Loading)
+                mBinding.root.showLoading(it is BaseApiDataState.Loading)
                 if (it is BaseApiDataState.Success) {
                     mClubPrizeAdapter.replaceItems(it.data.data)
 
-                    emptyError(
-                        root = mBinding.root,
-                        errTxt = "جایزه فعالی وجود ندارد",
-                        condition = it.data.data.isEmpty()
+                    mBinding.root.emptyError(
+                        message = "جایزه فعالی وجود ندارد",
+                        status = it.data.data.isEmpty()
                     )
 
-                    dismissError(mBinding.root)
+                    mBinding.root.dismissError()
                 } else if (it is BaseApiDataState.Error) {
                     // Retry action: hide the error and load again
-                    showError(mBinding.root, it.exception) {
-                        dismissError(mBinding.root)
+                    mBinding.root.showError(it.exception) {
+                        mBinding.root.dismissError()
                         fetchData()
                     }
                 }
