@@ -326,7 +326,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
                 // directly, and neither option leaves the click with no effect.
                 if (quality && speed) {
                     VideoSettingDialog.newInstance().apply {
-                        setMListener() {
+                        mListener = {
                             when(it){
                                 VideoSettingDialog.VideoSettingType.QUALITY ->{
                                     showQualityDialog()
@@ -358,7 +358,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
         // Callers reach this only after checking that the player exists. The current speed is
         // passed in so the dialog can show it, and the chosen speed is saved back.
         VideoSpeedDialog.newInstance(player!!, correctSpeed).apply {
-            setMListener() {
+            mListener = {
                 this@BaseVideoActivity.correctSpeed = it
 
             }
