@@ -8,6 +8,7 @@ import com.talterel.dorsaBarzar.data.remote.api.GeneralApiService
 import com.talterel.dorsaBarzar.data.remote.api.PetGameApiService
 import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 import com.talterel.dorsaBarzar.data.repo.PetGameRepo
+import com.facebook.drawee.backends.pipeline.Fresco
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -26,6 +27,8 @@ class App : Hilt_App() {
     override fun onCreate() {
         context = this
         super.onCreate()
+        // the layouts' SimpleDraweeView images need Fresco started once
+        Fresco.initialize(this)
     }
 
     companion object {
