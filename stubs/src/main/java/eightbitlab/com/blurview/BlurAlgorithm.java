@@ -1,9 +1,8 @@
-// Stand-in for BlurView's (com.github.Dimezis:BlurView, not served) blur algorithm: blurs a bitmap in place or into
-// a new one and returns the result.
+// Stand-in for the BlurView library (eightbitlab.com.blurview; no package of it is served): the algorithm a
+// BlurView is set up with.
 package eightbitlab.com.blurview;
 
-import android.graphics.Bitmap;
-
 public interface BlurAlgorithm {
-    Bitmap blur(Bitmap bitmap, float blurRadius);
+    /** The translucent colour drawn over the view's area for a blur of the given radius. */
+    int overlayColor(float radius);
 }
