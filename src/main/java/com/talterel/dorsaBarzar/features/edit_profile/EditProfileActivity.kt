@@ -64,7 +64,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         lifecycleScope.launch {
             mViewModel.getProfile().collect {
                 // Called for every state, so the loader hides again on Success or Error.
-                showLoading(binding.root, it is BaseApiDataState.Loading)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
                 when (it) {
                     is BaseApiDataState.Success -> {
                         initData()
@@ -72,8 +72,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
 
                     is BaseApiDataState.Error -> {
                         // Retry dismisses the error view, then starts a new collection.
-                        showError(binding.root, it.exception) {
-                            dismissError(binding.root)
+                        binding.root.showError(it.exception) {
+                            binding.root.dismissError()
                             fetchData()
                         }
                     }
@@ -180,7 +180,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         binding.tvCity.setOnClickListener {
             // cities stays empty until a province is picked or found by findCity.
             if (mViewModel.cities.isEmpty()) {
-                showSnackBar(binding.root, getString(R.string.please_select_province))
+                binding.root.showSnackBar(getString(R.string.please_select_province))
                 return@setOnClickListener
             }
 
@@ -237,7 +237,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             if (!validation()) {
                 return@setOnClickListener
             }
-            hideKeyboard()
+            hideKeyboard(this)
             // Email is always sent empty.
             mViewModel.params.email = ""
             mViewModel.params.firstName = binding.etName.text
@@ -255,12 +255,11 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     fun updateProfile() {
         lifecycleScope.launch {
             mViewModel.updateProfile().collect {
-                showLoading(binding.root, it is BaseApiDataState.Loading, isWrapContent = true)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
 
                 when (it) {
                     is BaseApiDataState.Success -> {
-                        showSnackBar(
-                            binding.root,
+                        binding.root.showSnackBar(
                             getString(R.string.update_profile_successfully),
                         )
 
@@ -269,8 +268,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     }
 
                     is BaseApiDataState.Error -> {
-                        showSnackBar(
-                            binding.root,
+                        binding.root.showSnackBar(
                             getString(R.string.update_profile_unsuccessfully),
                         )
                     }
@@ -397,7 +395,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         if (resultUri != null) {
             saveCroppedImage(resultUri)
         } else {
-            showSnackBar(binding.root, "خطا در برش عکس")
+            binding.root.showSnackBar("خطا در برش عکس")
         }
     }
 
@@ -430,21 +428,20 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
             try {
                 copyFileToDownloads(imageUri)
             } catch (e: Exception) {
-                showSnackBar(binding.root, "خطا در ایجاد فایل")
+                binding.root.showSnackBar("خطا در ایجاد فایل")
             }
         } else {
-            showSnackBar(binding.root, "خطا در ایجاد فایل")
+            binding.root.showSnackBar("خطا در ایجاد فایل")
         }
     }
 
     fun uploadAvatar() {
         lifecycleScope.launch {
             mViewModel.uploadAvatar {
-                showLoading(binding.root, it is BaseUploadDataState.Loading, isWrapContent = true)
+                binding.root.showLoading(it is BaseUploadDataState.Loading)
                 when (it) {
                     is BaseUploadDataState.Success -> {
-                        showSnackBar(
-                            binding.root,
+                        binding.root.showSnackBar(
                             getString(R.string.upload_file_successfully),
                         )
                         ImageLoadingService.load(binding.ivAvatar, mViewModel.avatarFile)
@@ -452,8 +449,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     }
 
                     is BaseUploadDataState.Error -> {
-                        showSnackBar(
-                            binding.root,
+                        binding.root.showSnackBar(
                             getString(R.string.upload_file_unsuccessfully),
                         )
                     }

@@ -54,7 +54,7 @@ class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
         lifecycleScope.launch {
             // collect suspends until this flow completes, so the pet request below waits until
             // then.
-            mViewModel.foodList.collect {
+            mViewModel.getFoodList().collect {
                 when (it) {
                     is BaseApiDataState.Success -> {
                         // Items are appended, not replaced.
@@ -63,8 +63,8 @@ class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
 
                     is BaseApiDataState.Error -> {
                         val root = mBinding.root
-                        showError(root, it.exception){
-                            dismissError(root)
+                        root.showError(it.exception){
+                            root.dismissError()
                             // Retry relaunches the whole sequence, food list and pet status alike,
                             // in a new coroutine.
                             fetchData()
@@ -89,8 +89,8 @@ class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
 
                     is BaseApiDataState.Error -> {
                         val root = mBinding.root
-                        showError(root, it.exception){
-                            dismissError(root)
+                        root.showError(it.exception){
+                            root.dismissError()
                             fetchData()
                         }
                     }

@@ -3,14 +3,14 @@ package com.talterel.dorsaBarzar.features.petgame;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-// Suspension state of UpdatePetStatusFlowCollector.emit
+// Suspension state of PetGameActivityUpdatePetStatusCollector.emit
 public final class PetStatusEmitContinuation extends ContinuationImpl {
     public Object savedValue;
     public int label;
     public Object result;
-    public final UpdatePetStatusFlowCollector owner;
+    public final PetGameActivityUpdatePetStatusCollector owner;
 
-    public PetStatusEmitContinuation(UpdatePetStatusFlowCollector owner, Continuation completion) {
+    public PetStatusEmitContinuation(PetGameActivityUpdatePetStatusCollector owner, Continuation completion) {
         super(completion);
         this.owner = owner;
     }

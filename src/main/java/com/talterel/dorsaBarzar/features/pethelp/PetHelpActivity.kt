@@ -82,7 +82,7 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
         // A null or empty video hides the player frame and skips setupPlayer, so the play/pause
         // and position views are never bound.
         if (data.video.isNullOrEmpty())
-            gone(binding.flPlayer)
+            binding.flPlayer.gone()
         else
             setupPlayer(data.video!!)
     }
@@ -90,16 +90,16 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
     private fun onBannerClickStateListener(): BannerClickFunctions.OnResultListener {
         return object : BannerClickFunctions.OnResultListener {
             override fun onLoading() {
-                showLoading(binding.root, mustBeShown = true, animation = true, darkMode = true)
+                binding.root.showLoading(true, true, true)
             }
 
             override fun onResult() {
-                showLoading(binding.root, mustBeShown = false)
+                binding.root.showLoading(false)
             }
 
             override fun onError(message: String) {
-                showLoading(binding.root, mustBeShown = false)
-                showSnackBar(binding.root, message)
+                binding.root.showLoading(false)
+                binding.root.showSnackBar(message)
             }
 
             override fun onEventMessage(message: String) {
@@ -128,10 +128,10 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
     private fun getFandoghGift(score: Int, id: Int?){
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, id).collect {
-                showLoading(binding.root, it is BaseApiDataState.Success, darkMode = true)
+                binding.root.showLoading(it is BaseApiDataState.Loading)
                 when(it){
-                    is BaseApiDataState.Success -> showGetFandoghGiftSuccessDialog(this@PetHelpActivity)
-                    is BaseApiDataState.Error -> showGetFandoghGiftErrorDialog(this@PetHelpActivity)
+                    is BaseApiDataState.Success -> this@PetHelpActivity.showGetFandoghGiftSuccessDialog()
+                    is BaseApiDataState.Error -> this@PetHelpActivity.showGetFandoghGiftErrorDialog()
                     else -> { }
                 }
             }
@@ -139,28 +139,28 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
     }
 
     private fun setupPlayer(url : String) {
-        setPlayerView(binding.playerView)
+        playerView = binding.playerView
         // Any existing player is released before a new one is created and given the URL.
         releasePlayer()
         initializePlayer()
-        setVideoUrl(url)
+        videoUrl = url
         // A URL counts as HLS if ".m3u8" appears anywhere in it, including a query string.
-        setHls(url.contains(".m3u8"))
+        isHls = url.contains(".m3u8")
         buildMediaSource(false)
 
-        setProgressListener(this)
+        progressListener = this
 
         // ivPlayPause must be bound here, before its click listener is set below.
         binding.playerView.findViewById<View>(R.id.exo_controller).also { controlView ->
             ivPlayPause = controlView.findViewById(R.id.ivPlayPause)
             tvReversePosition = controlView.findViewById(R.id.tvReversePosition)
-            setIvSetting(controlView.findViewById(R.id.ivSetting))
+            ivSetting = controlView.findViewById(R.id.ivSetting)
         }
 
         initializePlayerSetting(true, false)
 
         ivPlayPause.setOnClickListener {
-            getPlayer()?.run {
+            player?.run {
                 // After playback ends, isPlaying is false, so seeking back to 1 ms and then
                 // calling play() restarts the video.
                 if (playbackState == Player.STATE_ENDED)
@@ -173,7 +173,7 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
         }
         // This button only starts playback; onPlayPause hides it and turns on the controller the
         // first time.
-        binding.cvPlay.setOnClickListener { getPlayer()?.play() }
+        binding.cvPlay.setOnClickListener { player?.play() }
     }
 
     /**
@@ -187,7 +187,7 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
         presentOfPlayed: Long
     ) {
         // Shows the remaining playback time
-        getTimeFromLong(duration - currentPosition){ hour: String, minute: String, second: String ->
+        (duration - currentPosition).getTimeFromLong { hour: String, minute: String, second: String ->
             tvReversePosition.text =
                 getCurrentClock(hour, minute, second)
         }
@@ -196,18 +196,18 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
 
     override fun onShowLoading(mustBeShow: Boolean) {
         if (mustBeShow)
-            visible(binding.pbLoading)
+            binding.pbLoading.visible()
         else
-            gone(binding.pbLoading)
+            binding.pbLoading.gone()
     }
 
     override fun onPlayPause() {
         if (!binding.playerView.useController) {
             binding.playerView.useController = true
-            gone(binding.cvPlay)
+            binding.cvPlay.gone()
         }
         // Requires a live player, or the !! throws.
-        if (getPlayer()!!.isPlaying)
+        if (player!!.isPlaying)
             ivPlayPause.setState(1)
         else
             ivPlayPause.setState(2)
@@ -217,8 +217,8 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         // The settings icon is shown only for HLS streams once ready, and nothing here hides it
         // again.
-        if (playbackState == Player.STATE_READY && isHls()) {
-            getIvSetting()?.let { visible(it) }
+        if (playbackState == Player.STATE_READY && isHls) {
+            ivSetting?.let { it.visible() }
         }
     }
 

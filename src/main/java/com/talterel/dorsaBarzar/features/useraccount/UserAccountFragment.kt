@@ -118,7 +118,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
         mBinding.cvFandoghRank.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.FANDOGH_HISTORY_IN_PROFILE.value)
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 FandoghHistoryActivity.start(requireContext())
             }
         }
@@ -141,24 +141,24 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
         mBinding.btnGetDailyFandogh.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.GET_FANDOGH_DAILY_IN_PROFILE.value)
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 getDailyFandogh()
             }
         }
 
         mBinding.cvMySentVideos.setOnClickListener {
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 MySentVideosActivity.start(requireContext())
             }
         }
         mBinding.cvWatchLater.setOnClickListener {
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 BookmarkActivity.start(requireContext())
             }
         }
         mBinding.ivFandoghHistory.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.FANDOGH_HISTORY_IN_PROFILE.value)
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 FandoghHistoryActivity.start(requireContext())
             }
         }
@@ -180,18 +180,18 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
         }
         mBinding.cvContactUs.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.CONTACT_US_IN_PROFILE.value)
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 ContactUsActivity.start(requireContext())
             }
         }
         mBinding.cvMyBadges.setOnClickListener {
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 UserBadgesActivity.start(requireContext())
             }
         }
         mBinding.cvInboxMessage.setOnClickListener {
             TrackerFactory.newEvent(EventsTracker.INBOX_MESSAGES_IN_PROFILE.value)
-            requireContext().userIsLogin {
+            userIsLogin(requireContext()) {
                 InboxMessagesActivity.start(this)
             }
         }
@@ -236,9 +236,8 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
 
                 // Only Success and Error open a dialog. Any other state only updates the loading
                 // view.
-                showLoading(
-                    mBinding.root,
-                    it is BaseApiDataState.Success,
+                mBinding.root.showLoading(
+                    it is BaseApiDataState.Loading,
                     false, true
                 )
                 if (it is BaseApiDataState.Success)

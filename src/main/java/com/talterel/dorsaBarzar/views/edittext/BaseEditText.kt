@@ -2,6 +2,8 @@ package com.talterel.dorsaBarzar.views.edittext
 
 import android.content.Context
 import android.text.Editable
+import android.text.InputFilter
+import android.text.InputType
 import android.text.TextWatcher
 import android.util.AttributeSet
 import android.view.LayoutInflater
@@ -9,12 +11,11 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.databinding.ViewEditTextBinding
-import com.talterel.dorsaBarzar.global.gone
-import com.talterel.dorsaBarzar.global.visible
 
 /**
- * The sign-in phone field (view_edit_text): its [text], a listener on each change and an error line under it
- * that [showError] shows and the next edit hides.
+ * A form field (view_edit_text; the sign-in phone, the profile's names and address): its [text], a listener on
+ * each change and an error line under it that [showError] shows and the next edit hides. The layout's
+ * android:hint, android:inputType and android:maxLength pass on to the input.
  */
 class BaseEditText(context: Context, attrs: AttributeSet?) : LinearLayout(context, attrs) {
 
@@ -24,11 +25,18 @@ class BaseEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
 
     init {
         orientation = VERTICAL
+        val a = context.obtainStyledAttributes(
+            attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType, android.R.attr.maxLength)
+        )
+        a.getString(0)?.let { binding.etInput.hint = it }
+        if (a.hasValue(1)) binding.etInput.inputType = a.getInt(1, InputType.TYPE_CLASS_TEXT)
+        if (a.hasValue(2)) binding.etInput.filters = arrayOf(InputFilter.LengthFilter(a.getInt(2, 0)))
+        a.recycle()
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                binding.tvError.gone()
+                binding.tvError.visibility = GONE
                 textChangedListener?.invoke(s?.toString() ?: "")
             }
         })
@@ -37,13 +45,17 @@ class BaseEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     val text: String
         get() = binding.etInput.text.toString().trim()
 
+    fun setText(text: String?) {
+        binding.etInput.setText(text ?: "")
+    }
+
     fun onTextChanged(listener: (String) -> Unit) {
         textChangedListener = listener
     }
 
     fun showError(message: String) {
         binding.tvError.text = message
-        binding.tvError.visible()
+        binding.tvError.visibility = VISIBLE
         binding.etInput.requestFocus()
     }
 }

@@ -7,8 +7,6 @@ import android.widget.LinearLayout
 import androidx.databinding.DataBindingUtil
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.databinding.ViewCampaignEditTextBinding
-import com.talterel.dorsaBarzar.global.gone
-import com.talterel.dorsaBarzar.global.visible
 
 /**
  * A titled field of the campaign upload form (view_campaign_edit_text): title, hint, [text] and an error line
@@ -21,7 +19,7 @@ class CampaignEditText(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     init {
         orientation = VERTICAL
-        binding.etInput.doAfterTextChanged { binding.tvError.gone() }
+        binding.etInput.doAfterTextChanged { binding.tvError.visibility = GONE }
     }
 
     val text: String
@@ -44,7 +42,7 @@ class CampaignEditText(context: Context, attrs: AttributeSet?) : LinearLayout(co
 
     fun showError(message: String) {
         binding.tvError.text = message
-        binding.tvError.visible()
+        binding.tvError.visibility = VISIBLE
     }
 
     private fun android.widget.EditText.doAfterTextChanged(action: () -> Unit) =

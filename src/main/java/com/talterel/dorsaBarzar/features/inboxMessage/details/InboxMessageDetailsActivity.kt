@@ -1,6 +1,5 @@
 package com.talterel.dorsaBarzar.features.inboxMessage.details
 
-import com.talterel.dorsaBarzar.core.base.BaseActivity
 import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
@@ -47,7 +46,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-@AndroidEntryPoint(BaseActivity::class)
+@AndroidEntryPoint(BaseVideoActivity::class)
 class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     BaseVideoActivity.ProgressUpdateListener {
 
@@ -118,16 +117,16 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     fun onBannerClickStateListener(): BannerClickFunctions.OnResultListener {
         return object : BannerClickFunctions.OnResultListener {
             override fun onLoading() {
-                showLoading(mBinding.root, mustShow = true, mustHideBrand = true, mustWithFade = true)
+                mBinding.root.showLoading(true, true, true)
             }
 
             override fun onResult() {
-                showLoading(mBinding.root, mustShow = false)
+                mBinding.root.showLoading(false)
             }
 
             override fun onError(message: String) {
-                showLoading(mBinding.root, mustShow = false)
-                showSnackBar(mBinding.root, message)
+                mBinding.root.showLoading(false)
+                mBinding.root.showSnackBar(message)
             }
 
             override fun onEventMessage(message: String) {
@@ -164,14 +163,15 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     fun getFandoghGift(score: Int, id: Int?) {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, id).collect {
-                showLoading(mBinding.root, mustShow = it is BaseApiDataState.Success, mustWithFade = true)
+                mBinding.root.showLoading(it is BaseApiDataState.Loading, transparent = true)
                 when(it) {
                     is BaseApiDataState.Success -> {
-                        showGetFandoghGiftSuccessDialog(this@InboxMessageDetailsActivity)
+                        this@InboxMessageDetailsActivity.showGetFandoghGiftSuccessDialog()
                     }
                     is BaseApiDataState.Error -> {
-                        showGetFandoghGiftErrorDialog(this@InboxMessageDetailsActivity)
+                        this@InboxMessageDetailsActivity.showGetFandoghGiftErrorDialog()
                     }
+                    else -> {}
                 }
             }
         }
@@ -181,33 +181,33 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
         mDetails?.also { messageModel ->
             // video
             if (messageModel.videoFile.isNullOrEmpty()) {
-                gone(mBinding.cvVideo)
+                mBinding.cvVideo.gone()
             } else {
                 setupPlayer(messageModel.videoFile)
             }
 
             // banner
             if (messageModel.imageUrl.isNullOrEmpty()) {
-                gone(mBinding.cvBanner)
+                mBinding.cvBanner.gone()
             } else {
                 Glide.with(mContext).load(messageModel.imageUrl).into(mBinding.ivBanner)
             }
 
             // bottom action
             if (messageModel.bottomText.isNullOrEmpty()) {
-                gone(mBinding.btnInboxMessage)
+                mBinding.btnInboxMessage.gone()
             } else {
                 mBinding.btnInboxMessage.text = messageModel.bottomText
-                visible(mBinding.btnInboxMessage)
+                mBinding.btnInboxMessage.visible()
             }
 
             // change view scale
             if (messageModel.videoFile.isNullOrEmpty() && messageModel.imageUrl.isNullOrEmpty()) {
-                gone(mBinding.cvVideo)
-                gone(mBinding.cvBanner)
+                mBinding.cvVideo.gone()
+                mBinding.cvBanner.gone()
 
-                visible(mBinding.tvTitle)
-                visible(mBinding.tvDes)
+                mBinding.tvTitle.visible()
+                mBinding.tvDes.visible()
 
                 (mBinding.tvTitle.layoutParams as LinearLayout.LayoutParams).also {
                     it.weight = 1f
@@ -221,8 +221,8 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
 
             // text and html body
             if (messageModel.htmlBody != null) {
-                gone(mBinding.tvDes)
-                visible(mBinding.webView)
+                mBinding.tvDes.gone()
+                mBinding.webView.visible()
 
                 mBinding.webView.apply {
                     settings.apply {
@@ -268,7 +268,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
                                 // Any other URL containing "http" opens in the external browser
                                 // instead of the WebView.
                                 request?.url.toString().contains("http") -> {
-                                    request?.url.toString().openBrowser(this@InboxMessageDetailsActivity)
+                                    openBrowser(request?.url.toString(), this@InboxMessageDetailsActivity)
                                 }
                             }
                             // Returning true means the WebView never navigates by itself, and URLs
@@ -284,7 +284,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
                 mBinding.tvDes.text = messageModel.body
                 TextListClick.setLinkClickEvent(mBinding.tvDes, object : TextListClick.HandleLinkClickInsideTextView {
                     override fun onLinkClicked(url: String?) {
-                        url?.openBrowser(this@InboxMessageDetailsActivity)
+                        url?.let { openBrowser(it, this@InboxMessageDetailsActivity) }
                     }
                 })
             }
@@ -338,7 +338,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
         isHls = videoLink.contains(".m3u8")
         buildMediaSource(false)
 
-        setProgressListener(this)
+        progressListener = this
 
         // custom controls inside the player's controller view
         mBinding.playerView.findViewById<View>(R.id.exo_controller).apply {
@@ -388,23 +388,23 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     ) {
         // Shows the time left, not the time played. For example, duration 90000 and position 30000
         // leave 60000 to display.
-        getTimeFromLong(duration - currentPosition) { hour, minutes, seconds ->
+        (duration - currentPosition).getTimeFromLong { hour, minutes, seconds ->
             tvReversePosition.text = getCurrentClock(hour, minutes, seconds)
         }
     }
 
     override fun onShowLoading(mustBeShow: Boolean) {
         if (mustBeShow) {
-            visible(mBinding.pbLoading)
+            mBinding.pbLoading.visible()
         } else {
-            gone(mBinding.pbLoading)
+            mBinding.pbLoading.gone()
         }
     }
 
     override fun onPlayPause() {
         if (!mBinding.playerView.useController) {
             mBinding.playerView.useController = true
-            gone(mBinding.cvPlay)
+            mBinding.cvPlay.gone()
         }
 
         if (player!!.isPlaying) {
@@ -417,7 +417,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
     override fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int) {
         if (playbackState == Player.STATE_READY && isHls) {
             ivSetting?.also {
-                visible(it)
+                it.visible()
             }
         }
     }

@@ -71,7 +71,7 @@ class InboxGeneralMessagesFragment : Hilt_InboxGeneralMessagesFragment() {
         lifecycleScope.launch {
             // The callback toggles the loading indicator on the root view.
             mViewModel.getInboxMessages(InboxType.GENERAL.type) { isLoading ->
-                mBinding.root.showLoading(isLoading, showErrorMessage = true)
+                mBinding.root.showLoading(isLoading)
             }.collect {
                 // Each emitted value is submitted in its own coroutine, so collect keeps receiving
                 // new values while an earlier submission is still in progress.
