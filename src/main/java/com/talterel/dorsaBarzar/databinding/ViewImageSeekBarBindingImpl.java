@@ -19,11 +19,11 @@ public class ViewImageSeekBarBindingImpl extends ViewImageSeekBarBinding {
     static {
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(R.id.seekbar, 1);
-        sViewsWithIds.put(R.id.iPin, 2);
+        sViewsWithIds.put(R.id.iPin, 1);
+        sViewsWithIds.put(R.id.seekbar, 2);
     }
     @NonNull
-    private final android.widget.FrameLayout mboundView0;
+    private final android.widget.LinearLayout mboundView0;
 
     private long mDirtyFlags = -1L;
 
@@ -33,10 +33,10 @@ public class ViewImageSeekBarBindingImpl extends ViewImageSeekBarBinding {
     }
     private ViewImageSeekBarBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
-            , (com.talterel.dorsaBarzar.views.seekbar.SeekBarImagePin) bindings[2]
-            , (android.widget.SeekBar) bindings[1]
+            , (com.talterel.dorsaBarzar.views.seekbar.SeekBarImagePin) bindings[1]
+            , (android.widget.SeekBar) bindings[2]
             );
-        this.mboundView0 = (android.widget.FrameLayout) bindings[0];
+        this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         setRootTag(root);
         invalidateAll();

@@ -1,18 +1,5 @@
 package com.talterel.dorsaBarzar.views
 
-import android.animation.ValueAnimator
-import android.content.Context
-import android.graphics.Color
-import android.text.SpannableStringBuilder
-import android.text.Spanned
-import android.text.StaticLayout
-import android.text.TextPaint
-import android.text.style.ClickableSpan
-import android.text.method.LinkMovementMethod
-import android.util.AttributeSet
-import android.view.View
-import androidx.appcompat.widget.AppCompatTextView
-
 /**
  * متن کلیک بر روی متن کوتاه شده به منظور نمایش متن کامل
  */
@@ -28,34 +15,36 @@ fun ExpandableTextView.readLessText(readLess: String) {
 }
 
 /**
- * A text view that shows its text cut to [setCollapsedLines] lines followed by [readMoreText], and the
- * whole text followed by [readLessText] once expanded; tapping the link toggles, animating the height.
+ * A text view that shows its first collapsedLines lines followed by readMoreText; a tap expands it to the whole
+ * text followed by readLessText, and another tap collapses it again. The height change is animated over
+ * animationDuration ms.
  */
-class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
-    AppCompatTextView(context, attrs) {
+class ExpandableTextView @JvmOverloads constructor(
+    context: android.content.Context,
+    attrs: android.util.AttributeSet? = null,
+    defStyleAttr: Int = android.R.attr.textViewStyle
+) : androidx.appcompat.widget.AppCompatTextView(context, attrs, defStyleAttr) {
 
-    var readMoreText: String = "..."
+    var readMoreText: String = "…"
         set(value) {
             field = value
-            render()
+            refresh()
         }
     var readLessText: String = ""
         set(value) {
             field = value
-            render()
+            refresh()
         }
-
     private var fullText: CharSequence = ""
     private var collapsedLines = 3
     private var expanded = false
     private var underlined = false
-    private var ellipsizedTextColor = Color.BLUE
+    private var ellipsizedTextColor = currentTextColor
     private var animationDuration = 300L
-    private var rendering = false
+    private var settingText = false
 
     init {
-        movementMethod = LinkMovementMethod.getInstance()
-        fullText = text ?: ""
+        setOnClickListener { toggle() }
     }
 
     fun setAnimationDuration(duration: Long) {
@@ -66,87 +55,92 @@ class ExpandableTextView @JvmOverloads constructor(context: Context, attrs: Attr
 
     fun setCollapsedLines(lines: Int) {
         collapsedLines = lines
-        render()
+        refresh()
     }
 
     fun setIsExpanded(isExpanded: Boolean) {
         expanded = isExpanded
-        render()
+        refresh()
     }
+
+    fun isExpanded() = expanded
 
     fun setIsUnderlined(isUnderlined: Boolean) {
         underlined = isUnderlined
-        render()
+        refresh()
     }
 
     fun setEllipsizedTextColor(color: Int) {
         ellipsizedTextColor = color
-        render()
+        refresh()
     }
 
     override fun setText(text: CharSequence?, type: BufferType?) {
-        if (rendering) {
-            super.setText(text, type)
-            return
-        }
-        fullText = text ?: ""
+        if (!settingText) fullText = text ?: ""
         super.setText(text, type)
-        render()
+        if (!settingText) post { refresh() }
+    }
+
+    fun toggle() {
+        val startHeight = height
+        expanded = !expanded
+        refresh()
+        if (animationDuration > 0 && startHeight > 0) {
+            measure(
+                MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY),
+                MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED)
+            )
+            val endHeight = measuredHeight
+            android.animation.ValueAnimator.ofInt(startHeight, endHeight).apply {
+                duration = animationDuration
+                addUpdateListener {
+                    layoutParams = layoutParams.apply { height = it.animatedValue as Int }
+                }
+                addListener(object : android.animation.AnimatorListenerAdapter() {
+                    override fun onAnimationEnd(animation: android.animation.Animator) {
+                        layoutParams = layoutParams.apply {
+                            height = android.view.ViewGroup.LayoutParams.WRAP_CONTENT
+                        }
+                    }
+                })
+            }.start()
+        }
+    }
+
+    /** Rebuilds the shown text from the full text: cut to collapsedLines lines with readMoreText, or whole. */
+    private fun refresh() {
+        val w = width - compoundPaddingLeft - compoundPaddingRight
+        val shown: CharSequence = if (expanded) {
+            if (readLessText.isEmpty() || fullText.isEmpty()) fullText
+            else android.text.SpannableStringBuilder(fullText).append("  ").append(label(readLessText))
+        } else if (w <= 0 || fullText.isEmpty()) {
+            fullText
+        } else {
+            val layout = android.text.StaticLayout.Builder
+                .obtain(fullText, 0, fullText.length, paint, w)
+                .build()
+            if (layout.lineCount <= collapsedLines) fullText
+            else {
+                val suffix = "… $readMoreText"
+                var end = layout.getLineEnd(collapsedLines - 1)
+                val room = paint.measureText(suffix)
+                while (end > 0 && paint.measureText(fullText, layout.getLineStart(collapsedLines - 1), end) + room > w) end--
+                android.text.SpannableStringBuilder(fullText.subSequence(0, end).trimEnd())
+                    .append("… ").append(label(readMoreText))
+            }
+        }
+        settingText = true
+        super.setText(shown, BufferType.SPANNABLE)
+        settingText = false
+    }
+
+    private fun label(text: String): CharSequence = android.text.SpannableString(text).apply {
+        setSpan(android.text.style.ForegroundColorSpan(ellipsizedTextColor), 0, length, 0)
+        if (underlined) setSpan(android.text.style.UnderlineSpan(), 0, length, 0)
     }
 
     override fun onSizeChanged(w: Int, h: Int, oldw: Int, oldh: Int) {
         super.onSizeChanged(w, h, oldw, oldh)
-        if (w != oldw) post { render() }
-    }
-
-    private fun toggle() {
-        val startHeight = height
-        expanded = !expanded
-        render()
-        measure(MeasureSpec.makeMeasureSpec(width, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
-        val endHeight = measuredHeight
-        ValueAnimator.ofInt(startHeight, endHeight).apply {
-            duration = animationDuration
-            addUpdateListener {
-                layoutParams = layoutParams.apply { height = it.animatedValue as Int }
-            }
-            start()
-        }
-    }
-
-    private fun link(label: String): SpannableStringBuilder {
-        val span = SpannableStringBuilder(label)
-        span.setSpan(object : ClickableSpan() {
-            override fun onClick(widget: View) = toggle()
-            override fun updateDrawState(ds: TextPaint) {
-                ds.color = ellipsizedTextColor
-                ds.isUnderlineText = underlined
-            }
-        }, 0, label.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE)
-        return span
-    }
-
-    private fun render() {
-        // ValueAnimator and layout calls land here before init has set the fields.
-        @Suppress("SENSELESS_COMPARISON")
-        if (fullText == null) return
-        val available = width - compoundPaddingLeft - compoundPaddingRight
-        val shown: CharSequence = when {
-            available <= 0 -> fullText
-            expanded -> if (readLessText.isEmpty()) fullText else SpannableStringBuilder(fullText).append(" ").append(link(readLessText))
-            else -> {
-                val layout = StaticLayout.Builder.obtain(fullText, 0, fullText.length, paint, available).build()
-                if (layout.lineCount <= collapsedLines) fullText
-                else {
-                    val suffix = "… $readMoreText"
-                    var end = layout.getLineEnd(collapsedLines - 1)
-                    while (end > 0 && paint.measureText(fullText, layout.getLineStart(collapsedLines - 1), end) + paint.measureText(suffix) > available) end--
-                    SpannableStringBuilder(fullText.subSequence(0, end)).append("… ").append(link(readMoreText))
-                }
-            }
-        }
-        rendering = true
-        super.setText(shown, BufferType.SPANNABLE)
-        rendering = false
+        if (w != oldw) post { refresh() }
     }
 }
