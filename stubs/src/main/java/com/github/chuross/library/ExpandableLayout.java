@@ -1,26 +1,26 @@
-// Stand-in for chuross' ExpandableLayout (com.github.chuross:ExpandableLayout, not served): a FrameLayout that shows
-// its children when expanded and folds to zero height when collapsed, starting collapsed as the library does by
-// default. toggle(true) animates the height between the two.
 package com.github.chuross.library;
 
 import android.animation.ValueAnimator;
 import android.content.Context;
 import android.util.AttributeSet;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.FrameLayout;
 
+/**
+ * Stand-in for chuross ExpandableLayout (no package is served): a frame whose content is shown (expanded) or
+ * hidden (collapsed), optionally animating its height. Starts collapsed, as the library's default.
+ */
 public class ExpandableLayout extends FrameLayout {
-    private static final long DURATION_MS = 300;
+
     private boolean expanded;
     private ValueAnimator animator;
 
-    public ExpandableLayout(Context context) { this(context, null); }
+    public ExpandableLayout(Context context) {
+        this(context, null);
+    }
 
-    public ExpandableLayout(Context context, AttributeSet attrs) { this(context, attrs, 0); }
-
-    public ExpandableLayout(Context context, AttributeSet attrs, int defStyleAttr) {
-        super(context, attrs, defStyleAttr);
+    public ExpandableLayout(Context context, AttributeSet attrs) {
+        super(context, attrs);
         setVisibility(View.GONE);
     }
 
@@ -28,62 +28,57 @@ public class ExpandableLayout extends FrameLayout {
         return expanded;
     }
 
-    public void expand() { expand(true); }
+    public boolean isCollapsed() {
+        return !expanded;
+    }
 
-    public void collapse() { collapse(true); }
+    public void expand() {
+        expand(true);
+    }
 
-    public void toggle() { toggle(true); }
+    public void collapse() {
+        collapse(true);
+    }
+
+    public void toggle() {
+        toggle(true);
+    }
 
     public void toggle(boolean animate) {
-        if (expanded) collapse(animate); else expand(animate);
+        if (expanded) collapse(animate);
+        else expand(animate);
     }
 
     public void expand(boolean animate) {
+        if (expanded) return;
         expanded = true;
-        if (animator != null) animator.cancel();
         setVisibility(View.VISIBLE);
-        if (!animate || getWidth() == 0) {
-            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            return;
+        if (animate && getWidth() > 0) {
+            measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
+            animateHeight(0, getMeasuredHeight(), false);
         }
-        measure(MeasureSpec.makeMeasureSpec(getWidth(), MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED));
-        animateHeight(0, getMeasuredHeight(), true);
     }
 
     public void collapse(boolean animate) {
+        if (!expanded) return;
         expanded = false;
-        if (animator != null) animator.cancel();
-        if (!animate || getHeight() == 0) {
-            setVisibility(View.GONE);
-            setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
-            return;
-        }
-        animateHeight(getHeight(), 0, false);
+        if (animate && getHeight() > 0) animateHeight(getHeight(), 0, true);
+        else setVisibility(View.GONE);
     }
 
-    private void animateHeight(int from, int to, boolean expanding) {
-        animator = ValueAnimator.ofInt(from, to).setDuration(DURATION_MS);
-        animator.addUpdateListener(a -> setHeight((Integer) a.getAnimatedValue()));
-        animator.addListener(new android.animation.AnimatorListenerAdapter() {
-            private boolean cancelled;
-
-            @Override
-            public void onAnimationCancel(android.animation.Animator animation) { cancelled = true; }
-
-            @Override
-            public void onAnimationEnd(android.animation.Animator animation) {
-                if (cancelled) return;
-                if (!expanding) setVisibility(View.GONE);
-                setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
+    private void animateHeight(int from, int to, boolean hideAtEnd) {
+        if (animator != null) animator.cancel();
+        animator = ValueAnimator.ofInt(from, to);
+        animator.setDuration(250);
+        animator.addUpdateListener(a -> {
+            getLayoutParams().height = (Integer) a.getAnimatedValue();
+            requestLayout();
+            if (a.getAnimatedFraction() >= 1f) {
+                getLayoutParams().height = LayoutParams.WRAP_CONTENT;
+                if (hideAtEnd) setVisibility(View.GONE);
+                requestLayout();
             }
         });
         animator.start();
-    }
-
-    private void setHeight(int height) {
-        ViewGroup.LayoutParams params = getLayoutParams();
-        if (params == null) return;
-        params.height = height;
-        setLayoutParams(params);
     }
 }
