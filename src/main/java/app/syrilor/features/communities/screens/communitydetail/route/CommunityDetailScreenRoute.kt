@@ -2,9 +2,9 @@ package app.syrilor.features.communities.screens.communitydetail.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.X
-import com.ralterel.sdk.tl0
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,11 +15,10 @@ import kotlinx.serialization.Serializable
 data class CommunityDetailScreenRoute(
     val id: String? = null
 ) : BaseRoute() {
-    override fun getScreenRoute(): String {
-        return "CommunityDetail"
-    }
+    override val screenRoute: String
+        get() = "CommunityDetail"
 
-    override fun getDeepLinks(): List<xz4> {
-        return listOf(X(tl0.l))
-    }
+    // the link's id segment fills the route's id argument
+    override val deepLinks: List<xz4>
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.COMMUNITY_DETAILS.linkPath.replace("{OUT_PUT}", "{id}") })
 }

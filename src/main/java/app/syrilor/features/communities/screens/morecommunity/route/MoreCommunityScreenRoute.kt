@@ -2,9 +2,9 @@ package app.syrilor.features.communities.screens.morecommunity.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.X
-import com.ralterel.sdk.km3
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 /**
@@ -16,11 +16,9 @@ data class MoreCommunityScreenRoute(val showAll: Boolean? =true) : BaseRoute() {
     /**
      * showAll is true when omitted, but it stays nullable, so an explicit null is also accepted.
      */
-    override fun getScreenRoute(): String {
-        return "MoreCommunity"
-    }
+    override val screenRoute: String
+        get() = "MoreCommunity"
 
-    override fun getDeepLinks(): List<xz4> {
-        return listOf(X(km3.u))
-    }
+    override val deepLinks: List<xz4>
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.COMMUNITY_LIST.linkPath })
 }

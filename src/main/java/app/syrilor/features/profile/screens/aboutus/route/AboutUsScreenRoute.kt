@@ -2,9 +2,9 @@ package app.syrilor.features.profile.screens.aboutus.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.g8
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -14,6 +14,6 @@ data object AboutUsScreenRoute : BaseRoute() {
         get() = "AboutUs"
     override val deepLinks: List<xz4>
         get() = listOf(
-            ii8.X(g8.g),
+            navDeepLink { uriPattern = DeeplinkOutputType.ABOUT.linkPath },
         )
 }

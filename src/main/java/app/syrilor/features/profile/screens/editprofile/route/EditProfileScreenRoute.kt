@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.utilities.navigation.BaseRoute
-import app.syrilor.utilities.navigation.DeepAction
-import app.syrilor.utilities.navigation.DeepLinkResolver
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -15,11 +14,10 @@ data object EditProfileScreenRoute : BaseRoute() {
         get() = "EditProfile"
 
     /**
-     * The getter builds a new list on every read. Its URI pattern is resolved from screenRoute
-     * with PROFILE_LINK, so both inputs shape the link.
+     * The getter builds a new list on every read; the link is the app's EDIT_PROFILE deep link.
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            navDeepLink { uriPattern = DeepLinkResolver.resolvePathFor(screenRoute = screenRoute, deepAction = DeepAction.PROFILE_LINK) }
+            navDeepLink { uriPattern = DeeplinkOutputType.EDIT_PROFILE.linkPath }
         )
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.utilities.navigation.BaseRoute
-import app.syrilor.utilities.navigation.DeepAction
-import app.syrilor.utilities.navigation.DeepLinkResolver
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -15,11 +14,10 @@ data object HazelnutHistoryScreenRoute : BaseRoute() {
         get() = "HazelnutHistory"
 
     /**
-     * The deep link pattern is resolved from screenRoute and HAZELNUT_HISTORY_LINK. Renaming the
-     * route string therefore feeds a different value to resolvePathFor.
+     * The getter builds a new list on every read; the link is the app's TRANSACTION deep link.
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            navDeepLink { uriPattern = DeepLinkResolver.resolvePathFor(screenRoute = screenRoute, deepAction = DeepAction.HAZELNUT_HISTORY_LINK) }
+            navDeepLink { uriPattern = DeeplinkOutputType.TRANSACTION.linkPath }
         )
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.utilities.navigation.BaseRoute
-import app.syrilor.utilities.navigation.DeepAction
-import app.syrilor.utilities.navigation.DeepLinkResolver
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -14,11 +13,10 @@ data object MyCommentsScreenRoute : BaseRoute() {
     override val screenRoute: String
         get() = "MyComments"
     /**
-     * screenRoute is paired with MY_COMMENTS_LINK in resolvePathFor, so renaming the route string
-     * also changes the input used for the deep link.
+     * The getter builds a new list on every read; the link is the app's MY_COMMENTS deep link.
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            navDeepLink { uriPattern = DeepLinkResolver.resolvePathFor(screenRoute = screenRoute, deepAction = DeepAction.MY_COMMENTS_LINK) }
+            navDeepLink { uriPattern = DeeplinkOutputType.MY_COMMENTS.linkPath }
         )
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.utilities.navigation.BaseRoute
-import app.syrilor.utilities.navigation.DeepAction
-import app.syrilor.utilities.navigation.DeepLinkResolver
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -15,11 +14,10 @@ data object MySubmissionVideosScreenRoute : BaseRoute() {
         get() = "MySubmissionVideos"
 
     /**
-     * The deep link pattern is resolved from screenRoute and MY_SUBMISSION_VIDEOS_LINK. The getter
-     * creates a fresh list on each access rather than caching it.
+     * The getter builds a new list on every read; the link is the app's MY_SUBMISSION_VIDEOS deep link.
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            navDeepLink { uriPattern = DeepLinkResolver.resolvePathFor(screenRoute = screenRoute, deepAction = DeepAction.MY_SUBMISSION_VIDEOS_LINK) }
+            navDeepLink { uriPattern = DeeplinkOutputType.MY_SUBMISSION_VIDEOS.linkPath }
         )
 }

@@ -4,8 +4,7 @@ import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.utilities.navigation.BaseRoute
-import app.syrilor.utilities.navigation.DeepAction
-import app.syrilor.utilities.navigation.DeepLinkResolver
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -15,11 +14,10 @@ data object NotificationScreenRoute : BaseRoute() {
         get() = "Notification"
 
     /**
-     * screenRoute goes into resolvePathFor with NOTIFICATION_LINK, so editing the route string
-     * changes the value the deep link pattern is built from.
+     * The getter builds a new list on every read; the link is the app's MY_NOTIFICATION deep link.
      */
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
-            navDeepLink { uriPattern = DeepLinkResolver.resolvePathFor(screenRoute = screenRoute, deepAction = DeepAction.NOTIFICATION_LINK) }
+            navDeepLink { uriPattern = DeeplinkOutputType.MY_NOTIFICATION.linkPath }
         )
 }

@@ -2,9 +2,9 @@ package app.syrilor.features.profile.screens.bookmarks.more.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.km3
-import com.ralterel.sdk.xz4
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -17,7 +17,7 @@ data class MoreBookmarkScreenRoute(val type: String? = null) : BaseRoute() {
      * The getter rebuilds this one-entry list on every read.
      */
     override val deepLinks: List<xz4>
-        get() = listOf(ii8.X(km3.s))
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MORE_BOOKMARK.linkPath.replace("{OUT_PUT}", "{type}") })
 
     override val screenRoute: String
         get() = "MoreBookmark"
