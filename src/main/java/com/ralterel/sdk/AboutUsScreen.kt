@@ -1,6 +1,9 @@
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.ui.Alignment
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -10,8 +13,7 @@ fun AboutUsScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    // The Scaffold fills the screen, and its body is the shared AboutUsScreenSingletons.content
-    // lambda.
+    // The Scaffold fills the screen; its body is the about text and the footer image.
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -19,6 +21,11 @@ fun AboutUsScreen(
                 onBackClick = onBack,
             )
         },
-        content = AboutUsScreenSingletons.content,
+        content = { padding ->
+            LazyColumn(Modifier.fillMaxSize().padding(padding), horizontalAlignment = Alignment.CenterHorizontally) {
+                item { AboutUsTextItem() }
+                item { with(AboutUsFooterLambda) { Content() } }
+            }
+        },
     )
 }

@@ -10,16 +10,21 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talterel.dorsaBarzar.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared lazy-list item that renders five title and subtitle pairs in numbered order.
  */
-public final class PrivacyPolicyLambda extends LambdaBase implements Fn3 {
+public final class PrivacyPolicyLambda extends Lambda implements Function3 {
 	public static final PrivacyPolicyLambda INSTANCE;
 
 	@Override
 	public final Object invoke(Object scope, Object composer, Object changed) {
 		invoke((LazyItemScope) scope, (Composer) composer, ((Number) changed).intValue());
-		return UnitValue.INSTANCE;
+		return Unit.INSTANCE;
 	}
 
 	@Composable
@@ -27,7 +32,7 @@ public final class PrivacyPolicyLambda extends LambdaBase implements Fn3 {
 	public final void invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope,
 			androidx.compose.runtime.Composer composer, int i) {
 		// The item receiver must be non-null.
-		NullChecks.checkNotNullParameter(lazyItemScope, "$this$item");
+		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// When the changed flags report no change and the composer allows skipping, the whole
 		// group is skipped.
 		if ((i & 0x51) == 16 && composer.getSkipping()) {
@@ -80,7 +85,7 @@ public final class PrivacyPolicyLambda extends LambdaBase implements Fn3 {
 	}
 
 	static {
-		// Created once when the class loads, with arity 3 to match Fn3.
+		// Created once when the class loads, with arity 3 to match Function3.
 		PrivacyPolicyLambda privacyPolicyLambda = new PrivacyPolicyLambda(3);
 		INSTANCE = privacyPolicyLambda;
 	}

@@ -1,3 +1,5 @@
+@file:JvmName("PrivacyPolicyScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.Arrangement
@@ -6,8 +8,10 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.text.style.TextAlign
@@ -15,7 +19,7 @@ import androidx.compose.ui.text.style.TextAlign
 @Composable
 fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
     // The Scaffold padding goes to the content so the list is not drawn under the top bar.
-    Scaffold(modifier = modifier.fillMaxSize(), topBar = { PrivacyPolicyTopBar(onBack) }, content = { padding -> PrivacyPolicyContent(padding) })
+    Scaffold(modifier = modifier.fillMaxSize(), topBar = { PrivacyPolicyTopBar(onBack)() }, content = { padding -> PrivacyPolicyContent(padding) })
 }
 
 /**
@@ -38,4 +42,10 @@ private fun PrivacyPolicyContent(padding: PaddingValues) {
     // The horizontal screen padding is added on top of the Scaffold insets. Center arrangement
     // only matters when the items are shorter than the screen.
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.sizes.screenPadding).padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, content = privacyPolicyItems)
+}
+
+// The logo, then the five title and subtitle pairs (PrivacyPolicyLambda).
+private val privacyPolicyItems: LazyListScope.() -> Unit = {
+    item { with(PrivacyLogoItem) { LogoItem() } }
+    item { PrivacyPolicyLambda.INSTANCE.invoke(this, currentComposer, 0) }
 }

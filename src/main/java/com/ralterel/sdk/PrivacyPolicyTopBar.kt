@@ -8,7 +8,7 @@ import androidx.compose.ui.res.stringResource
 import com.talterel.dorsaBarzar.R
 
 class PrivacyPolicyTopBar(
-    private val onBack: UnitCallback,
+    private val onBack: () -> Unit,
     ) {
     @Composable
     operator fun invoke() {
@@ -17,7 +17,7 @@ class PrivacyPolicyTopBar(
         TopBar(
             modifier = Modifier.fillMaxWidth(),
             onBack = onBack,
-            text = stringResource(R.string.back),
+            title = stringResource(R.string.back),
             )
     }
 }

@@ -5,31 +5,38 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content showing the support chat screen with the captured view model.
  */
-public final class SupportChatComposable extends LambdaBase implements Function4 {
+public final class SupportChatComposable extends Lambda implements Function4 {
     public final Function0 viewModel;
 
-    public SupportChatComposable(DelegatingFunctionReference delegatingFunctionReference) {
+    public SupportChatComposable(Function0 delegatingFunctionReference) {
         super(4);
         this.viewModel = delegatingFunctionReference;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey effectKey, Composer composer, int i) {
-        // needsTrace also null-checks the receiver and route arguments under the given names.
-        boolean needsTrace = SnackbarStates.needsTrace(animatedContentScope, "$this$composable", effectKey, "it");
-        if (needsTrace) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(effectKey, "it");
+        if (ComposerKt.isTraceInProgress()) {
             // traceEventEnd below runs only while a trace is in progress, so start and end stay
             // paired.
             ComposerKt.traceEventStart(-551997429, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:151)");
         }
         // Changed flags 0 and defaults mask 2 let the second parameter, passed as null, take its
         // default.
-        SupportChatComponents.SupportChatScreen(this.viewModel, null, composer, 0, 2);
+        SupportChatComponentsKt.SupportChatScreen(this.viewModel, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -38,7 +45,7 @@ public final class SupportChatComposable extends LambdaBase implements Function4
     @Override
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridges the erased four-argument call to the typed invoke.
-        invoke((AnimatedContentScope) p1, (EffectKey) p2, (Composer) p3, ((Number) p4).intValue());
-        return UnitValue.INSTANCE;
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

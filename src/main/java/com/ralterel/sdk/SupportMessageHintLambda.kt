@@ -8,7 +8,7 @@ import com.talterel.dorsaBarzar.R
 /**
  * The hint is drawn at 30% alpha of onSurfaceVariant.
  */
-private val SupportMessageHintLambda = @Composable{
+internal val SupportMessageHintLambda = @Composable{
     DefaultTextView(
         text = stringResource(R.string.message_text_field_hint),
         style = AppTheme.typography.bodySmall.copy(

@@ -7,7 +7,7 @@ import com.talterel.dorsaBarzar.R
 val SupportSubjectHint = @Composable {
   DefaultTextView(
     text = stringResource(R.string.subject_text_field_hint),
-    textStyle = AppTheme.typography.j.copy(
+    style = AppTheme.typography.j.copy(
       color = AppTheme.colors.a.copy(alpha = 0.3f)
     ),
   )
