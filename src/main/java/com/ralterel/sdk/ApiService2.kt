@@ -60,6 +60,10 @@ class ApiService2 @Inject constructor(val api: ApiConfigProvider) {
     suspend fun getCommunityAll(page: Int): String =
         api.getConfig().edareUrl + "v1/community/all?page=$page"
 
+    // One URL for both OTP steps: a body without a code requests one, a body with it verifies.
+    suspend fun generateSendOtpUrl2(): String =
+        (api.getConfig().darvazeUrl).joinUrl("v1/auth/otp")
+
     suspend fun register(): String =
         (api.getConfig().darvazeUrl).joinUrl("v1/auth/register")
 

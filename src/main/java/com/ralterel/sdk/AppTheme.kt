@@ -43,122 +43,123 @@ data class SyrilorColors(
     val onPrimaryButton: Color = Color.White,
     val secondaryButton: Color = Color(0xFFEDE7FB),
     val onSecondaryButton: Color = Color(0xFF6A3FD8),
-    @get:JvmName("getCUpper") val C: Color = Color(0xFF1C1B22),
-    val a: Color = Color(0xFF1C1B22),
-    val answerBackground: Color = Color.White,
-    val answerSelected: Color = Color(0xFF1C1B22),
-    val b: Color = Color(0xFF6A3FD8),
-    val backgroundTint: Color = Color.White,
-    val badgeBackground: Color = Color.White,
-    val black: Color = Color(0x99000000),
-    val border: Color = Color(0xFFD9D8E0),
-    val borderColor: Color = Color(0xFFD9D8E0),
-    val buttonContainer: Color = Color.White,
-    val buttonText: Color = Color(0xFF1C1B22),
-    val c: Color = Color(0xFF1C1B22),
-    val cardBackground: Color = Color.White,
-    val cardBase: Color = Color(0xFF1C1B22),
-    val cardBorder: Color = Color(0xFFD9D8E0),
-    val cardSelected: Color = Color(0xFF1C1B22),
-    val cardText: Color = Color(0xFF1C1B22),
-    val chipBackground: Color = Color.White,
-    val containerBackground: Color = Color.White,
-    val content: Color = Color(0xFF1C1B22),
-    val contentColor: Color = Color(0xFF1C1B22),
-    val controlIcon: Color = Color(0xFF1C1B22),
-    val cursor: Color = Color(0xFF1C1B22),
-    val d: Color = Color(0xFFD32F2F),
-    val dialogTextColor: Color = Color(0xFF1C1B22),
-    val disabled: Color = Color(0xFFD9D8E0),
-    val disabledText: Color = Color(0xFFD9D8E0),
-    val dividerColor: Color = Color(0xFFD9D8E0),
-    val emphasisText: Color = Color(0xFF6A3FD8),
-    val enabledText: Color = Color(0xFF1C1B22),
-    val errorText: Color = Color(0xFFD32F2F),
-    val f: Color = Color(0xFF6A3FD8),
-    val fieldLabel: Color = Color(0xFF1C1B22),
-    val fieldText: Color = Color(0xFF1C1B22),
-    val floatingBackground: Color = Color.White,
-    val foreground: Color = Color(0xFF1C1B22),
-    val gradientEnd: Color = Color(0xFF6A3FD8),
-    val gradientStart: Color = Color(0xFF6A3FD8),
-    val gray: Color = Color(0xFFD9D8E0),
-    val grey7: Color = Color(0xFF1C1B22),
-    val h: Color = Color(0xFF2E7D32),
-    val headerBackground: Color = Color.White,
-    val headerContent: Color = Color(0xFF1C1B22),
-    val headerText: Color = Color(0xFF1C1B22),
-    val headingText: Color = Color(0xFF1C1B22),
-    val highlight: Color = Color(0xFF1C1B22),
-    val hint: Color = Color(0xFF9E9DA8),
-    val hintBackgroundDisabled: Color = Color(0xFFD9D8E0),
-    val hintBorderDisabled: Color = Color(0xFFD9D8E0),
-    val hintContent: Color = Color(0xFF1C1B22),
-    val hintContentDisabled: Color = Color(0xFFD9D8E0),
-    val hintDividerDisabled: Color = Color(0xFFD9D8E0),
-    val hintTint: Color = Color(0xFF1C1B22),
-    val icon: Color = Color(0xFF1C1B22),
-    val iconColor: Color = Color(0xFF1C1B22),
-    val iconTint: Color = Color(0xFF1C1B22),
-    val inactive: Color = Color(0xFFD9D8E0),
-    val indicatorActive: Color = Color(0xFF1C1B22),
-    val indicatorInactive: Color = Color(0xFFD9D8E0),
-    val inputText: Color = Color(0xFF1C1B22),
-    val loadingIndicator: Color = Color(0xFF6A3FD8),
-    val logout: Color = Color(0xFF1C1B22),
-    val muted: Color = Color(0xFF1C1B22),
-    val nameText: Color = Color(0xFF1C1B22),
-    val neutral: Color = Color(0xFF5F5E6B),
-    val onAccent: Color = Color.White,
-    val onBadge: Color = Color.White,
-    val onOverlay: Color = Color.White,
-    val onSurfaceVariant: Color = Color.White,
-    val outlineVariant: Color = Color(0xFFD9D8E0),
-    val overlay: Color = Color(0x99000000),
-    val p: Color = Color(0xFF6A3FD8),
-    val playerBackground: Color = Color.White,
-    val primaryText: Color = Color(0xFF1C1B22),
-    val progress: Color = Color(0xFF1C1B22),
-    val progressBar: Color = Color(0xFF1C1B22),
-    val progressFull: Color = Color(0xFF1C1B22),
-    val progressHigh: Color = Color(0xFF1C1B22),
-    val progressLow: Color = Color(0xFF1C1B22),
-    val progressMedium: Color = Color(0xFF1C1B22),
-    val q: Color = Color(0xFF1C1B22),
-    val r: Color = Color(0xFF1C1B22),
-    val rewardValue: Color = Color(0xFF1C1B22),
-    val s: Color = Color(0xFF1C1B22),
-    val screenTint: Color = Color(0xFF1C1B22),
-    val scrim: Color = Color(0x99000000),
-    val secondaryContainer: Color = Color.White,
-    val secondaryText: Color = Color(0xFF5F5E6B),
-    val sectionTitle: Color = Color(0xFF1C1B22),
-    val seed: Color = Color(0xFF1C1B22),
-    val selectedColor: Color = Color(0xFF1C1B22),
-    val selectedTab: Color = Color.White,
-    val selectionColor: Color = Color(0xFF6A3FD8),
-    val selector: Color = Color(0xFF1C1B22),
-    val separator: Color = Color(0xFF1C1B22),
-    val shimmerBase: Color = Color(0xFFD9D8E0),
-    val shimmerHighlight: Color = Color(0xFFD9D8E0),
-    val sliderBackground: Color = Color.White,
-    val subtitleText: Color = Color(0xFF1C1B22),
-    val successText: Color = Color(0xFF2E7D32),
-    val surfaceVariant: Color = Color.White,
-    val t: Color = Color(0xFF1C1B22),
-    val tabBackground: Color = Color.White,
-    val text: Color = Color(0xFF1C1B22),
-    val textColor: Color = Color(0xFF1C1B22),
-    val textTertiary: Color = Color(0xFF5F5E6B),
-    val titleColor: Color = Color(0xFF1C1B22),
-    val titleText: Color = Color(0xFF1C1B22),
-    val track: Color = Color(0xFFD9D8E0),
-    val transparent: Color = Color.Transparent,
-    val unselectedTab: Color = Color.White,
-    val white: Color = Color.White,
-    val x: Color = Color(0xFF1C1B22),
-    val y: Color = Color(0xFF1C1B22),
-)
+) {
+    @get:JvmName("getCUpper") val C: Color get() = Color(0xFF1C1B22)
+    val a: Color get() = Color(0xFF1C1B22)
+    val answerBackground: Color get() = Color.White
+    val answerSelected: Color get() = Color(0xFF1C1B22)
+    val b: Color get() = Color(0xFF6A3FD8)
+    val backgroundTint: Color get() = Color.White
+    val badgeBackground: Color get() = Color.White
+    val black: Color get() = Color(0x99000000)
+    val border: Color get() = Color(0xFFD9D8E0)
+    val borderColor: Color get() = Color(0xFFD9D8E0)
+    val buttonContainer: Color get() = Color.White
+    val buttonText: Color get() = Color(0xFF1C1B22)
+    val c: Color get() = Color(0xFF1C1B22)
+    val cardBackground: Color get() = Color.White
+    val cardBase: Color get() = Color(0xFF1C1B22)
+    val cardBorder: Color get() = Color(0xFFD9D8E0)
+    val cardSelected: Color get() = Color(0xFF1C1B22)
+    val cardText: Color get() = Color(0xFF1C1B22)
+    val chipBackground: Color get() = Color.White
+    val containerBackground: Color get() = Color.White
+    val content: Color get() = Color(0xFF1C1B22)
+    val contentColor: Color get() = Color(0xFF1C1B22)
+    val controlIcon: Color get() = Color(0xFF1C1B22)
+    val cursor: Color get() = Color(0xFF1C1B22)
+    val d: Color get() = Color(0xFFD32F2F)
+    val dialogTextColor: Color get() = Color(0xFF1C1B22)
+    val disabled: Color get() = Color(0xFFD9D8E0)
+    val disabledText: Color get() = Color(0xFFD9D8E0)
+    val dividerColor: Color get() = Color(0xFFD9D8E0)
+    val emphasisText: Color get() = Color(0xFF6A3FD8)
+    val enabledText: Color get() = Color(0xFF1C1B22)
+    val errorText: Color get() = Color(0xFFD32F2F)
+    val f: Color get() = Color(0xFF6A3FD8)
+    val fieldLabel: Color get() = Color(0xFF1C1B22)
+    val fieldText: Color get() = Color(0xFF1C1B22)
+    val floatingBackground: Color get() = Color.White
+    val foreground: Color get() = Color(0xFF1C1B22)
+    val gradientEnd: Color get() = Color(0xFF6A3FD8)
+    val gradientStart: Color get() = Color(0xFF6A3FD8)
+    val gray: Color get() = Color(0xFFD9D8E0)
+    val grey7: Color get() = Color(0xFF1C1B22)
+    val h: Color get() = Color(0xFF2E7D32)
+    val headerBackground: Color get() = Color.White
+    val headerContent: Color get() = Color(0xFF1C1B22)
+    val headerText: Color get() = Color(0xFF1C1B22)
+    val headingText: Color get() = Color(0xFF1C1B22)
+    val highlight: Color get() = Color(0xFF1C1B22)
+    val hint: Color get() = Color(0xFF9E9DA8)
+    val hintBackgroundDisabled: Color get() = Color(0xFFD9D8E0)
+    val hintBorderDisabled: Color get() = Color(0xFFD9D8E0)
+    val hintContent: Color get() = Color(0xFF1C1B22)
+    val hintContentDisabled: Color get() = Color(0xFFD9D8E0)
+    val hintDividerDisabled: Color get() = Color(0xFFD9D8E0)
+    val hintTint: Color get() = Color(0xFF1C1B22)
+    val icon: Color get() = Color(0xFF1C1B22)
+    val iconColor: Color get() = Color(0xFF1C1B22)
+    val iconTint: Color get() = Color(0xFF1C1B22)
+    val inactive: Color get() = Color(0xFFD9D8E0)
+    val indicatorActive: Color get() = Color(0xFF1C1B22)
+    val indicatorInactive: Color get() = Color(0xFFD9D8E0)
+    val inputText: Color get() = Color(0xFF1C1B22)
+    val loadingIndicator: Color get() = Color(0xFF6A3FD8)
+    val logout: Color get() = Color(0xFF1C1B22)
+    val muted: Color get() = Color(0xFF1C1B22)
+    val nameText: Color get() = Color(0xFF1C1B22)
+    val neutral: Color get() = Color(0xFF5F5E6B)
+    val onAccent: Color get() = Color.White
+    val onBadge: Color get() = Color.White
+    val onOverlay: Color get() = Color.White
+    val onSurfaceVariant: Color get() = Color.White
+    val outlineVariant: Color get() = Color(0xFFD9D8E0)
+    val overlay: Color get() = Color(0x99000000)
+    val p: Color get() = Color(0xFF6A3FD8)
+    val playerBackground: Color get() = Color.White
+    val primaryText: Color get() = Color(0xFF1C1B22)
+    val progress: Color get() = Color(0xFF1C1B22)
+    val progressBar: Color get() = Color(0xFF1C1B22)
+    val progressFull: Color get() = Color(0xFF1C1B22)
+    val progressHigh: Color get() = Color(0xFF1C1B22)
+    val progressLow: Color get() = Color(0xFF1C1B22)
+    val progressMedium: Color get() = Color(0xFF1C1B22)
+    val q: Color get() = Color(0xFF1C1B22)
+    val r: Color get() = Color(0xFF1C1B22)
+    val rewardValue: Color get() = Color(0xFF1C1B22)
+    val s: Color get() = Color(0xFF1C1B22)
+    val screenTint: Color get() = Color(0xFF1C1B22)
+    val scrim: Color get() = Color(0x99000000)
+    val secondaryContainer: Color get() = Color.White
+    val secondaryText: Color get() = Color(0xFF5F5E6B)
+    val sectionTitle: Color get() = Color(0xFF1C1B22)
+    val seed: Color get() = Color(0xFF1C1B22)
+    val selectedColor: Color get() = Color(0xFF1C1B22)
+    val selectedTab: Color get() = Color.White
+    val selectionColor: Color get() = Color(0xFF6A3FD8)
+    val selector: Color get() = Color(0xFF1C1B22)
+    val separator: Color get() = Color(0xFF1C1B22)
+    val shimmerBase: Color get() = Color(0xFFD9D8E0)
+    val shimmerHighlight: Color get() = Color(0xFFD9D8E0)
+    val sliderBackground: Color get() = Color.White
+    val subtitleText: Color get() = Color(0xFF1C1B22)
+    val successText: Color get() = Color(0xFF2E7D32)
+    val surfaceVariant: Color get() = Color.White
+    val t: Color get() = Color(0xFF1C1B22)
+    val tabBackground: Color get() = Color.White
+    val text: Color get() = Color(0xFF1C1B22)
+    val textColor: Color get() = Color(0xFF1C1B22)
+    val textTertiary: Color get() = Color(0xFF5F5E6B)
+    val titleColor: Color get() = Color(0xFF1C1B22)
+    val titleText: Color get() = Color(0xFF1C1B22)
+    val track: Color get() = Color(0xFFD9D8E0)
+    val transparent: Color get() = Color.Transparent
+    val unselectedTab: Color get() = Color.White
+    val white: Color get() = Color.White
+    val x: Color get() = Color(0xFF1C1B22)
+    val y: Color get() = Color(0xFF1C1B22)
+}
 
 @Immutable
 data class SyrilorTypography(
@@ -170,48 +171,49 @@ data class SyrilorTypography(
     val buttonText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
     val caption: TextStyle = TextStyle(fontSize = 11.sp, lineHeight = 16.sp),
     val labelLarge: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 20.sp, fontWeight = FontWeight.Medium),
-    val badgeLabel: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val bodyStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val bodyText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val button: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val buttonLabel: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val cardText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val cardTitle: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val dialogText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val g: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val h: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val h2: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val headerText: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val heading: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val headline: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val i: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val input: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val itemTitle: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val j: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val k: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val l: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val label: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val labelMedium: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val labelSmall: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val link: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val message: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val name: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val nameStyle: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val o: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val otpText: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val pickerNumber: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-    val rank: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val score: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val sectionTitle: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val subtitle: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val subtitleText: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val timeLabel: TextStyle = TextStyle(fontSize = 12.sp, lineHeight = 18.sp),
-    val titleLarge: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val titleMedium: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val titleStyle: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val titleText: TextStyle = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold),
-    val toastMessage: TextStyle = TextStyle(fontSize = 14.sp, lineHeight = 22.sp),
-)
+) {
+    val badgeLabel: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val bodyStyle: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val bodyText: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val button: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val buttonLabel: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val cardText: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val cardTitle: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val dialogText: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val g: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val h: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val h2: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val headerText: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val heading: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val headline: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val i: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val input: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val itemTitle: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val j: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val k: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val l: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val label: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val labelMedium: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val labelSmall: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val link: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val message: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val name: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val nameStyle: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val o: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val otpText: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val pickerNumber: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+    val rank: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val score: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val sectionTitle: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val subtitle: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val subtitleText: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val timeLabel: TextStyle get() = TextStyle(fontSize = 12.sp, lineHeight = 18.sp)
+    val titleLarge: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val titleMedium: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val titleStyle: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val titleText: TextStyle get() = TextStyle(fontSize = 18.sp, lineHeight = 26.sp, fontWeight = FontWeight.Bold)
+    val toastMessage: TextStyle get() = TextStyle(fontSize = 14.sp, lineHeight = 22.sp)
+}
 
 @Immutable
 data class SyrilorSizes(
@@ -230,109 +232,110 @@ data class SyrilorSizes(
     val indicatorSize: Dp = 20.dp,
     val defaultPadding: Dp = 16.dp,
     val buttonRowPadding: Dp = 12.dp,
-    val a: Dp = 4.dp,
-    val b: Dp = 8.dp,
-    val badgeSize: Dp = 24.dp,
-    val badgeTopPadding: Dp = 16.dp,
-    val bandAidSize: Dp = 24.dp,
-    val bandAidStartPadding: Dp = 16.dp,
-    val barHeight: Dp = 56.dp,
-    val borderPadding: Dp = 16.dp,
-    val bottom: Dp = 16.dp,
-    val bottomBarPadding: Dp = 16.dp,
-    val bottomInset: Dp = 16.dp,
-    val bottomPadding: Dp = 16.dp,
-    val buttonEndPadding: Dp = 16.dp,
-    val buttonSize: Dp = 24.dp,
-    val c: Dp = 12.dp,
-    val cardPadding: Dp = 16.dp,
-    val containerHorizontalPadding: Dp = 16.dp,
-    val containerVerticalPadding: Dp = 16.dp,
-    val contentBottomPadding: Dp = 16.dp,
-    val contentHorizontalPadding: Dp = 16.dp,
-    val contentSpacing: Dp = 16.dp,
-    val contentTopPadding: Dp = 16.dp,
-    val controlPadding: Dp = 16.dp,
-    val controllerPadding: Dp = 16.dp,
-    val controlsPadding: Dp = 16.dp,
-    val cornerRadius: Dp = 12.dp,
-    val d: Dp = 16.dp,
-    val dialogPadding: Dp = 16.dp,
-    val dividerPadding: Dp = 16.dp,
-    val e: Dp = 20.dp,
-    val edgePadding: Dp = 16.dp,
-    val elevation: Dp = 16.dp,
-    val end: Dp = 16.dp,
-    val endPadding: Dp = 16.dp,
-    val eyesTopPadding: Dp = 16.dp,
-    val f: Dp = 24.dp,
-    val fieldPadding: Dp = 16.dp,
-    val gap: Dp = 16.dp,
-    val glossPadding: Dp = 16.dp,
-    val glossSize: Dp = 24.dp,
-    val gridSpacing: Dp = 16.dp,
-    val h: Dp = 32.dp,
-    val horizontal: Dp = 16.dp,
-    val huge: Dp = 32.dp,
-    val i: Dp = 40.dp,
-    val icon: Dp = 16.dp,
-    val iconPadding: Dp = 16.dp,
-    val iconSize: Dp = 24.dp,
-    val iconSpacing: Dp = 16.dp,
-    val iconTopPadding: Dp = 16.dp,
-    val imageSize: Dp = 24.dp,
-    val imageTopPadding: Dp = 16.dp,
-    val indicatorActiveWidth: Dp = 16.dp,
-    val indicatorSpacing: Dp = 16.dp,
-    val indicatorTopPadding: Dp = 16.dp,
-    val itemPadding: Dp = 16.dp,
-    val itemSpacing: Dp = 16.dp,
-    val l: Dp = 48.dp,
-    val largePadding: Dp = 24.dp,
-    val largeSectionSpacing: Dp = 24.dp,
-    val listPadding: Dp = 16.dp,
-    val m: Dp = 56.dp,
-    val mediumSize: Dp = 12.dp,
-    val mediumSpacing: Dp = 12.dp,
-    val padding: Dp = 16.dp,
-    val paddingEnd: Dp = 16.dp,
-    val paddingLarge: Dp = 24.dp,
-    val paddingMedium: Dp = 12.dp,
-    val paddingValue: Dp = 16.dp,
-    val petTopPadding: Dp = 16.dp,
-    val pillHeight: Dp = 56.dp,
-    val pillPadding: Dp = 16.dp,
-    val progressSize: Dp = 24.dp,
-    val refreshIconSize: Dp = 24.dp,
-    val retinaSize: Dp = 24.dp,
-    val retinaSizeVariant: Dp = 24.dp,
-    val rowPadding: Dp = 16.dp,
-    val rowSpacing: Dp = 16.dp,
-    val rowTopPadding: Dp = 16.dp,
-    val s: Dp = 6.dp,
-    val screenPadding: Dp = 16.dp,
-    val sectionPadding: Dp = 16.dp,
-    val sectionSpacing: Dp = 16.dp,
-    val sliderHeight: Dp = 56.dp,
-    val sm: Dp = 8.dp,
-    val smallSpacing: Dp = 8.dp,
-    val spaceSmall: Dp = 8.dp,
-    val spacing: Dp = 16.dp,
-    val spacingLarge: Dp = 24.dp,
-    val spacingMedium: Dp = 12.dp,
-    val textSpacing: Dp = 16.dp,
-    val timeBarPadding: Dp = 16.dp,
-    val timerPadding: Dp = 16.dp,
-    val titleBottomPadding: Dp = 16.dp,
-    val titlePadding: Dp = 16.dp,
-    val titleTopPadding: Dp = 16.dp,
-    val topBarHeight: Dp = 56.dp,
-    val topBarPadding: Dp = 16.dp,
-    val topPadding: Dp = 16.dp,
-    val vertical: Dp = 16.dp,
-    val verticalPadding: Dp = 16.dp,
-    val verticalSpacing: Dp = 16.dp,
-)
+) {
+    val a: Dp get() = 4.dp
+    val b: Dp get() = 8.dp
+    val badgeSize: Dp get() = 24.dp
+    val badgeTopPadding: Dp get() = 16.dp
+    val bandAidSize: Dp get() = 24.dp
+    val bandAidStartPadding: Dp get() = 16.dp
+    val barHeight: Dp get() = 56.dp
+    val borderPadding: Dp get() = 16.dp
+    val bottom: Dp get() = 16.dp
+    val bottomBarPadding: Dp get() = 16.dp
+    val bottomInset: Dp get() = 16.dp
+    val bottomPadding: Dp get() = 16.dp
+    val buttonEndPadding: Dp get() = 16.dp
+    val buttonSize: Dp get() = 24.dp
+    val c: Dp get() = 12.dp
+    val cardPadding: Dp get() = 16.dp
+    val containerHorizontalPadding: Dp get() = 16.dp
+    val containerVerticalPadding: Dp get() = 16.dp
+    val contentBottomPadding: Dp get() = 16.dp
+    val contentHorizontalPadding: Dp get() = 16.dp
+    val contentSpacing: Dp get() = 16.dp
+    val contentTopPadding: Dp get() = 16.dp
+    val controlPadding: Dp get() = 16.dp
+    val controllerPadding: Dp get() = 16.dp
+    val controlsPadding: Dp get() = 16.dp
+    val cornerRadius: Dp get() = 12.dp
+    val d: Dp get() = 16.dp
+    val dialogPadding: Dp get() = 16.dp
+    val dividerPadding: Dp get() = 16.dp
+    val e: Dp get() = 20.dp
+    val edgePadding: Dp get() = 16.dp
+    val elevation: Dp get() = 16.dp
+    val end: Dp get() = 16.dp
+    val endPadding: Dp get() = 16.dp
+    val eyesTopPadding: Dp get() = 16.dp
+    val f: Dp get() = 24.dp
+    val fieldPadding: Dp get() = 16.dp
+    val gap: Dp get() = 16.dp
+    val glossPadding: Dp get() = 16.dp
+    val glossSize: Dp get() = 24.dp
+    val gridSpacing: Dp get() = 16.dp
+    val h: Dp get() = 32.dp
+    val horizontal: Dp get() = 16.dp
+    val huge: Dp get() = 32.dp
+    val i: Dp get() = 40.dp
+    val icon: Dp get() = 16.dp
+    val iconPadding: Dp get() = 16.dp
+    val iconSize: Dp get() = 24.dp
+    val iconSpacing: Dp get() = 16.dp
+    val iconTopPadding: Dp get() = 16.dp
+    val imageSize: Dp get() = 24.dp
+    val imageTopPadding: Dp get() = 16.dp
+    val indicatorActiveWidth: Dp get() = 16.dp
+    val indicatorSpacing: Dp get() = 16.dp
+    val indicatorTopPadding: Dp get() = 16.dp
+    val itemPadding: Dp get() = 16.dp
+    val itemSpacing: Dp get() = 16.dp
+    val l: Dp get() = 48.dp
+    val largePadding: Dp get() = 24.dp
+    val largeSectionSpacing: Dp get() = 24.dp
+    val listPadding: Dp get() = 16.dp
+    val m: Dp get() = 56.dp
+    val mediumSize: Dp get() = 12.dp
+    val mediumSpacing: Dp get() = 12.dp
+    val padding: Dp get() = 16.dp
+    val paddingEnd: Dp get() = 16.dp
+    val paddingLarge: Dp get() = 24.dp
+    val paddingMedium: Dp get() = 12.dp
+    val paddingValue: Dp get() = 16.dp
+    val petTopPadding: Dp get() = 16.dp
+    val pillHeight: Dp get() = 56.dp
+    val pillPadding: Dp get() = 16.dp
+    val progressSize: Dp get() = 24.dp
+    val refreshIconSize: Dp get() = 24.dp
+    val retinaSize: Dp get() = 24.dp
+    val retinaSizeVariant: Dp get() = 24.dp
+    val rowPadding: Dp get() = 16.dp
+    val rowSpacing: Dp get() = 16.dp
+    val rowTopPadding: Dp get() = 16.dp
+    val s: Dp get() = 6.dp
+    val screenPadding: Dp get() = 16.dp
+    val sectionPadding: Dp get() = 16.dp
+    val sectionSpacing: Dp get() = 16.dp
+    val sliderHeight: Dp get() = 56.dp
+    val sm: Dp get() = 8.dp
+    val smallSpacing: Dp get() = 8.dp
+    val spaceSmall: Dp get() = 8.dp
+    val spacing: Dp get() = 16.dp
+    val spacingLarge: Dp get() = 24.dp
+    val spacingMedium: Dp get() = 12.dp
+    val textSpacing: Dp get() = 16.dp
+    val timeBarPadding: Dp get() = 16.dp
+    val timerPadding: Dp get() = 16.dp
+    val titleBottomPadding: Dp get() = 16.dp
+    val titlePadding: Dp get() = 16.dp
+    val titleTopPadding: Dp get() = 16.dp
+    val topBarHeight: Dp get() = 56.dp
+    val topBarPadding: Dp get() = 16.dp
+    val topPadding: Dp get() = 16.dp
+    val vertical: Dp get() = 16.dp
+    val verticalPadding: Dp get() = 16.dp
+    val verticalSpacing: Dp get() = 16.dp
+}
 
 @Immutable
 data class SyrilorShapes(
@@ -341,28 +344,29 @@ data class SyrilorShapes(
     val large: RoundedCornerShape = RoundedCornerShape(16.dp),
     val card: RoundedCornerShape = RoundedCornerShape(16.dp),
     val image: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val b: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val barShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val borderShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val button: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val buttonShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val c: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val cardShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val circle: RoundedCornerShape = RoundedCornerShape(50),
-    val cornerShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val d: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val e: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val extraLarge: RoundedCornerShape = RoundedCornerShape(24.dp),
-    val extraSmall: RoundedCornerShape = RoundedCornerShape(4.dp),
-    val largeShape: RoundedCornerShape = RoundedCornerShape(24.dp),
-    val m: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val mediumShape: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val otpCell: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val outline: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val progressBar: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val rounded: RoundedCornerShape = RoundedCornerShape(50),
-    val textField: RoundedCornerShape = RoundedCornerShape(12.dp),
-)
+) {
+    val b: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val barShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val borderShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val button: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val buttonShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val c: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val cardShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val circle: RoundedCornerShape get() = RoundedCornerShape(50)
+    val cornerShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val d: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val e: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val extraLarge: RoundedCornerShape get() = RoundedCornerShape(24.dp)
+    val extraSmall: RoundedCornerShape get() = RoundedCornerShape(4.dp)
+    val largeShape: RoundedCornerShape get() = RoundedCornerShape(24.dp)
+    val m: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val mediumShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val otpCell: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val outline: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val progressBar: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+    val rounded: RoundedCornerShape get() = RoundedCornerShape(50)
+    val textField: RoundedCornerShape get() = RoundedCornerShape(12.dp)
+}
 
 private val LocalSyrilorColors = staticCompositionLocalOf { SyrilorColors() }
 private val LocalSyrilorTypography = staticCompositionLocalOf { SyrilorTypography() }

@@ -48,6 +48,12 @@ fun DefaultTextView(
     )
 }
 
+/** The same text view, called on its text. */
+@Composable
+fun String.DefaultTextView(modifier: Modifier = Modifier, style: TextStyle = AppTheme.typography.body) {
+    DefaultTextView(this, modifier, style = style)
+}
+
 /** The app's dialog window: content on a dialog, dismissed through onDismiss. */
 @Composable
 fun DefaultDialog(onDismiss: () -> Unit, content: @Composable () -> Unit) {

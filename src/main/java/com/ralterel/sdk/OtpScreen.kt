@@ -230,8 +230,8 @@ private fun CountDownTimer(
             )
         )
         CountdownTimer(
-            onFinished = onFinished,
-            duration = duration,
+            onResend = onFinished,
+            durationMillis = duration,
         )
     }
 }
@@ -306,8 +306,8 @@ private fun OtpScreenContent(
             text = stringResource(R.string.send),
             onClick = onSubmit,
             enabled = enabled,
-            textStyle = AppTheme.typography.button,
-            isLoading = isLoading(),
+            style = AppTheme.typography.button,
+            loading = isLoading(),
         )
     }
 }

@@ -6,6 +6,7 @@ import app.syrilor.data.otp.model.TokenDTO
 import app.syrilor.data.otp.model.VerifyOtpDTO
 import app.syrilor.model.ApiResponse
 import io.ktor.client.HttpClient
+import javax.inject.Inject
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
@@ -19,16 +20,17 @@ import java.io.IOException
  * Wraps each OTP call so callers always get an ApiResponse instead of an exception, and reports
  * every failure to Sentry.
  */
-class OtpService(private val client: HttpClient, private val api: ApiService2) {
+class OtpService @Inject constructor(private val client: HttpClient, private val api: ApiService2) {
     suspend fun getOtp(request: GetOtpDTO): ApiResponse<SignInDTO> {
         try {
             val response = client.post(api.generateSendOtpUrl2()) {
                 setBody(request)
             }
-            // The body is decoded before the status check, so a body that doesn't fit
+            // The body is decoded before the status check with nullable data, so an error body
+            // (data null) still brings the server's message; a body that doesn't fit
             // ApiResponse.Base ends in the generic Exception handler.
             val result = response
-                .body<ApiResponse.Base<SignInDTO>>()
+                .body<ApiResponse.Base<SignInDTO?>>()
 
             return if (response.status.value in 200..299) {
                 // A 2xx reply with null data throws here and comes back as an Error from the last
@@ -88,7 +90,7 @@ class OtpService(private val client: HttpClient, private val api: ApiService2) {
                 setBody(request)
             }
             val result =
-                response.body<ApiResponse.Base<TokenDTO>>()
+                response.body<ApiResponse.Base<TokenDTO?>>()
 
             return if (response.status.value in 200..299) {
                 ApiResponse.Success(result.data!!)

@@ -5,15 +5,22 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import androidx.navigation.NavBackStackEntry;
 
 /**
  * Sign-in graph destination that shows the OTP screen with params and onSubmit.
  */
-public final class SignInGraphComposable extends LambdaBase implements Function4 {
+public final class SignInGraphComposable extends Lambda implements Function4 {
     public final Function0 params;
     public final Function1 onSubmit;
 
-    public SignInGraphComposable(DelegatingFunctionReference params, Function1 onSubmit) {
+    public SignInGraphComposable(Function0 params, Function1 onSubmit) {
         super(4);
         this.params = params;
         this.onSubmit = onSubmit;
@@ -21,8 +28,10 @@ public final class SignInGraphComposable extends LambdaBase implements Function4
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey it, Composer composer, int $changed) {
-        if (SnackbarStates.shouldTrace(animatedContentScope, "$this$composable", it, "it")) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int $changed) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-683003018, $changed, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt:26)");
         }
         // The nulls and the trailing integers go together, since the integers are Compose bit
@@ -39,7 +48,7 @@ public final class SignInGraphComposable extends LambdaBase implements Function4
      */
     @Override
     public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((AnimatedContentScope) o, (EffectKey) o1, (Composer) o2, ((Number) o3).intValue());
+        invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("SignInScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.Arrangement
@@ -34,6 +36,7 @@ import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.text.input.KeyboardType
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.flow.collectLatest
@@ -275,10 +278,10 @@ private fun SignInScreenContent(
                 .fillMaxWidth()
                 .padding(bottom = 64.dp)
                 .padding(horizontal = AppTheme.sizes.medium),
-            cornerRadius = AppTheme.sizes.small,
+            shape = RoundedCornerShape(AppTheme.sizes.small),
             text = stringResource(R.string.recevided_code),
             enabled = isSubmitEnabled(),
-            textStyle = AppTheme.typography.button,
+            style = AppTheme.typography.button,
             onClick = { onSubmit(phone, referralCode) },
         )
     }

@@ -1,0 +1,65 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+import app.syrilor.features.profile.screens.auth.otp.route.OtpScreenRoute;
+import app.syrilor.features.profile.screens.privacypolicy.route.PrivacyPolicyScreenRoute;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function3;
+
+/**
+ * Navigation destination content of SignInScreenRoute: the phone-number screen. The privacy link
+ * opens PrivacyPolicyScreenRoute and a sent code opens OtpScreenRoute.
+ */
+public final class SignInComposable extends Lambda implements Function4 {
+    public final Function0 onBack;
+    public final ClassRefs navigationManager;
+
+    public SignInComposable(Function0 onBack, ClassRefs navigationManager) {
+        super(4);
+        this.onBack = onBack;
+        this.navigationManager = navigationManager;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1060021695, i, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt)");
+        }
+        // The route the user came from goes on to the OTP screen, which returns there after login.
+        android.os.Bundle arguments = it.getArguments();
+        String previousRoute = arguments != null ? arguments.getString("previousRoute") : null;
+        ClassRefs navigationManager = this.navigationManager;
+        Function0 onPrivacyPolicy = () -> {
+            ClassRefs.navigateTo(navigationManager, PrivacyPolicyScreenRoute.INSTANCE, null, 4);
+            return Unit.INSTANCE;
+        };
+        Function3 onOtp = (phone, referralCode, remainingTime) -> {
+            ClassRefs.navigateTo(navigationManager, new OtpScreenRoute((String) phone, (String) referralCode, null, ((Number) remainingTime).longValue(), previousRoute), null, 4);
+            return Unit.INSTANCE;
+        };
+        SignInScreenKt.SignInScreen(this.onBack, onPrivacyPolicy, onOtp, null, null, composer, 0, 24);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}
