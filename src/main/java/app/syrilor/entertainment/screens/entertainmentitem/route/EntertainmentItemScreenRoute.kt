@@ -12,7 +12,7 @@ data class EntertainmentItemScreenRoute(val id: String? = null) : BaseRoute() {
     override val screenRoute: String
         get() = "EntertainmentItem"
 
-    override val deepLinks: List<NavDeepLink>?
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
                 // The {id} segment is read into the id property, so the placeholder and the

@@ -15,7 +15,7 @@ data class RecentUserSubmissionsScreenRoute(val id: String? = null) : BaseRoute(
     override val screenRoute: String
         get() = "RecentUserSubmissions"
 
-    override val deepLinks: List<NavDeepLink>?
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
                 // The {id} segment becomes id.

@@ -2,9 +2,9 @@ package app.syrilor.entertainment.screens.webview.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.X
-import com.ralterel.sdk.jo1
-import com.ralterel.sdk.xz4
+import app.syrilor.model.enums.DeeplinkOutputType
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
 /**
@@ -18,8 +18,8 @@ data class EntertainmentWebViewScreenRoute(
     val type: String? = null,
     val url: String? = null
 ) : BaseRoute() {
-    override fun getScreenRoute(): String {
-        return "EntertainmentWebView"
-    }
-    override fun getDeepLinks(): List<xz4> { return listOf(X(jo1.q)) }
+    override val screenRoute: String
+        get() = "EntertainmentWebView"
+    override val deepLinks: List<xz4>
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.WEB_VIEW.linkPath })
 }

@@ -2,9 +2,9 @@ package app.syrilor.entertainment.screens.winnerpdp.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.X
-import com.ralterel.sdk.gh7
-import com.ralterel.sdk.xz4
+import app.syrilor.model.enums.DeeplinkOutputType
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,11 +13,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 @Keep
 data class WinnerPdpScreenRoute(val id : String? = null ) : BaseRoute() {
-    override fun getScreenRoute(): String {
-        return "WinnerPDP"
-    }
-    override fun getDeepLinks(): List<xz4>{
-        return listOf(X(gh7.E))
-    }
+    override val screenRoute: String
+        get() = "WinnerPDP"
+    override val deepLinks: List<xz4>
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.WINNER.linkPath.replace("{OUT_PUT}", "{id}") })
 
 }

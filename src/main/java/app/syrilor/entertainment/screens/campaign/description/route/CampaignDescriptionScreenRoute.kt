@@ -4,10 +4,9 @@ import androidx.annotation.Keep
 
 import app.syrilor.utilities.navigation.BaseRoute
 
-import com.ralterel.sdk.BuildersKt
-import com.ralterel.sdk.DeepLink
-import com.ralterel.sdk.FloatOptions
-import com.ralterel.sdk.LinkBuilderFunction
+import app.syrilor.model.enums.DeeplinkOutputType
+import androidx.navigation.NavDeepLink as DeepLink
+import androidx.navigation.navDeepLink
 
 import kotlinx.serialization.Serializable
 
@@ -28,5 +27,5 @@ data class CampaignDescriptionScreenRoute(
         get() = "CampaignDescription"
 
     override val deepLinks: List<DeepLink>
-        get() = FloatOptions.listOf(BuildersKt.deepLink(LinkBuilderFunction.CAMPAIGN_DEEP_LINK))
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.CAMPAIGN.linkPath.replace("{OUT_PUT}", "{id}") })
 }

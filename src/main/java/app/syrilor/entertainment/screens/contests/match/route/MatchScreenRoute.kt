@@ -2,9 +2,9 @@ package app.syrilor.entertainment.screens.contests.match.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.km3
-import com.ralterel.sdk.xz4
+import app.syrilor.model.enums.DeeplinkOutputType
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -15,6 +15,6 @@ data class MatchScreenRoute(val id:String? =null) : BaseRoute(){
         get() = "video_question_list"
 
     override val deepLinks: List<xz4>
-        get() = listOf(ii8.X(km3.p))
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_LIST.linkPath.replace("{OUT_PUT}", "{id}") })
 
 }

@@ -2,9 +2,9 @@ package app.syrilor.entertainment.screens.contests.quizdetail.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.ll5
-import com.ralterel.sdk.xz4
+import app.syrilor.model.enums.DeeplinkOutputType
+import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -19,6 +19,6 @@ data class QuizDetailsScreenRoute(val matchId:String? =null, val quizId:String? 
      * Same two ids as QuestionScreenRoute, but only one deep link entry; either id may be null.
      */
     override val deepLinks: List<xz4>
-        get() = listOf(ii8.X(ll5.q))
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_DETAILS.linkPath.replace("{OUT_PUT}", "{quizId}") })
 
 }

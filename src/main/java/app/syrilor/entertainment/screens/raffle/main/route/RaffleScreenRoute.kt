@@ -12,7 +12,7 @@ data class RaffleScreenRoute(val id: String? = null) : BaseRoute() {
     override val screenRoute: String
         get() = "Raffle"
 
-    override val deepLinks: List<NavDeepLink>?
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
                 // The {id} path segment fills id, and renaming only one side breaks the match.

@@ -12,7 +12,7 @@ data class RaffleWinnerPDPScreenRoute(val id: String? = null) : BaseRoute() {
     override val screenRoute: String
         get() = "RaffleWinnerPDPScreen"
 
-    override val deepLinks: List<NavDeepLink>?
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
                 // This pattern has no {id} placeholder, so the link does not supply id from its
