@@ -2,9 +2,8 @@ package com.syrilor.feature.more.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.DeepLink
-import com.ralterel.sdk.moreSectionsLink
-import com.ralterel.sdk.toDeepLink
+import androidx.navigation.NavDeepLink
+import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
 @Serializable
@@ -20,10 +19,9 @@ data class MoreSectionScreenRoute(
 
     /**
      * id defaults to null, so this route can be built without one, as when it is reached through
-     * moreSectionsLink.
+     * its deep link.
      */
-    override fun getDeepLinks(): List<DeepLink> = listOf(
-        moreSectionsLink.toDeepLink()
-    )
+    override val deepLinks: List<NavDeepLink>
+        get() = listOf(navDeepLink { uriPattern = "dorsaapp://section/{id}" })
 
 }

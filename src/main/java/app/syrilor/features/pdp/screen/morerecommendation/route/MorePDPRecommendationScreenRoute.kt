@@ -2,9 +2,8 @@ package app.syrilor.features.pdp.screen.morerecommendation.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.km3
-import com.ralterel.sdk.xz4
+import androidx.navigation.navDeepLink
+import androidx.navigation.NavDeepLink as xz4
 import kotlinx.serialization.Serializable
 
 /**
@@ -27,6 +26,6 @@ data class MorePDPRecommendationScreenRoute(
     override val deepLinks: List<xz4>
         get() =
             listOf(
-                ii8.X(km3.x),
+                navDeepLink { uriPattern = "dorsaapp://more-pdp-recommendation/{id}" },
             )
 }

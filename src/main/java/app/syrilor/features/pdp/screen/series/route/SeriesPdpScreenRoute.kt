@@ -2,9 +2,8 @@ package app.syrilor.features.pdp.screen.series.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.qj6
-import com.ralterel.sdk.xz4
+import androidx.navigation.navDeepLink
+import androidx.navigation.NavDeepLink as xz4
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -28,9 +27,9 @@ data class SeriesPdpScreenRoute(
     override val deepLinks: List<xz4>
         get() =
             listOf(
-                ii8.X(qj6.u),
-                ii8.X(qj6.v),
-                ii8.X(qj6.w),
-                ii8.X(qj6.x),
+                navDeepLink { uriPattern = "dorsaapp://series/{id}" },
+                navDeepLink { uriPattern = "dorsaapp://series/{id}?sourceId={sourceId}" },
+                navDeepLink { uriPattern = "dorsaapp://series/{id}?searchQuery={searchQuery}" },
+                navDeepLink { uriPattern = "dorsaapp://series/{seriesId}/seasons/{seasonId}/episodes/{id}" },
             )
 }

@@ -2,9 +2,8 @@ package app.syrilor.features.pdp.screen.video.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import com.ralterel.sdk.gh7
-import com.ralterel.sdk.ii8
-import com.ralterel.sdk.xz4
+import androidx.navigation.navDeepLink
+import androidx.navigation.NavDeepLink as xz4
 import kotlinx.serialization.Serializable
 
 /**
@@ -25,8 +24,8 @@ data class VideoPdpScreenRoute(
         get() = "VideoPDP"
     override val deepLinks: List<xz4>
         get() = listOf(
-            ii8.X(gh7.x),
-            ii8.X(gh7.y),
-            ii8.X(gh7.z),
+            navDeepLink { uriPattern = "dorsaapp://video/{id}" },
+            navDeepLink { uriPattern = "dorsaapp://video/{id}?sourceId={sourceId}" },
+            navDeepLink { uriPattern = "dorsaapp://video/{id}?searchQuery={searchQuery}" },
         )
 }
