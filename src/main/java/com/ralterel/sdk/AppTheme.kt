@@ -43,7 +43,7 @@ data class SyrilorColors(
     val onPrimaryButton: Color = Color.White,
     val secondaryButton: Color = Color(0xFFEDE7FB),
     val onSecondaryButton: Color = Color(0xFF6A3FD8),
-    val C: Color = Color(0xFF1C1B22),
+    @get:JvmName("getCUpper") val C: Color = Color(0xFF1C1B22),
     val a: Color = Color(0xFF1C1B22),
     val answerBackground: Color = Color.White,
     val answerSelected: Color = Color(0xFF1C1B22),
