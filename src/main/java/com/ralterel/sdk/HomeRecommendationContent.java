@@ -5,17 +5,29 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.features.home.screens.morerecommendation.route.MoreHomeRecommendationScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation content: wraps the header and item callbacks in remembered adapters and shows the
  * recommendation screen.
  */
-public final class HomeRecommendationContent extends LambdaBase implements lm2 {
-    public final jm2 headerContent;
-    public final lm2 itemContent;
-    public final tl2 onBack;
+public final class HomeRecommendationContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    public final Function3 headerContent;
+    public final Function4 itemContent;
+    public final Function0 onBack;
 
-    public HomeRecommendationContent(NavigationAction navigationAction, ItemAction itemAction, DelegatingFunctionReference delegatingFunctionReference) {
+    public HomeRecommendationContent(Function3 navigationAction, Function4 itemAction, Function0 delegatingFunctionReference) {
         super(4);
         this.headerContent = navigationAction;
         this.itemContent = itemAction;
@@ -24,34 +36,38 @@ public final class HomeRecommendationContent extends LambdaBase implements lm2 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope $this$composable, EffectKey it, Composer $composer, int $changed) {
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
         int $dirty = $changed;
-        if (SnackbarStates.checkTrace($this$composable, "$this$composable", it, "it")) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-587394969, $dirty, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:165)");
         }
         $composer.startReplaceGroup(-1207083149);
         // The adapter is rebuilt only when headerContent changes or nothing is remembered yet, so
         // the screen gets the same instance across recompositions.
         boolean invalid$iv$iv = $composer.changed(this.headerContent);
-        jm2 function3 = this.headerContent;
+        Function3 function3 = this.headerContent;
         Object it$iv$iv = $composer.rememberedValue();
-        if (invalid$iv$iv || it$iv$iv == Composer.Companion_2.getEmpty()) {
-            it$iv$iv = new SearchQueryAdapter(function3, 4);
+        if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
+            // Opens the video page with this list as its origin and no source id.
+            it$iv$iv = (Function1<String, Unit>) id -> (Unit) function3.invoke(id, "", new MoreHomeRecommendationScreenRoute(null));
             $composer.updateRememberedValue(it$iv$iv);
         }
-        wl2 stableHeader = (wl2) it$iv$iv;
+        Function1 stableHeader = (Function1) it$iv$iv;
         $composer.endReplaceGroup();
         // Each remembered value sits in its own replace group so the two slots don't mix.
         $composer.startReplaceGroup(-1207075746);
         // Same rule for itemContent.
         boolean invalid$iv$iv2 = $composer.changed(this.itemContent);
-        lm2 function4 = this.itemContent;
+        Function4 function4 = this.itemContent;
         Object it$iv$iv2 = $composer.rememberedValue();
-        if (invalid$iv$iv2 || it$iv$iv2 == Composer.Companion_2.getEmpty()) {
-            it$iv$iv2 = new ItemAdapter(function4, 2);
+        if (invalid$iv$iv2 || it$iv$iv2 == Composer.Companion.getEmpty()) {
+            // Opens the series page (id, type) with this list as its origin.
+            it$iv$iv2 = (Function2<String, String, Unit>) (id, type) -> (Unit) function4.invoke(id, type, "", new MoreHomeRecommendationScreenRoute(null));
             $composer.updateRememberedValue(it$iv$iv2);
         }
-        ComposeBlock stableItem = (ComposeBlock) it$iv$iv2;
+        Function2 stableItem = (Function2) it$iv$iv2;
 
         $composer.endReplaceGroup();
 
@@ -63,8 +79,8 @@ public final class HomeRecommendationContent extends LambdaBase implements lm2 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((AnimatedContentScope) obj, (EffectKey) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+    public final Unit invoke(AnimatedContentScope obj, NavBackStackEntry obj2, Composer obj3, Integer obj4) {
+        invoke(obj, obj2, obj3, obj4.intValue());
+        return Unit.INSTANCE;
     }
 }

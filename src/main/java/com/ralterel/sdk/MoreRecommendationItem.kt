@@ -6,6 +6,7 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 
 import app.syrilor.model.multimedia.MultimediaCard
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 internal fun LazyGridItemScope.MoreRecommendationItem(
@@ -19,9 +20,9 @@ internal fun LazyGridItemScope.MoreRecommendationItem(
   // The item is fetched before the type check, so every list type reads it, even ones that draw
   // nothing.
   val item: MultimediaCard = items.get(index)
-  // Only Audio and Communities draw anything; other list types emit nothing for this index.
+  // Audio lists draw audio cards; video lists draw poster cards.
   when (type) {
-    ListType.Audio -> {
+    ListType.AUDIO -> {
       val modifier: Modifier = Modifier.padding(top = AppTheme.sizes.medium)
       val title = item.title
       val verticalPoster = item.verticalPoster
@@ -37,7 +38,7 @@ internal fun LazyGridItemScope.MoreRecommendationItem(
       )
     }
 
-    ListType.Communities -> {
+    ListType.VIDEO -> {
       // Card taps pass no request prompt.
       MultiMediaCard(
           { onCardClick(item, null) },
@@ -50,7 +51,5 @@ internal fun LazyGridItemScope.MoreRecommendationItem(
           isComingSoon = item.isComingSoon
       )
     }
-
-    else -> {}
   }
 }

@@ -2,7 +2,16 @@ package com.ralterel.sdk;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.SavedStateHandleKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ExtensionsKt;
 
 import app.syrilor.features.home.screens.morerecommendation.route.MoreHomeRecommendationScreenRoute;
 
@@ -13,21 +22,21 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+@HiltViewModel
 public final class MoreRecommendationViewModel extends ViewModel {
-   public final ItemRepository repository;
-   public final RalterelMessageHelper messageHelper;
+   public final MultimediaRepository repository;
    public final TokenRepository tokenRepository;
    public final MutableStateFlow state;
    public final StateFlow uiState;
 
-   public MoreRecommendationViewModel(SavedStateHandle savedStateHandle, ItemRepository itemRepository, RalterelMessageHelper ralterelMessageHelper, TokenRepository tokenRepository) {
-      NullChecks.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+   @Inject
+   public MoreRecommendationViewModel(SavedStateHandle savedStateHandle, MultimediaRepository itemRepository, TokenRepository tokenRepository) {
+      Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.repository = itemRepository;
-      this.messageHelper = ralterelMessageHelper;
       this.tokenRepository = tokenRepository;
-      this.state = StateFlowKt.MutableStateFlow(new ResultSuccess(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, PersistentVectorEmpty.EMPTY, false), null));
+      this.state = StateFlowKt.MutableStateFlow(new ResultState(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, ExtensionsKt.persistentListOf(), false), null, false));
       this.uiState = FlowKt.asStateFlow(this.state);
-      String type = ((MoreHomeRecommendationScreenRoute)NullChecks.getRoute(savedStateHandle, ClassReflection.factory.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class))).getType();
+      String type = ((MoreHomeRecommendationScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class), MapsKt.emptyMap())).getType();
       String routeType = type;
       if (type == null) {
          routeType = "";
@@ -35,7 +44,7 @@ public final class MoreRecommendationViewModel extends ViewModel {
 
       // Upper-casing with Locale.ROOT keeps the match independent of the device locale.
       String upperType = routeType.toUpperCase(Locale.ROOT);
-      NullChecks.checkNotNullExpressionValue(upperType, "toUpperCase(...)");
+      Intrinsics.checkNotNullExpressionValue(upperType, "toUpperCase(...)");
       // valueOf throws IllegalArgumentException when the route type names no ListType constant. A
       // null type becomes empty, which also matches none and throws.
       ListType listType = ListType.valueOf(upperType);
@@ -51,13 +60,12 @@ public final class MoreRecommendationViewModel extends ViewModel {
          current = stateFlow.getValue();
          currentState = (MoreRecommendationUiState)((ResultState)current).data;
          if (currentState != null) {
-            // Mask 125 is binary 1111101. Only bit 1 is clear, so only listType is replaced and
-            // every other field keeps its current value.
-            currentState = MoreRecommendationUiState.copy$default(currentState, 0, listType, false, false, false, null, false, 125);
+            // Only listType is replaced; every other field keeps its current value.
+            currentState = currentState.copy(currentState.getPage(), listType, currentState.isLastPage(), currentState.isLoadingMore(), currentState.isPaginationError(), currentState.getItems(), currentState.isEmpty());
          } else {
             currentState = null;
          }
-      } while (!stateFlow.compareAndSet(current, ResultComposables.loading(currentState)));
+      } while (!stateFlow.compareAndSet(current, new ResultState(currentState, null, true)));
 
       // forceRefresh is false here, so the first load always requests page 1.
       this.loadRecommendations(false);
@@ -72,7 +80,7 @@ public final class MoreRecommendationViewModel extends ViewModel {
       if (forceRefresh) {
          MoreRecommendationUiState currentState = (MoreRecommendationUiState)((ResultState)this.uiState.getValue()).data;
          if (currentState != null) {
-            page = currentState.page;
+            page = currentState.getPage();
          } else {
             page = 1;
          }
@@ -80,6 +88,6 @@ public final class MoreRecommendationViewModel extends ViewModel {
          page = 1;
       }
 
-      CoroutineLauncher.launch(new LoadRecommendationsLambda(this, page, null), ViewModelKt.getViewModelScope(this), new CommunityMapperFunction(page, forceRefresh, 7, this));
+      MoreRecommendationLoaderKt.launchRecommendations(this, page);
    }
 }

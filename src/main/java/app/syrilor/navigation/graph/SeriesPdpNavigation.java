@@ -3,8 +3,9 @@ package app.syrilor.navigation.graph;
 import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute;
 import app.syrilor.utilities.navigation.BaseRoute;
 
-import com.ralterel.sdk.lf3;
-import com.ralterel.sdk.m15;
+import com.ralterel.sdk.ClassRefs;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public
 abstract class SeriesPdpNavigation {
@@ -12,20 +13,20 @@ abstract class SeriesPdpNavigation {
       * Only str2, str3 and str4 have default bits: 16, 32 and 64. For example, i = 48 blanks
       * searchQuery and sourceId but keeps searchId.
       */
-     public static void navigateToSeriesPdp(m15 receiver, String id, BaseRoute baseRoute, String str, String str2, String str3, String str4, int i) {
+     public static void navigateToSeriesPdp(ClassRefs receiver, String id, BaseRoute baseRoute, String str, String str2, String str3, String str4, int i) {
          // set bits in i mark arguments left at their defaults
          String str5 = (i & 16) != 0 ? "" : str2;
          String str6 = (i & 32) != 0 ? "" : str3;
          String str7 = (i & 64) != 0 ? "" : str4;
-         lf3.v(receiver, "<this>");
-         lf3.v(id, "id");
-         lf3.v(baseRoute, "screen");
-         lf3.v(str, "type");
-         lf3.v(str5, "searchQuery");
-         lf3.v(str6, "sourceId");
-         lf3.v(str7, "searchId");
+         Intrinsics.checkNotNullParameter(receiver, "<this>");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(baseRoute, "screen");
+         Intrinsics.checkNotNullParameter(str, "type");
+         Intrinsics.checkNotNullParameter(str5, "searchQuery");
+         Intrinsics.checkNotNullParameter(str6, "sourceId");
+         Intrinsics.checkNotNullParameter(str7, "searchId");
          // type is never defaulted. The route takes searchId before sourceId and puts type next to
          // last.
-         m15.i(receiver, new SeriesPdpScreenRoute(id, Boolean.FALSE, str5, receiver.d(baseRoute, false), str7, str6, str, null), null, 6);
+         ClassRefs.navigateTo(receiver, new SeriesPdpScreenRoute(id, Boolean.FALSE, str5, receiver.getScreenSource(baseRoute, false), str7, str6, str, null), null, 6);
      }
 }
