@@ -61,13 +61,7 @@ fun MoreHomeRecommendationScreen(
 /** Back button and title of the screen. */
 @Composable
 private fun TopBarContent(onBack: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().padding(AppTheme.sizes.small),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        IconButton(onClick = onBack, painter = painterResource(R.drawable.ic_arrow_back))
-        DefaultTextView(text = stringResource(R.string.related_videos), style = AppTheme.typography.title)
-    }
+    MoreTopBar(stringResource(R.string.related_videos), onBack)
 }
 
 /**
@@ -100,8 +94,7 @@ private fun RecommendationContent(
 }
 
 /**
- * Builds a paginated grid of mb. The next page is asked for when the last card comes into view,
- * and a progress row shows under the cards while more are expected.
+ * Builds a paginated grid of mb; PagedCardGrid asks for the next page at its end.
  */
 @Composable
 private fun MoreList(
@@ -114,29 +107,14 @@ private fun MoreList(
     isLastPage: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    val gridState = rememberLazyGridState()
-    val atEnd by remember { derivedStateOf { (gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) >= mb.lastIndex } }
-    LaunchedEffect(atEnd, mb.size) { if (atEnd && !isLastPage && mb.isNotEmpty()) onLoadMore() }
-    LazyVerticalGrid(
-        columns = GridCells.Fixed(if (cr == ListType.AUDIO) 2 else 3),
-        state = gridState,
-        modifier = modifier.fillMaxSize(),
-        contentPadding = PaddingValues(AppTheme.sizes.contentPadding),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
-        horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
-    ) {
-        itemsIndexed(mb, key = { _, card -> card.id }) { index, _ ->
-            MoreRecommendationItem(
-                items = mb,
-                type = cr,
-                onCardClick = { item, _ -> onSeriesPDP(item.id, item.title) },
-                onPlayClick = { item -> item?.let { onVideoPDP(it.id) } },
-                onAudioClick = { item -> item?.let { onVideoPDP(it.id) } },
-                index = index,
-            )
-        }
-        if (showFooter) item(span = { androidx.compose.foundation.lazy.grid.GridItemSpan(maxLineSpan) }) {
-            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
-        }
+    PagedCardGrid(mb, { it.id }, isLastPage, showFooter, onLoadMore, if (cr == ListType.AUDIO) 2 else 3, modifier) { index, _ ->
+        MoreRecommendationItem(
+            items = mb,
+            type = cr,
+            onCardClick = { item, _ -> onSeriesPDP(item.id, item.title) },
+            onPlayClick = { item -> item?.let { onVideoPDP(it.id) } },
+            onAudioClick = { item -> item?.let { onVideoPDP(it.id) } },
+            index = index,
+        )
     }
 }

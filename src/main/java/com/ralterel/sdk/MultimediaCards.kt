@@ -1,18 +1,37 @@
 package com.ralterel.sdk
 
 import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyGridItemScope
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
 import app.syrilor.model.multimedia.MultiMediaType
 import coil.compose.AsyncImage
+import com.talterel.dorsaBarzar.R
 
 /**
  * A poster card with its title. A series card opens the series (onSeriesClick); any other card
@@ -77,5 +96,50 @@ private fun PosterCard(
             modifier = Modifier.padding(top = AppTheme.sizes.extraSmall),
         )
         if (caption.isNotEmpty()) Text(text = caption, style = AppTheme.typography.caption, color = AppTheme.colors.textSecondary)
+    }
+}
+
+/** Back button and title of a "more" page. */
+@Composable
+internal fun MoreTopBar(title: String, onBack: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.sizes.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        IconButton(onClick = onBack, painter = painterResource(R.drawable.ic_arrow_back))
+        DefaultTextView(text = title, style = AppTheme.typography.title)
+    }
+}
+
+/**
+ * A grid of cards that asks for the next page (onLoadMore) when its last card comes into view,
+ * until isLastPage; a progress row shows under the cards while showFooter.
+ */
+@Composable
+internal fun <T> PagedCardGrid(
+    items: List<T>,
+    key: (T) -> Any,
+    isLastPage: Boolean,
+    showFooter: Boolean,
+    onLoadMore: () -> Unit,
+    columns: Int,
+    modifier: Modifier = Modifier,
+    itemContent: @Composable LazyGridItemScope.(Int, T) -> Unit,
+) {
+    val gridState = rememberLazyGridState()
+    val atEnd by remember(items) { derivedStateOf { (gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1) >= items.lastIndex } }
+    LaunchedEffect(atEnd, items.size) { if (atEnd && !isLastPage && items.isNotEmpty()) onLoadMore() }
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(columns),
+        state = gridState,
+        modifier = modifier.fillMaxSize(),
+        contentPadding = PaddingValues(AppTheme.sizes.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+    ) {
+        itemsIndexed(items, key = { _, item -> key(item) }) { index, item -> itemContent(index, item) }
+        if (showFooter) item(span = { GridItemSpan(maxLineSpan) }) {
+            Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
     }
 }

@@ -1,6 +1,9 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable page state. equals compares all seven fields, and hashCode must keep using every field
@@ -12,12 +15,12 @@ public final class RecommendationPageState {
 	public final boolean isLastPage;
 	public final boolean isLoadingMore;
 	public final boolean isEmpty;
-	public final ItemList items;
+	public final ImmutableList items;
 	public final boolean isPaginationError;
 
-	public RecommendationPageState(int page, ItemList items, String id, boolean isLastPage, boolean isLoadingMore, boolean isEmpty, boolean isPaginationError) {
-		lf3.v(id, "id");
-		lf3.v(items, "items");
+	public RecommendationPageState(int page, ImmutableList items, String id, boolean isLastPage, boolean isLoadingMore, boolean isEmpty, boolean isPaginationError) {
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(items, "items");
 		this.id = id;
 		this.page = page;
 		this.isLastPage = isLastPage;
@@ -28,7 +31,7 @@ public final class RecommendationPageState {
 	}
 
 	// Each bit of mask selects the value of the given state instead of the argument
-	public static RecommendationPageState copy(RecommendationPageState state, String id, int page, boolean isLastPage, boolean isLoadingMore, boolean isEmpty, ItemList items, boolean isPaginationError, int mask) {
+	public static RecommendationPageState copy(RecommendationPageState state, String id, int page, boolean isLastPage, boolean isLoadingMore, boolean isEmpty, ImmutableList items, boolean isPaginationError, int mask) {
 		String newId;
 		// Example: mask 0x21 keeps the current id and items and takes every other field from the
 		// arguments. Mask 0 takes all seven from the arguments.
@@ -41,15 +44,15 @@ public final class RecommendationPageState {
 		boolean newIsLastPage = (mask & 4) != 0 ? state.isLastPage : isLastPage;
 		boolean newIsLoadingMore = (mask & 8) != 0 ? state.isLoadingMore : isLoadingMore;
 		boolean newIsEmpty = (mask & 0x10) != 0 ? state.isEmpty : isEmpty;
-		ItemList newItems;
+		ImmutableList newItems;
 		if ((mask & 0x20) != 0) {
 			newItems = state.items;
 		} else {
 			newItems = items;
 		}
 		boolean newIsPaginationError = (mask & 0x40) != 0 ? state.isPaginationError : isPaginationError;
-		lf3.v(newId, "id");
-		lf3.v(newItems, "items");
+		Intrinsics.checkNotNullParameter(newId, "id");
+		Intrinsics.checkNotNullParameter(newItems, "items");
 		return new RecommendationPageState(newPage, newItems, newId, newIsLastPage, newIsLoadingMore, newIsEmpty, newIsPaginationError);
 	}
 
@@ -62,7 +65,7 @@ public final class RecommendationPageState {
 		}
 		RecommendationPageState recommendationPageState = (RecommendationPageState) obj;
 		String str = recommendationPageState.id;
-		if (!lf3.e(this.id, str)) {
+		if (!Intrinsics.areEqual(this.id, str)) {
 			return false;
 		}
 		if (this.page != recommendationPageState.page) {
@@ -77,14 +80,12 @@ public final class RecommendationPageState {
 		if (this.isEmpty != recommendationPageState.isEmpty) {
 			return false;
 		}
-		return lf3.e(this.items, recommendationPageState.items) && this.isPaginationError == recommendationPageState.isPaginationError;
+		return Intrinsics.areEqual(this.items, recommendationPageState.items) && this.isPaginationError == recommendationPageState.isPaginationError;
 	}
 
 	public final int hashCode() {
-		// Fields are combined in declaration order with multiplier 31. Adding a field to equals
-		// without adding it here breaks nothing, but leaving one out of equals while hashing it
-		// would.
-		return Boolean.hashCode(this.isPaginationError) + SnackbarStates.e(this.items, ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashInt(this.page, this.id.hashCode() * 31, 31), 31, this.isLastPage), 31, this.isLoadingMore), 31, this.isEmpty), 31);
+		// Every field that equals compares is hashed, so equal states share a hash.
+		return Objects.hash(this.id, this.page, this.isLastPage, this.isLoadingMore, this.isEmpty, this.items, this.isPaginationError);
 	}
 
 	public final String toString() {
@@ -102,6 +103,8 @@ public final class RecommendationPageState {
 		sb.append(", items=");
 		sb.append(this.items);
 		sb.append(", isPaginationError=");
-		return StringBuilderUtils.t(sb, this.isPaginationError, ")");
+		sb.append(this.isPaginationError);
+		sb.append(")");
+		return sb.toString();
 	}
 }
