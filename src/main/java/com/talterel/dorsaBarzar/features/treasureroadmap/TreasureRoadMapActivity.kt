@@ -24,6 +24,7 @@ import com.ixuea.android.downloader.callback.DownloadListener
 import com.ixuea.android.downloader.callback.DownloadManager
 import com.ixuea.android.downloader.domain.DownloadInfo
 import com.ixuea.android.downloader.exception.DownloadException
+import eightbitlab.com.blurview.RenderScriptBlur
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
@@ -114,7 +115,7 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
         val radius = 10f
         val windowBackground = window.decorView.background
         val rootView = window.decorView.findViewById<View>(android.R.id.content) as ViewGroup
-        binding.blurView.setupWith(rootView)
+        binding.blurView.setupWith(rootView, RenderScriptBlur(this))
             .setFrameClearDrawable(windowBackground)
             .setBlurRadius(radius)
     }
