@@ -1,114 +1,69 @@
 package com.ralterel.sdk
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.data.pdp.model.AudioRelatedCardDTO
+import app.syrilor.data.pdp.model.MultimediaRelatedCardDTO
+import app.syrilor.model.multimedia.MultiMediaType
+import com.talterel.dorsaBarzar.R
 
 /**
- * Grid of audio posts. A tap runs onItem, which MoreRelated wires to audio playback rather than to
+ * Grid of audio cards. A tap runs onItem, which MoreRelated wires to the audio page rather than to
  * opening a video.
  */
 @Composable
 private fun MoreAudioList(
-    items: ItemList<CommunityPostCard>,
-    onItem: (CommunityPostCard) -> Unit,
+    items: List<AudioRelatedCardDTO>,
+    onItem: (AudioRelatedCardDTO) -> Unit,
     onLoadMore: () -> Unit,
     isLoadingMore: Boolean,
-    showPagination: Boolean,
-    isLoadMoreError: Boolean,
+    isLastPage: Boolean,
     modifier: Modifier = Modifier
 ) {
-    PaginationLazyVerticalGrid(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoadingMore = isLoadingMore,
-        showPagination = showPagination,
-        isLoadMoreError = isLoadMoreError,
-        modifier = modifier,
-        itemContent = {
-            audioItem(
-                items = items,
-                onItem = onItem
-            )
-        }
-    )
+    PagedCardGrid(items, { it.id.orEmpty() }, isLastPage, isLoadingMore, onLoadMore, 2, modifier) { _, item ->
+        AudioItem(
+            { onItem(item) },
+            item.title.orEmpty(),
+            item.posters?.verticalPoster ?: item.thumbnailImage.orEmpty(),
+            item.isExclusive == true,
+            item.isComingSoon == true,
+        )
+    }
 }
 
 /**
- * Grid of multimedia posts. MoreListItemContent gets both the item tap and the direct video play
- * callback.
+ * Grid of multimedia cards: a series card opens its series page, any other card its video page.
  */
 @Composable
 private fun MoreMultimediaRelatedList(
-    onItem: (CommunityPostCard) -> Unit,
-    onPlayVideo: ((String, String) -> Unit),
+    onSeries: (MultimediaRelatedCardDTO) -> Unit,
+    onPlayVideo: (MultimediaRelatedCardDTO) -> Unit,
     onLoadMore: () -> Unit,
-    items: ItemList<CommunityPostCard>,
+    items: List<MultimediaRelatedCardDTO>,
     isLoadingMore: Boolean,
-    isLoadMoreError: Boolean,
-    showPagination: Boolean,
+    isLastPage: Boolean,
     modifier: Modifier = Modifier
 ) {
-    PaginationLazyVerticalGrid(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoadingMore = isLoadingMore,
-        showPagination = showPagination,
-        isLoadMoreError = isLoadMoreError,
-        modifier = modifier,
-        itemContent = {
-            MoreListItemContent(
-                items = items,
-                onPlayVideo = onPlayVideo,
-                onItem = onItem
-            )
-        }
-    )
-}
-
-@Composable
-private fun MoreRelated(
-    onItem: (CommunityPostCard) -> Unit,
-    onPlayAudio: (CommunityPostCard) -> Unit,
-    onPlayVideo: (String, String) -> Unit,
-    onLoadMore: () -> Unit,
-    items: ItemList<CommunityPostCard>,
-    audioItems: ItemList<CommunityPostCard>,
-    isLoadingMore: Boolean,
-    isLoadMoreError: Boolean,
-    showPagination: Boolean,
-    kindTab: String,
-    modifier: Modifier = Modifier
-) {
-    // Only the exact value "audio" selects the audio list with audioItems and onPlayAudio. Any
-    // other value, including an empty string, shows the multimedia list built from items.
-    if (kindTab == "audio") {
-        MoreAudioList(
-            items = audioItems,
-            onItem = onPlayAudio,
-            onLoadMore = onLoadMore,
-            isLoadingMore = isLoadingMore,
-            showPagination = showPagination,
-            isLoadMoreError = isLoadMoreError,
-            modifier = modifier
-        )
-    } else {
-        MoreMultimediaRelatedList(
-            onLoadMore = onLoadMore,
-            items = items,
-            isLoadingMore = isLoadingMore,
-            showPagination = showPagination,
-            isLoadMoreError = isLoadMoreError,
-            onItem = onItem,
-            onPlayVideo = onPlayVideo,
-            modifier = modifier
+    PagedCardGrid(items, { it.id.orEmpty() }, isLastPage, isLoadingMore, onLoadMore, 3, modifier) { _, item ->
+        MultiMediaCard(
+            { onSeries(item) },
+            { onPlayVideo(item) },
+            item.title.orEmpty(),
+            item.posters?.verticalPoster ?: item.thumbnailImage.orEmpty(),
+            item.specialName.orEmpty(),
+            if (item.multiMediaType.equals("series", ignoreCase = true)) MultiMediaType.SERIES else MultiMediaType.MOVIE,
+            isExclusive = item.isExclusive == true,
+            isComingSoon = item.isComingSoon == true,
         )
     }
 }
@@ -124,78 +79,39 @@ fun MoreRelatedScreen(
 ) {
     // collectAsState recomposes the screen on every new uiState emission, so all reads below see
     // the latest snapshot.
-    val state by viewModel.uiState.collectAsState()
+    val result by viewModel.uiState.collectAsState()
+    val state = result.data
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            AppTopBar(
-                title = state.categoryTitle,
-                onNavigationClick = onBack
-            )
-        }
+        topBar = { MoreTopBar(stringResource(R.string.related_videos), onBack) }
     ) { paddingValues ->
-        Column(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(paddingValues)
-        ) {
-            // The card is built only when the series guid is non-blank. This is what the `!!` in
-            // onComments relies on, so relaxing the check can throw there.
-            if (state.showHeader && !state.headerGoToSeriesPDPGuid.isNullOrBlank()) {
-                SeriesPDPCard(
-                    title = state.categoryTitle,
-                    description = state.headerDescription,
-                    image = state.headerImage,
-                    collectorType = state.headerCollectorType,
-                    adsCollectorType = state.headerAdsCollectorType,
-                    ageCollectorType = state.headerAgeCollectorType,
-                    isLoading = state.isHeaderLoading,
-                    itemsCount = state.headerTotalCount,
-                    varietyCount = state.headerCategoryCount,
-                    onComments = {
-                        onSeriesPDP(
-                            state.headerGoToSeriesPDPGuid!!,
-                            CommunityKinds.SERIES,
-                            state.categoryTitle
-                        )
-                    },
-                    modifier = Modifier.padding(Dimens.Space.Lg)
+        Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
+            @Suppress("UNCHECKED_CAST")
+            val audio = (state?.audioCards as List<AudioRelatedCardDTO>?).orEmpty()
+            @Suppress("UNCHECKED_CAST")
+            val multimedia = (state?.multimediaCards as List<MultimediaRelatedCardDTO>?).orEmpty()
+            when {
+                state == null || (result.isLoading && audio.isEmpty() && multimedia.isEmpty()) -> CircularProgressIndicator()
+                result.error != null && audio.isEmpty() && multimedia.isEmpty() ->
+                    ErrorButton(text = stringResource(R.string.retry), onClick = { viewModel.getMoreRelatedCards(true) })
+                // Only the exact type "audio" lists audio cards; every other type lists multimedia.
+                state.moreRelatedType == "audio" -> MoreAudioList(
+                    items = audio,
+                    onItem = { onAudio(it.id.orEmpty(), state.id) },
+                    onLoadMore = { viewModel.getMoreRelatedCards(false) },
+                    isLoadingMore = state.isLoadingMore,
+                    isLastPage = state.isLastPage,
+                )
+                else -> MoreMultimediaRelatedList(
+                    onSeries = { onSeriesPDP(it.series ?: it.id.orEmpty(), "SERIES", state.id) },
+                    onPlayVideo = { onVideo(it.id.orEmpty(), state.id) },
+                    onLoadMore = { viewModel.getMoreRelatedCards(false) },
+                    items = multimedia,
+                    isLoadingMore = state.isLoadingMore,
+                    isLastPage = state.isLastPage,
                 )
             }
-
-            // Pagination shows only in Success, and the load-more error only in ErrorLoadMore. Any
-            // other state, such as initial loading, hides both.
-            MoreRelated(
-                items = state.items,
-                audioItems = state.audioItems,
-                kindTab = state.kindTab,
-                isLoadingMore = state.isLoadingMore,
-                showPagination = state.uiState == CommunityUiState.Success,
-                isLoadMoreError = state.uiState == CommunityUiState.ErrorLoadMore,
-                onItem = { it.onClickItem(onVideo) },
-                onLoadMore = viewModel::loadMorePosts,
-                onPlayAudio = { item ->
-                    communityPlayAudio(
-                        onPlayAudio = onAudio,
-                        commentGuid = item.id,
-                        title = item.title.fixPersianChars(),
-                        authorName = item.authors.joinToString(separator = "، ") {
-                            it.name.fixPersianChars().today()
-                        },
-                        imageUrl = item.thumbnailImage,
-                        type = CommunityKinds.AUDIO,
-                        currentPosition = item.currentPosition,
-                        isMarked = item.isMarked,
-                        mainCategoryTitle = item.mainCategory.title.fixPersianChars(),
-                        mainCategoryGuid = item.mainCategory.guid,
-                        tags = item.tags,
-                        time = item.durationMinute.toString()
-                    )
-                },
-                onPlayVideo = onVideo,
-                modifier = Modifier.fillMaxSize()
-            )
         }
     }
 }

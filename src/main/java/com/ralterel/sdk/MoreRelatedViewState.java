@@ -1,5 +1,10 @@
 package com.ralterel.sdk;
 
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * The constructor rejects a null title or card list but accepts a null id or moreRelatedType.
  * copy$default rejects both.
@@ -9,14 +14,14 @@ public final class MoreRelatedViewState {
     public final boolean isLastPage;
     public final boolean isLoadingMore;
 
-    public final ItemList multimediaCards;
-    public final ItemList audioCards;
+    public final ImmutableList multimediaCards;
+    public final ImmutableList audioCards;
     public final String moreRelatedType;
     public final String moreRelatedTitle;
     public final int page;
     public final boolean isPaginationError;
 
-    public MoreRelatedViewState(int page, boolean isLastPage, boolean isLoadingMore, final String moreRelatedTitle, String id, final ItemList multimediaCards, final ItemList audioCards, String moreRelatedType, boolean isPaginationError) {
+    public MoreRelatedViewState(int page, boolean isLastPage, boolean isLoadingMore, final String moreRelatedTitle, String id, final ImmutableList multimediaCards, final ImmutableList audioCards, String moreRelatedType, boolean isPaginationError) {
         Intrinsics.checkNotNullParameter(moreRelatedTitle, "moreRelatedTitle");
         Intrinsics.checkNotNullParameter(multimediaCards, "multimediaCards");
         Intrinsics.checkNotNullParameter(audioCards, "audioCards");
@@ -37,7 +42,7 @@ public final class MoreRelatedViewState {
      * isPaginationError. id and moreRelatedType are always copied, so 0x10 and 0x80 do nothing.
      * E.g. mask 0x16B changes only isLoadingMore.
      */
-    public static MoreRelatedViewState copy$default(final MoreRelatedViewState moreRelatedViewState, final int page, boolean isLastPage, boolean isLoadingMore, String moreRelatedTitle, ItemList multimediaCards, ItemList audioCards, boolean isPaginationError, final int mask) {
+    public static MoreRelatedViewState copy$default(final MoreRelatedViewState moreRelatedViewState, final int page, boolean isLastPage, boolean isLoadingMore, String moreRelatedTitle, ImmutableList multimediaCards, ImmutableList audioCards, boolean isPaginationError, final int mask) {
         int newPage = 0;
         if ((mask & 0x1) != 0x0) {
             newPage = moreRelatedViewState.page;
@@ -62,8 +67,8 @@ public final class MoreRelatedViewState {
         if ((mask & 0x100) != 0x0) {
             isPaginationError = moreRelatedViewState.isPaginationError;
         }
-        final ItemList list = multimediaCards;
-        final ItemList list2 = audioCards;
+        final ImmutableList list = multimediaCards;
+        final ImmutableList list2 = audioCards;
         Intrinsics.checkNotNullParameter(moreRelatedTitle, "moreRelatedTitle");
         // Throws on a null source id, although the constructor accepts one.
         final String id = moreRelatedViewState.id;
@@ -92,12 +97,8 @@ public final class MoreRelatedViewState {
 
     @Override
     public final int hashCode() {
-        // Folds the fields in with factor 31 in the order equals uses them. isPaginationError is
-        // added last without that factor.
-        int result = unnamed.HashCodes.mixString(unnamed.HashCodes.mixString(unnamed.HashCodes.mixBoolean(unnamed.HashCodes.mixBoolean(Integer.hashCode(this.page) * 31, 31, this.isLastPage), 31, this.isLoadingMore), 31, this.moreRelatedTitle), 31, this.id);
-        result = SnackbarStates.mixHash(this.multimediaCards, result, 31);
-        result = unnamed.HashCodes.mixString(SnackbarStates.mixHash(this.audioCards, result, 31), 31, this.moreRelatedType);
-        return Boolean.hashCode(this.isPaginationError) + result;
+        // Hashes every field equals compares, so equal states share a hash.
+        return Objects.hash(this.page, this.isLastPage, this.isLoadingMore, this.moreRelatedTitle, this.id, this.multimediaCards, this.audioCards, this.moreRelatedType, this.isPaginationError);
     }
 
     @Override
@@ -119,6 +120,8 @@ public final class MoreRelatedViewState {
         sb.append(", moreRelatedType=");
         sb.append(this.moreRelatedType);
         sb.append(", isPaginationError=");
-        return StringBuilders.appendAndBuild(sb, this.isPaginationError, ")");
+        sb.append(this.isPaginationError);
+        sb.append(")");
+        return sb.toString();
     }
 }
