@@ -109,7 +109,7 @@ final class ComposeApi implements StubServer.Api {
     private static Res ok(Object data) { return Res.json(200, obj("data", data, "message", null)); }
     private static Res ok(Object data, String message) { return Res.json(200, obj("data", data, "message", message)); }
     private static Res done() { return ok(new JsonObject()); }
-    /** Daily gift, likes and views: the program reads these answers as the DTO itself, with no envelope. */
+    /** Daily gift, likes, views and the resume list: the program reads these answers as the DTO itself, with no envelope. */
     private static Res bare(JsonObject data) { return Res.json(200, data); }
 
     private void routes() {
@@ -561,8 +561,9 @@ final class ComposeApi implements StubServer.Api {
         JsonObject u = me(r);
         JsonObject sec = sectionOf(r.p("id"));
         int count = sectionItems(u, sec, r.q("age_level")).size();
+        // A section the seed gives no generator has an empty one (the program reads a string).
         return ok(obj("card_count", count, "content_generator", sec.has("content_generator") ? s(sec, "content_generator")
-                        : s(sec, "contents_generator"), "content_type", s(sec, "content_type"),
+                        : sec.has("contents_generator") ? s(sec, "contents_generator") : "", "content_type", s(sec, "content_type"),
                 "has_related_link", count > 3, "id", s(sec, "id"), "section_type", s(sec, "section_type"),
                 "title", s(sec, "title")));
     }
@@ -643,7 +644,8 @@ final class ComposeApi implements StubServer.Api {
         java.util.Collections.reverse(logs);
         logs.removeIf(e -> { JsonObject c = contents.get(e.getKey());
             return c == null || !forAge(c, age) || !(type.equals(mediaType(c)) || type.equals(kindOf(c))); });
-        return ok(page(r, logs, PAGE, "prev", "results", e -> obj("max_timestamp", s(e.getValue(), "max_timestamp"),
+        // The program reads the resume list as the DTO itself, with no envelope.
+        return bare(page(r, logs, PAGE, "prev", "results", e -> obj("max_timestamp", s(e.getValue(), "max_timestamp"),
                 "object_id", e.getKey(), "percentage", i(e.getValue(), "percentage", 0),
                 "tags", arr(a(contents.get(e.getKey()), "tags"), t -> s(t.getAsJsonObject(), "name")),
                 "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id"))));

@@ -1,41 +1,49 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.model.multimedia.MultiMediaType
+import app.syrilor.model.multimedia.MultimediaCard
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun MoreHomeResumingScreen(
-    onVideoResuming: (Int) -> Unit, onAudioResuming: (Int) -> Unit, onSeriesResuming: (Int, Int) -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier, postsViewModel: PostsViewModel = hiltViewModel()
+    onVideoResuming: (String) -> Unit, onAudioResuming: (String) -> Unit, onSeriesResuming: (String, String) -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier, postsViewModel: PostsViewModel = hiltViewModel()
 ) {
     // Recomposes whenever the view model publishes a new state; read .value inside each slot so
     // only that slot re-reads.
     val postsUiState = postsViewModel.uiState.collectAsState()
 
-
-    // Keyed on Unit, so fetchPosts runs once while this screen stays in composition; callbacks
-    // passed after the first composition do not reach it.
-    LaunchedEffect(key1 = Unit) {
-        postsViewModel.fetchPosts(
-            onVideoPosted = onVideoResuming,
-            onSeriesPosted = onSeriesResuming,
-            onAudioPosted = onAudioResuming
-        )
-
-    }
+    // The view model loads the first page when it is created.
 
     Scaffold(modifier = modifier.fillMaxSize(), topBar = {
-        MoreHomeResumingTopBar(postsUiState.value, onBack)
+        MoreTopBar(postsUiState.value.title.ifEmpty { stringResource(R.string.resume_playing) }, onBack)
     }, content = { paddingValues ->
         val uiState = postsUiState.value
+        if (uiState.isLoading && uiState.items.isEmpty()) {
+            Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+            return@Scaffold
+        }
+        if (uiState.error != null && uiState.items.isEmpty()) {
+            Box(Modifier.fillMaxSize().padding(paddingValues), contentAlignment = Alignment.Center) {
+                ErrorButton(text = stringResource(R.string.retry), onClick = postsViewModel::fetchPosts)
+            }
+            return@Scaffold
+        }
         MoreList(
             onLoadMore = postsViewModel::loadMore,
-            onSeriesResuming = postsViewModel::onSeriesResuming,
+            onSeriesResuming = onSeriesResuming,
+            onVideoResuming = onVideoResuming,
             onAudioResuming = onAudioResuming,
             itemType = uiState.itemType,
             items = uiState.items,
@@ -50,10 +58,11 @@ fun MoreHomeResumingScreen(
 @Composable
 private fun MoreList(
     onLoadMore: () -> Unit,
-    onSeriesResuming: (Int, Int) -> Unit,
-    onAudioResuming: (Int) -> Unit,
-    itemType: ResumingItemType,
-    items: ItemList,
+    onSeriesResuming: (String, String) -> Unit,
+    onVideoResuming: (String) -> Unit,
+    onAudioResuming: (String) -> Unit,
+    itemType: ListType,
+    items: ItemList<MultimediaCard>,
     isLoading: Boolean,
     isLoadingMore: Boolean,
     isLastPage: Boolean,
@@ -61,7 +70,21 @@ private fun MoreList(
 ) {
     // The grid calls onLoadMore itself; isLoading, isLoadingMore and isLastPage decide whether
     // another page is requested.
-    PaginationLazyVerticalGrid(items, onLoadMore, isLoading, isLastPage, isLoadingMore, modifier) {
-        resumingItems(items, itemType, onAudioResuming, onSeriesResuming)
+    PagedCardGrid(items, { it.id }, isLastPage, isLoadingMore, onLoadMore, if (itemType == ListType.AUDIO) 2 else 3, modifier) { _, card ->
+        if (itemType == ListType.AUDIO) {
+            AudioItem({ onAudioResuming(card.id) }, card.title, card.verticalPoster, card.isExclusive, card.isComingSoon)
+        } else {
+            // An episode goes back to its series; any other card resumes its video.
+            MultiMediaCard(
+                { onSeriesResuming(card.seriesId, card.multiMediaType.name) },
+                { onVideoResuming(card.id) },
+                card.title,
+                card.verticalPoster,
+                card.specialName,
+                if (card.multiMediaType == MultiMediaType.EPISODE && card.seriesId.isNotEmpty()) MultiMediaType.SERIES else card.multiMediaType,
+                isExclusive = card.isExclusive,
+                isComingSoon = card.isComingSoon,
+            )
+        }
     }
 }

@@ -1,69 +1,65 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.model.multimedia.MultimediaContentType
+import com.syrilor.domain.more.model.MoreSectionCardItem
+import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
 
 /**
- * Builds the item content first and gives the grid the same values list, so item indices in both
- * stay aligned.
+ * The section's cards in a grid that asks for the next page at its end. Audio cards open the
+ * audio page, series cards the series page, other cards the video page; a card that only links
+ * out opens its link in the web view.
  */
 @Composable
 private fun MoreList(
     onLoadMore: () -> Unit,
     onWebViewClick: (String) -> Unit,
-    onHeaderClick: (List<LastSevenSubmittedItemResponse?>) -> Unit,
-    onImageClick: (String) -> Unit,
-    prepareVideoUrl: (Int, String) -> Unit,
-    onPdpClick: (String) -> Unit,
-    onViewModelRetry: (Int, String) -> Unit,
-    content: @Composable (Modifier, Any) -> Unit,
-    category: NautilusItemViewTypes,
-    values: ImmutableList<Any?>,
+    onVideoClick: (String) -> Unit,
+    onAudioClick: (String) -> Unit,
+    onSeriesClick: (String, String) -> Unit,
+    category: ListType,
+    values: ImmutableList<MoreSectionCardItem>,
     isLoading: Boolean,
     isEndOfList: Boolean,
-    isNetworkError: Boolean,
     modifier: Modifier = Modifier
 ) {
-    // onPdpClick is passed as the generic onClick; the other callbacks keep their names.
-    val paginationContent = MoreListGrid.itemsContent(
-        listItems = values,
-        contentType = category,
-        onClick = onPdpClick,
-        onPrepareVideoUrl = prepareVideoUrl,
-        onWebViewClick = onWebViewClick,
-        onViewModelRetry = onViewModelRetry,
-        content = content,
-        onHeaderClick = onHeaderClick,
-        onImageClick = onImageClick,
-    )
-
-    // Loading more is driven by the grid. isLoading, isNetworkError and isEndOfList only describe
-    // the current paging status and do not trigger it.
-    PaginationLazyVerticalGrid(
-        listItems = values,
-        onLoadMore = onLoadMore,
-        isLoadingMore = isLoading,
-        isNetworkError = isNetworkError,
-        isEndOfList = isEndOfList,
-        modifier = modifier,
-        content = paginationContent,
-    )
+    PagedCardGrid(values, { it.id }, isEndOfList, isLoading, onLoadMore, if (category == ListType.AUDIO) 2 else 3, modifier) { _, item ->
+        val id = item.relatedId.ifEmpty { item.id }
+        when {
+            item.contentType == MultimediaContentType.AUDIO || category == ListType.AUDIO ->
+                AudioItem({ onAudioClick(id) }, item.title, item.verticalPoster, item.isExclusive, item.isComingSoon)
+            item.contentType == MultimediaContentType.BANNER && item.url.isNotEmpty() ->
+                MultiMediaCard({ onWebViewClick(item.url) }, { onWebViewClick(item.url) }, item.title, item.verticalPoster, item.specialName, item.multiMediaType)
+            else -> MultiMediaCard(
+                { onSeriesClick(id, item.multiMediaType.name) },
+                { onVideoClick(id) },
+                item.title,
+                item.verticalPoster,
+                item.specialName,
+                item.multiMediaType,
+                isExclusive = item.isExclusive,
+                isComingSoon = item.isComingSoon,
+            )
+        }
+    }
 }
 
 @Composable
 fun MoreSectionScreen(
-    onWinnerPDP: (String) -> Unit,
-    onUserRecentSubmission: (WnResult?) -> Unit,
-    onVideoPDP: (Int, String) -> Unit,
-    onAudioPDP: (Int, String) -> Unit,
-    onSeriesPDP: (LastSevenSubmittedItemResponse, NautilusRelatedResponses, String) -> Unit,
+    onVideoPDP: (String) -> Unit,
+    onAudioPDP: (String) -> Unit,
+    onSeriesPDP: (String, String) -> Unit,
     onWebView: (String) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
@@ -71,30 +67,31 @@ fun MoreSectionScreen(
 ) {
     // Collected state recomposes the top bar title and content whenever uiState emits.
     val uiState = viewModel.uiState.collectAsState()
-    val context = LocalContext.current
-    // Keyed on Unit, so it starts once per entry into composition. Later recompositions with new
-    // callbacks or a new context do not restart it, and it keeps the first ones it captured.
-    LaunchedEffect(Unit) {
-        handleMoreSectionEvents(viewModel, onVideoPDP, onAudioPDP, onSeriesPDP, context, onWebView)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val result = uiState.value as ResultState<MoreSectionState>
+    val state = result.data
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            NautilusCategroriesScreenTopBar(
-                title = uiState.value.response?.state?.name,
-                onBackClick = onBack,
-            )
-        },
-        content = {
-            MoreSectionContent(
-                uiState = uiState,
-                viewModel = viewModel,
-                onPdpClick = onWinnerPDP,
-                onStoryClick = onUserRecentSubmission,
-                onVideoClick = onVideoPDP,
-                onSeriesClick = onSeriesPDP,
-                onAudioPlayerClick = onAudioPDP,
-            )
+        topBar = { MoreTopBar(viewModel.title, onBack) },
+        content = { padding ->
+            Box(Modifier.fillMaxSize().padding(padding), contentAlignment = Alignment.Center) {
+                when {
+                    state == null || (state.isLoading && state.items.isEmpty()) -> CircularProgressIndicator()
+                    state.error != null && state.items.isEmpty() ->
+                        ErrorButton(text = stringResource(R.string.retry), onClick = { viewModel.loadMore(true) })
+                    else -> MoreList(
+                        onLoadMore = { if (!state.isLoading) viewModel.loadMoreSection(state.id, state.page + 1) },
+                        onWebViewClick = onWebView,
+                        onVideoClick = onVideoPDP,
+                        onAudioClick = onAudioPDP,
+                        onSeriesClick = onSeriesPDP,
+                        category = state.sectionType,
+                        values = state.items,
+                        isLoading = state.isLoading,
+                        isEndOfList = state.isLastPage,
+                    )
+                }
+            }
         }
     )
 }

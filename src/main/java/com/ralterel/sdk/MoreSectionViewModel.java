@@ -2,7 +2,17 @@ package com.ralterel.sdk;
 
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
-import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.SavedStateHandleKt;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 import com.syrilor.feature.more.route.MoreSectionScreenRoute;
 
@@ -15,34 +25,36 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Screen state for a "more" section. It starts empty and not loading, and loads data as soon as it
  * is created.
  */
+@HiltViewModel
 public final class MoreSectionViewModel extends ViewModel {
-    public final DelegatingAdapter repository;
-    public final AnalyticsTracker tracker;
-    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new MoreSectionState(1, "", false, false, false, null, ErrorState.VIDEO, "", PersistentVectorEmpty.EMPTY, false), null));
+    public final MoreSectionRepository repository;
+    public final TokenRepository tokenRepository;
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ResultState(new MoreSectionState(1, "", false, false, false, null, ListType.VIDEO, "", ExtensionsKt.persistentListOf(), false), null, false));
     public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
-    public final EventChannel scope;
 
-    public MoreSectionViewModel(DelegatingAdapter dlVar, AnalyticsTracker m2, SavedStateHandle savedStateHandle) {
-        RuntimeHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+    @Inject
+    public MoreSectionViewModel(MoreSectionRepository dlVar, TokenRepository m2, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = dlVar;
-        this.tracker = m2;
-        this.scope = new EventChannel(ViewModelKt.getViewModelScope(this));
-        String id = ((MoreSectionScreenRoute) RuntimeHelpers.toRoute(savedStateHandle, TypeFactory.INSTANCE.kotlinClass(MoreSectionScreenRoute.class))).getId();
+        this.tokenRepository = m2;
+        String id = ((MoreSectionScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MoreSectionScreenRoute.class), MapsKt.emptyMap())).getId();
         // A route without an id loads with "" instead of skipping the launch.
         if (id == null) {
             id = "";
         }
-        CoroutineLauncher.launch(new ChildConfigLambda(this, id, null), ViewModelKt.getViewModelScope(this), new MoreSectionCallback(this, id, 1));
+        MoreSectionState initial = (MoreSectionState) ((ResultState) this.mutableUiState.getValue()).data;
+        this.mutableUiState.setValue(new ResultState(initial.copy(initial.getPage(), initial.getTitle(), true, initial.isLastPage(), initial.isPaginationError(), initial.getError(), initial.getSectionType(), id, initial.getItems(), initial.isEmpty()), null, false));
+        MoreSectionLoaderKt.loadMoreSection(this, id, 1);
     }
 
     /**
      * Returns "" when there is no state data yet or the title is null.
      */
     public final String getTitle() {
-        MoreSectionState effect = (MoreSectionState) ((StateHolder2) this.uiState.getValue()).data;
+        MoreSectionState effect = (MoreSectionState) ((ResultState) this.uiState.getValue()).data;
         String str = null;
         if (effect != null) {
-            str = effect.title;
+            str = effect.getTitle();
         }
         return str == null ? "" : str;
     }
@@ -53,34 +65,32 @@ public final class MoreSectionViewModel extends ViewModel {
      * requests page 1; page 3 with z=true requests page 3.
      */
     public final void loadMore(boolean z) {
-        ItemList comments;
+        ImmutableList comments;
         StateFlow d = this.uiState;
 
-        MoreSectionState effectA = (MoreSectionState) ((StateHolder2) d.getValue()).data;
+        MoreSectionState effectA = (MoreSectionState) ((ResultState) d.getValue()).data;
 
-        if (effectA == null || (comments = effectA.items) == null) {
-            comments = PersistentVectorEmpty.EMPTY;
+        if (effectA == null || (comments = effectA.getItems()) == null) {
+            comments = ExtensionsKt.persistentListOf();
         }
-        if (!((CommentList) comments).isEmpty() && !z) {
+        if (!comments.isEmpty() && !z) {
             return;
         }
 
-        MoreSectionState effectB = (MoreSectionState) ((StateHolder2) d.getValue()).data;
+        MoreSectionState effectB = (MoreSectionState) ((ResultState) d.getValue()).data;
 
-        if (ListConverter.isTrue(effectB != null ? Boolean.valueOf(effectB.isLoading) : null)) {
+        if (effectB != null && effectB.isLoading()) {
             return;
         }
         int i = 1;
         if (z) {
-            MoreSectionState effectC = (MoreSectionState) ((StateHolder2) d.getValue()).data;
+            MoreSectionState effectC = (MoreSectionState) ((ResultState) d.getValue()).data;
 
             if (effectC != null) {
-                i = effectC.page;
+                i = effectC.getPage();
             }
         }
 
-        CoroutineLauncher.launch(new ChildCallContinuation(this, i, null),
-                ViewModelKt.getViewModelScope(this),
-                new CommunityMapperFunction(i, z, 9, this));
+        MoreSectionLoaderKt.loadMoreSection(this, effectB != null ? effectB.getId() : "", i);
     }
 }
