@@ -5,12 +5,31 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.features.home.screens.home.route.HomeScreenRoute;
+import app.syrilor.features.home.screens.morerecommendation.route.MoreHomeRecommendationScreenRoute;
+import app.syrilor.features.home.screens.moreresuming.route.MoreHomeResumingScreenRoute;
+import app.syrilor.features.search.screens.search.route.SearchScreenRoute;
+import app.syrilor.model.enums.DeeplinkOutputType;
+import app.syrilor.model.multimedia.MultimediaContentType;
+
+import com.syrilor.feature.more.route.MoreSectionScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable destination content for the home graph: builds the navigation callbacks and renders
  * the home screen with them.
  */
-public final class HomeGraphScreenContent extends LambdaBase implements Function4 {
+public final class HomeGraphScreenContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final ClassRefs $navigationManager;
     public final float $topInset;
     public final Function3 $onMoreSectionClick;
@@ -19,7 +38,7 @@ public final class HomeGraphScreenContent extends LambdaBase implements Function
     public final Function1 $onNavigate;
     public final boolean $isLoggedIn;
 
-    public HomeGraphScreenContent(ClassRefs navigationManager, float topInset, NavigationAction onMoreSectionClick, NavigationAction onMoreRecommendationClick, ContentSlotLambda contentSlot, Function1 onNavigate, boolean isLoggedIn) {
+    public HomeGraphScreenContent(ClassRefs navigationManager, float topInset, Function3 onMoreSectionClick, Function3 onMoreRecommendationClick, Function4 contentSlot, Function1 onNavigate, boolean isLoggedIn) {
         super(4);
         this.$navigationManager = navigationManager;
         this.$topInset = topInset;
@@ -31,28 +50,68 @@ public final class HomeGraphScreenContent extends LambdaBase implements Function
     }
 
     @Override
-    public final Object invoke(Object scope, Object key, Object composer, Object changed) {
-        invoke((AnimatedContentScope) scope, (EffectKey) key, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry key, Composer composer, Integer changed) {
+        invoke(scope, key, composer, changed.intValue());
+        return Unit.INSTANCE;
+    }
+
+    /**
+     * Opens the app link made from pattern with id in its {OUT_PUT} place. A link that needs a
+     * logged-in user sends a guest to login (onNavigate) instead.
+     */
+    private Function1<String, Unit> link(DeeplinkOutputType type) {
+        ClassRefs manager = this.$navigationManager;
+        boolean isLoggedIn = this.$isLoggedIn;
+        Function1 onNavigate = this.$onNavigate;
+        return id -> {
+            if (type.getUserMustBeLogin() && !isLoggedIn) {
+                onNavigate.invoke(HomeScreenRoute.INSTANCE);
+            } else {
+                manager.navigateToDeeplink(type.getLinkPath().replace("{OUT_PUT}", id), null, () -> Unit.INSTANCE);
+            }
+            return Unit.INSTANCE;
+        };
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey effectKey, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int i) {
         // A trace section opens only when the helper's checks pass and tracing is active; it is
         // closed at the end.
-        if (SnackbarStates.checkArgsAndTrace(animatedContentScope, "$this$composable", effectKey, "it")) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(effectKey, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-924919040, i, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:36)");
         }
-        // Function references bound to the navigation manager; the name and signature strings
-        // identify the target function. They are built again on every recomposition, unlike the
-        // remembered wrappers below.
-        ScreenActionDispatcher moreSectionAction = new ScreenActionDispatcher(1, this.$navigationManager, app.syrilor.navigation.graph.ReservedNavigationGraph2.class, "navigateToMoreSection", "navigateToMoreSection(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;)V", 1, 14);
-        CallbackDispatcher moreResumingAction = new CallbackDispatcher(2, this.$navigationManager, app.syrilor.navigation.graph.ReservedNavigationGraph2.class, "navigateToMoreHomeResuming", "navigateToMoreHomeResuming(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;Ljava/lang/String;)V", 1, 14);
-        ViewModelActionFunction searchAction = new ViewModelActionFunction(0, this.$navigationManager, app.syrilor.navigation.graph.ReservedNavigationGraph4.class, "navigateToSearch", "navigateToSearch(Lapp/syrilor/navigation/NavigationManager;)V", 1, 22);
-        ScreenActionDispatcher communityDetailAction = new ScreenActionDispatcher(1, this.$navigationManager, AtomicStrategy.class, "navigateToCommunityDetail", "navigateToCommunityDetail(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;)V", 1, 15);
-        ScreenActionDispatcher moreCommunityAction = new ScreenActionDispatcher(1, this.$navigationManager, AtomicStrategy.class, "navigateToMoreCommunity", "navigateToMoreCommunity(Lapp/syrilor/navigation/NavigationManager;Z)V", 1, 16);
-        ScreenActionDispatcher moreRecommendationAction = new ScreenActionDispatcher(1, this.$navigationManager, app.syrilor.navigation.graph.ReservedNavigationGraph2.class, "navigateToMoreHomeRecommendation", "navigateToMoreHomeRecommendation(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;)V", 1, 17);
+        // Destinations of this part of the app are opened by route; the others by their app link.
+        ClassRefs navigationManager = this.$navigationManager;
+        Function1<String, Unit> moreSectionAction = id -> {
+            ClassRefs.navigateTo(navigationManager, new MoreSectionScreenRoute(id), null, 4);
+            return Unit.INSTANCE;
+        };
+        Function2<MultimediaContentType, String, Unit> moreResumingAction = (type, title) -> {
+            ClassRefs.navigateTo(navigationManager, new MoreHomeResumingScreenRoute(type.name().toLowerCase(java.util.Locale.ROOT), title), null, 4);
+            return Unit.INSTANCE;
+        };
+        Function1<String, Unit> moreRecommendationAction = type -> {
+            ClassRefs.navigateTo(navigationManager, new MoreHomeRecommendationScreenRoute(type), null, 4);
+            return Unit.INSTANCE;
+        };
+        Function0<Unit> searchAction = () -> {
+            ClassRefs.navigateTo(navigationManager, new SearchScreenRoute(null, null), null, 4);
+            return Unit.INSTANCE;
+        };
+        Function1<String, Unit> webViewAction = url -> {
+            navigationManager.navigateToDeeplink(url, null, () -> Unit.INSTANCE);
+            return Unit.INSTANCE;
+        };
+        Function1<String, Unit> pageAction = link(DeeplinkOutputType.PAGE);
+        Function1<String, Unit> quizAction = link(DeeplinkOutputType.MATCH_QUIZ_LIST);
+        Function1<String, Unit> campaignAction = link(DeeplinkOutputType.CAMPAIGN);
+        Function1<String, Unit> matchAction = link(DeeplinkOutputType.MATCH_QUIZ_LIST);
+        Function1<String, Unit> communityDetailAction = link(DeeplinkOutputType.COMMUNITY_DETAILS);
+        Function1<String, Unit> moreCommunityAction = id -> (Unit) link(DeeplinkOutputType.COMMUNITY_LIST).invoke("");
+        Function0<Unit> raffleAction = () -> (Unit) link(DeeplinkOutputType.RAFFLE).invoke("");
         // Each replace group caches a wrapper in composition and rebuilds it only when its
         // captured lambda changes or nothing is cached yet. The screen then gets the same instance
         // across recompositions. Group keys must stay distinct and the groups must keep this
@@ -62,49 +121,43 @@ public final class HomeGraphScreenContent extends LambdaBase implements Function
         // True when the lambda differs from the one seen in the last composition.
         boolean changed = composer.changed(onMoreSectionClick);
         Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion_2.getEmpty()) {
-            remembered = new SearchQueryAdapter(onMoreSectionClick, 1);
+        if (changed || remembered == Composer.Companion.getEmpty()) {
+            // Opens the video page with Home as its origin.
+            remembered = (Function1<String, Unit>) id -> (Unit) onMoreSectionClick.invoke(id, "", HomeScreenRoute.INSTANCE);
             composer.updateRememberedValue(remembered);
         }
-        Function1 moreSectionCallback = (Function1) remembered;
+        Function1 videoCallback = (Function1) remembered;
         composer.endReplaceGroup();
-        ClassRefs navigationManager = this.$navigationManager;
-        boolean isLoggedIn = this.$isLoggedIn;
-        Function1 onNavigate = this.$onNavigate;
-        // These callbacks capture the same manager, login flag and navigate function and differ
-        // only in their trailing number.
-        LayoutSolver solverAction6 = new LayoutSolver(navigationManager, isLoggedIn, onNavigate, 6);
-        SwitchLambda2 switchAction = new SwitchLambda2(13, navigationManager, onNavigate);
-        LayoutSolver solverAction3 = new LayoutSolver(navigationManager, isLoggedIn, onNavigate, 3);
-        LayoutSolver solverAction4 = new LayoutSolver(navigationManager, isLoggedIn, onNavigate, 4);
         composer.startReplaceGroup(-1207245405);
         Function3 onMoreRecommendationClick = this.$onMoreRecommendationClick;
         boolean changed1 = composer.changed(onMoreRecommendationClick);
         Object remembered1 = composer.rememberedValue();
-        if (changed1 || remembered1 == Composer.Companion_2.getEmpty()) {
-            remembered1 = new SearchQueryAdapter(onMoreRecommendationClick, 0);
+        if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+            // Opens the audio page with Home as its origin.
+            remembered1 = (Function1<String, Unit>) id -> (Unit) onMoreRecommendationClick.invoke(id, "", HomeScreenRoute.INSTANCE);
             composer.updateRememberedValue(remembered1);
         }
-        Function1 moreRecommendationCallback = (Function1) remembered1;
+        Function1 audioCallback = (Function1) remembered1;
         composer.endReplaceGroup();
-        ClickHandler clickHandler = new ClickHandler(navigationManager, isLoggedIn, onNavigate, 0);
-        LayoutSolver solverAction5 = new LayoutSolver(navigationManager, isLoggedIn, onNavigate, 5);
         composer.startReplaceGroup(-1207228550);
         Function4 contentSlot = this.$contentSlot;
         boolean changed2 = composer.changed(contentSlot);
         Object remembered2 = composer.rememberedValue();
-        if (changed2 || remembered2 == Composer.Companion_2.getEmpty()) {
-            remembered2 = new SlotContentAdapter(contentSlot, 0);
+        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+            // Opens the series page (id, type); a card without a type opens it as a series.
+            remembered2 = (Function2<String, String, Unit>) (id, type) -> (Unit) contentSlot.invoke(id, type != null ? type : "SERIES", "", HomeScreenRoute.INSTANCE);
             composer.updateRememberedValue(remembered2);
         }
-        ComposeBlock slotCallback = (ComposeBlock) remembered2;
+        Function2 seriesCallback = (Function2) remembered2;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207230210);
+        Function1 onNavigate = this.$onNavigate;
         // onNavigate is compared on its own here, so the wrapper is rebuilt only when it changes.
         boolean changed3 = composer.changed(onNavigate);
         Object remembered3 = composer.rememberedValue();
-        if (changed3 || remembered3 == Composer.Companion_2.getEmpty()) {
-            remembered3 = new ButtonClickAction(onNavigate, 19);
+        if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+            // Login returns to Home.
+            remembered3 = (Function0<Unit>) () -> (Unit) onNavigate.invoke(HomeScreenRoute.INSTANCE);
             composer.updateRememberedValue(remembered3);
         }
         Function0 navigateCallback = (Function0) remembered3;
@@ -112,8 +165,8 @@ public final class HomeGraphScreenContent extends LambdaBase implements Function
         // Argument order must match the screen's parameter list. The last mask is 393216 = bits 17
         // and 18, matching the two null arguments at positions 17 and 18, so those take their
         // defaults.
-        HomeScreens.HomeScreen_saaLrT8(
-            this.$topInset, moreSectionCallback, moreSectionAction, moreResumingAction, solverAction6, moreRecommendationAction, switchAction, solverAction3, solverAction4, moreRecommendationCallback, clickHandler, solverAction5, slotCallback, navigateCallback, searchAction, communityDetailAction, moreCommunityAction, null, null, composer, 0, 0, 393216);
+        HomeScreenComposables.HomeScreen_saaLrT8(
+            this.$topInset, videoCallback, moreSectionAction, moreResumingAction, webViewAction, moreRecommendationAction, pageAction, quizAction, campaignAction, audioCallback, raffleAction, matchAction, seriesCallback, navigateCallback, searchAction, communityDetailAction, moreCommunityAction, null, null, composer, 0, 0, 393216);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

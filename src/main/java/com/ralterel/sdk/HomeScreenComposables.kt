@@ -18,6 +18,7 @@ import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.width
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
@@ -28,6 +29,9 @@ import androidx.compose.foundation.pager.rememberPagerState
 import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
+import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton as MaterialIconButton
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
@@ -48,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.LayoutDirection
@@ -55,10 +60,10 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.model.multimedia.MultimediaCard
 import app.syrilor.model.multimedia.MultimediaContentType
-import app.syrilor.player.model.PagerPlayerItem
 import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * HomeScreen Composable
@@ -84,8 +89,10 @@ import kotlinx.coroutines.launch
  * @param onCommunity Callback invoked when a community is clicked
  * @param onMoreCommunities Callback invoked when "more" is clicked for all communities
  * @param modifier Modifier for the screen layout
- * @param supportViewModel SupportViewModel instance (defaults to the Hilt ViewModel)
+ * @param supportViewModel FeedViewModel instance (defaults to the Hilt ViewModel)
  */
+// A Java-callable name: topBarHeight is a Dp value class, which otherwise mangles the JVM name.
+@JvmName("HomeScreen_saaLrT8")
 @Composable
 fun HomeScreen(
     topBarHeight: Dp,
@@ -106,7 +113,7 @@ fun HomeScreen(
     onCommunity: (String) -> Unit,
     onMoreCommunities: (String) -> Unit,
     modifier: Modifier = Modifier,
-    supportViewModel: SupportViewModel = hiltViewModel(),
+    supportViewModel: FeedViewModel = hiltViewModel(),
 ) {
     val pagerState = supportViewModel.uiState.collectAsState()
     // Created here and handed to HomeList, so the list scroll position is held by HomeScreen
@@ -128,65 +135,65 @@ fun HomeScreen(
         // next event.
         supportViewModel.events.collectLatest { event ->
             when (event) {
-                is SupportViewModel.NavEvent.NeedLogin -> {
+                is FeedViewModel.NavEvent.NeedLogin -> {
                     // NeedLogin and LoginSuccess both route to onLogin.
                     onLogin.invoke()
                 }
 
-                is SupportViewModel.NavEvent.LoginSuccess -> {
+                is FeedViewModel.NavEvent.LoginSuccess -> {
                     onLogin.invoke()
                 }
 
-                is SupportViewModel.NavEvent.PlayVideo -> {
+                is FeedViewModel.NavEvent.PlayVideo -> {
                     onVideoPDP(
                         event.videoId
                     )
                 }
 
-                is SupportViewModel.NavEvent.PlayAudio -> {
+                is FeedViewModel.NavEvent.PlayAudio -> {
                     onAudioPDP(event.itemId)
                 }
 
-                is SupportViewModel.NavEvent.PlaySeries -> {
+                is FeedViewModel.NavEvent.PlaySeries -> {
                     // Series events carry no title, so null is passed as the second argument.
                     onSeriesPDP(event.seriesId, null)
                 }
 
-                is SupportViewModel.NavEvent.WebClick -> {
+                is FeedViewModel.NavEvent.WebClick -> {
                     onWebView.invoke(event.url)
                 }
 
-                is SupportViewModel.NavEvent.NavigateVitrinPage -> {
+                is FeedViewModel.NavEvent.NavigateVitrinPage -> {
                     onPage.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateCampaign -> {
+                is FeedViewModel.NavEvent.NavigateCampaign -> {
                     onCampaign.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateQuiz -> {
+                is FeedViewModel.NavEvent.NavigateQuiz -> {
                     onQuiz.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateRaffle -> {
+                is FeedViewModel.NavEvent.NavigateRaffle -> {
                     onRaffle.invoke()
                 }
 
-                is SupportViewModel.NavEvent.NavigateMatch -> {
+                is FeedViewModel.NavEvent.NavigateMatch -> {
                     onMatch.invoke(event.quizId)
                 }
 
-                is SupportViewModel.NavEvent.CommunityClick -> {
+                is FeedViewModel.NavEvent.CommunityClick -> {
                     onCommunity.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.ShowError -> {
+                is FeedViewModel.NavEvent.ShowError -> {
                     // ShowError carries a string resource id that is resolved with the context;
                     // ShowWarning carries text that is shown as is.
                     snackbarState.showSnackbar(context.getString(event.resId))
                 }
 
-                is SupportViewModel.NavEvent.ShowWarning -> {
+                is FeedViewModel.NavEvent.ShowWarning -> {
                     snackbarState.showSnackbar(event.message)
                 }
 
@@ -197,7 +204,7 @@ fun HomeScreen(
 
     Scaffold(
         modifier = modifier,
-        topBar = { SearchTopBar(onSearch = onSearch) },
+        topBar = { HomeTopBar(onSearch = onSearch) },
         snackbarHost = { SnackbarHost(snackbarState) }
     ) { paddingValues ->
         val homeState = pagerState.value
@@ -220,23 +227,28 @@ fun HomeScreen(
             onFollowCommunity = supportViewModel::changeFollowChallenge,
             onResumeAudio = supportViewModel::onResumeAudioClick,
             sections = homeState.sections,
-            fastUseItems = homeState.fastUseItems,
             isLoading = homeState.isLoading,
             onItemVisible = supportViewModel::onItemVisible,
             isLastPage = homeState.isLastPage,
-            isFastUseVisible = homeState.isFastUseVisible,
             isError = homeState.isError,
             isRefreshing = homeState.isRefreshing,
-            isFastUsePlaying = homeState.isFastUsePlaying,
             listState = pagerSubMenuListState,
-            isShorts = homeState.isShorts,
-            onFastUseEnd = supportViewModel::onFastUseEnd,
             onSingleBanner = supportViewModel::onSingleBannerClick,
-            onFastUseVideo = supportViewModel::onFastUseVideo,
-            onFastUsePoster = supportViewModel::onFastUsePoster,
-            onFastUseIndicator = supportViewModel::onFastUseIndicator,
             modifier = Modifier.padding(paddingValues),
         )
+    }
+}
+
+/** The home top bar: the search button. */
+@Composable
+private fun HomeTopBar(onSearch: () -> Unit) {
+    Row(
+        modifier = Modifier.fillMaxWidth().padding(AppTheme.sizes.small),
+        verticalAlignment = Alignment.CenterVertically,
+    ) {
+        MaterialIconButton(onClick = onSearch) {
+            Icon(painterResource(R.drawable.ic_search), contentDescription = stringResource(R.string.search_text_field_place_holder))
+        }
     }
 }
 
@@ -251,15 +263,13 @@ fun AllCommunityCard(
     communities: ItemList<MultimediaCard>,
     modifier: Modifier = Modifier,
 ) {
-    LazyRowCardTitle(
-        isAllNormalItems = true,
+    HomeCardRow(
         modifier = modifier,
         label = stringResource(R.string.communities),
-        contentPadding = PaddingValues(bottom = AppTheme.sizes.medium),
         onViewMoreClick = onMore,
         rowItems = {
             items(communities) { community ->
-                CommunityCardItem(community, onFollowButton, onCommunityCard)
+                HomeCommunityCard(community, onFollowButton, onCommunityCard)
             }
         }
     )
@@ -323,238 +333,6 @@ fun BannerCardItem(
 }
 
 /**
- * FastUseIndicator Composable
- *
- * Shows a horizontal row of thumbnails, one FastUseIndicatorItem per FastUse item,
- * and keeps the selected thumbnail centered.
- *
- * @param flag True when the FastUse player is active
- * @param onSelectionChanged Callback when the visible indicator range changes
- * @param items FastUse items to display as indicators
- * @param currentPage Current page index in the pager
- * @param selectedIndex Selected index in the FastUse items list
- * @param onItemClick Callback when an indicator is clicked
- * @param modifier Modifier for the container
- */
-@Composable
-private fun FastUseIndicator(
-    flag: Boolean,
-    onSelectionChanged: () -> Unit,
-    items: ItemList<PagerPlayerItem>,
-    currentPage: Int,
-    selectedIndex: Int,
-    onItemClick: (Int) -> Unit,
-    modifier: Modifier = Modifier,
-) {
-    val listState = rememberLazyListState()
-    val firstVisibleItemIndex by remember {
-        derivedStateOf {
-            listState.firstVisibleItemIndex
-        }
-    }
-    val firstSelectedItem by remember {
-        derivedStateOf { firstVisibleItemIndex }
-    }
-    val lastSelectedItem by remember { derivedStateOf { firstVisibleItemIndex } }
-
-    // Auto-scroll the current thumbnail to center of screen
-    LaunchedEffect(currentPage) {
-        // selectedIndex is read when the effect starts; it is currentPage wrapped by the item
-        // count.
-        val currentItemIndex = selectedIndex
-
-        // Calculate the center offset for the current item
-        // Each thumbnail is 86dp width
-        val itemWidth = 86
-        // Viewport width in pixels divided by density gives dp. With a 1080 px viewport at density
-        // 3.0 this is 360, so centerOffset is 180 - 43 = 137 and the scroll offset passed is -137.
-        val screenWidthDp =
-            listState.layoutInfo.viewportSize.width / listState.layoutInfo.density.density
-        val centerOffset = (screenWidthDp / 2) - (itemWidth / 2)
-
-        listState.animateScrollToItem(
-            index = currentItemIndex,
-            scrollOffset = -centerOffset.toInt()
-        )
-    }
-
-    // Notify when the selected indicator range changes
-    LaunchedEffect(firstSelectedItem) {
-        if (flag.not()) return@LaunchedEffect
-        onSelectionChanged.invoke()
-    }
-
-    LazyRow(
-        state = listState,
-        modifier = modifier
-            .padding(top = AppTheme.sizes.small),
-        contentPadding = PaddingValues(horizontal = AppTheme.sizes.large)
-    ) {
-        // index runs from 0 to items.size - 1 and selectedIndex is already wrapped into that
-        // range, so exactly one thumbnail gets the selected border and no dim overlay.
-        itemsIndexed(items) { index, item ->
-            FastUseIndicatorItem(
-                onClick = onItemClick,
-                index = index,
-                selectedIndex = selectedIndex,
-                poster = item.poster,
-                modifier = Modifier
-            )
-        }
-    }
-}
-
-@Composable
-private fun FastUseIndicatorBanner(
-    onClick: (Int) -> Unit,
-    index: Int,
-    selectedIndex: Int,
-    poster: String,
-    modifier: Modifier = Modifier
-) {
-    // The border is 2 dp wide, in primary when this thumbnail is selected and in the border color
-    // otherwise.
-    Card(
-        onClick = { onClick(index) },
-        modifier = modifier.fillMaxSize(),
-        shape = AppTheme.shapes.medium,
-        colors = CardDefaults.noneColor(),
-        elevation = CardDefaults.noneElevation(),
-        border = BorderStroke(
-            width = 2.dp,
-            color = if (selectedIndex == index) AppTheme.colors.primary
-            else AppTheme.colors.border
-        )
-    ) {
-        CardAsyncImage(
-            modifier = Modifier.fillMaxSize(),
-            url = poster,
-        )
-    }
-}
-
-@Composable
-private fun FastUseIndicatorItem(
-    onClick: (Int) -> Unit,
-    index: Int,
-    selectedIndex: Int,
-    poster: String,
-    modifier: Modifier = Modifier
-) {
-    Box(
-        modifier = modifier
-            .width(86.dp)
-            .height(51.dp)
-    ) {
-        FastUseIndicatorBanner(
-            onClick = onClick,
-            index = index,
-            selectedIndex = selectedIndex,
-            poster = poster,
-        )
-        // Dim the thumbnails that are not selected
-        if (selectedIndex != index) {
-            // The overlay is inset by extraSmall and clipped to the card shape, so it dims the
-            // poster inside the card edge; the selected thumbnail has no overlay.
-            Box(
-                modifier = Modifier
-                    .padding(AppTheme.sizes.extraSmall)
-                    .clip(AppTheme.shapes.medium)
-                    .fillMaxSize()
-                    .background(AppTheme.colors.scrim.copy(0.2f))
-            )
-        }
-    }
-}
-
-/**
- * FastUseItem Composable
- *
- * Quick access player: a pager of FastUse items with an indicator row below it.
- */
-@Composable
-private fun FastUseItem(
-    isFlag: Boolean,
-    isPlay: Boolean,
-    onIndicatorSelected: () -> Unit,
-    onEnd: () -> Unit,
-    onVideo: (PagerPlayerItem, Int, Boolean) -> Unit,
-    onPoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
-    isShorts: Boolean,
-    onPlayPause: () -> Unit,
-    items: ItemList<PagerPlayerItem>,
-    modifier: Modifier = Modifier,
-) {
-    val scope = rememberCoroutineScope()
-
-    // Remembered without a key, so a later change in the size of items does not reset the count;
-    // the count only grows in the effect below.
-    val pageCount = remember {
-        mutableIntStateOf(items.size)
-    }
-
-    val pagerState =
-        rememberPagerState(initialPage = 0) { pageCount.intValue }
-    LaunchedEffect(pagerState.currentPage, items) {
-        // The pager starts with one page per item and grows by another full set each time playback
-        // reaches the last page, so it loops without a fixed end. With 5 items there are 5 pages;
-        // reaching page 4 makes 10, and reaching page 9 makes 15. Nothing is added while isPlay is
-        // false.
-        if (isPlay && pagerState.currentPage >= pageCount.intValue - 1) {
-            pageCount.intValue += items.size
-        }
-    }
-
-    Column(
-        modifier = modifier
-            .fillMaxWidth()
-            .padding(vertical = AppTheme.sizes.large)
-    ) {
-        PagerPlayer(
-            items,
-            pagerState,
-            isFlag,
-            isShorts,
-            onPlayPause,
-            onVideo,
-            onPoster,
-            onEnd,
-            Modifier
-                .fillMaxWidth(),
-            { scroll: Int ->
-                scope.launch {
-                    // scroll is a page delta relative to the current page.
-                    pagerState.animateScrollToPage(pagerState.currentPage + scroll)
-                }
-            },
-            mediaCardShape = AppTheme.shapes.large,
-            padding = PaddingValues(horizontal = AppTheme.sizes.small)
-        )
-
-        // selectedIndex wraps the growing page number back into items, e.g. page 12 with 5 items
-        // selects item 2. This divides by items.size, so items must not be empty when this is
-        // composed.
-        FastUseIndicator(
-            flag = isPlay,
-            onSelectionChanged = onIndicatorSelected,
-            items = items,
-            currentPage = pagerState.currentPage,
-            selectedIndex = pagerState.currentPage % items.size,
-            onItemClick = { index ->
-                scope.launch {
-                    // Jumps to the chosen item within the current loop of items rather than back
-                    // to the first loop. With 5 items on page 12, tapping index 4 goes to 12 - 2 +
-                    // 4 = 14.
-                    pagerState.animateScrollToPage(
-                        pagerState.currentPage - pagerState.currentPage % items.size + index
-                    )
-                }
-            },
-        )
-    }
-}
-
-/**
  * HomeList Composable
  *
  * Displays the home sections in a paginated lazy column, preceded by the FastUse player.
@@ -579,73 +357,58 @@ private fun HomeList(
     onFollowCommunity: (String) -> Unit,
     onResumeAudio: (String) -> Unit,
     sections: ItemList<HomeSection>,
-    fastUseItems: ItemList<PagerPlayerItem>,
     isLoading: Boolean,
     onItemVisible: (Int, Int) -> Unit,
     isLastPage: Boolean,
-    isFastUseVisible: Boolean,
     isError: Boolean,
     isRefreshing: Boolean,
-    isFastUsePlaying: Boolean,
     listState: LazyListState,
-    isShorts: Boolean,
-    onFastUseEnd: () -> Unit,
     onSingleBanner: (String) -> Unit,
-    onFastUseVideo: (PagerPlayerItem, Int, Boolean) -> Unit,
-    onFastUsePoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
-    onFastUseIndicator: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
+    // The visible range goes to onItemVisible, which asks for the next page at the end.
+    val lastVisible by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: -1 } }
+    LaunchedEffect(lastVisible, sections.size) {
+        if (sections.isNotEmpty()) onItemVisible(listState.firstVisibleItemIndex, lastVisible)
+    }
+    if (isError && sections.isEmpty()) {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            ErrorButton(text = stringResource(R.string.retry), onClick = onRetry)
+        }
+        return
+    }
+    if (isLoading && sections.isEmpty()) {
+        Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        return
+    }
     // Bottom padding is extraSmall plus the bottomPadding passed in, which HomeScreen fills with
     // topBarHeight.
-    PaginationLazyColumn(
-        sections,
-        onLoadMore,
-        isLoading,
-        isRefreshing,
-        isLastPage,
-        modifier,
-        isError,
-        onRetry,
-        onItemVisible,
-        PaddingValues(
+    LazyColumn(
+        modifier = modifier.fillMaxSize(),
+        state = listState,
+        contentPadding = PaddingValues(
             top = AppTheme.sizes.small,
             bottom = AppTheme.sizes.extraSmall + bottomPadding
         ),
-        Arrangement.spacedBy(AppTheme.sizes.medium),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
         userScrollEnabled = true,
-        state = listState,
     ) {
-        item {
-            // The FastUse player is always the first item, even when isFastUseVisible is false;
-            // that flag is only passed on to the player. Both onPlayPause and onEnd go to
-            // onFastUseEnd.
-            FastUseItem(
-                isFlag = isFastUseVisible,
-                isPlay = isFastUsePlaying,
-                onIndicatorSelected = onFastUseIndicator,
-                onEnd = onFastUseEnd,
-                onVideo = onFastUseVideo,
-                onPoster = onFastUsePoster,
-                isShorts = isShorts,
-                onPlayPause = onFastUseEnd,
-                items = fastUseItems,
-            )
-        }
+        // Fast-use sections are drawn as a row of cards like the other lists (the pager player is
+        // not part of this screen).
         sections.forEach { section ->
             item {
                 // Each section becomes exactly one list item. The section type picks the layout,
                 // and any type not listed falls back to NormalItems.
                 when (section.typeId) {
-                    MultimediaContentType.SliderRecommendation -> {
+                    HomeSectionKind.SLIDER -> {
                         SliderItem(
                             onClick = onSlider,
                             cards = section.content,
                         )
                     }
 
-                    MultimediaContentType.MultiMedia -> {
-                        // Only the first card of a MultiMedia section is shown, and an empty
+                    HomeSectionKind.SINGLE -> {
+                        // Only the first card of a single-banner section is shown, and an empty
                         // section renders nothing. The click forwards only the card id.
                         if (section.content.isNotEmpty()) {
                             SingleBanner(
@@ -655,7 +418,7 @@ private fun HomeList(
                         }
                     }
 
-                    MultimediaContentType.Communities -> {
+                    HomeSectionKind.COMMUNITIES -> {
                         AllCommunityCard(
                             onMore = { onMoreCommunities(section.id) },
                             onFollowButton = onFollowCommunity,
@@ -664,7 +427,7 @@ private fun HomeList(
                         )
                     }
 
-                    MultimediaContentType.Recommendations -> {
+                    HomeSectionKind.RECOMMENDATIONS -> {
                         RecommendationItems(
                             onViewMore = { onMoreRecommendation(section.id) },
                             onVideo = onVideo,
@@ -675,11 +438,11 @@ private fun HomeList(
                             title = section.name,
                             isAllNormalItems = true,
                             list = section.content,
-                            type = section.typeId,
+                            type = section.contentType,
                         )
                     }
 
-                    MultimediaContentType.Resuming -> {
+                    HomeSectionKind.RESUMING -> {
                         ResumingItems(
                             onSubMenuResuming = onSubMenuResuming,
                             onResumeVideo = onResume,
@@ -687,7 +450,7 @@ private fun HomeList(
                             title = section.name,
                             isAllNormalItems = true,
                             list = section.content,
-                            type = section.typeId,
+                            type = section.contentType,
                         )
                     }
 
@@ -703,7 +466,7 @@ private fun HomeList(
                             subMenuId = section.id,
                             isAllNormalItems = true,
                             list = section.content,
-                            type = section.typeId,
+                            type = section.contentType,
                         )
                     }
                 }
@@ -732,21 +495,18 @@ private fun NormalItems(
     type: MultimediaContentType,
     modifier: Modifier = Modifier,
 ) {
-    LazyRowCardTitle(
-        isAllNormalItems = isAllNormalItems,
+    HomeCardRow(
         modifier = modifier,
         label = title,
-        contentPadding = PaddingValues(bottom = AppTheme.sizes.medium),
-        labelHorizontalArrangement = Arrangement.End,
         onViewMoreClick = { onMore.invoke(subMenuId) },
         rowItems = {
             items(list) { card ->
                 when (type) {
                     // The card layout follows the section type, not the card's own type; every
                     // type other than Article, Audio and Banner is drawn as a video card.
-                    MultimediaContentType.Article -> ArticleCardItem(onArticle, card)
-                    MultimediaContentType.Audio -> AudioCardItem(onAudio, card)
-                    MultimediaContentType.Banner -> BannerCardItem(onBanner, card)
+                    MultimediaContentType.ARTICLE -> ArticleCardItem(onArticle, card)
+                    MultimediaContentType.AUDIO -> AudioCardItem(onAudio, card)
+                    MultimediaContentType.BANNER -> BannerCardItem(onBanner, card)
                     else -> VideoCardItem(onVideo, onSeries, card)
                 }
             }
@@ -774,19 +534,16 @@ private fun RecommendationItems(
     modifier: Modifier = Modifier,
 ) {
     if (list.isEmpty()) return
-    LazyRowCardTitle(
-        isAllNormalItems = isAllNormalItems,
+    HomeCardRow(
         modifier = modifier,
         label = title,
-        contentPadding = PaddingValues(bottom = AppTheme.sizes.medium),
-        labelHorizontalArrangement = Arrangement.End,
         onViewMoreClick = { onViewMore() },
         rowItems = {
             items(list) { card ->
                 when (type) {
-                    MultimediaContentType.Article -> ArticleCardItem(onArticle, card)
-                    MultimediaContentType.Audio -> AudioCardItem(onAudio, card)
-                    MultimediaContentType.Banner -> BannerCardItem(onBanner, card)
+                    MultimediaContentType.ARTICLE -> ArticleCardItem(onArticle, card)
+                    MultimediaContentType.AUDIO -> AudioCardItem(onAudio, card)
+                    MultimediaContentType.BANNER -> BannerCardItem(onBanner, card)
                     else -> VideoCardItem(onVideo, onSeries, card)
                 }
             }
@@ -842,17 +599,14 @@ private fun ResumingItems(
 ) {
     if (list.isEmpty()) return
     // The "View More" action reports the section type and title, not an id.
-    LazyRowCardTitle(
-        isAllNormalItems = isAllNormalItems,
+    HomeCardRow(
         modifier = modifier,
         label = title,
-        contentPadding = PaddingValues(bottom = AppTheme.sizes.medium),
-        labelHorizontalArrangement = Arrangement.End,
         onViewMoreClick = { onSubMenuResuming(type, title) },
         rowItems = {
             items(list) { card ->
-                if (type == MultimediaContentType.ResumeAudio) {
-                    // ResumeAudio sections get audio cards; every other resuming type gets video
+                if (type == MultimediaContentType.AUDIO) {
+                    // Audio sections get audio cards; every other resuming type gets video
                     // cards.
                     ResumeAudioCardItem(onResumeAudio, card)
                 } else {
@@ -992,7 +746,7 @@ fun SliderItem(
                 cards = cards,
                 currentPage = pagerState.currentPage,
                 selectedColor = AppTheme.colors.primary,
-                unselectedColor = AppTheme.colors.border,
+                unselectedColor = AppTheme.colors.outline,
                 modifier = Modifier
                     .align(Alignment.BottomCenter)
                     .padding(bottom = AppTheme.sizes.small),

@@ -7,9 +7,13 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.unit.dp
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.grid.GridCells
 import androidx.compose.foundation.lazy.grid.GridItemSpan
 import androidx.compose.foundation.lazy.grid.LazyGridItemScope
@@ -17,6 +21,8 @@ import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
 import androidx.compose.material3.CircularProgressIndicator
+import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.material3.TextButton
 import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -26,6 +32,8 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.res.stringResource
+import app.syrilor.model.multimedia.MultimediaCard
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.text.style.TextOverflow
@@ -140,6 +148,107 @@ internal fun <T> PagedCardGrid(
         itemsIndexed(items, key = { _, item -> key(item) }) { index, item -> itemContent(index, item) }
         if (showFooter) item(span = { GridItemSpan(maxLineSpan) }) {
             Box(Modifier.fillMaxWidth(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
+        }
+    }
+}
+
+/** A poster image; exclusive / coming-soon cards get a small badge in the corner. */
+@Composable
+fun CardAsyncImage(
+    modifier: Modifier = Modifier,
+    url: String,
+    isExclusive: Boolean = false,
+    isComingSoon: Boolean = false,
+    badgeWidthFraction: Float = 0.3f,
+    badgeHeightFraction: Float = 0.1f,
+    badgeAspectRatio: Float = 1f,
+    contentScale: ContentScale = ContentScale.Crop,
+) {
+    Box(modifier) {
+        AsyncImage(model = url, contentDescription = null, contentScale = contentScale, modifier = Modifier.fillMaxSize())
+        val badge = listOfNotNull("★".takeIf { isExclusive }, "…".takeIf { isComingSoon }).joinToString(" ")
+        if (badge.isNotEmpty()) Text(badge, style = AppTheme.typography.caption, color = AppTheme.colors.onPrimary, modifier = Modifier.padding(AppTheme.sizes.extraSmall))
+    }
+}
+
+/** A wide banner card. */
+@Composable
+fun MultiBannerItem(onClick: () -> Unit, poster: String, isExclusive: Boolean, isComingSoon: Boolean, modifier: Modifier = Modifier) {
+    CardAsyncImage(
+        modifier = modifier.width(280.dp).aspectRatio(16f / 9f).clip(AppTheme.shapes.large).clickable(onClick = onClick),
+        url = poster, isExclusive = isExclusive, isComingSoon = isComingSoon,
+    )
+}
+
+/** A full-width banner card. */
+@Composable
+fun SingleBannerItem(onClick: () -> Unit, poster: String, isExclusive: Boolean, isComingSoon: Boolean, modifier: Modifier = Modifier) {
+    CardAsyncImage(
+        modifier = modifier.fillMaxWidth().aspectRatio(16f / 9f).clip(AppTheme.shapes.large).clickable(onClick = onClick),
+        url = poster, isExclusive = isExclusive, isComingSoon = isComingSoon,
+    )
+}
+
+/** An article card: poster, title and publishing date. */
+@Composable
+fun ArticleItem(onClick: () -> Unit, title: String, poster: String, publishedDate: String, isExclusive: Boolean, isComingSoon: Boolean, modifier: Modifier = Modifier) {
+    Column(modifier.width(120.dp)) {
+        PosterCard(onClick, title, poster, publishedDate, Modifier, 2f / 3f)
+    }
+}
+
+/** A card of something watched part-way, with how far. */
+@Composable
+fun ResumingVideoItem(onClick: () -> Unit, title: String, poster: String, percentage: Float, modifier: Modifier = Modifier) {
+    Column(modifier.width(160.dp)) {
+        PosterCard(onClick, title, poster, "", Modifier, 16f / 9f)
+        LinearProgressIndicator(progress = { percentage.coerceIn(0f, 100f) / 100f }, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+/** A card of something listened to part-way, with how far. */
+@Composable
+fun ResumingAudioItem(onClick: () -> Unit, title: String, poster: String, percentage: Float, modifier: Modifier = Modifier) {
+    Column(modifier.width(120.dp)) {
+        PosterCard(onClick, title, poster, "", Modifier, 1f)
+        LinearProgressIndicator(progress = { percentage.coerceIn(0f, 100f) / 100f }, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+/** A titled row of cards with a "more" action on the title. */
+@Composable
+fun HomeCardRow(label: String, onViewMoreClick: () -> Unit, modifier: Modifier = Modifier, rowItems: LazyListScope.() -> Unit) {
+    Column(modifier.fillMaxWidth()) {
+        Row(
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.sizes.large),
+            verticalAlignment = Alignment.CenterVertically,
+            horizontalArrangement = Arrangement.SpaceBetween,
+        ) {
+            Text(label, style = AppTheme.typography.title, color = AppTheme.colors.textPrimary)
+            TextButton(onClick = onViewMoreClick) { Text("…", color = AppTheme.colors.primary) }
+        }
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = AppTheme.sizes.large),
+            horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+            content = rowItems,
+        )
+    }
+}
+
+/** A community card: cover, name, followers and a follow / leave button. */
+@Composable
+fun HomeCommunityCard(community: MultimediaCard, onFollowButton: (String) -> Unit, onCommunityCard: (String) -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.width(120.dp).clickable { onCommunityCard(community.id) }, horizontalAlignment = Alignment.CenterHorizontally) {
+        AsyncImage(
+            model = community.cover.ifEmpty { community.image },
+            contentDescription = community.title,
+            contentScale = ContentScale.Crop,
+            modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(AppTheme.shapes.medium),
+        )
+        Text(community.title.ifEmpty { community.name }, style = AppTheme.typography.bodyMedium, color = AppTheme.colors.textPrimary, maxLines = 1)
+        Text(community.followerCount.toString(), style = AppTheme.typography.caption, color = AppTheme.colors.textSecondary)
+        TextButton(onClick = { onFollowButton(community.id) }) {
+            Text(if (community.isFollowed) "✓" else "+", color = AppTheme.colors.primary)
         }
     }
 }
