@@ -5,21 +5,34 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute;
+import app.syrilor.features.pdp.screen.morerelated.route.MoreRelatedScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a navigation destination. It wires the screen's callbacks and, when tracing
  * is on, brackets the work in trace events.
  */
-public final class AudioPdpContent extends LambdaBase implements Action4 {
-    public final NavigationManager $navigationManager;
-    public final Action0 onBackClick;
-    public final Action1 onItemSelected;
-    public final ContentSlot topBarContent;
-    public final Action3 bodyContent;
-    public final ContentSlot footerContent;
+public final class AudioPdpContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    public final ClassRefs $navigationManager;
+    public final Function0 onBackClick;
+    public final Function1 onItemSelected;
+    public final Function2 topBarContent;
+    public final Function3 bodyContent;
+    public final Function2 footerContent;
     public final float cornerRadius;
 
-    public AudioPdpContent(NavigationManager navigationManager, BackClickAction onBackClick, Action1 onItemSelected, ContentSlotLambda topBarContent, ContentLambda bodyContent, ContentSlotLambda footerContent, float cornerRadius) {
+    public AudioPdpContent(ClassRefs navigationManager, Function0 onBackClick, Function1 onItemSelected, Function2 topBarContent, Function3 bodyContent, Function2 footerContent, float cornerRadius) {
         // 4 is the arity: scope, key, composer and change flags.
         super(4);
         this.$navigationManager = navigationManager;
@@ -33,38 +46,47 @@ public final class AudioPdpContent extends LambdaBase implements Action4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, EffectKey effectKey, Composer composer, int i) {
-        if (TraceChecks.shouldTrace(composable, "$this$composable", effectKey, "it")) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry effectKey, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(effectKey, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1325210001, i, -1, "app.syrilor.navigation.graph.audioPDPGraph.<anonymous>.<anonymous> (AudioPDPGraph.kt:27)");
         }
-        // This reference is rebuilt on every composition, unlike the remembered item callback
-        // below.
-        CallbackDispatcher callbackDispatcher = new CallbackDispatcher(2, this.$navigationManager, IntArrays.class, "navigateToMoreRelated", "navigateToMoreRelated(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;Ljava/lang/String;)V", 1, 0);
+        // This callback is rebuilt on every composition, unlike the remembered login callback
+        // below. It opens the full related list (id, content type).
+        ClassRefs manager = this.$navigationManager;
+        Function2<String, String, Unit> callbackDispatcher = (id, type) -> {
+            ClassRefs.navigateTo(manager, new MoreRelatedScreenRoute(id, type), null, 4);
+            return Unit.INSTANCE;
+        };
         // The replace group scopes the remembered slot, so it must be closed by endReplaceGroup on
         // every path.
         composer.startReplaceGroup(-218013161);
-        Action1 function1 = this.onItemSelected;
+        Function1 function1 = this.onItemSelected;
         boolean zChanged = composer.changed(function1);
         Object objRememberedValue = composer.rememberedValue();
-        // The wrapper is rebuilt only when onItemSelected changes or nothing has been stored yet,
-        // so the screen receives the same Action0 across recompositions.
-        if (zChanged || objRememberedValue == Composer.Companion_2.getEmpty()) {
-            objRememberedValue = new ButtonClickAction(function1, 0);
+        // The wrapper is rebuilt only when onItemSelected (login) changes or nothing has been
+        // stored yet, so the screen receives the same callback across recompositions. Login
+        // returns to the audio pages.
+        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
+            objRememberedValue = (Function0<Unit>) () -> (Unit) function1.invoke(new AudioPdpScreenRoute(null, null, null, null, null));
             composer.updateRememberedValue(objRememberedValue);
         }
-        Action0 function0 = (Action0) objRememberedValue;
+        Function0 function0 = (Function0) objRememberedValue;
         composer.endReplaceGroup();
-        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, function0, this.topBarContent, this.bodyContent, this.footerContent, callbackDispatcher, this.cornerRadius, null, null, composer, 0, 384);
+        // footerContent is the section's audio action (id, sourceId); the video and series actions
+        // have no use on an audio page. Bits 32 and 64 leave the modifier and view model at their
+        // defaults.
+        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, function0, this.footerContent, callbackDispatcher, this.cornerRadius, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
     }
 
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        // Generic entry point. The fourth argument arrives boxed as a Number and is unboxed to the
-        // int flags.
-        invoke((AnimatedContentScope) o, (EffectKey) o1, (Composer) o2, ((Number) o3).intValue());
-        return UnitResult.INSTANCE;
+    public final Unit invoke(AnimatedContentScope o, NavBackStackEntry o1, Composer o2, Integer o3) {
+        // Generic entry point. The fourth argument arrives boxed and is unboxed to the int flags.
+        invoke(o, o1, o2, o3.intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,18 +1,27 @@
+@file:JvmName("AudioPdpScreens")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -20,7 +29,10 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
@@ -29,6 +41,8 @@ import app.syrilor.domain.pdp.model.PDPComment
 import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
+import coil.compose.AsyncImage
+import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -43,19 +57,17 @@ private fun AudioPDP(
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
     onDescriptionMore: () -> Unit,
-    onAdjustText: (Int, Boolean) -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     maxLines: Int,
     title: String,
     poster: String,
     sharedLink: String,
     topBarHeight: Dp,
     isPlaying: Boolean,
-    isBookmarked: Boolean,
-    isLoading: Boolean,
-    isCommentEnabled: Boolean,
-    isRelatedEnabled: Boolean,
-    isEmpty: Boolean,
-    showDivider: Boolean,
+    isBuffering: Boolean,
+    isDescriptionExpanded: Boolean,
+    isDescriptionTruncated: Boolean,
+    hasMoreComments: Boolean,
     snackbarHostState: SnackbarHostState,
     pdpRows: ImmutableList<PDPRow<*>>,
     comments: ImmutableList<PDPComment>,
@@ -68,7 +80,7 @@ private fun AudioPDP(
     // bar.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { PDPTopBar(title = title, onBack = onBack) },
+        topBar = { MoreTopBar(title, onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
             AudioPDPList(
@@ -79,14 +91,12 @@ private fun AudioPDP(
                 onRate = onRate,
                 onComment = onComment,
                 onCommentMore = onCommentMore,
-                isPlaying = showDivider,
-                isBookmarked = isCommentEnabled,
-                isLoading = isPlaying,
-                isCommentEnabled = isRelatedEnabled,
-                isRelatedEnabled = isEmpty,
+                isPlaying = isPlaying,
+                isBuffering = isBuffering,
+                isDescriptionExpanded = isDescriptionExpanded,
+                isDescriptionTruncated = isDescriptionTruncated,
+                hasMoreComments = hasMoreComments,
                 bottomPadding = topBarHeight,
-                isEmpty = isBookmarked,
-                showDivider = isLoading,
                 maxLines = maxLines,
                 poster = poster,
                 sharedLink = sharedLink,
@@ -101,7 +111,7 @@ private fun AudioPDP(
 }
 
 /**
- * Header for a MediaHeader row. It shows the title block, the play control, then a divider that
+ * Header for an INFORMATION row. It shows the title block, the play control, then a divider that
  * separates it from the rows below.
  */
 @Composable
@@ -116,19 +126,19 @@ fun AudioPDPHeader(
 ) {
     Column(
         modifier = modifier.fillMaxWidth(),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.itemSpacing),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        app.syrilor.domain.pdp.model.PDPInformation(
-            title = information.title,
-            details = information.details,
-            sharedLink = sharedLink,
-            onBookmark = onBookmark,
-            isBookmarked = information.isBookmarked
-        )
+        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
+            DefaultTextView(text = information.title, style = AppTheme.typography.title, modifier = Modifier.weight(1f))
+            // The bookmark toggles: a bookmarked audio offers to remove it.
+            TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
+                Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
+            }
+        }
         AudioPlayerButton(
             isPlaying = isPlaying,
-            isBuffering = isBuffering,
+            canResume = isBuffering,
             onPlayPause = onPlayPause
         )
         // The divider uses the theme divider colour at half alpha.
@@ -151,13 +161,11 @@ fun AudioPDPList(
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
     isPlaying: Boolean,
-    isBookmarked: Boolean,
-    isLoading: Boolean,
-    isCommentEnabled: Boolean,
-    isRelatedEnabled: Boolean,
+    isBuffering: Boolean,
+    isDescriptionExpanded: Boolean,
+    isDescriptionTruncated: Boolean,
+    hasMoreComments: Boolean,
     bottomPadding: Dp,
-    isEmpty: Boolean,
-    showDivider: Boolean,
     maxLines: Int,
     poster: String,
     sharedLink: String,
@@ -165,14 +173,11 @@ fun AudioPDPList(
     onAudioRelated: (AudioRelatedCard) -> Unit,
     onMoreRelated: (String) -> Unit,
     modifier: Modifier = Modifier,
-    onAdjustText: (Int, Boolean) -> Unit
+    onAdjustText: (TextLayoutResult, Int) -> Unit
 ) {
     // Items go in a fixed order: the poster, then one item per PDPRow in list order, then the
     // comments. The bottom content padding keeps the last item from ending flush with the list
     // edge.
-    val context = LocalContext.current
-    // LazyColumn's content builder is not a composable scope, so the context is read here and then
-    // passed into commentItems.
     LazyColumn(
         modifier = modifier.fillMaxSize(),
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.contentPadding),
@@ -184,13 +189,11 @@ fun AudioPDPList(
                 AudioPDPRows(
                     audioPDPRows = row,
                     onBookmark = onBookmark,
-                    isEnabled = isBookmarked,
-                    isPlaying = isLoading,
-                    isDescriptionExpanded = isEmpty,
-                    isDescriptionTruncated = isCommentEnabled,
-                    isRelatedEnabled = isRelatedEnabled,
+                    isPlaying = isPlaying,
+                    isDescriptionExpanded = isDescriptionExpanded,
+                    isDescriptionTruncated = isDescriptionTruncated,
                     onDescriptionMore = onDescriptionMore,
-                    isBuffering = showDivider,
+                    isBuffering = isBuffering,
                     sharedLink = sharedLink,
                     onRate = onRate,
                     onPlayPause = onPlayPause,
@@ -201,7 +204,7 @@ fun AudioPDPList(
                     maxLines = maxLines
                 )
             }
-            commentItems(comments, context, isPlaying, onCommentMore)
+            commentItems(comments, hasMoreComments, onCommentMore)
         }
     )
 }
@@ -210,11 +213,9 @@ fun AudioPDPList(
 private fun AudioPDPRows(
     audioPDPRows: PDPRow<*>,
     onBookmark: (Boolean) -> Unit,
-    isEnabled: Boolean,
     isPlaying: Boolean,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
-    isRelatedEnabled: Boolean,
     onDescriptionMore: () -> Unit,
     isBuffering: Boolean,
     sharedLink: String,
@@ -223,82 +224,68 @@ private fun AudioPDPRows(
     onComment: (String) -> Unit,
     onAudioRelated: (AudioRelatedCard) -> Unit,
     onMoreRelated: (String) -> Unit,
-    onAdjustText: (Int, Boolean) -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     maxLines: Int
 ) {
     // Each branch casts data to the type its PDPType implies, and a row whose data does not match
     // throws ClassCastException while composing. Types without a branch render nothing.
+    val padding = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
     when (audioPDPRows.type) {
-        PDPType.MediaHeader -> {
-            // MediaHeader rows must carry a PDPInformation.
-            val header = (audioPDPRows.data as PDPInformation)
+        PDPType.INFORMATION -> {
+            // INFORMATION rows must carry a PDPInformation.
             AudioPDPHeader(
-                information = header,
+                information = audioPDPRows.data as PDPInformation,
                 onBookmark = onBookmark,
                 onPlayPause = onPlayPause,
                 isPlaying = isPlaying,
                 isBuffering = isBuffering,
                 sharedLink = sharedLink,
-                modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
+                modifier = padding
             )
         }
 
-        PDPType.Detail -> {
+        PDPType.DETAILS -> {
             // This list cast is unchecked, so only the list itself is checked here. A wrong
             // element type fails later, when an element is read.
             @Suppress("UNCHECKED_CAST")
             PDPDetail(
-                detailList = audioPDPRows.data as ImmutableList<app.syrilor.domain.pdp.model.PDPDetail>,
-                modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
+                details = audioPDPRows.data as ImmutableList<app.syrilor.domain.pdp.model.PDPDetail>,
+                modifier = padding
             )
         }
 
-        // Rate rows must carry an Int. The "audio" state tag is passed through unchanged.
-        PDPType.Rate -> {
-            PDPRate(
-                state = "audio",
-                data = audioPDPRows.data as Int,
-                isEnabled = isEnabled,
-                onRate = onRate,
-                modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
-            )
-        }
+        // Rate rows must carry an Int. The "audio" type picks the audio question.
+        PDPType.RATE -> PDPRate(type = "audio", rating = audioPDPRows.data as Int, active = true, modifier = padding, onRate = onRate)
 
-        // Description rows must carry a String. Expansion state and maxLines come from the caller,
-        // so toggling goes through onDescriptionMore and onAdjustText and does not stay local.
-        PDPType.Description -> {
+        // Description rows must carry a String. Expansion state comes from the caller, so toggling
+        // goes through onDescriptionMore and onAdjustText and does not stay local.
+        PDPType.DESCRIPTION -> {
             PDPDescription(
-                state = "audio",
-                data = audioPDPRows.data as String,
+                type = "audio",
+                description = audioPDPRows.data as String,
                 onDescriptionMore = onDescriptionMore,
                 onAdjustText = onAdjustText,
-                isDescriptionMore = isDescriptionExpanded,
-                canDescriptionMore = isDescriptionTruncated,
-                maxLines = maxLines,
+                expanded = isDescriptionExpanded,
+                enabled = isDescriptionTruncated,
+                maxChars = maxLines * 60,
                 modifier = Modifier.padding(
                     start = AppTheme.sizes.contentPadding,
                     end = AppTheme.sizes.contentPadding,
-                    top = AppTheme.sizes.itemSpacing
+                    top = AppTheme.sizes.small
                 )
             )
         }
 
-        PDPType.Comment -> {
-            PDPCommentInput(
-                isEnabled = isEnabled,
-                onComment = onComment,
-                modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
-            )
-        }
+        PDPType.COMMENT -> PDPCommentInput(isLogin = true, onComment = onComment, modifier = padding)
 
-        // The more action always passes the fixed "audio" key, not anything from the list.
-        // AudioPDPScreen pairs that key with the page title.
-        PDPType.Related -> {
+        // The more action always passes the fixed "audio" key. AudioPDPScreen pairs it with the
+        // page's id.
+        PDPType.AUDIO_RELATED -> {
+            @Suppress("UNCHECKED_CAST")
             RelatedAudioList(
                 onAudioRelated = onAudioRelated,
-                relatedAudioItem = @Suppress("UNCHECKED_CAST") (audioPDPRows.data as ImmutableList<AudioRelatedCard>),
+                relatedAudioItem = audioPDPRows.data as ImmutableList<AudioRelatedCard>,
                 onMoreRelated = { onMoreRelated("audio") },
-                isEnabled = isRelatedEnabled,
                 modifier = Modifier.padding(bottom = AppTheme.sizes.contentPadding)
             )
         }
@@ -307,18 +294,60 @@ private fun AudioPDPRows(
     }
 }
 
+/** The audio's poster, full width. */
+@Composable
+private fun PDPPoster(poster: String) {
+    AsyncImage(
+        model = poster,
+        contentDescription = null,
+        contentScale = ContentScale.Crop,
+        modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
+    )
+}
+
+/** Related audios in a row, with "more" opening the full related list. */
+@Composable
+private fun RelatedAudioList(
+    onAudioRelated: (AudioRelatedCard) -> Unit,
+    relatedAudioItem: ImmutableList<AudioRelatedCard>,
+    onMoreRelated: () -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    HomeCardRow(stringResource(R.string.pdp_related_audios), onMoreRelated, modifier) {
+        items(relatedAudioItem) { card ->
+            AudioItem({ onAudioRelated(card) }, card.title, card.verticalPoster, false, false, Modifier.padding(0.dp))
+        }
+    }
+}
+
+/** The comments: a header, each comment (or the empty note), and "more" while there are more. */
+private fun LazyListScope.commentItems(comments: ImmutableList<PDPComment>, hasMore: Boolean, onCommentMore: () -> Unit) {
+    item { PDPCommentHeader(Modifier.padding(horizontal = AppTheme.sizes.contentPadding)) }
+    if (comments.isEmpty()) item { PDPCommentEmpty() }
+    items(comments) { comment ->
+        PDPComment(
+            name = comment.fullName,
+            date = comment.createdAt,
+            replyText = comment.reply,
+            gender = comment.gender,
+            body = comment.comment,
+            modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
+        )
+    }
+    if (hasMore) item { PDPNextComment(onCommentMore = onCommentMore) }
+}
 
 /**
  * Entry point for the audio page. hiltViewModel() resolves against the nearest
  * ViewModelStoreOwner, so ChannelViewModel outlives recomposition and configuration changes for as
  * long as that owner lives.
  */
+// A Java-callable name: topBarHeight is a Dp value class, which otherwise mangles the JVM name.
+@JvmName("AudioPDPScreen_V_95POc")
 @Composable
 fun AudioPDPScreen(
     onBack: () -> Unit,
     onLogin: () -> Unit,
-    onVideoRelated: (String, String) -> Unit,
-    onSeriesPDP: (LinkedHashMap<String, SeriesItem>, Int, String) -> Unit,
     onAudioRelated: (String, String) -> Unit,
     onMore: (String, String) -> Unit,
     topBarHeight: Dp,
@@ -326,52 +355,56 @@ fun AudioPDPScreen(
     channelViewModel: ChannelViewModel = hiltViewModel()
 ) {
     // Every uiState emission recomposes this screen with the new state.
-    val state by channelViewModel.uiState.collectAsState()
+    val result by channelViewModel.uiState.collectAsState()
 
     // remember keeps one SnackbarHostState across recompositions, so the event handler and the
     // SnackbarHost inside AudioPDP use the same instance.
     val snackbarHostState = remember { SnackbarHostState() }
+    val context = LocalContext.current
 
     // Keyed on Unit, so the event handler starts once when the screen enters composition and is
     // cancelled when it leaves. It keeps the callbacks captured in that first composition.
     LaunchedEffect(Unit) {
-        channelViewModel.handleEvents(snackbarHostState, onLogin, onVideoRelated, onSeriesPDP)
+        channelViewModel.events.collect { event ->
+            when (event) {
+                AudioPdpEvent.NeedLogin -> onLogin()
+                is AudioPdpEvent.Message -> snackbarHostState.showSnackbar(context.getString(event.resId))
+            }
+        }
     }
 
-    // The last lambda shows PDPError, and its retry goes back to the ViewModel.
-    state.Draw(
-        ComposableLambdas.headerLambda,
-        { data ->
-            AudioPDP(
-                onBack = onBack,
-                onBookmark = channelViewModel::onBookmark,
-                onRate = channelViewModel::onRate,
-                onComment = channelViewModel::onComment,
-                onCommentMore = channelViewModel::onCommentMore,
-                onDescriptionMore = channelViewModel::onDescriptionMore,
-                onAdjustText = channelViewModel::onAdjustText,
-                maxLines = data.maxLines,
-                title = data.title,
-                poster = data.poster,
-                sharedLink = data.sharedLink,
-                topBarHeight = topBarHeight,
-                isPlaying = data.isPlaying,
-                isBookmarked = data.isBookmarked,
-                isLoading = data.isLoading,
-                isCommentEnabled = data.isCommentEnabled,
-                isRelatedEnabled = data.isRelatedEnabled,
-                isEmpty = data.isEmpty,
-                showDivider = data.showDivider,
-                snackbarHostState = snackbarHostState,
-                pdpRows = data.pdpRows,
-                comments = data.comments,
-                onPlayPause = channelViewModel::onPlayPause,
-                onAudioRelated = { onAudioRelated(it.id, it.title) },
-                onMoreRelated = { onMore(it, data.title) },
-                modifier = modifier
-            )
+    val data = result.data
+    when {
+        data != null -> AudioPDP(
+            onBack = onBack,
+            onBookmark = channelViewModel::onBookmark,
+            onRate = channelViewModel::onRate,
+            onComment = channelViewModel::onComment,
+            onCommentMore = channelViewModel::onCommentMore,
+            onDescriptionMore = channelViewModel::onDescriptionMore,
+            onAdjustText = channelViewModel::onAdjustText,
+            maxLines = data.maxLines,
+            title = data.title,
+            poster = data.poster,
+            sharedLink = data.sharedLink,
+            topBarHeight = topBarHeight,
+            isPlaying = data.isPlaying,
+            isBuffering = data.isBuffering,
+            isDescriptionExpanded = data.isDescriptionExpanded,
+            isDescriptionTruncated = data.isDescriptionTruncated,
+            hasMoreComments = data.hasMoreComments,
+            snackbarHostState = snackbarHostState,
+            pdpRows = data.pdpRows,
+            comments = data.comments,
+            onPlayPause = channelViewModel::onPlayPause,
+            onAudioRelated = { onAudioRelated(it.id, data.id) },
+            onMoreRelated = { onMore(data.id, it) },
+            modifier = modifier
+        )
+        // The error shows a retry that goes back to the ViewModel.
+        result.error != null -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) {
+            ErrorButton(text = stringResource(R.string.retry), onClick = channelViewModel::retry)
         }
-    ) {
-        PDPError(onRetry = channelViewModel::retry)
+        else -> Box(modifier.fillMaxSize(), contentAlignment = Alignment.Center) { CircularProgressIndicator() }
     }
 }

@@ -44,7 +44,7 @@ fun ExpandableText(
 ) {
     // enabled gates the click handler, so taps toggle expansion only when the text is truncatable.
     val modifierModel = modifier.clickableWhen(enabled,
-        onCLick = { onDescriptionMore() }
+        onClick = { onDescriptionMore() }
     )
     Box(modifier = modifierModel, contentAlignment = Alignment.TopStart) {
         val annotatedString = buildAnnotatedString {

@@ -30,7 +30,7 @@ fun PDPRate(
         // Any type other than "audio" or "series", including unknown strings, shows the video
         // question.
         DefaultTextView(
-            content = when(type){
+            text = when(type){
                 "audio" -> stringResource(id = R.string.how_do_you_feel_about_the_audio)
                 "series" -> stringResource(id = R.string.how_do_you_feel_about_the_series)
                 else -> stringResource(id = R.string.how_do_you_feel_about_the_video)

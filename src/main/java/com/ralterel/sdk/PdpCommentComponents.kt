@@ -286,8 +286,8 @@ fun PDPCommentInput(
                     .background(
                         color = AppTheme.colors.primary.copy(alpha = .4f),
                     ),
-                value = comment.value,
-                placeHolder = stringResource(id = R.string.type_your_comment),
+                text = comment.value,
+                placeholder = stringResource(id = R.string.type_your_comment),
                 onValueChange = {
                     comment.value = it
                 },
@@ -337,7 +337,7 @@ fun PDPNextComment(
                 .fillMaxSize()
                 .padding(horizontal = AppTheme.sizes.extraSmall),
             text = stringResource(id = R.string.more),
-            textStyle = AppTheme.typography.titleStyle
+            style = AppTheme.typography.titleStyle
                 .copy(color = AppTheme.colors.onPrimary),
             colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.primary),
             onClick = onCommentMore

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import app.syrilor.domain.pdp.model.PDPDetail
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Shows details side by side, evenly spaced, with dividers between neighbours.

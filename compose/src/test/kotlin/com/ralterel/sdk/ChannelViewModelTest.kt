@@ -1,0 +1,93 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.domain.pdp.model.AudioRelatedCard
+import app.syrilor.domain.pdp.model.PDPInformation
+import app.syrilor.domain.pdp.model.PDPType
+import kotlinx.coroutines.launch
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The audio page: the view model the screen reads, against the stand-in server, and its playback. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class ChannelViewModelTest : StubDataLayer() {
+
+    private val app get() = ApplicationProvider.getApplicationContext<Application>()
+
+    private fun viewModel(player: ExoPlayer) = ChannelViewModel(
+        SavedStateHandle(mapOf("id" to "a-401")),
+        app,
+        ApiService(DataModule.provideApiUrls(configProvider), client),
+        DataModule.provideTokenRepository(remoteSource),
+        player,
+    )
+
+    private fun ChannelViewModel.awaitLoaded(): ResultState<AudioPdpUiState> {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (!uiState.value.isLoading) return uiState.value
+            Thread.sleep(20)
+        }
+        error("the audio page did not load")
+    }
+
+    @Test
+    fun theAudioPageShowsTheAudioAndItsRelatedAudios() {
+        val player = AudioPlayerModule.provideExoPlayer(app)
+        val vm = viewModel(player)
+        val state = vm.awaitLoaded()
+        assertEquals(null, state.error)
+        val data = state.data!!
+        val info = data.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation
+        assertEquals("a-401", info.id)
+        assertEquals(data.title, info.title)
+        assertTrue(data.title.isNotEmpty())
+        @Suppress("UNCHECKED_CAST")
+        val related = data.pdpRows.firstOrNull { it.type == PDPType.AUDIO_RELATED }?.data as List<AudioRelatedCard>?
+        assertTrue(related.orEmpty().none { it.id == "a-401" })
+
+        // The stand-in's streams are HLS playlists, which this build's player has no source for
+        // (media3-exoplayer-hls is not served): the page says so and nothing starts.
+        val events = mutableListOf<AudioPdpEvent>()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { events.add(it) } }
+        vm.onPlayPause()
+        shadowOf(Looper.getMainLooper()).idle()
+        job.cancel()
+        assertEquals(listOf<AudioPdpEvent>(AudioPdpEvent.Message(com.talterel.dorsaBarzar.R.string.network_error)), events)
+        assertEquals(null, player.currentMediaItem)
+        assertTrue(!vm.uiState.value.data!!.isPlaying)
+        player.release()
+    }
+
+    @Test
+    fun aGuestWhoBookmarksIsSentToLogin() {
+        val player = AudioPlayerModule.provideExoPlayer(app)
+        val vm = viewModel(player)
+        vm.awaitLoaded()
+        val events = mutableListOf<AudioPdpEvent>()
+        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
+        val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { events.add(it) } }
+        vm.onBookmark(true)
+        val deadline = System.currentTimeMillis() + 5_000
+        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        job.cancel()
+        assertEquals(listOf<AudioPdpEvent>(AudioPdpEvent.NeedLogin), events)
+        assertTrue(!vm.uiState.value.data!!.isBookmarked)
+        player.release()
+    }
+}
