@@ -128,6 +128,12 @@ class ApiRepository(private val service: ApiConfigProvider) {
         return joinUrl(config.transactionUrl, "v1/rankings?page=1&user_rank=true")
     }
 
+    /** The number of the user's unread inbox messages. */
+    suspend fun getUnreadMessageCount(): String {
+        val config = service.getApiUrlConfig()
+        return joinUrl(config.inboxUrl, "v1/messages/count?is_read=false")
+    }
+
     suspend fun logout(): String {
         val config = service.getApiUrlConfig()
         return joinUrl(config.darvazeUrl, "v1/auth/logout")

@@ -14,12 +14,12 @@ import androidx.navigation.NavDestination.Companion.hierarchy
  *
  * This function iterates through the navigation items of the given mode and creates a
  * [BottomNavigationBarItem] for each. Every item keeps its own notification dot state, which is
- * refreshed whenever [accountId] changes.
+ * refreshed whenever the unread count [accountId] changes.
  *
  * @param accountMetrics The mode that selects which navigation items are shown.
  * @param currentNavigateEvent The current navigation event, used to determine which item is selected.
  * @param navigationHandler Resolves item routes and handles clicks on navigation items.
- * @param accountId Key that restarts the notification dot update.
+ * @param accountId The number of unread notifications; it also restarts the notification dot update.
  */
 @Composable
 fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavigateEvent: NavDestination?, navigationHandler: ClassRefs, accountId: Int) {

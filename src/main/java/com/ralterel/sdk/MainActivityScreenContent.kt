@@ -34,7 +34,8 @@ class MainActivityScreenContent(
                 audio = audio,
                 onLogin = { route -> viewModel.showLoginDialog(route as? BaseRoute) },
                 onLoginSuccess = { viewModel.onLoginSuccess() },
-                loadUnreadMessageCount = {},
+                loadUnreadMessageCount = viewModel::loadUnreadMessageCount,
+                unreadNotificationCount = state.unreadNotificationCount,
                 navigationManager = activity.navigationManager,
             )
             InAppLoginBottomSheet(

@@ -105,13 +105,14 @@ fun SyrilorNavigation(
     onLoginSuccess: (Any) -> Unit,
     loadUnreadMessageCount: () -> Unit,
     navigationManager: ClassRefs,
-    modifier: Modifier = Modifier
+    modifier: Modifier = Modifier,
+    unreadNotificationCount: Int = 0,
 ) {
     // The bar and the nav host both read navigationManager, so they follow the same back stack.
     Scaffold(
         bottomBar = {
             BottomNavigationBarContainer(
-                navigationManager, mode, tabIndex,
+                navigationManager, mode, unreadNotificationCount,
                 audio, loadUnreadMessageCount
             )
         },
@@ -131,7 +132,7 @@ fun SyrilorNavigation(
 private fun BottomNavigationBarContainer(
     navigationManager: ClassRefs,
     profileMode: ProfileMode,
-    tabIndex: Int,
+    unreadNotificationCount: Int,
     asyncImage: @Composable (Boolean, Boolean) -> Unit,
     loadUnreadMessageCount: () -> Unit,
     modifier: Modifier = Modifier
@@ -201,7 +202,7 @@ private fun BottomNavigationBarContainer(
                         profileMode,
                         currentDestination,
                         navigationManager,
-                        tabIndex
+                        unreadNotificationCount
                     )
                 },
                 modifier = modifierOfShadows

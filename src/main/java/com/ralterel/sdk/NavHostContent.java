@@ -62,6 +62,7 @@ import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import kotlin.Unit;
 import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
@@ -107,11 +108,11 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // Bottom padding is taken as a plain float when the graph is built. In this section it
         // goes only to the Home, Entertainment, Profile and Community start screens. Other
         // destinations lay out without it.
-        float fCalculateBottomPadding_D9Ej5fM = this.$contentPadding.calculateBottomPadding_D9Ej5fM();
+        float fCalculateBottomPadding_D9Ej5fM = BottomPadding.bottomPaddingOf(this.$contentPadding);
         ClassRefs navigationManager = this.$navigationManager;
-        // Each section creates its own reference to the same manager's navigateUp. They differ
-        // only in the last constructor argument, so all of them act on one back stack.
-        DelegatingFunctionReference delegatingFunctionReference = new DelegatingFunctionReference(0, navigationManager, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 2);
+        // Each section creates its own navigateUp callback on the same manager, so all of them act
+        // on one back stack.
+        Function0<Unit> delegatingFunctionReference = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
         Function1 function1 = this.$onLogin;
         // The login flag is read once, when the graph is built, and copied by value into every
         // login-aware action and composable below. If the login state changes, they keep the old
@@ -150,7 +151,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder2.addDestination(destinationBuilder.build());
         // The route is built with no real arguments and is used only to read its deep links. The
         // destination itself is keyed by the route class resolved below, not by this instance.
-        Iterable<NavDeepLink> deepLinks = new MoreSectionScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks = new MoreSectionScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1478469591, true, new MoreSectionContent(navigationManager, navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference, z, function1));
         ComposeNavigator composableNavigator2 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass3 = Reflection.getOrCreateKotlinClass(MoreSectionScreenRoute.class);
@@ -162,7 +163,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder2.deepLink(it.next());
         }
         navGraphBuilder2.addDestination(destinationBuilder2.build());
-        Iterable<NavDeepLink> deepLinks2 = new MoreHomeResumingScreenRoute(null, null, 3, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks2 = new MoreHomeResumingScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new MoreHomeResumingContent(navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference));
         ComposeNavigator composableNavigator3 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass4 = Reflection.getOrCreateKotlinClass(MoreHomeResumingScreenRoute.class);
@@ -172,7 +173,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder3.deepLink(it2.next());
         }
         navGraphBuilder2.addDestination(destinationBuilder3.build());
-        Iterable<NavDeepLink> deepLinks3 = new MoreHomeRecommendationScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks3 = new MoreHomeRecommendationScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-587394969, true, new HomeRecommendationContent(navigationAction, navigationPopAction, delegatingFunctionReference));
         ComposeNavigator composableNavigator4 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass5 = Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class);
@@ -214,7 +215,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder5.deepLink(it4.next());
         }
         navGraphBuilder3.addDestination(destinationBuilder5.build());
-        Iterable<NavDeepLink> deepLinks5 = new EntertainmentItemScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks5 = new EntertainmentItemScreenRoute().getDeepLinks();
         // This takes the same six actions as the Entertainment start screen, but in a different
         // order, plus navigateUp. Arguments are matched by position, so keep this order when
         // editing either call.
@@ -227,7 +228,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder6.deepLink(it5.next());
         }
         navGraphBuilder3.addDestination(destinationBuilder6.build());
-        Iterable<NavDeepLink> deepLinks6 = new RaffleScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks6 = new RaffleScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(-122539783, true, new RaffleComposable(delegatingFunctionReference, navigationManager));
         ComposeNavigator composableNavigator7 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass9 = Reflection.getOrCreateKotlinClass(RaffleScreenRoute.class);
@@ -237,7 +238,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder7.deepLink(it6.next());
         }
         navGraphBuilder3.addDestination(destinationBuilder7.build());
-        Iterable<NavDeepLink> deepLinks7 = new WinnerPdpScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks7 = new WinnerPdpScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(-689451816, true, new WinnerPdpComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator8 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass10 = Reflection.getOrCreateKotlinClass(WinnerPdpScreenRoute.class);
@@ -247,7 +248,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder8.deepLink(it7.next());
         }
         navGraphBuilder3.addDestination(destinationBuilder8.build());
-        Iterable<NavDeepLink> deepLinks8 = new RaffleWinnerPDPScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks8 = new RaffleWinnerPDPScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1256363849, true, new RaffleWinnerRoute(delegatingFunctionReference));
         ComposeNavigator composableNavigator9 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass11 = Reflection.getOrCreateKotlinClass(RaffleWinnerPDPScreenRoute.class);
@@ -389,7 +390,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder22.deepLink(it17.next());
         }
         navGraphBuilder5.destination(destinationBuilder22);
-        Iterable<NavDeepLink> deepLinks18 = new MoreBookmarkScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks18 = new MoreBookmarkScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
         ComposeNavigator composableNavigator23 = navigatorProvider5.getNavigator(ComposeNavigator.class);
         KClass kClass27 = Reflection.getOrCreateKotlinClass(MoreBookmarkScreenRoute.class);
@@ -417,11 +418,11 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.addDestination(navGraphBuilder6.build());
         // The padding is read again from the same field for the PDP section. Of the PDP screens,
         // only the audio one receives it.
-        float fCalculateBottomPadding_D9Ej5fM2 = this.$contentPadding.calculateBottomPadding_D9Ej5fM();
+        float fCalculateBottomPadding_D9Ej5fM2 = BottomPadding.bottomPaddingOf(this.$contentPadding);
         ClassRefs navigationManager2 = this.$navigationManager;
         // The PDP section has its own navigateUp reference, navigation actions and pop action on
         // the same manager. Each PDP graph wraps them in its own click and back actions.
-        DelegatingFunctionReference delegatingFunctionReference2 = new DelegatingFunctionReference(0, navigationManager2, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 3);
+        Function0<Unit> delegatingFunctionReference2 = () -> { navigationManager2.navigateUp(); return Unit.INSTANCE; };
         NavigationAction navigationAction4 = new NavigationAction(navigationManager2, 0);
         NavigationAction navigationAction5 = new NavigationAction(navigationManager2, 1);
         NavigationPopAction navigationPopAction2 = new NavigationPopAction(navigationManager2, 0);
@@ -430,12 +431,12 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         NavigationBackAction navigationBackAction = new NavigationBackAction(navigationPopAction2, 1);
         // This route instance is the start destination of the VideoPDP graph. A second instance is
         // built just below only to read deep links.
-        VideoPdpScreenRoute videoPdpScreenRoute = new VideoPdpScreenRoute(null, null, null, null, null, null, 63, null);
+        VideoPdpScreenRoute videoPdpScreenRoute = new VideoPdpScreenRoute();
         KClass kClass29 = Reflection.getOrCreateKotlinClass(Graph.VideoPDP.class);
         NavGraphBuilder navGraphBuilder7 = new NavGraphBuilder(navigatorProvider, videoPdpScreenRoute, kClass29, typeMap);
-        Iterable<NavDeepLink> deepLinks19 = new VideoPdpScreenRoute(null, null, null, null, null, null, 63, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks19 = new VideoPdpScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance24 = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(delegatingFunctionReference2, navigationClickAction, function1, navigationBackAction, navigationManager2));
-        ComposeNavigator composableNavigator24 = (ComposeNavigator) navGraphBuilder7.getProvider().b(ComposeNavigator.class);
+        ComposeNavigator composableNavigator24 = navGraphBuilder7.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass30 = Reflection.getOrCreateKotlinClass(VideoPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder24 = new ComposeNavigatorDestinationBuilder(composableNavigator24, kClass30, typeMap, composableLambdaInstance24);
         Iterator<NavDeepLink> it19 = deepLinks19.iterator();
@@ -448,12 +449,12 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(navGraphBuilder7);
         NavigationClickAction navigationClickAction2 = new NavigationClickAction(navigationAction4, 7);
         NavigationBackAction navigationBackAction2 = new NavigationBackAction(navigationPopAction2, 2);
-        SeriesPdpScreenRoute seriesPdpScreenRoute = new SeriesPdpScreenRoute(null, null, null, null, null, null, null, null, 255, null);
+        SeriesPdpScreenRoute seriesPdpScreenRoute = new SeriesPdpScreenRoute();
         KClass kClass31 = Reflection.getOrCreateKotlinClass(Graph.SeriesPDP.class);
         NavGraphBuilder navGraphBuilder8 = new NavGraphBuilder(navigatorProvider, seriesPdpScreenRoute, kClass31, typeMap);
-        Iterable<NavDeepLink> deepLinks20 = new SeriesPdpScreenRoute(null, null, null, null, null, null, null, null, 255, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks20 = new SeriesPdpScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance25 = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(delegatingFunctionReference2, navigationClickAction2, function1, navigationBackAction2, navigationManager2));
-        ComposeNavigator composableNavigator25 = (ComposeNavigator) navGraphBuilder8.getProvider().b(ComposeNavigator.class);
+        ComposeNavigator composableNavigator25 = navGraphBuilder8.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass32 = Reflection.getOrCreateKotlinClass(SeriesPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder25 = new ComposeNavigatorDestinationBuilder(composableNavigator25, kClass32, typeMap, composableLambdaInstance25);
         Iterator<NavDeepLink> it20 = deepLinks20.iterator();
@@ -467,12 +468,12 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // of this section.
         NavigationClickAction navigationClickAction4 = new NavigationClickAction(navigationAction5, 9);
         NavigationBackAction navigationBackAction3 = new NavigationBackAction(navigationPopAction2, 3);
-        AudioPdpScreenRoute audioPdpScreenRoute = new AudioPdpScreenRoute(null, null, null, null, null, 31, null);
+        AudioPdpScreenRoute audioPdpScreenRoute = new AudioPdpScreenRoute();
         KClass kClass33 = Reflection.getOrCreateKotlinClass(Graph.AudioPDP.class);
         NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navigatorProvider, audioPdpScreenRoute, kClass33, typeMap);
-        Iterable<NavDeepLink> deepLinks21 = new AudioPdpScreenRoute(null, null, null, null, null, 31, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks21 = new AudioPdpScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance26 = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(navigationManager2, delegatingFunctionReference2, function1, navigationClickAction3, navigationBackAction3, navigationClickAction4, fCalculateBottomPadding_D9Ej5fM2));
-        ComposeNavigator composableNavigator26 = (ComposeNavigator) navGraphBuilder9.getProvider().b(ComposeNavigator.class);
+        ComposeNavigator composableNavigator26 = navGraphBuilder9.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass34 = Reflection.getOrCreateKotlinClass(AudioPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder26 = new ComposeNavigatorDestinationBuilder(composableNavigator26, kClass34, typeMap, composableLambdaInstance26);
         Iterator<NavDeepLink> it21 = deepLinks21.iterator();
@@ -488,7 +489,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass35 = Reflection.getOrCreateKotlinClass(MoreRelatedScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder27 = new ComposeNavigatorDestinationBuilder(composableNavigator27, kClass35, typeMap, composableLambdaInstance27);
         navGraphBuilder.destination(destinationBuilder27);
-        Iterable<NavDeepLink> deepLinks22 = new MorePDPRecommendationScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks22 = new MorePDPRecommendationScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance28 = ComposableLambdaKt.composableLambdaInstance(1304044678, true, new MorePdpRecommendationComposable(navigationAction4, navigationPopAction2, delegatingFunctionReference2));
         ComposeNavigator composableNavigator28 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass36 = Reflection.getOrCreateKotlinClass(MorePDPRecommendationScreenRoute.class);
@@ -499,7 +500,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder.destination(destinationBuilder28);
         ClassRefs navigationManager3 = this.$navigationManager;
-        DelegatingFunctionReference delegatingFunctionReference3 = new DelegatingFunctionReference(0, navigationManager3, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 4);
+        Function0<Unit> delegatingFunctionReference3 = () -> { navigationManager3.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(navigationManager3, "navigationManager");
         // VirtualPetGame is a nested graph with the game and its guide, both without deep links.
         VirtualPetGameScreenRoute virtualPetGameScreenRoute = VirtualPetGameScreenRoute.INSTANCE;
@@ -521,15 +522,15 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         Intrinsics.checkNotNullParameter(navigationManager4, "navigationManager");
         // Search is a nested graph with one destination. It gets the manager, the login flag and
         // onLogin.
-        SearchScreenRoute searchScreenRoute = new SearchScreenRoute(null, null, 3, null);
+        SearchScreenRoute searchScreenRoute = new SearchScreenRoute();
         KClass kClass40 = Reflection.getOrCreateKotlinClass(Graph.Search.class);
         NavGraphBuilder navGraphBuilder11 = new NavGraphBuilder(navigatorProvider, searchScreenRoute, kClass40, typeMap);
-        Iterable<NavDeepLink> deepLinks23 = new SearchScreenRoute(null, null, 3, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks23 = new SearchScreenRoute().getDeepLinks();
         // This reads the same final field as z above, so Search, Campaign and contests see the
         // same login flag as Home and Entertainment.
         boolean z2 = this.$isLoggedIn;
         ComposableLambda composableLambdaInstance31 = ComposableLambdaKt.composableLambdaInstance(-962274060, true, new SearchComposable(navigationManager4, z2, function1));
-        ComposeNavigator composableNavigator31 = (ComposeNavigator) navGraphBuilder11.getProvider().b(ComposeNavigator.class);
+        ComposeNavigator composableNavigator31 = navGraphBuilder11.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass41 = Reflection.getOrCreateKotlinClass(SearchScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder31 = new ComposeNavigatorDestinationBuilder(composableNavigator31, kClass41, typeMap, composableLambdaInstance31);
         Iterator<NavDeepLink> it23 = deepLinks23.iterator();
@@ -539,7 +540,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder11.destination(destinationBuilder31);
         navGraphBuilder.destination(navGraphBuilder11);
         ClassRefs navigationManager5 = this.$navigationManager;
-        DelegatingFunctionReference delegatingFunctionReference4 = new DelegatingFunctionReference(0, navigationManager5, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 5);
+        Function0<Unit> delegatingFunctionReference4 = () -> { navigationManager5.navigateUp(); return Unit.INSTANCE; };
         // onLoginSuccess reaches only the OTP destination. The sign-in screen gets the manager and
         // navigateUp, but not this callback.
         Function1 function12 = this.$onLoginSuccess;
@@ -563,15 +564,15 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         ComposeNavigatorDestinationBuilder destinationBuilder34 = new ComposeNavigatorDestinationBuilder(composableNavigator34, kClass44, typeMap, composableLambdaInstance34);
         navGraphBuilder.destination(destinationBuilder34);
         ClassRefs navigationManager6 = this.$navigationManager;
-        DelegatingFunctionReference delegatingFunctionReference5 = new DelegatingFunctionReference(0, navigationManager6, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 6);
+        Function0<Unit> delegatingFunctionReference5 = () -> { navigationManager6.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(navigationManager6, "navigationManager");
         // The Campaign graph starts at the description screen. Only the description and
         // recent-submissions screens register deep links. Only the description and upload screens
         // receive the login flag and onLogin.
-        CampaignDescriptionScreenRoute campaignDescriptionScreenRoute = new CampaignDescriptionScreenRoute(null, null, 3, null);
+        CampaignDescriptionScreenRoute campaignDescriptionScreenRoute = new CampaignDescriptionScreenRoute();
         KClass kClass45 = Reflection.getOrCreateKotlinClass(Graph.Campaign.class);
         NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navigatorProvider, campaignDescriptionScreenRoute, kClass45, typeMap);
-        Iterable<NavDeepLink> deepLinks24 = new CampaignDescriptionScreenRoute(null, null, 3, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks24 = new CampaignDescriptionScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance35 = ComposableLambdaKt.composableLambdaInstance(1594455872, true, new CampaignDescriptionRoute(delegatingFunctionReference5, function1, navigationManager6, z2));
         NavigatorProvider navigatorProvider7 = navGraphBuilder12.getProvider();
         ComposeNavigator composableNavigator35 = navigatorProvider7.getNavigator(ComposeNavigator.class);
@@ -602,7 +603,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass50 = Reflection.getOrCreateKotlinClass(ReviewVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder39 = new ComposeNavigatorDestinationBuilder(composableNavigator39, kClass50, typeMap, composableLambdaInstance39);
         navGraphBuilder12.destination(destinationBuilder39);
-        Iterable<NavDeepLink> deepLinks25 = new RecentUserSubmissionsScreenRoute(null, 1, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks25 = new RecentUserSubmissionsScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance40 = ComposableLambdaKt.composableLambdaInstance(1095598587, true, new RecentUserSubmissionsComposable(delegatingFunctionReference5, navigationManager6));
         ComposeNavigator composableNavigator40 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass51 = Reflection.getOrCreateKotlinClass(RecentUserSubmissionsScreenRoute.class);
@@ -617,17 +618,17 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // the same onLogin and the same login flag.
         ContestNavigation.addContestsGraph(
                 navGraphBuilder,
-                new DelegatingFunctionReference(0, this.$navigationManager, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 7),
+                () -> { this.$navigationManager.navigateUp(); return Unit.INSTANCE; },
                 function1,
                 z2,
                 this.$navigationManager
         );
         ClassRefs navigationManager7 = this.$navigationManager;
-        DelegatingFunctionReference delegatingFunctionReference6 = new DelegatingFunctionReference(0, navigationManager7, ClassRefs.class, "navigateUp", "navigateUp()Z", 8, 0);
+        Function0<Unit> delegatingFunctionReference6 = () -> { navigationManager7.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(navigationManager7, "navigationManager");
         // The vertical player and the web view are root-level destinations that share one
         // navigateUp reference.
-        Iterable<NavDeepLink> deepLinks26 = new VerticalPlayerScreenRoute(null, null, null, null, 15, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks26 = new VerticalPlayerScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance41 = ComposableLambdaKt.composableLambdaInstance(821334794, true, new NavigationComposable(navigationManager7, function1, delegatingFunctionReference6));
         ComposeNavigator composableNavigator41 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass52 = Reflection.getOrCreateKotlinClass(VerticalPlayerScreenRoute.class);
@@ -637,7 +638,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder41.deepLink(it26.next());
         }
         navGraphBuilder.destination(destinationBuilder41);
-        Iterable<NavDeepLink> deepLinks27 = new EntertainmentWebViewScreenRoute(null, null, null, 7, null).getDeepLinks();
+        Iterable<NavDeepLink> deepLinks27 = new EntertainmentWebViewScreenRoute().getDeepLinks();
         ComposableLambda composableLambdaInstance42 = ComposableLambdaKt.composableLambdaInstance(-1779236749, true, new VerticalPlayerWebComposable(delegatingFunctionReference6));
         ComposeNavigator composableNavigator42 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass53 = Reflection.getOrCreateKotlinClass(EntertainmentWebViewScreenRoute.class);
@@ -648,10 +649,10 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder.destination(destinationBuilder42);
         // The padding is read a third time for the extra destinations added at the end.
-        float fCalculateBottomPadding_D9Ej5fM3 = this.$contentPadding.calculateBottomPadding_D9Ej5fM();
+        float fCalculateBottomPadding_D9Ej5fM3 = BottomPadding.bottomPaddingOf(this.$contentPadding);
         ClassRefs navigationManager8 = this.$navigationManager;
-        NavigationHandler navigationHandler = new NavigationHandler(navigationManager8);
-        DelegatingFunctionReference delegatingFunctionReference7 = new DelegatingFunctionReference(navigationManager8);
+        NavigationCallback navigationHandler = new NavigationCallback(navigationManager8, 0);
+        Function0<Unit> delegatingFunctionReference7 = () -> { navigationManager8.navigateUp(); return Unit.INSTANCE; };
         Function1 function13 = this.$onLogin;
         // The extra destinations are added last. They get freshly read bottom padding, $onLogin
         // read again from the field (the same value as function1), and a login-aware action built

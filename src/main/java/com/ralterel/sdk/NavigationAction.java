@@ -7,11 +7,16 @@ import app.syrilor.navigation.graph.SeriesPdpNavigation;
 import app.syrilor.navigation.graph.VideoPdpNavigation;
 import app.syrilor.utilities.navigation.BaseRoute;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * One lambda class for several destinations. type selects the target and the meaning of the three
  * arguments. Each argument is checked for null before navigating, and a null throws.
  */
-public final class NavigationAction extends LambdaBase implements Function3 {
+public final class NavigationAction extends Lambda<Unit> implements Function3 {
     public final int type;
     public final ClassRefs navController;
 
@@ -33,7 +38,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
                 VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Types 1 and 5 both open the audio page in the same way.
             case 1: {
@@ -44,7 +49,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
                 AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Here the arguments are the campaign id, the video and the cover, followed by a fixed
             // true.
@@ -56,7 +61,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(video, "video");
                 Intrinsics.checkNotNullParameter(cover, "cover");
                 CampaignNavigation.navigateToReviewVideoCampaign(this.navController, id, video, cover, true);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // The second argument is the series type. It is checked under the name "type".
             case 3: {
@@ -67,7 +72,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(seriesType, "type");
                 Intrinsics.checkNotNullParameter(screen, "screen");
                 SeriesPdpNavigation.navigateToSeriesPdp(this.navController, id, screen, seriesType, null, null, null, 248);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 4: {
                 String id = (String) obj;
@@ -77,7 +82,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
                 VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             case 5: {
                 String id = (String) obj;
@@ -87,7 +92,7 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
                 AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // From search, a fresh SearchScreenRoute is the origin. The query and searchId are
             // passed instead of sourceId.
@@ -98,11 +103,11 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 Intrinsics.checkNotNullParameter(searchId, "searchId");
-                SearchScreenRoute route = new SearchScreenRoute(null, null, 3, null);
+                SearchScreenRoute route = new SearchScreenRoute();
                 // The trailing numbers (108, 52, 84, 40, 248) go with which optional arguments are
                 // supplied, so change them together with those arguments.
                 VideoPdpNavigation.navigateToVideoPdp(this.navController, id, route, searchQuery, null, searchId, 84);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             // Covers type 7 and any other unlisted type, and opens the audio page from search.
             default: {
@@ -112,9 +117,9 @@ public final class NavigationAction extends LambdaBase implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 Intrinsics.checkNotNullParameter(searchId, "searchId");
-                SearchScreenRoute route = new SearchScreenRoute(null, null, 3, null);
+                SearchScreenRoute route = new SearchScreenRoute();
                 AudioPdpNavigation.navigateToAudioPdp(this.navController, id, route, searchQuery, null, searchId, 40);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

@@ -2,6 +2,8 @@ package com.ralterel.sdk
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import app.syrilor.model.ApiResponse
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -9,6 +11,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
 /**
  * The main activity's view model (y34): the state around the screens (MainViewState) — the
@@ -16,13 +19,35 @@ import kotlinx.coroutines.flow.update
  * the audience mode and the mini player's audio.
  */
 @HiltViewModel
-class PlayerViewModel2 @Inject constructor() : ViewModel() {
+class PlayerViewModel2 @Inject constructor(
+    private val session: RemoteSource,
+    private val profileRepository: ProfileRepository,
+) : ViewModel() {
     @JvmField
     val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
     val uiState: StateFlow<ResultState<MainViewState>> = mutableUiState
 
     private fun edit(change: (MainViewState) -> MainViewState) =
         mutableUiState.update { ResultState(change(it.data ?: MainViewState())) }
+
+    init {
+        // The session store's login flag and audience mode, followed as they change. A mode name
+        // the enum does not know reads as NONE.
+        viewModelScope.launch {
+            session.user.collect { user ->
+                val mode = ProfileMode.entries.firstOrNull { it.name == user.mode } ?: ProfileMode.NONE
+                edit { it.copy(isLogin = user.isLogin, mode = mode) }
+            }
+        }
+    }
+
+    /** Asks the server for the number of unread notifications (the Profile tab's dot); a failed request keeps the last count. */
+    fun loadUnreadMessageCount() {
+        viewModelScope.launch {
+            val result = profileRepository.getUnreadMessageCount()
+            if (result is ApiResponse.Success) edit { it.copy(unreadNotificationCount = result.data.count) }
+        }
+    }
 
     /**
      * The launch link the splash handed on: DEEPLINK_URL (an app link), or DEEPLINK_TYPE_ID (the
@@ -55,8 +80,11 @@ class PlayerViewModel2 @Inject constructor() : ViewModel() {
 
     fun dismissLoginDialog() = edit { it.copy(isShowingLoginDialog = false) }
 
-    /** After a successful login the user is signed in and the remembered route is no longer pending. */
-    fun onLoginSuccess() = edit { it.copy(isLogin = true, isShowingLoginDialog = false, redirectLoginRoute = null) }
+    /** After a successful login the user is signed in (kept in the session store) and the remembered route is no longer pending. */
+    fun onLoginSuccess() {
+        edit { it.copy(isLogin = true, isShowingLoginDialog = false, redirectLoginRoute = null) }
+        viewModelScope.launch { session.updateLogin(true) }
+    }
 
     /** Stops the mini player's audio: nothing is playing any more. */
     fun destroyPlayer() = edit {

@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import app.syrilor.data.profile.model.FandoghBalanceDTO
 import app.syrilor.data.profile.model.ProfileBadgeDataDTO
 import app.syrilor.data.profile.model.ProfileDTO
+import app.syrilor.data.notification.model.UnreadNotificationCountDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
@@ -245,6 +246,29 @@ class ProfileRepository
             )
         } catch (rx: IOException) {
             Sentry.captureException(rx)
+            ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
+        } catch (rx: Exception) {
+            Sentry.captureException(rx)
+            ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
+        }
+
+
+    // Counts the user's unread notifications, for the Profile tab's dot; same flow as the
+    // calls above.
+    suspend fun getUnreadMessageCount(): ApiResponse<UnreadNotificationCountDTO> =
+        try {
+            val builder = HttpRequestBuilder()
+            builder.url(apiService.getUnreadMessageCount())
+            val request = HttpStatement(builder, client).execute()
+            val bodyType = typeOf<ApiResponse.Base<UnreadNotificationCountDTO>>()
+            val responseBody = request.call.body(
+                TypeInfo(ApiResponse.Base::class, bodyType)
+            ) as ApiResponse.Base<UnreadNotificationCountDTO>
+            if (request.status.isSuccess())
+                ApiResponse.Success(responseBody.data as UnreadNotificationCountDTO)
+            else
+                ApiResponse.Error(errorMessage = responseBody.message ?: "خطا پیشبینی نشده", statusCode = request.status.value)
+        } catch (rx: IOException) {
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
             Sentry.captureException(rx)

@@ -41,6 +41,11 @@ class RemoteSource(private val store: DataStore<Preferences>) {
         }
     }
 
+    /** Marks the session as a signed-in user's (after a verified code) or not, kept across starts. */
+    suspend fun updateLogin(isLogin: Boolean) {
+        store.edit { it[IS_LOGIN] = isLogin }
+    }
+
     /** The tokens as stored now. */
     suspend fun fetch(): TokenDTO = requestToken()
 

@@ -1,8 +1,26 @@
 package app.syrilor.navigation.graph;
 
+import app.syrilor.features.communities.screens.communitydetail.route.CommunityDetailScreenRoute;
+import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute;
+import app.syrilor.features.communities.screens.moresection.route.MoreCommunitySectionScreenRoute;
+
+import com.ralterel.sdk.ClassRefs;
+
 /**
- * Declares no members, and being abstract it cannot be instantiated.
+ * The Community graph's navigation helpers: a community's page, the list of communities and a
+ * community's section list. Each logs the screen view and navigates.
  */
 public
 abstract class ReservedNavigationGraph1 {
+    public static void navigateToCommunityDetail(ClassRefs receiver, String id) {
+        ClassRefs.navigateTo(receiver, new CommunityDetailScreenRoute(id), null, 4);
+    }
+
+    public static void navigateToMoreCommunity(ClassRefs receiver, boolean showAll) {
+        ClassRefs.navigateTo(receiver, new MoreCommunityScreenRoute(showAll), null, 4);
+    }
+
+    public static void navigateToMoreCommunitySection(ClassRefs receiver, String id, String type) {
+        ClassRefs.navigateTo(receiver, new MoreCommunitySectionScreenRoute(id, type), null, 4);
+    }
 }

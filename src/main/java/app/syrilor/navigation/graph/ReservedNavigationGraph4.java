@@ -1,8 +1,15 @@
 package app.syrilor.navigation.graph;
 
+import app.syrilor.features.search.screens.search.route.SearchScreenRoute;
+
+import com.ralterel.sdk.ClassRefs;
+
 /**
- * Declares no members, and being abstract it cannot be instantiated.
+ * The Search graph's navigation helper: opens search with no category or query.
  */
 public
 abstract class ReservedNavigationGraph4 {
+    public static void navigateToSearch(ClassRefs receiver) {
+        ClassRefs.navigateTo(receiver, new SearchScreenRoute(), null, 4);
+    }
 }

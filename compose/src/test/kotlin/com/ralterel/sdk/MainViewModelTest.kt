@@ -1,0 +1,56 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.os.Looper
+import io.ktor.client.request.post
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The main activity's view model: the unread-notification count for the Profile tab's dot and the session's login flag. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class MainViewModelTest : StubDataLayer() {
+
+    private fun waitUntil(condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + 5_000
+        while (!condition()) {
+            shadowOf(Looper.getMainLooper()).idle()
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(20)
+        }
+    }
+
+    private fun PlayerViewModel2.state() = uiState.value.data!!
+
+    @Test
+    fun theUnreadCountFollowsTheInboxAndALoginIsKeptInTheSession() {
+        runBlocking { signIn("09121234567") }
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        waitUntil { remoteSourceRead(viewModel) }
+        assertEquals(false, viewModel.state().isLogin)
+
+        // The welcome message is unread until the inbox is marked read.
+        viewModel.loadUnreadMessageCount()
+        waitUntil { viewModel.state().unreadNotificationCount == 1 }
+        runBlocking { client.post("${configProvider.getApiUrlConfig().inboxUrl}v1/messages/mark-read") }
+        viewModel.loadUnreadMessageCount()
+        waitUntil { viewModel.state().unreadNotificationCount == 0 }
+
+        viewModel.onLoginSuccess()
+        waitUntil { runBlocking { remoteSource.user.first().isLogin } }
+        assertTrue(viewModel.state().isLogin)
+        // A new view model (the next start) reads the login from the session store.
+        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        waitUntil { next.state().isLogin }
+    }
+
+    /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */
+    private fun remoteSourceRead(viewModel: PlayerViewModel2) = viewModel.state().mode == ProfileMode.NONE
+}
