@@ -1,35 +1,43 @@
 package com.ralterel.sdk;
 
-public final class MultimediaActionLambda extends oq3 implements lm2 {
+import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class MultimediaActionLambda extends Lambda implements Function4 {
     public final ClassRefs $navigationManager;
-    public final wl2 $callback;
-    public final boolean $isAudio;
+    public final Function1 $callback;
+    public final boolean $isLoggedIn;
 
     /**
-     * Forwards a multimedia open request to ListConverter.openMultimedia along with the captured
-     * navigation object, audio flag and callback.
+     * Opens an entertainment web page (type, id, url) in the web view, behind the login check when
+     * the fourth argument asks for it: a signed-out user's route goes to the callback (onLogin).
      */
-    public MultimediaActionLambda(ClassRefs navigationManager, boolean isAudio, wl2 callback) {
+    public MultimediaActionLambda(ClassRefs navigationManager, boolean isLoggedIn, Function1 callback) {
         super(4);
         this.$navigationManager = navigationManager;
-        this.$isAudio = isAudio;
+        this.$isLoggedIn = isLoggedIn;
         this.$callback = callback;
     }
 
-    @Override // com.ralterel.sdk.lm2
+    @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         String type = (String) obj;
         String id = (String) obj2;
         String url = (String) obj3;
         boolean isForward = ((Boolean) obj4).booleanValue();
-        lf3.v(type, "type");
-        lf3.v(id, "id");
-        lf3.v(url, "url");
+        Intrinsics.checkNotNullParameter(type, "type");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(url, "url");
         ClassRefs classRefs = this.$navigationManager;
-        boolean z = this.$isAudio;
-        wl2 callback = this.$callback;
-        // openMultimedia takes url last, after the callback, not in the order invoke receives it.
-        ListConverter.openMultimedia(classRefs, type, id, z, isForward, callback, url);
-        return pk7.a;
+        boolean z = this.$isLoggedIn;
+        Function1 callback = this.$callback;
+        // 0x40 leaves the nav options at null.
+        ClassRefs.navigateWithLoginCheck(classRefs, z, new EntertainmentWebViewScreenRoute(id, type, url), callback, isForward, null, 0x40);
+        return Unit.INSTANCE;
     }
 }

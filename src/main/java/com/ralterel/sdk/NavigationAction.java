@@ -16,7 +16,7 @@ import kotlin.jvm.internal.Lambda;
  * One lambda class for several destinations. type selects the target and the meaning of the three
  * arguments. Each argument is checked for null before navigating, and a null throws.
  */
-public final class NavigationAction extends Lambda<Unit> implements Function3 {
+public final class NavigationAction extends Lambda implements Function3 {
     public final int type;
     public final ClassRefs navController;
 
