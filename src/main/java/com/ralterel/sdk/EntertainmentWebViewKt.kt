@@ -1,7 +1,10 @@
+@file:JvmName("EntertainmentWebViewKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
@@ -12,6 +15,7 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.hilt.navigation.compose.hiltViewModel
+import kotlinx.coroutines.flow.first
 
 @Composable
 fun EntertainmentWebViewScreen(
@@ -28,16 +32,14 @@ fun EntertainmentWebViewScreen(
         LoadWebViewEffect(viewModel, onBack)
     }
 
-    // remember keeps one WebBridge across recompositions, so its toast lambda holds the context
+    // remember keeps one WebBridge across recompositions, so its share lambda holds the context
     // from the first composition.
     val webBridge by remember {
         mutableStateOf(
             WebBridge(
-                onError = { message: String? ->
-                    context.showToast(
-                        message
-                    )
-                }, onCloseWebView = viewModel::onCloseWebView
+                { shareUrl: String, title: String ->
+                    context.shareText(shareUrl, title)
+                }, viewModel::onCloseWebView
             )
         )
     }
@@ -50,6 +52,27 @@ fun EntertainmentWebViewScreen(
                 AppTheme.colors.screenTint.copy(alpha = 0.1f)
             )
     ) { paddingValues ->
-        EntertainmentWebViewContent(uiState, webBridge)
+        EntertainmentWebViewContent(uiState, webBridge, Modifier.padding(paddingValues))
+    }
+}
+
+/**
+ * Waits until the page asks to close, then leaves the screen.
+ */
+suspend fun LoadWebViewEffect(viewModel: WebViewViewModel, onBack: () -> Unit) {
+    viewModel.state.first { it.data?.isClosed == true }
+    onBack()
+}
+
+/**
+ * The page while the state has a URL, a spinner while it loads, the error view when it failed.
+ */
+@Composable
+fun EntertainmentWebViewContent(uiState: ResultState<WebViewState>, webBridge: WebBridge, modifier: Modifier = Modifier) {
+    val state = uiState.data
+    when {
+        uiState.isLoading -> Loading(modifier)
+        uiState.error != null -> Error(uiState.error, modifier)
+        state != null -> WebView(baseUrl = state.url, modifier = modifier, jsInterface = webBridge)
     }
 }

@@ -106,3 +106,24 @@ internal fun PaginationError(
         PaginationErrorBody(onRetry)
     }
 }
+
+/**
+ * The footer shown when the next page failed to load: the network error text and a retry button.
+ */
+@Composable
+internal fun PaginationErrorBody(onRetry: () -> Unit) {
+    Column(
+        modifier = Modifier.fillMaxWidth(),
+        horizontalAlignment = Alignment.CenterHorizontally,
+    ) {
+        DefaultTextView(
+            text = stringResource(R.string.network_error),
+            style = AppTheme.typography.body.copy(color = AppTheme.colors.onSurface)
+        )
+        DefaultButton(
+            text = stringResource(R.string.retry),
+            onClick = onRetry,
+            modifier = Modifier.padding(top = AppTheme.sizes.spacingSmall)
+        )
+    }
+}

@@ -13,18 +13,19 @@ import io.ktor.client.request.request
 import io.ktor.client.request.setBody
 import io.ktor.client.request.url
 import io.ktor.client.statement.request
-import com.ralterel.sdk.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import javax.inject.Inject
 
 /**
  * Wraps three game endpoints and turns each outcome (HTTP error, I/O failure or any other
  * exception) into an ApiResponse; each failure is also reported to Sentry.
  */
-internal class VirtualPetApi(
+class VirtualPetApi @Inject constructor(
     private val httpClient: HttpClient,
-    private val requestExecutor: ApiUrlRepository,
+    private val requestExecutor: BookmarkApi,
 ) {
 
     suspend fun fetchConfig(): ApiResponse<VirtualPetGameConfigDTO> {

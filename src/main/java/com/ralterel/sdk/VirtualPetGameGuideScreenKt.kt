@@ -1,3 +1,5 @@
+@file:JvmName("VirtualPetGameGuideScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.fillMaxSize
@@ -9,11 +11,37 @@ import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.res.stringResource
+import app.syrilor.domain.virtualpetgame.model.VirtualPetGameGuide
+import com.talterel.dorsaBarzar.R
 
 @Composable
 private fun VirtualPetGameGuideContent(state: String, modifier: Modifier = Modifier){
     // Fills only the width, leaving the height to the enclosing layout.
-    LazyColumn(modifier = modifier.fillMaxWidth(), content = MotionLayoutInDebug(state, 26))
+    LazyColumn(modifier = modifier.fillMaxWidth()) {
+        item {
+            DefaultTextView(
+                text = state,
+                modifier = Modifier.padding(AppTheme.sizes.contentPadding),
+                style = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary)
+            )
+        }
+    }
+}
+
+/**
+ * The guide text once it has loaded; a spinner while it loads, and the error view with a retry
+ * while it failed.
+ */
+@Composable
+private fun GuideScreenBody(state: ResultState<VirtualPetGameGuide>, viewModel: VirtualPetGameGuideViewModel, modifier: Modifier = Modifier) {
+    val guide = state.data
+    when {
+        state.isLoading -> Loading(modifier)
+        state.error != null -> Error(state.error, modifier, viewModel::load)
+        guide != null -> VirtualPetGameGuideContent(guide.guideText, modifier)
+    }
 }
 
 @Composable
@@ -25,7 +53,7 @@ fun VirtualPetGameGuideScreen(onBack: () -> Unit, modifier: Modifier = Modifier,
     // The top bar receives only onBack, while the body gets the current state and the view model.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { GuideScreenContent(onBack) },
-        content = { GuideScreenBody(state, viewModel) }
+        topBar = { TopBar(onBack = onBack, title = stringResource(R.string.hop_guide_title)) },
+        content = { GuideScreenBody(state, viewModel, Modifier.padding(it)) }
     )
 }

@@ -2,19 +2,25 @@ package com.ralterel.sdk;
 
 import android.webkit.JavascriptInterface;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Page JavaScript calls these methods, and each one forwards to its callback. The token and login
  * handlers are fixed, while share and close come from the caller.
  */
 public final class WebBridge {
-    public final hm2 onTokenReceived;
-    public final hm2 onShare;
-    public final tl2 onOpenLogin;
-    public final tl2 onClose;
+    public final Function2<String, String, Unit> onTokenReceived;
+    public final Function2<String, String, Unit> onShare;
+    public final Function0<Unit> onOpenLogin;
+    public final Function0<Unit> onClose;
 
-    public WebBridge(CallbackAdapter shareHandler, ViewModelActionFunction closeHandler) {
-        TokenCallbacks tokenHandler = TokenCallbacks.ON_TOKEN;
-        NavRouteSource loginHandler = NavRouteSource.OPEN_LOGIN;
+    public WebBridge(Function2<String, String, Unit> shareHandler, Function0<Unit> closeHandler) {
+        // The fixed handlers are the constructor's defaults: they accept the call and do nothing.
+        Function2<String, String, Unit> tokenHandler = (token, refreshToken) -> Unit.INSTANCE;
+        Function0<Unit> loginHandler = () -> Unit.INSTANCE;
         this.onTokenReceived = tokenHandler;
         this.onShare = shareHandler;
         this.onOpenLogin = loginHandler;
@@ -23,8 +29,8 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void getTokenFromWeb(String token, String refreshToken) {
-        lf3.v(token, "token");
-        lf3.v(refreshToken, "refreshToken");
+        Intrinsics.checkNotNullParameter(token, "token");
+        Intrinsics.checkNotNullParameter(refreshToken, "refreshToken");
 
         this.onTokenReceived.invoke(token, refreshToken);
     }
@@ -37,8 +43,8 @@ public final class WebBridge {
 
     @JavascriptInterface
     public final void onShareClick(String shareUrl, String title) {
-        lf3.v(shareUrl, "shareUrl");
-        lf3.v(title, "title");
+        Intrinsics.checkNotNullParameter(shareUrl, "shareUrl");
+        Intrinsics.checkNotNullParameter(title, "title");
 
         this.onShare.invoke(shareUrl, title);
     }

@@ -32,7 +32,7 @@ fun WebView(
     // Set in update so onDispose and BackHandler can reach the view built in factory.
     val webViewRef = remember { mutableStateOf<WebView?>(null) }
     val chromeClient = remember { FullscreenChromeClient(context, isFullscreen) }
-    val webViewClient = remember { mWebViewClient(url, userAgent, isLoading) }
+    val webViewClient = remember { mWebViewClient(isLoading) }
 
     LaunchedEffect(isFullscreen.value) {
         // Does nothing when the context is not an Activity.

@@ -4,33 +4,43 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
-import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute;
 import app.syrilor.model.enums.DeeplinkOutputType;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import javax.inject.Inject;
+
+import kotlin.jvm.internal.Intrinsics;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+@HiltViewModel
 public final class WebViewViewModel extends ViewModel {
     public final TokenRepository deeplinkResolver;
-    public final StateFlow state;
+    public final StateFlow<ResultState<WebViewState>> state;
     public final TokenRepository repository;
-    public final EventChannel scope;
+    public final CoroutineScope scope;
     public final MutableStateFlow mutableState;
 
+    @Inject
     public WebViewViewModel(TokenRepository repository, TokenRepository deeplinkResolver, SavedStateHandle savedStateHandle) {
-        KotlinHelpers.checkNotNullParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.deeplinkResolver = deeplinkResolver;
         // Starts as a TaggedValue around an empty WebViewState, so the initial Draw shows the
         // initial content slot.
         WebViewState webViewState = new WebViewState(false, null, null, false, "");
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(webViewState, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new ResultState(webViewState, null, false));
         this.state = FlowKt.asStateFlow(this.mutableState);
-        this.scope = new EventChannel(ViewModelKt.getViewModelScope(this));
-        String url = ((EntertainmentWebViewScreenRoute) KotlinHelpers.toRoute(savedStateHandle,
-                TypeFactory.factory.getOrCreateKotlinClass(EntertainmentWebViewScreenRoute.class))).getUrl();
+        this.scope = ViewModelKt.getViewModelScope(this);
+        // The navigation library keeps each field of the EntertainmentWebViewScreenRoute under its
+        // own name in the saved state.
+        String url = savedStateHandle.get("url");
         // A missing route URL is treated the same as an empty one.
         if (url == null) {
             url = "";
@@ -43,27 +53,38 @@ public final class WebViewViewModel extends ViewModel {
             // replaces only the URL.
             do {
                 current = this.mutableState.getValue();
-                WebViewState webViewState2 = (WebViewState) ((StateHolder2) current).data;
+                WebViewState webViewState2 = (WebViewState) ((ResultState) current).data;
                 // If the current data is null, the state still becomes a TaggedValue2 holding
                 // null.
-                newState = webViewState2 != null ? WebViewState.copy$default(webViewState2, false, null, null, url, 15) : null;
-            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
+                newState = webViewState2 != null ? webViewState2.withUrl(url) : null;
+            } while (!this.mutableState.compareAndSet(current, new ResultState(newState, null, false)));
         } else {
             Object current;
             WebViewState newState;
             do {
                 current = this.mutableState.getValue();
-                WebViewState webViewState2 = (WebViewState) ((StateHolder2) current).data;
+                WebViewState webViewState2 = (WebViewState) ((ResultState) current).data;
                 if (webViewState2 != null) {
                     // Without a route URL, the WEB_VIEW deeplink output is used as the URL.
                     String output = DeeplinkOutputType.WEB_VIEW.getOutput();
-                    newState = WebViewState.copy$default(webViewState2, false, null, null, output.length() == 0 ? "" : output, 15);
+                    newState = webViewState2.withUrl(output.length() == 0 ? "" : output);
                 } else {
                     newState = null;
                 }
-            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
+            } while (!this.mutableState.compareAndSet(current, new ResultState(newState, null, false)));
         }
-        // The load starts only after the URL is stored, so it reads the final state.
-        CoroutineLauncher.launch(new WebViewLoadLambda(this, null), ViewModelKt.getViewModelScope(this), new IndexedLambda(this, 23));
+    }
+
+    /** The page asked to close: the screen sees isClosed and leaves. */
+    public final void onCloseWebView() {
+        Object current;
+        do {
+            current = this.mutableState.getValue();
+            WebViewState webViewState = (WebViewState) ((ResultState) current).data;
+            WebViewState newState = webViewState != null ? webViewState.closed() : null;
+            if (this.mutableState.compareAndSet(current, new ResultState(newState, null, false))) {
+                return;
+            }
+        } while (true);
     }
 }

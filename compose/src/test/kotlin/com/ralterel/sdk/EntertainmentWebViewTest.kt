@@ -1,0 +1,66 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.lifecycle.SavedStateHandle
+import app.syrilor.model.enums.DeeplinkOutputType
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+
+/** The entertainment web view destination: the page it loads, and leaving when the page asks to. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class EntertainmentWebViewTest {
+
+    private fun show(viewModel: WebViewViewModel, onBack: () -> Unit): ComponentActivity {
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SyrilorTheme { EntertainmentWebViewScreen(onBack = onBack, viewModel = viewModel) } }
+        ShadowLooper.idleMainLooper()
+        return activity
+    }
+
+    private fun View.findWebView(): WebView? = when (this) {
+        is WebView -> this
+        is ViewGroup -> (0 until childCount).firstNotNullOfOrNull { getChildAt(it).findWebView() }
+        else -> null
+    }
+
+    @Test
+    fun theScreenLoadsTheRouteAddressAndLeavesWhenThePageAsksToClose() {
+        val viewModel = WebViewViewModel(null, null, SavedStateHandle(mapOf("url" to "http://127.0.0.1:1/pwa-game/pet")))
+        var left = false
+        val activity = show(viewModel) { left = true }
+
+        val webView = activity.window.decorView.findWebView()!!
+        assertEquals("http://127.0.0.1:1/pwa-game/pet", shadowOf(webView).lastLoadedUrl)
+        assertFalse(left)
+
+        // The page's bridge call handleWebViewClose reaches the view model.
+        viewModel.onCloseWebView()
+        ShadowLooper.idleMainLooper()
+        assertTrue(left)
+    }
+
+    @Test
+    fun withoutAnAddressTheLinkThatOpenedTheWebViewIsUsed() {
+        DeeplinkOutputType.WEB_VIEW.output = "http://127.0.0.1:1/from-link"
+        try {
+            val viewModel = WebViewViewModel(null, null, SavedStateHandle())
+            assertEquals("http://127.0.0.1:1/from-link", viewModel.state.value.data!!.url)
+        } finally {
+            DeeplinkOutputType.WEB_VIEW.output = ""
+        }
+    }
+}
