@@ -1,6 +1,8 @@
 package com.talterel.dorsaBarzar
 
 import android.content.Intent
+import android.net.Uri
+import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -11,13 +13,19 @@ import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.navigation.graph.Graph
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
 
+/** The main screen as the splash opens it, against the stand-in server: tabs, launch links and the login gate. */
 @RunWith(RobolectricTestRunner::class)
 class MainActivityTest {
     companion object {
@@ -26,6 +34,35 @@ class MainActivityTest {
 
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Starts the program at its splash (which loads the config) and follows it to MainActivity. */
+    private fun startMain(link: Uri? = null): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java).setData(link))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title)))
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        return main
+    }
 
     private fun ActivityScenario<MainActivity>.inGraph(graph: Graph): Boolean {
         var result = false
@@ -37,8 +74,7 @@ class MainActivityTest {
 
     @Test
     fun theBottomBarTabsMoveToTheirGraphs() {
-        val scenario = ActivityScenario.launch(MainActivity::class.java)
-        compose.waitUntil(5_000) { compose.onAllNodesWithText(app.getString(R.string.nav_home)).fetchSemanticsNodes().isNotEmpty() }
+        val scenario = startMain()
         assertTrue(scenario.inGraph(Graph.Home))
         for ((title, graph) in listOf(
             R.string.nav_entertainment to Graph.Entertainment,
@@ -54,8 +90,19 @@ class MainActivityTest {
 
     @Test
     fun aLaunchLinkReachesTheHandlerAndOpensItsGraph() {
-        val intent = Intent(app, MainActivity::class.java).putExtra("DEEPLINK_URL", "dorsaapp://profile")
-        val scenario = ActivityScenario.launch<MainActivity>(intent)
+        // A web link continues in the app's own scheme (dorsaapp://profile), which the Profile graph's deep link takes
+        val scenario = startMain(Uri.parse("https://app.example/profile"))
         compose.waitUntil(5_000) { scenario.inGraph(Graph.Profile) }
+    }
+
+    @Test
+    fun aSignedOutTapOnALoginRequiredItemShowsTheLoginDialog() {
+        val scenario = startMain()
+        compose.onNodeWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true).performClick()
+        // The stand-in server's raffle needs a signed-in user; nobody has signed in yet
+        compose.waitUntil(10_000) { onScreen("Spring raffle") }
+        compose.onNode(hasText("Spring raffle") and hasClickAction()).performClick()
+        compose.waitUntil(5_000) { onScreen(app.getString(R.string.please_login_or_register_first)) }
+        assertTrue(scenario.inGraph(Graph.Entertainment))
     }
 }
