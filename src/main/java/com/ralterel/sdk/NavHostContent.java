@@ -1,7 +1,6 @@
 package com.ralterel.sdk;
 
 import androidx.compose.foundation.layout.PaddingValues;
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.syrilor.entertainment.screens.campaign.description.route.CampaignDescriptionScreenRoute;
@@ -64,6 +63,7 @@ import kotlin.Unit;
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.internal.Reflection;
@@ -135,8 +135,9 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         NavigatorProvider navigatorProvider = navGraphBuilder.getProvider();
         NavGraphBuilder navGraphBuilder2 = new NavGraphBuilder(navigatorProvider, homeScreenRoute, kClass, typeMap);
         // In Compose's composableLambdaInstance, the first argument is the group key for this
-        // lambda and true marks it as tracked. Every lambda in this method has a distinct key.
-        ComposableLambda composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-924919040, true, new HomeGraphScreenContent(navigationManager, fCalculateBottomPadding_D9Ej5fM, navigationAction, navigationAction2, navigationPopAction, function1, z));
+        // lambda and true marks it as tracked. Every lambda in this method has a distinct key. The
+        // lambda is held as a raw Function4, the destination's content type seen from Java.
+        Function4 composableLambdaInstance = ComposableLambdaKt.composableLambdaInstance(-924919040, true, new HomeGraphScreenContent(navigationManager, fCalculateBottomPadding_D9Ej5fM, navigationAction, navigationAction2, navigationPopAction, function1, z));
         NavigatorProvider navigatorProvider2 = navGraphBuilder2.getProvider();
         // getClass() is called only for its null check: it throws NullPointerException when the
         // Home graph has no navigator provider, so the failure happens before any Home destination
@@ -152,7 +153,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The route is built with no real arguments and is used only to read its deep links. The
         // destination itself is keyed by the route class resolved below, not by this instance.
         Iterable<NavDeepLink> deepLinks = new MoreSectionScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1478469591, true, new MoreSectionContent(navigationManager, navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference, z, function1));
+        Function4 composableLambdaInstance2 = ComposableLambdaKt.composableLambdaInstance(-1478469591, true, new MoreSectionContent(navigationManager, navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference, z, function1));
         ComposeNavigator composableNavigator2 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass3 = Reflection.getOrCreateKotlinClass(MoreSectionScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder2 = new ComposeNavigatorDestinationBuilder(composableNavigator2, kClass3, typeMap, composableLambdaInstance2);
@@ -164,7 +165,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder2.addDestination(destinationBuilder2.build());
         Iterable<NavDeepLink> deepLinks2 = new MoreHomeResumingScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new MoreHomeResumingContent(navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference));
+        Function4 composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new MoreHomeResumingContent(navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference));
         ComposeNavigator composableNavigator3 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass4 = Reflection.getOrCreateKotlinClass(MoreHomeResumingScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder3 = new ComposeNavigatorDestinationBuilder(composableNavigator3, kClass4, typeMap, composableLambdaInstance3);
@@ -174,7 +175,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder2.addDestination(destinationBuilder3.build());
         Iterable<NavDeepLink> deepLinks3 = new MoreHomeRecommendationScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-587394969, true, new HomeRecommendationContent(navigationAction, navigationPopAction, delegatingFunctionReference));
+        Function4 composableLambdaInstance4 = ComposableLambdaKt.composableLambdaInstance(-587394969, true, new HomeRecommendationContent(navigationAction, navigationPopAction, delegatingFunctionReference));
         ComposeNavigator composableNavigator4 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass5 = Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder4 = new ComposeNavigatorDestinationBuilder(composableNavigator4, kClass5, typeMap, composableLambdaInstance4);
@@ -204,7 +205,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // EntertainmentScreenRoute is a singleton, so both the start route and its deep links come
         // from INSTANCE instead of a freshly built route.
         Iterable<NavDeepLink> deepLinks4 = entertainmentScreenRoute.getDeepLinks();
-        ComposableLambda composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(-1339308623, true, new EntertainmentComposable(fCalculateBottomPadding_D9Ej5fM, loginAwareAction, loginAwareAction2, loginAwareAction3, loginAwareAction4, multimediaActionLambda, loginAwareAction5));
+        Function4 composableLambdaInstance5 = ComposableLambdaKt.composableLambdaInstance(-1339308623, true, new EntertainmentComposable(fCalculateBottomPadding_D9Ej5fM, loginAwareAction, loginAwareAction2, loginAwareAction3, loginAwareAction4, multimediaActionLambda, loginAwareAction5));
         NavigatorProvider navigatorProvider3 = navGraphBuilder3.getProvider();
         navigatorProvider3.getClass();
         ComposeNavigator composableNavigator5 = navigatorProvider3.getNavigator(ComposeNavigator.class);
@@ -219,7 +220,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // This takes the same six actions as the Entertainment start screen, but in a different
         // order, plus navigateUp. Arguments are matched by position, so keep this order when
         // editing either call.
-        ComposableLambda composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(444372250, true, new EntertainmentItemComposable(loginAwareAction, loginAwareAction4, multimediaActionLambda, loginAwareAction5, loginAwareAction2, loginAwareAction3, delegatingFunctionReference));
+        Function4 composableLambdaInstance6 = ComposableLambdaKt.composableLambdaInstance(444372250, true, new EntertainmentItemComposable(loginAwareAction, loginAwareAction4, multimediaActionLambda, loginAwareAction5, loginAwareAction2, loginAwareAction3, delegatingFunctionReference));
         ComposeNavigator composableNavigator6 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass8 = Reflection.getOrCreateKotlinClass(EntertainmentItemScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder6 = new ComposeNavigatorDestinationBuilder(composableNavigator6, kClass8, typeMap, composableLambdaInstance6);
@@ -229,7 +230,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder3.addDestination(destinationBuilder6.build());
         Iterable<NavDeepLink> deepLinks6 = new RaffleScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(-122539783, true, new RaffleComposable(delegatingFunctionReference, navigationManager));
+        Function4 composableLambdaInstance7 = ComposableLambdaKt.composableLambdaInstance(-122539783, true, new RaffleComposable(delegatingFunctionReference, navigationManager));
         ComposeNavigator composableNavigator7 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass9 = Reflection.getOrCreateKotlinClass(RaffleScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder7 = new ComposeNavigatorDestinationBuilder(composableNavigator7, kClass9, typeMap, composableLambdaInstance7);
@@ -239,7 +240,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder3.addDestination(destinationBuilder7.build());
         Iterable<NavDeepLink> deepLinks7 = new WinnerPdpScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(-689451816, true, new WinnerPdpComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance8 = ComposableLambdaKt.composableLambdaInstance(-689451816, true, new WinnerPdpComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator8 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass10 = Reflection.getOrCreateKotlinClass(WinnerPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder8 = new ComposeNavigatorDestinationBuilder(composableNavigator8, kClass10, typeMap, composableLambdaInstance8);
@@ -249,7 +250,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder3.addDestination(destinationBuilder8.build());
         Iterable<NavDeepLink> deepLinks8 = new RaffleWinnerPDPScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1256363849, true, new RaffleWinnerRoute(delegatingFunctionReference));
+        Function4 composableLambdaInstance9 = ComposableLambdaKt.composableLambdaInstance(-1256363849, true, new RaffleWinnerRoute(delegatingFunctionReference));
         ComposeNavigator composableNavigator9 = navigatorProvider3.getNavigator(ComposeNavigator.class);
         KClass kClass11 = Reflection.getOrCreateKotlinClass(RaffleWinnerPDPScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder9 = new ComposeNavigatorDestinationBuilder(composableNavigator9, kClass11, typeMap, composableLambdaInstance9);
@@ -271,7 +272,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         NavGraphBuilder navGraphBuilder4 = new NavGraphBuilder(navigatorProvider, profileScreenRoute, kClass12, typeMap);
         Iterable<NavDeepLink> deepLinks9 = profileScreenRoute.getDeepLinks();
         // Only the Profile start screen receives $initialTab.
-        ComposableLambda composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(2015321433, true, new ProfileScreenContent(navigationManager, fCalculateBottomPadding_D9Ej5fM, this.$initialTab));
+        Function4 composableLambdaInstance10 = ComposableLambdaKt.composableLambdaInstance(2015321433, true, new ProfileScreenContent(navigationManager, fCalculateBottomPadding_D9Ej5fM, this.$initialTab));
         NavigatorProvider navigatorProvider4 = navGraphBuilder4.getProvider();
         navigatorProvider4.getClass();
         ComposeNavigator composableNavigator10 = navigatorProvider4.getNavigator(ComposeNavigator.class);
@@ -284,14 +285,14 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder4.addDestination(destinationBuilder10.build());
         // LeaderBoard is added without deep links. Badge, Support and ChangeMode are added the
         // same way further down.
-        ComposableLambda composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1572793470, true, new LeaderBoardComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance11 = ComposableLambdaKt.composableLambdaInstance(-1572793470, true, new LeaderBoardComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator11 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass14 = Reflection.getOrCreateKotlinClass(LeaderBoardScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder11 = new ComposeNavigatorDestinationBuilder(composableNavigator11, kClass14, typeMap, composableLambdaInstance11);
         navGraphBuilder4.addDestination(destinationBuilder11.build());
         // EditProfile is a singleton route, so its deep links are read from INSTANCE.
         Iterable<NavDeepLink> deepLinks10 = EditProfileScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-979304799, true, new EditProfileComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance12 = ComposableLambdaKt.composableLambdaInstance(-979304799, true, new EditProfileComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator12 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass15 = Reflection.getOrCreateKotlinClass(EditProfileScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder12 = new ComposeNavigatorDestinationBuilder(composableNavigator12, kClass15, typeMap, composableLambdaInstance12);
@@ -300,13 +301,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder12.deepLink(it10.next());
         }
         navGraphBuilder4.addDestination(destinationBuilder12.build());
-        ComposableLambda composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-385816128, true, new BadgeComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance13 = ComposableLambdaKt.composableLambdaInstance(-385816128, true, new BadgeComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator13 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass16 = Reflection.getOrCreateKotlinClass(BadgeScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder13 = new ComposeNavigatorDestinationBuilder(composableNavigator13, kClass16, typeMap, composableLambdaInstance13);
         navGraphBuilder4.addDestination(destinationBuilder13.build());
         Iterable<NavDeepLink> deepLinks11 = AboutUsScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(207672543, true, new AboutUsComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance14 = ComposableLambdaKt.composableLambdaInstance(207672543, true, new AboutUsComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator14 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass17 = Reflection.getOrCreateKotlinClass(AboutUsScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder14 = new ComposeNavigatorDestinationBuilder(composableNavigator14, kClass17, typeMap, composableLambdaInstance14);
@@ -315,13 +316,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder14.deepLink(it11.next());
         }
         navGraphBuilder4.addDestination(destinationBuilder14.build());
-        ComposableLambda composableLambdaInstance15 = ComposableLambdaKt.composableLambdaInstance(801161214, true, new SupportComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance15 = ComposableLambdaKt.composableLambdaInstance(801161214, true, new SupportComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator15 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass18 = Reflection.getOrCreateKotlinClass(SupportScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder15 = new ComposeNavigatorDestinationBuilder(composableNavigator15, kClass18, typeMap, composableLambdaInstance15);
         navGraphBuilder4.destination(destinationBuilder15);
         Iterable<NavDeepLink> deepLinks12 = MyCommentsScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(1394649885, true, new ProfileNavigationContent(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
+        Function4 composableLambdaInstance16 = ComposableLambdaKt.composableLambdaInstance(1394649885, true, new ProfileNavigationContent(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
         ComposeNavigator composableNavigator16 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass19 = Reflection.getOrCreateKotlinClass(MyCommentsScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder16 = new ComposeNavigatorDestinationBuilder(composableNavigator16, kClass19, typeMap, composableLambdaInstance16);
@@ -330,13 +331,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder16.deepLink(it12.next());
         }
         navGraphBuilder4.destination(destinationBuilder16);
-        ComposableLambda composableLambdaInstance17 = ComposableLambdaKt.composableLambdaInstance(1988138556, true, new ChangeModeComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance17 = ComposableLambdaKt.composableLambdaInstance(1988138556, true, new ChangeModeComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator17 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass20 = Reflection.getOrCreateKotlinClass(ChangeModeScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder17 = new ComposeNavigatorDestinationBuilder(composableNavigator17, kClass20, typeMap, composableLambdaInstance17);
         navGraphBuilder4.destination(destinationBuilder17);
         Iterable<NavDeepLink> deepLinks13 = HazelnutHistoryScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance18 = ComposableLambdaKt.composableLambdaInstance(-1713340069, true, new HazelnutHistoryComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance18 = ComposableLambdaKt.composableLambdaInstance(-1713340069, true, new HazelnutHistoryComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator18 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass21 = Reflection.getOrCreateKotlinClass(HazelnutHistoryScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder18 = new ComposeNavigatorDestinationBuilder(composableNavigator18, kClass21, typeMap, composableLambdaInstance18);
@@ -346,7 +347,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder4.destination(destinationBuilder18);
         Iterable<NavDeepLink> deepLinks14 = NotificationScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance19 = ComposableLambdaKt.composableLambdaInstance(-1119851398, true, new NotificationComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance19 = ComposableLambdaKt.composableLambdaInstance(-1119851398, true, new NotificationComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator19 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass22 = Reflection.getOrCreateKotlinClass(NotificationScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder19 = new ComposeNavigatorDestinationBuilder(composableNavigator19, kClass22, typeMap, composableLambdaInstance19);
@@ -356,7 +357,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder4.destination(destinationBuilder19);
         Iterable<NavDeepLink> deepLinks15 = MySubmissionVideosScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance20 = ComposableLambdaKt.composableLambdaInstance(-1145486100, true, new MySubmissionVideosComposable(delegatingFunctionReference, navigationManager));
+        Function4 composableLambdaInstance20 = ComposableLambdaKt.composableLambdaInstance(-1145486100, true, new MySubmissionVideosComposable(delegatingFunctionReference, navigationManager));
         ComposeNavigator composableNavigator20 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass23 = Reflection.getOrCreateKotlinClass(MySubmissionVideosScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder20 = new ComposeNavigatorDestinationBuilder(composableNavigator20, kClass23, typeMap, composableLambdaInstance20);
@@ -366,7 +367,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder4.destination(destinationBuilder20);
         Iterable<NavDeepLink> deepLinks16 = SupportChatScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda composableLambdaInstance21 = ComposableLambdaKt.composableLambdaInstance(-551997429, true, new SupportChatComposable(delegatingFunctionReference));
+        Function4 composableLambdaInstance21 = ComposableLambdaKt.composableLambdaInstance(-551997429, true, new SupportChatComposable(delegatingFunctionReference));
         ComposeNavigator composableNavigator21 = navigatorProvider4.getNavigator(ComposeNavigator.class);
         KClass kClass24 = Reflection.getOrCreateKotlinClass(SupportChatScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder21 = new ComposeNavigatorDestinationBuilder(composableNavigator21, kClass24, typeMap, composableLambdaInstance21);
@@ -380,7 +381,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The Bookmark graph is identified by Graph.Bookmark and starts at BookmarkScreenRoute.
         NavGraphBuilder navGraphBuilder5 = new NavGraphBuilder(navigatorProvider4, bookmarkScreenRoute, kClass25, typeMap);
         Iterable<NavDeepLink> deepLinks17 = bookmarkScreenRoute.getDeepLinks();
-        ComposableLambda composableLambdaInstance22 = ComposableLambdaKt.composableLambdaInstance(2093792322, true, new BookmarkComposable(navigationCallback, navigationCallback2, navigationAction3, delegatingFunctionReference, navigationManager));
+        Function4 composableLambdaInstance22 = ComposableLambdaKt.composableLambdaInstance(2093792322, true, new BookmarkComposable(navigationCallback, navigationCallback2, navigationAction3, delegatingFunctionReference, navigationManager));
         NavigatorProvider navigatorProvider5 = navGraphBuilder5.getProvider();
         ComposeNavigator composableNavigator22 = navigatorProvider5.getNavigator(ComposeNavigator.class);
         KClass kClass26 = Reflection.getOrCreateKotlinClass(BookmarkScreenRoute.class);
@@ -391,7 +392,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder5.destination(destinationBuilder22);
         Iterable<NavDeepLink> deepLinks18 = new MoreBookmarkScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
+        Function4 composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
         ComposeNavigator composableNavigator23 = navigatorProvider5.getNavigator(ComposeNavigator.class);
         KClass kClass27 = Reflection.getOrCreateKotlinClass(MoreBookmarkScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder23 = new ComposeNavigatorDestinationBuilder(composableNavigator23, kClass27, typeMap, composableLambdaInstance23);
@@ -435,7 +436,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass29 = Reflection.getOrCreateKotlinClass(Graph.VideoPDP.class);
         NavGraphBuilder navGraphBuilder7 = new NavGraphBuilder(navigatorProvider, videoPdpScreenRoute, kClass29, typeMap);
         Iterable<NavDeepLink> deepLinks19 = new VideoPdpScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance24 = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(delegatingFunctionReference2, navigationClickAction, function1, navigationBackAction, navigationManager2));
+        Function4 composableLambdaInstance24 = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(delegatingFunctionReference2, navigationClickAction, function1, navigationBackAction, navigationManager2));
         ComposeNavigator composableNavigator24 = navGraphBuilder7.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass30 = Reflection.getOrCreateKotlinClass(VideoPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder24 = new ComposeNavigatorDestinationBuilder(composableNavigator24, kClass30, typeMap, composableLambdaInstance24);
@@ -453,7 +454,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass31 = Reflection.getOrCreateKotlinClass(Graph.SeriesPDP.class);
         NavGraphBuilder navGraphBuilder8 = new NavGraphBuilder(navigatorProvider, seriesPdpScreenRoute, kClass31, typeMap);
         Iterable<NavDeepLink> deepLinks20 = new SeriesPdpScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance25 = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(delegatingFunctionReference2, navigationClickAction2, function1, navigationBackAction2, navigationManager2));
+        Function4 composableLambdaInstance25 = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(delegatingFunctionReference2, navigationClickAction2, function1, navigationBackAction2, navigationManager2));
         ComposeNavigator composableNavigator25 = navGraphBuilder8.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass32 = Reflection.getOrCreateKotlinClass(SeriesPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder25 = new ComposeNavigatorDestinationBuilder(composableNavigator25, kClass32, typeMap, composableLambdaInstance25);
@@ -472,7 +473,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass33 = Reflection.getOrCreateKotlinClass(Graph.AudioPDP.class);
         NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navigatorProvider, audioPdpScreenRoute, kClass33, typeMap);
         Iterable<NavDeepLink> deepLinks21 = new AudioPdpScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance26 = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(navigationManager2, delegatingFunctionReference2, function1, navigationClickAction3, navigationBackAction3, navigationClickAction4, fCalculateBottomPadding_D9Ej5fM2));
+        Function4 composableLambdaInstance26 = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(navigationManager2, delegatingFunctionReference2, function1, navigationClickAction3, navigationBackAction3, navigationClickAction4, fCalculateBottomPadding_D9Ej5fM2));
         ComposeNavigator composableNavigator26 = navGraphBuilder9.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass34 = Reflection.getOrCreateKotlinClass(AudioPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder26 = new ComposeNavigatorDestinationBuilder(composableNavigator26, kClass34, typeMap, composableLambdaInstance26);
@@ -484,13 +485,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(navGraphBuilder9);
         // MoreRelated and MorePDPRecommendation are added directly to the root rather than inside
         // a PDP graph. Their routes are therefore not nested under any PDP graph.
-        ComposableLambda composableLambdaInstance27 = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(navigationAction4, navigationPopAction2, delegatingFunctionReference2, navigationManager2));
+        Function4 composableLambdaInstance27 = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(navigationAction4, navigationPopAction2, delegatingFunctionReference2, navigationManager2));
         ComposeNavigator composableNavigator27 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass35 = Reflection.getOrCreateKotlinClass(MoreRelatedScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder27 = new ComposeNavigatorDestinationBuilder(composableNavigator27, kClass35, typeMap, composableLambdaInstance27);
         navGraphBuilder.destination(destinationBuilder27);
         Iterable<NavDeepLink> deepLinks22 = new MorePDPRecommendationScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance28 = ComposableLambdaKt.composableLambdaInstance(1304044678, true, new MorePdpRecommendationComposable(navigationAction4, navigationPopAction2, delegatingFunctionReference2));
+        Function4 composableLambdaInstance28 = ComposableLambdaKt.composableLambdaInstance(1304044678, true, new MorePdpRecommendationComposable(navigationAction4, navigationPopAction2, delegatingFunctionReference2));
         ComposeNavigator composableNavigator28 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass36 = Reflection.getOrCreateKotlinClass(MorePDPRecommendationScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder28 = new ComposeNavigatorDestinationBuilder(composableNavigator28, kClass36, typeMap, composableLambdaInstance28);
@@ -506,13 +507,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         VirtualPetGameScreenRoute virtualPetGameScreenRoute = VirtualPetGameScreenRoute.INSTANCE;
         KClass kClass37 = Reflection.getOrCreateKotlinClass(Graph.VirtualPetGame.class);
         NavGraphBuilder navGraphBuilder10 = new NavGraphBuilder(navigatorProvider, virtualPetGameScreenRoute, kClass37, typeMap);
-        ComposableLambda composableLambdaInstance29 = ComposableLambdaKt.composableLambdaInstance(-1179154857, true, new VirtualPetGameComposable(delegatingFunctionReference3, navigationManager3));
+        Function4 composableLambdaInstance29 = ComposableLambdaKt.composableLambdaInstance(-1179154857, true, new VirtualPetGameComposable(delegatingFunctionReference3, navigationManager3));
         NavigatorProvider navigatorProvider6 = navGraphBuilder10.getProvider();
         ComposeNavigator composableNavigator29 = navigatorProvider6.getNavigator(ComposeNavigator.class);
         KClass kClass38 = Reflection.getOrCreateKotlinClass(VirtualPetGameScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder29 = new ComposeNavigatorDestinationBuilder(composableNavigator29, kClass38, typeMap, composableLambdaInstance29);
         navGraphBuilder10.destination(destinationBuilder29);
-        ComposableLambda composableLambdaInstance30 = ComposableLambdaKt.composableLambdaInstance(126569038, true, new VirtualPetGameGuideComposable(delegatingFunctionReference3));
+        Function4 composableLambdaInstance30 = ComposableLambdaKt.composableLambdaInstance(126569038, true, new VirtualPetGameGuideComposable(delegatingFunctionReference3));
         ComposeNavigator composableNavigator30 = navigatorProvider6.getNavigator(ComposeNavigator.class);
         KClass kClass39 = Reflection.getOrCreateKotlinClass(VirtualPetGameGuideScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder30 = new ComposeNavigatorDestinationBuilder(composableNavigator30, kClass39, typeMap, composableLambdaInstance30);
@@ -529,7 +530,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // This reads the same final field as z above, so Search, Campaign and contests see the
         // same login flag as Home and Entertainment.
         boolean z2 = this.$isLoggedIn;
-        ComposableLambda composableLambdaInstance31 = ComposableLambdaKt.composableLambdaInstance(-962274060, true, new SearchComposable(navigationManager4, z2, function1));
+        Function4 composableLambdaInstance31 = ComposableLambdaKt.composableLambdaInstance(-962274060, true, new SearchComposable(navigationManager4, z2, function1));
         ComposeNavigator composableNavigator31 = navGraphBuilder11.getProvider().getNavigator(ComposeNavigator.class);
         KClass kClass41 = Reflection.getOrCreateKotlinClass(SearchScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder31 = new ComposeNavigatorDestinationBuilder(composableNavigator31, kClass41, typeMap, composableLambdaInstance31);
@@ -548,17 +549,17 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         Intrinsics.checkNotNullParameter(navigationManager5, "navigationManager");
         // Sign-in, OTP and privacy policy are root-level destinations, and none of them registers
         // deep links.
-        ComposableLambda composableLambdaInstance32 = ComposableLambdaKt.composableLambdaInstance(1060021695, true, new SignInComposable(delegatingFunctionReference4, navigationManager5));
+        Function4 composableLambdaInstance32 = ComposableLambdaKt.composableLambdaInstance(1060021695, true, new SignInComposable(delegatingFunctionReference4, navigationManager5));
         ComposeNavigator composableNavigator32 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass42 = Reflection.getOrCreateKotlinClass(SignInScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder32 = new ComposeNavigatorDestinationBuilder(composableNavigator32, kClass42, typeMap, composableLambdaInstance32);
         navGraphBuilder.destination(destinationBuilder32);
-        ComposableLambda composableLambdaInstance33 = ComposableLambdaKt.composableLambdaInstance(-683003018, true, new SignInGraphComposable(delegatingFunctionReference4, function12));
+        Function4 composableLambdaInstance33 = ComposableLambdaKt.composableLambdaInstance(-683003018, true, new SignInGraphComposable(delegatingFunctionReference4, function12));
         ComposeNavigator composableNavigator33 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass43 = Reflection.getOrCreateKotlinClass(OtpScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder33 = new ComposeNavigatorDestinationBuilder(composableNavigator33, kClass43, typeMap, composableLambdaInstance33);
         navGraphBuilder.destination(destinationBuilder33);
-        ComposableLambda composableLambdaInstance34 = ComposableLambdaKt.composableLambdaInstance(-1157029001, true, new PrivacyPolicyComposable(delegatingFunctionReference4));
+        Function4 composableLambdaInstance34 = ComposableLambdaKt.composableLambdaInstance(-1157029001, true, new PrivacyPolicyComposable(delegatingFunctionReference4));
         ComposeNavigator composableNavigator34 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass44 = Reflection.getOrCreateKotlinClass(PrivacyPolicyScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder34 = new ComposeNavigatorDestinationBuilder(composableNavigator34, kClass44, typeMap, composableLambdaInstance34);
@@ -573,7 +574,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass kClass45 = Reflection.getOrCreateKotlinClass(Graph.Campaign.class);
         NavGraphBuilder navGraphBuilder12 = new NavGraphBuilder(navigatorProvider, campaignDescriptionScreenRoute, kClass45, typeMap);
         Iterable<NavDeepLink> deepLinks24 = new CampaignDescriptionScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance35 = ComposableLambdaKt.composableLambdaInstance(1594455872, true, new CampaignDescriptionRoute(delegatingFunctionReference5, function1, navigationManager6, z2));
+        Function4 composableLambdaInstance35 = ComposableLambdaKt.composableLambdaInstance(1594455872, true, new CampaignDescriptionRoute(delegatingFunctionReference5, function1, navigationManager6, z2));
         NavigatorProvider navigatorProvider7 = navGraphBuilder12.getProvider();
         ComposeNavigator composableNavigator35 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass46 = Reflection.getOrCreateKotlinClass(CampaignDescriptionScreenRoute.class);
@@ -583,28 +584,28 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             destinationBuilder35.deepLink(it24.next());
         }
         navGraphBuilder12.destination(destinationBuilder35);
-        ComposableLambda composableLambdaInstance36 = ComposableLambdaKt.composableLambdaInstance(736241143, true, new CampaignVideoDetailComposable(delegatingFunctionReference5, navigationManager6));
+        Function4 composableLambdaInstance36 = ComposableLambdaKt.composableLambdaInstance(736241143, true, new CampaignVideoDetailComposable(delegatingFunctionReference5, navigationManager6));
         ComposeNavigator composableNavigator36 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass47 = Reflection.getOrCreateKotlinClass(CampaignVideoDetailScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder36 = new ComposeNavigatorDestinationBuilder(composableNavigator36, kClass47, typeMap, composableLambdaInstance36);
         navGraphBuilder12.destination(destinationBuilder36);
-        ComposableLambda composableLambdaInstance37 = ComposableLambdaKt.composableLambdaInstance(1899822328, true, new UploadVideoCampaignComposable(delegatingFunctionReference5, function1, navigationManager6, z2));
+        Function4 composableLambdaInstance37 = ComposableLambdaKt.composableLambdaInstance(1899822328, true, new UploadVideoCampaignComposable(delegatingFunctionReference5, function1, navigationManager6, z2));
         ComposeNavigator composableNavigator37 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass48 = Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder37 = new ComposeNavigatorDestinationBuilder(composableNavigator37, kClass48, typeMap, composableLambdaInstance37);
         navGraphBuilder12.destination(destinationBuilder37);
-        ComposableLambda composableLambdaInstance38 = ComposableLambdaKt.composableLambdaInstance(-1231563783, true, new SelectCoverComposable(delegatingFunctionReference5, navigationManager6));
+        Function4 composableLambdaInstance38 = ComposableLambdaKt.composableLambdaInstance(-1231563783, true, new SelectCoverComposable(delegatingFunctionReference5, navigationManager6));
         ComposeNavigator composableNavigator38 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass49 = Reflection.getOrCreateKotlinClass(SelectCoverVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder38 = new ComposeNavigatorDestinationBuilder(composableNavigator38, kClass49, typeMap, composableLambdaInstance38);
         navGraphBuilder12.destination(destinationBuilder38);
-        ComposableLambda composableLambdaInstance39 = ComposableLambdaKt.composableLambdaInstance(-67982598, true, new ReviewVideoCampaignComposable(delegatingFunctionReference5, navigationManager6));
+        Function4 composableLambdaInstance39 = ComposableLambdaKt.composableLambdaInstance(-67982598, true, new ReviewVideoCampaignComposable(delegatingFunctionReference5, navigationManager6));
         ComposeNavigator composableNavigator39 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass50 = Reflection.getOrCreateKotlinClass(ReviewVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder39 = new ComposeNavigatorDestinationBuilder(composableNavigator39, kClass50, typeMap, composableLambdaInstance39);
         navGraphBuilder12.destination(destinationBuilder39);
         Iterable<NavDeepLink> deepLinks25 = new RecentUserSubmissionsScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance40 = ComposableLambdaKt.composableLambdaInstance(1095598587, true, new RecentUserSubmissionsComposable(delegatingFunctionReference5, navigationManager6));
+        Function4 composableLambdaInstance40 = ComposableLambdaKt.composableLambdaInstance(1095598587, true, new RecentUserSubmissionsComposable(delegatingFunctionReference5, navigationManager6));
         ComposeNavigator composableNavigator40 = navigatorProvider7.getNavigator(ComposeNavigator.class);
         KClass kClass51 = Reflection.getOrCreateKotlinClass(RecentUserSubmissionsScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder40 = new ComposeNavigatorDestinationBuilder(composableNavigator40, kClass51, typeMap, composableLambdaInstance40);
@@ -629,7 +630,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The vertical player and the web view are root-level destinations that share one
         // navigateUp reference.
         Iterable<NavDeepLink> deepLinks26 = new VerticalPlayerScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance41 = ComposableLambdaKt.composableLambdaInstance(821334794, true, new NavigationComposable(navigationManager7, function1, delegatingFunctionReference6));
+        Function4 composableLambdaInstance41 = ComposableLambdaKt.composableLambdaInstance(821334794, true, new NavigationComposable(navigationManager7, function1, delegatingFunctionReference6));
         ComposeNavigator composableNavigator41 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass52 = Reflection.getOrCreateKotlinClass(VerticalPlayerScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder41 = new ComposeNavigatorDestinationBuilder(composableNavigator41, kClass52, typeMap, composableLambdaInstance41);
@@ -639,7 +640,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder.destination(destinationBuilder41);
         Iterable<NavDeepLink> deepLinks27 = new EntertainmentWebViewScreenRoute().getDeepLinks();
-        ComposableLambda composableLambdaInstance42 = ComposableLambdaKt.composableLambdaInstance(-1779236749, true, new VerticalPlayerWebComposable(delegatingFunctionReference6));
+        Function4 composableLambdaInstance42 = ComposableLambdaKt.composableLambdaInstance(-1779236749, true, new VerticalPlayerWebComposable(delegatingFunctionReference6));
         ComposeNavigator composableNavigator42 = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass kClass53 = Reflection.getOrCreateKotlinClass(EntertainmentWebViewScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder42 = new ComposeNavigatorDestinationBuilder(composableNavigator42, kClass53, typeMap, composableLambdaInstance42);
