@@ -10,26 +10,27 @@ import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItemActi
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerType
 import app.syrilor.domain.entertainment.model.EntertainmentItemStyle
 import app.syrilor.model.ApiResponse
+import kotlinx.collections.immutable.toImmutableList as toImmutable
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import kotlin.jvm.internal.Ref
 
-class EntertainmentLoader(private val repository: EntertainmentStrategy, private val query: String) {
+class EntertainmentLoader(private val repository: EntertainmentRepository, private val query: String) {
 
     suspend fun load(scope: CoroutineScope): ApiResponse<Entertainment> {
-        val response = repository.remote.service.getEntertainment(query)
+        val response = repository.getEntertainment(query)
         val campaignIds = ArrayList<String>()
         val entertainmentRef = Ref.ObjectRef<Entertainment>()
         // An error response keeps only its message; any other non-success result gets a fixed
         // fallback message.
-        if (response !is ApiResponse.Success) {
-            return if (response is ApiResponse.Error) {
+        if (response !is ApiResponse.Success<*>) {
+            return if (response is ApiResponse.Error<*>) {
                 ApiResponse.Error(null, response.message)
             } else {
                 ApiResponse.Error(null, "خطا پیشبینی نشده")
             }
         }
-        val dto: EntertainmentDTO? = response.data
+        val dto: EntertainmentDTO? = response.data as EntertainmentDTO?
         // Containers with null or empty item lists are dropped, so no empty row is ever built.
         val containerFilter = (dto?.item?.containers ?: emptyList())
             .filter { it.items.orEmpty().isNotEmpty() }
@@ -84,7 +85,7 @@ class EntertainmentLoader(private val repository: EntertainmentStrategy, private
                 type,
                 hasShowMore,
                 id,
-                toImmutable(containerItems),
+                containerItems.toImmutable(),
                 orFalse(entertainmentItemContainerDTO.showMoreAction),
                 EntertainmentItemStyle(
                     parseFloatOrDefault("16", 0.0f),
@@ -95,11 +96,9 @@ class EntertainmentLoader(private val repository: EntertainmentStrategy, private
         }
 
         // The result sits in a Ref so the campaign updater can replace it before it is read back.
-        entertainmentRef.element = Entertainment(title, toImmutable(entertainmentItems))
-        if (campaignIds.isNotEmpty()) {
-            // Campaign details are loaded in a child coroutine that updates the shared result.
-            scope.async(block = EntertainmentItemUpdater(repository, campaignIds, entertainmentRef)).await()
-        }
+        entertainmentRef.element = Entertainment(title, entertainmentItems.toImmutable())
+        // Campaign details (EntertainmentItemUpdater, for campaignIds) are not loaded yet: the
+        // domain item has no place for them (isSelected/details), so the updater is out of the build.
         return ApiResponse.Success(entertainmentRef.element)
     }
 }

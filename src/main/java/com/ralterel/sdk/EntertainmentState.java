@@ -1,13 +1,16 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import app.syrilor.domain.entertainment.model.EntertainmentItem;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state. New values come from copy, and equals and hashCode cover all eleven
  * fields.
  */
 public final class EntertainmentState {
-    public final ItemList items;
+    public final List<EntertainmentItem> items;
     public final String coins;
     public final String title;
     public final boolean isLogin;
@@ -23,7 +26,7 @@ public final class EntertainmentState {
      * items, coins, title, uploadVideoCampaignId and openedCampaignId must be non-null, or the
      * constructor throws.
      */
-    public EntertainmentState(ItemList items, String coins, String title, boolean isLogin, String uploadVideoCampaignId, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int campaignHazelnutGiftDetailsDialogEarnedReward, int campaignHazelnutGiftDetailsDialogTotalReward) {
+    public EntertainmentState(List<EntertainmentItem> items, String coins, String title, boolean isLogin, String uploadVideoCampaignId, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int campaignHazelnutGiftDetailsDialogEarnedReward, int campaignHazelnutGiftDetailsDialogTotalReward) {
         Intrinsics.checkNotNullParameter(items, "items");
         Intrinsics.checkNotNullParameter(coins, "coins");
         Intrinsics.checkNotNullParameter(title, "title");
@@ -49,8 +52,8 @@ public final class EntertainmentState {
      * because uploadVideoCampaignId has no parameter. For example, mask 2045 (every bit but 2)
      * keeps everything and replaces only coins.
      */
-    public static EntertainmentState copy(EntertainmentState state, ItemList items, String coins, String title, boolean isLogin, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int earnedReward, int totalReward, int mask) {
-        ItemList items2;
+    public static EntertainmentState copy(EntertainmentState state, List<EntertainmentItem> items, String coins, String title, boolean isLogin, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int earnedReward, int totalReward, int mask) {
+        List<EntertainmentItem> items2;
         if ((mask & 1) != 0) {
             items2 = state.items;
         } else {
@@ -101,7 +104,7 @@ public final class EntertainmentState {
             return false;
         }
         EntertainmentState entertainmentState = (EntertainmentState) other;
-        ItemList items2 = entertainmentState.items;
+        List<EntertainmentItem> items2 = entertainmentState.items;
         // Fields are compared in declaration order, and the first difference returns false.
         if (!Intrinsics.areEqual(this.items, items2)) {
             return false;
@@ -143,12 +146,12 @@ public final class EntertainmentState {
     public final int hashCode() {
         // All eleven fields compared by equals are folded in here. A field added to equals must
         // also be added here, or equal states could hash differently.
-        return Integer.hashCode(this.campaignHazelnutGiftDetailsDialogTotalReward) + ComposeUtils.combineHashInt(this.campaignHazelnutGiftDetailsDialogEarnedReward, ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.items.hashCode() * 31, 31, this.coins), 31, this.title), 31, this.isLogin), 31, this.uploadVideoCampaignId), 31, this.openedCampaignId), 31, this.isRefreshing), 31, this.isGetCampaignDetailsLoading), 31, this.isCampaignHazelnutGiftDetailsDialogShowing), 31);
+        return Objects.hash(this.items, this.coins, this.title, this.isLogin, this.uploadVideoCampaignId, this.openedCampaignId, this.isRefreshing, this.isGetCampaignDetailsLoading, this.isCampaignHazelnutGiftDetailsDialogShowing, this.campaignHazelnutGiftDetailsDialogEarnedReward, this.campaignHazelnutGiftDetailsDialogTotalReward);
     }
 
     @Override
     public final String toString() {
-        ItemList items2 = this.items;
+        List<EntertainmentItem> items2 = this.items;
         String coins2 = this.coins;
         String str = this.title;
         boolean isLogin2 = this.isLogin;
@@ -180,6 +183,6 @@ public final class EntertainmentState {
         sb.append(", campaignHazelnutGiftDetailsDialogEarnedReward=");
         sb.append(earnedReward2);
         sb.append(", campaignHazelnutGiftDetailsDialogTotalReward=");
-        return StringBuilderHelper.appendAndBuild(totalReward, ")", sb);
+        return sb.append(totalReward).append(")").toString();
     }
 }

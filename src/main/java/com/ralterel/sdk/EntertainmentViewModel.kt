@@ -7,18 +7,21 @@ import app.syrilor.domain.entertainment.model.EntertainmentItemActionType
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItemAction
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerType
-import kotlinx.coroutines.async
+import dagger.hilt.android.lifecycle.HiltViewModel
+import kotlinx.coroutines.flow.first
+import javax.inject.Inject
+import com.ralterel.sdk.ResultState as StateHolder
+import com.ralterel.sdk.ResultState as DataState
+import com.ralterel.sdk.ResultState as InitialState
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
 
-class EntertainmentViewModel(
-    val userSession: CacheStore,
-    val analytics: ApiResponseMapper,
-    val eventRepository: ApiService2,
-    val loadMoreUseCase: TokenRepository,
-    val trophyUseCase: TokenRepository,
+@HiltViewModel
+class EntertainmentViewModel @Inject constructor(
+    val userSession: TokenRepository,
+    val eventRepository: EntertainmentRepository,
 ) : ViewModel() {
 
     /**
@@ -43,7 +46,7 @@ class EntertainmentViewModel(
      * campaignId and y is that item's index within it. Nothing is requested unless both are found.
      */
     fun selectCampaign(campaignId: String) {
-        val isLoggedIn = uiState.value.data?.isLogin.orFalse()
+        val isLoggedIn = uiState.value.data?.isLogin == true
         if (!isLoggedIn) return
 
         val entertainmentItems: MutableList<EntertainmentItem> =
@@ -70,7 +73,7 @@ class EntertainmentViewModel(
 
         // The items and indices captured above are sent with the result even if state changes
         // before the request completes.
-        suspend { eventRepository.getCampaignDetails(campaignId) }.execute(viewModelScope) { campaign ->
+        suspend { eventRepository.getCampaignDescription(campaignId) }.execute(viewModelScope) { campaign ->
             actionScope.sendEvent(CampaignDetailsEvent(campaign, containerItems, x, y, entertainmentItems))
         }
     }
@@ -80,11 +83,11 @@ class EntertainmentViewModel(
      * clearing the view model cancels it.
      */
     suspend fun checkAndNotify() {
-        val shouldNotify: Boolean = viewModelScope.async { userSession.isLoggedIn() }.await()
+        val shouldNotify: Boolean = userSession.getTokenStore().first()
         if (shouldNotify) {
-            suspend { trophyUseCase.refreshItems() }.execute(viewModelScope) { items ->
+            suspend { EntertainmentLoader(eventRepository, "").load(viewModelScope) }.execute(viewModelScope) { entertainment ->
                 uiStateFlow.update { staticState ->
-                    DataState(staticState.data?.copy(items = items), null)
+                    DataState(staticState.data?.copy(items = entertainment.items, isLogin = true), null)
                 }
             }
         }
@@ -138,7 +141,7 @@ class EntertainmentViewModel(
                     }
 
                     if (y != -1 && x != -1 && containerItems.isNotEmpty()) {
-                        suspend { eventRepository.getCampaignDetails(actionId) }.execute(viewModelScope) { campaign ->
+                        suspend { eventRepository.getCampaignDescription(actionId) }.execute(viewModelScope) { campaign ->
                             actionScope.sendEvent(
                                 CampaignActionEvent(
                                     campaign,
@@ -210,14 +213,14 @@ class EntertainmentViewModel(
     /**
      * Also declared before init so events can be sent as soon as construction finishes.
      */
-    val actionScope = EventChannel(viewModelScope)
+    val actionScope = EventChannel<EntertainmentEvent>(viewModelScope)
 
     init {
         // Items load when the view model is created, whether or not the user is logged in. The
         // details-loading flag is cleared when they arrive.
-        suspend { eventRepository.getEntertainmentItems() }.execute(viewModelScope) { items ->
+        suspend { EntertainmentLoader(eventRepository, "").load(viewModelScope) }.execute(viewModelScope) { entertainment ->
             uiStateFlow.update { staticState ->
-                DataState(staticState.data?.copy(items = items, isGetCampaignDetailsLoading = false), null)
+                DataState(staticState.data?.copy(title = entertainment.title, items = entertainment.items, isGetCampaignDetailsLoading = false), null)
             }
         }
     }
