@@ -4,6 +4,10 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.WindowInsets
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import app.syrilor.domain.entertainment.model.EntertainmentItem
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -14,8 +18,9 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun EntertainmentList(
+internal fun EntertainmentList(
     paddingValues: PaddingValues,
     isRefreshing: Boolean,
     isLoading: Boolean,
@@ -23,29 +28,30 @@ private fun EntertainmentList(
     onBannerClick: (String, String, String) -> Unit,
     onRefresh: () -> Unit,
     onEvent: (String) -> Unit,
-    items: EntertainmentItems,
+    items: List<EntertainmentItem>,
     modifier: Modifier = Modifier
 ) {
     // Extra vertical spacing is added on top of the scaffold's inner padding
-    DefaultLazyColumn(
-        modifier.fillMaxSize(),
-        paddingValues.plus(PaddingValues(vertical = 18.dp)),
-        isRefreshing = isRefreshing,
-        onRefresh = onRefresh,
-        pullToRefreshEnabled = true,
-        content = EntertainmentListContentLambda(items, isLoading, onEvent, onItemClick, onBannerClick)
-    )
+    PullToRefreshBox(isRefreshing, onRefresh, modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = PaddingValues(top = 18.dp, bottom = paddingValues.calculateBottomPadding() + 18.dp),
+            content = EntertainmentListContentLambda(items, isLoading, onEvent, onItemClick, onBannerClick)
+        )
+    }
 }
 
+// JvmName keeps the name Java callers (EntertainmentComposable) use; Dp would mangle it.
+@JvmName("EntertainmentScreen")
 @Composable
 fun EntertainmentScreen(
     bottomPadding: Dp,
     onRecentUserSubmissions: (title:String, url: String)->Unit,
     onPage: (title:String,url:String) -> Unit,
-    onRaffle: (id:Long,title:String) -> Unit,
+    onRaffle: (id:String,title:String) -> Unit,
     onCampaign: (url:String,title:String) -> Unit,
-    onEntertainmentWebView : (url:String, title:String, content:String, extra:String) -> Unit,
-    onMatch: (id:Long,title: String) -> Unit,
+    onEntertainmentWebView : (type:String, id:String, url:String, loginRequired:Boolean) -> Unit,
+    onMatch: (id:String,title: String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: EntertainmentViewModel = hiltViewModel()
 ) {
@@ -63,7 +69,7 @@ fun EntertainmentScreen(
             context = context,
             onRaffle = onRaffle,
             onPage = onPage,
-            onMatchPage = {id:Long,title:String ->
+            onMatchPage = {id:String,title:String ->
                 onMatch.invoke(id,title)
             },
             onCampaign = { url:String,title:String ->
