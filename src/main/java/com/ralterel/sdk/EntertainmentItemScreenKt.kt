@@ -16,11 +16,16 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import app.syrilor.domain.entertainment.model.EntertainmentItem as EntertainmentItemUiModel
 
 /**
  * Shows the items in a pull-to-refresh lazy column; every row is wrapped so that a tap reports
  * both the item and its position.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun EntertainmentItemList(
     values: PaddingValues,
@@ -35,12 +40,9 @@ private fun EntertainmentItemList(
 ) {
     // The list's own 18 dp top and bottom padding is added to the padding the caller passes in, so
     // rows clear the top bar and still get a gap.
-    DefaultLazyColumn(
-        modifier = modifier.fillMaxSize(),
-        contentPadding = values.addPadding(PaddingValues(vertical = 18.dp)),
-        loading = enabled,
-        onRefresh = onRefresh,
-        rowLimit = true,
+    PullToRefreshBox(enabled, onRefresh, modifier.fillMaxSize()) { LazyColumn(
+        Modifier.fillMaxSize(),
+        contentPadding = PaddingValues(top = values.calculateTopPadding() + 18.dp, bottom = values.calculateBottomPadding() + 18.dp),
     ) {
         itemsIndexed(items) { index, item ->
             Box(
@@ -54,14 +56,14 @@ private fun EntertainmentItemList(
                 itemContent(item)
             }
         }
-    }
+    } }
 }
 
 @Composable
 fun EntertainmentItemScreen(
-    onRecentUserSubmissions: (CategoryOwner, String) -> Unit,
+    onRecentUserSubmissions: (String, String) -> Unit,
     onCampaign: (String, String) -> Unit,
-    onEntertainmentWebView: (String) -> Unit,
+    onEntertainmentWebView: (type: String, id: String, url: String, loginRequired: Boolean) -> Unit,
     onMatch: (String, String) -> Unit,
     onPage: (String, String) -> Unit,
     onRaffle: (String, String) -> Unit,
@@ -70,22 +72,15 @@ fun EntertainmentItemScreen(
     viewModel: EntertainmentViewModel = hiltViewModel(),
 ) {
     val context = LocalContext.current
-    val uiState by viewModel.uiState.collectAsState()
+    val uiState = viewModel.uiState.collectAsState()
 
-    // Routes one-off view model effects to navigation callbacks.
+    // Routes the view model's one-off events to the navigation callbacks. Keyed on Unit, so
+    // collection starts once and is not restarted on recomposition. The callbacks used are the
+    // ones captured at that first composition.
     LaunchedEffect(Unit) {
-        // Keyed on Unit, so collection starts once and is not restarted on recomposition. The
-        // callbacks used are the ones captured at that first composition.
-        viewModel.effect.collect { effect ->
-            when (effect) {
-                is Matching.Effect.RecentUserSubmissions -> onRecentUserSubmissions(effect.owner, effect.title)
-                is Matching.Effect.WebView -> CardActions.openWebViewWithSdk(effect.url, context)
-                is Matching.Effect.Rewarding -> onRaffle(effect.id, effect.title)
-                is Matching.Effect.Space -> onPage(effect.id, effect.title)
-                is Matching.Effect.CircleGroup -> onMatch(effect.id, effect.title)
-                is Matching.Effect.Campaign -> onCampaign(effect.id, effect.title)
-            }
-        }
+        GetEntertainmentDataCoroutine(
+            viewModel, onRecentUserSubmissions, onEntertainmentWebView, context, onRaffle, onPage, onMatch, onCampaign
+        )
     }
 
     // Zero content insets mean the scaffold adds no system-bar padding, so the values passed to
@@ -94,23 +89,8 @@ fun EntertainmentItemScreen(
         modifier = modifier
             .fillMaxSize()
             .background(AppTheme.colors.primary.copy(alpha = 0.1f)),
-        topBar = {
-            EntertainmentItemHeader(
-                isLoading = uiState.isLoading,
-                categoryTitle = uiState.categoryTitle,
-                onBack = onBack
-            )
-        },
-        content = { values ->
-            EntertainmentItemFrame(
-                contentPadding = values,
-                itemUiModels = uiState.itemUiModels,
-                enabled = uiState.isLoading,
-                onCall = viewModel::onCall,
-                onMessage = viewModel::onMessage,
-                onRefresh = viewModel::onRefresh
-            )
-        },
+        topBar = { TopBar(onBack = onBack, title = uiState.value.data?.title ?: "") },
+        content = EntertainmentContentLambda(uiState, 0.dp, viewModel),
         contentWindowInsets = WindowInsets(0.dp)
     )
 }

@@ -1,5 +1,6 @@
 package com.ralterel.sdk
 
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syrilor.domain.entertainment.model.EntertainmentItem
@@ -22,7 +23,14 @@ import kotlinx.coroutines.flow.update
 class EntertainmentViewModel @Inject constructor(
     val userSession: TokenRepository,
     val eventRepository: EntertainmentRepository,
+    savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
+
+    /**
+     * The section to load: the route's id on an entertainment item page (EntertainmentItemScreenRoute),
+     * empty (every section) on the tab.
+     */
+    val slug: String = savedStateHandle.get<String>("id").orEmpty()
 
     /**
      * Opens the gift details dialog with earned and total rewards. Nothing changes while state
@@ -85,7 +93,7 @@ class EntertainmentViewModel @Inject constructor(
     suspend fun checkAndNotify() {
         val shouldNotify: Boolean = userSession.getTokenStore().first()
         if (shouldNotify) {
-            suspend { EntertainmentLoader(eventRepository, "").load(viewModelScope) }.execute(viewModelScope) { entertainment ->
+            suspend { EntertainmentLoader(eventRepository, slug).load(viewModelScope) }.execute(viewModelScope) { entertainment ->
                 uiStateFlow.update { staticState ->
                     DataState(staticState.data?.copy(items = entertainment.items, isLogin = true), null)
                 }
@@ -218,7 +226,7 @@ class EntertainmentViewModel @Inject constructor(
     init {
         // Items load when the view model is created, whether or not the user is logged in. The
         // details-loading flag is cleared when they arrive.
-        suspend { EntertainmentLoader(eventRepository, "").load(viewModelScope) }.execute(viewModelScope) { entertainment ->
+        suspend { EntertainmentLoader(eventRepository, slug).load(viewModelScope) }.execute(viewModelScope) { entertainment ->
             uiStateFlow.update { staticState ->
                 DataState(staticState.data?.copy(title = entertainment.title, items = entertainment.items, isGetCampaignDetailsLoading = false), null)
             }

@@ -24,6 +24,7 @@ class EntertainmentScreenTest : StubDataLayer() {
         val viewModel = EntertainmentViewModel(
             DataModule.provideTokenRepository(remoteSource),
             EntertainmentRepository(client, DataModule.provideApiRepository(configProvider)),
+        androidx.lifecycle.SavedStateHandle(),
         )
         val opened = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

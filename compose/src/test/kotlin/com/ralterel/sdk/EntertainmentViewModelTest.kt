@@ -18,9 +18,10 @@ import org.robolectric.shadows.ShadowLooper
 @Config(application = Application::class)
 class EntertainmentViewModelTest : StubDataLayer() {
 
-    private fun viewModel() = EntertainmentViewModel(
+    private fun viewModel(route: Map<String, Any?> = emptyMap()) = EntertainmentViewModel(
         DataModule.provideTokenRepository(remoteSource),
         EntertainmentRepository(client, DataModule.provideApiRepository(configProvider)),
+        androidx.lifecycle.SavedStateHandle(route),
     )
 
     private fun loaded(viewModel: EntertainmentViewModel): EntertainmentState {
@@ -53,5 +54,11 @@ class EntertainmentViewModelTest : StubDataLayer() {
         val event = runBlocking { withTimeout(5_000) { viewModel.actionScope.events.first() } }
         assertEquals(ItemLinkEvent(match.action.actionId, true), event)
         assertEquals(match.action.actionId, viewModel.uiState.value.data!!.openedCampaignId)
+    }
+
+    @Test
+    fun anEntertainmentItemPageLoadsOnlyItsRoutesSection() {
+        val state = loaded(viewModel(mapOf("id" to "ct-2")))
+        assertEquals(listOf("ct-2"), state.items.map { it.id })
     }
 }
