@@ -6,17 +6,26 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.syrilor.navigation.graph.QuizNavigation;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.entertainment.screens.contests.questions.route.QuestionScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination that shows the quiz detail screen, wiring onBack and a reference to
  * navigateToQuestion on the navigator.
  */
-public final class QuizDetailDestination extends LambdaBase implements Function4 {
+public final class QuizDetailDestination extends Lambda implements Function4 {
     public final ClassRefs navigator;
     public final Function0 onBack;
 
-    public QuizDetailDestination(DelegatingFunctionReference functionReference, ClassRefs classRefs) {
+    public QuizDetailDestination(Function0 functionReference, ClassRefs classRefs) {
         super(4);
         this.navigator = classRefs;
         this.onBack = functionReference;
@@ -24,17 +33,18 @@ public final class QuizDetailDestination extends LambdaBase implements Function4
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey entry, Composer composer, int i) {
-        // Its result only decides whether a trace section starts; isTraceInProgress guards the end
-        // separately.
-        if (SnackbarStates.checkComposableArgs(animatedContentScope, "$this$composable", entry, "it")) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1149556457, i, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt:43)");
         }
-        // Arity 2 with the navigator bound as receiver; the name and signature must match
-        // QuizNavigation.navigateToQuestion exactly.
-        NavigationFunctionRef navigateToQuestion = new NavigationFunctionRef(2, this.navigator, QuizNavigation.class, "navigateToQuestion",
-                "navigateToQuestion(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;Ljava/lang/String;)V",
-                1, 11);
+        // navigateToQuestion(matchId, quizId) on the navigator: opens the question steps.
+        final ClassRefs navigator = this.navigator;
+        Function2<String, String, Unit> navigateToQuestion = (matchId, quizId) -> {
+            ClassRefs.navigateTo(navigator, new QuestionScreenRoute(matchId, quizId), null, 4);
+            return Unit.INSTANCE;
+        };
         QuizDetailComposables.QuizDetailScreen(this.onBack, navigateToQuestion, null, null, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -43,7 +53,7 @@ public final class QuizDetailDestination extends LambdaBase implements Function4
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        invoke((AnimatedContentScope) scope, (EffectKey) entry, (Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,130 +1,128 @@
 package app.syrilor.navigation.graph;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 
 import app.syrilor.entertainment.screens.contests.match.route.MatchScreenRoute;
 import app.syrilor.entertainment.screens.contests.questions.route.QuestionScreenRoute;
 import app.syrilor.entertainment.screens.contests.quizdetail.route.QuizDetailsScreenRoute;
 
-import com.ralterel.sdk.d41;
-import com.ralterel.sdk.e41;
-import com.ralterel.sdk.f05;
-import com.ralterel.sdk.g90;
-import com.ralterel.sdk.i05;
-import com.ralterel.sdk.ig0;
-import com.ralterel.sdk.kd3;
-import com.ralterel.sdk.lf3;
-import com.ralterel.sdk.lx1;
-import com.ralterel.sdk.m15;
-import com.ralterel.sdk.m86;
-import com.ralterel.sdk.na1;
-import com.ralterel.sdk.oa1;
-import com.ralterel.sdk.p15;
-import com.ralterel.sdk.pa1;
-import com.ralterel.sdk.q86;
-import com.ralterel.sdk.tl3;
-import com.ralterel.sdk.wl2;
-import com.ralterel.sdk.x6;
-import com.ralterel.sdk.xz4;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavOptionsBuilderKt;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
-import java.util.ArrayList;
+import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.ig0;
+import com.ralterel.sdk.na1;
+import com.ralterel.sdk.QuizDetailDestination;
+import com.ralterel.sdk.pa1;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KClass;
+
+import java.util.Map;
 
 public abstract class ContestNavigation {
     /**
      * Registers the match, quiz details and question screens as one nested graph owned by
      * Graph.VideoQuestion, with MatchScreenRoute as its start route.
      */
-    public static final void addContestsGraph(i05 receiver, x6 campaignNavigator, wl2 onLogin, boolean z, m15 navigationManager) {
-        lf3.v(receiver, "<this>");
-        lf3.v(onLogin, "onLogin");
-        lf3.v(navigationManager, "navigationManager");
+    public static final void addContestsGraph(NavGraphBuilder receiver, Function0 campaignNavigator, Function1 onLogin, boolean z, ClassRefs navigationManager) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // nested graph for the contest screens, registered under Graph.VideoQuestion
-        final MatchScreenRoute route = new MatchScreenRoute(null, 1, null);
-        final lx1 buildArgs = lx1.a;
+        final MatchScreenRoute route = new MatchScreenRoute();
+        final Map buildArgs = MapsKt.emptyMap();
 
-        final q86 factory = m86.a;
-        final tl3 owner = factory.b(Graph.VideoQuestion.class);
-        p15 outerProvider = receiver.h;
-        i05 destinationBuilderx = new i05(outerProvider, route, owner, buildArgs);
-        final Iterable<xz4> navDeepLinks = new MatchScreenRoute(null, 1, null).getDeepLinks();
+        final KClass owner = Reflection.getOrCreateKotlinClass(Graph.VideoQuestion.class);
+        NavigatorProvider outerProvider = receiver.getProvider();
+        NavGraphBuilder destinationBuilderx = new NavGraphBuilder(outerProvider, route, owner, buildArgs);
+        final Iterable<NavDeepLink> navDeepLinks = new MatchScreenRoute().getDeepLinks();
 
-        final ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new na1(campaignNavigator, onLogin, navigationManager, z));
-        p15 provider = destinationBuilderx.h;
+        final Function4 content = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new na1(campaignNavigator, onLogin, navigationManager, z));
+        NavigatorProvider provider = destinationBuilderx.getProvider();
         // Every destination gets its navigator from the nested builder's provider, not from
         // receiver's outer one.
-        d41 navigator = (d41) provider.c(kd3.A(d41.class));
-        final tl3 baseClassFactory = factory.b(MatchScreenRoute.class);
-        e41 destination = new e41(navigator, baseClassFactory, content);
-        for (xz4 deepLink : navDeepLinks) {
-            destination.b(deepLink);
+        ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
+        final KClass baseClassFactory = Reflection.getOrCreateKotlinClass(MatchScreenRoute.class);
+        ComposeNavigatorDestinationBuilder destination = new ComposeNavigatorDestinationBuilder(navigator, baseClassFactory, buildArgs, content);
+        for (NavDeepLink deepLink : navDeepLinks) {
+            destination.deepLink(deepLink);
         }
-        destination.j = null;
-        destination.k = null;
-        destination.l = null;
-        destination.m = null;
-        destination.n = null;
-        ArrayList nodes = destinationBuilderx.l;
-        // Added to the nested builder's list. Only the finished nested graph goes into receiver.l.
-        nodes.add(destination.a());
+        destination.setEnterTransition(null);
+        destination.setExitTransition(null);
+        destination.setPopEnterTransition(null);
+        destination.setPopExitTransition(null);
+        destination.setSizeTransform(null);
+        NavGraphBuilder nodes = destinationBuilderx;
+        // Added to the nested builder. Only the finished nested graph goes into receiver.
+        nodes.addDestination(destination.build());
         {
-            final Iterable<xz4> navDeepLinks2 = new QuizDetailsScreenRoute(null, null, 3, null).getDeepLinks();
+            final Iterable<NavDeepLink> navDeepLinks2 = new QuizDetailsScreenRoute().getDeepLinks();
 
             // Same steps as the match screen: navigator, class token, deep links, cleared fields,
             // then add to nodes.
-            final ComposableLambda content1 = ComposableLambdaKt.composableLambdaInstance(-1149556457, true, new oa1(campaignNavigator, navigationManager));
-            d41 navigator2 = (d41) provider.c(kd3.A(d41.class));
-            final tl3 baseClassFactory1 = m86.a.b(QuizDetailsScreenRoute.class);
-            e41 destination2 = new e41(navigator2, baseClassFactory1, content1);
-            for (xz4 deepLink : navDeepLinks2) {
-                destination2.b(deepLink);
+            final Function4 content1 = ComposableLambdaKt.composableLambdaInstance(-1149556457, true, new QuizDetailDestination(campaignNavigator, navigationManager));
+            ComposeNavigator navigator2 = provider.getNavigator(ComposeNavigator.class);
+            final KClass baseClassFactory1 = Reflection.getOrCreateKotlinClass(QuizDetailsScreenRoute.class);
+            ComposeNavigatorDestinationBuilder destination2 = new ComposeNavigatorDestinationBuilder(navigator2, baseClassFactory1, buildArgs, content1);
+            for (NavDeepLink deepLink : navDeepLinks2) {
+                destination2.deepLink(deepLink);
             }
-            destination2.j = null;
-            destination2.k = null;
-            destination2.l = null;
-            destination2.m = null;
-            destination2.n = null;
-            nodes.add(destination2.a());
+            destination2.setEnterTransition(null);
+            destination2.setExitTransition(null);
+            destination2.setPopEnterTransition(null);
+            destination2.setPopExitTransition(null);
+            destination2.setSizeTransform(null);
+            nodes.addDestination(destination2.build());
         }
         {
-            final Iterable<xz4> navDeepLinks3 = new QuestionScreenRoute(null, null, 3, null).getDeepLinks();
+            final Iterable<NavDeepLink> navDeepLinks3 = new QuestionScreenRoute().getDeepLinks();
 
-            final ComposableLambda content2 = ComposableLambdaKt.composableLambdaInstance(14024728, true, new pa1(navigationManager, z, onLogin));
-            d41 navigator3 = (d41) provider.c(kd3.A(d41.class));
-            final tl3 baseClassFactory2 = m86.a.b(QuestionScreenRoute.class);
-            e41 destination3 = new e41(navigator3, baseClassFactory2, content2);
-            for (xz4 deepLink : navDeepLinks3) {
-                destination3.b(deepLink);
+            final Function4 content2 = ComposableLambdaKt.composableLambdaInstance(14024728, true, new pa1(navigationManager, z, onLogin));
+            ComposeNavigator navigator3 = provider.getNavigator(ComposeNavigator.class);
+            final KClass baseClassFactory2 = Reflection.getOrCreateKotlinClass(QuestionScreenRoute.class);
+            ComposeNavigatorDestinationBuilder destination3 = new ComposeNavigatorDestinationBuilder(navigator3, baseClassFactory2, buildArgs, content2);
+            for (NavDeepLink deepLink : navDeepLinks3) {
+                destination3.deepLink(deepLink);
             }
-            destination3.j = null;
-            destination3.k = null;
-            destination3.l = null;
-            destination3.m = null;
-            destination3.n = null;
-            nodes.add(destination3.a());
+            destination3.setEnterTransition(null);
+            destination3.setExitTransition(null);
+            destination3.setPopEnterTransition(null);
+            destination3.setPopExitTransition(null);
+            destination3.setSizeTransform(null);
+            nodes.addDestination(destination3.build());
         }
 
-        // Keep this after the three adds, because a() is called on the builder that owns nodes.
-        receiver.l.add(((f05) destinationBuilderx).a());
+        // Keep this after the three adds, because build() is called on the builder that owns nodes.
+        receiver.addDestination(destinationBuilderx.build());
     }
 
     /**
-     * z goes first and z2 fifth to m15.a, the same order as navigateToRecentUserSubmissions.
+     * z goes first and z2 fifth to navigateWithLoginCheck, the same order as navigateToRecentUserSubmissions.
      */
-    public static final void navigateToMatch(wl2 function1, m15 receiver, String id, boolean z, boolean z2) {
-        lf3.v(receiver, "<this>");
-        lf3.v(id, "id");
-        lf3.v(function1, "onLogin");
-        m15.a(receiver, z, new MatchScreenRoute(id), function1, z2, null, 104);
+    public static final void navigateToMatch(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        ClassRefs.navigateWithLoginCheck(receiver, z, new MatchScreenRoute(id), function1, z2, null, 104);
     }
 
-    public static final void navigateToQuizDetails(m15 receiver, boolean isFromTab, wl2 function1, String matchId, String quizId, boolean z2) {
-        lf3.v(receiver, "<this>");
-        lf3.v(function1, "onLogin");
-        lf3.v(matchId, "matchId");
-        lf3.v(quizId, "quizId");
+    public static final void navigateToQuizDetails(ClassRefs receiver, boolean isFromTab, Function1 function1, String matchId, String quizId, boolean z2) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(quizId, "quizId");
         // false is fixed in the slot where the other navigators pass a boolean argument. z2 only
         // reaches ig0 with tag 2.
-        m15.a(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, g90.c0(new ig0(z2, receiver, 2)), 56);
+        ClassRefs.navigateWithLoginCheck(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, NavOptionsBuilderKt.navOptions(new ig0(z2, receiver, 2)), 56);
     }
 }
