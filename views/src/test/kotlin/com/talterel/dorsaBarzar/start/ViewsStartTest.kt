@@ -13,14 +13,12 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.Ignore
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
 /** The views program's start (issue 5): splash, intro on the first run, the main shell with the server's menu tabs. */
-@Ignore("The views program's start chain is not in the build yet: its classes reach every screen of the program (see README)")
 @RunWith(RobolectricTestRunner::class)
 class ViewsStartTest {
     private lateinit var server: StubServer
