@@ -5,9 +5,21 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 
+import app.syrilor.data.communities.model.CommunityDTO
 import app.syrilor.domain.communities.model.Community
 import app.syrilor.domain.communities.model.CommunityCard
 import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.sharecommunityevent.ShareEvent
+import app.syrilor.model.sharecommunityevent.ShareEventType
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
+import kotlinx.coroutines.launch
+import com.ralterel.sdk.ResultState as ViewState
+import com.ralterel.sdk.ResultState as InitialViewState
+import com.ralterel.sdk.ResultState as UpdatedViewState
 
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -19,24 +31,23 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
-class MoreCommunityViewModel(
-    val communityRepository: CacheStore,
-    val getCommunitiesUseCase: CampaignApi,
-    val subscriptionRepository: ApiConfigProvider,
-    val ioDispatcher: CoroutineDispatcherProvider,
-    val mainDispatcher: CoroutineDispatcherProvider,
-    val analyticsTracker: AnalyticsTracker,
+/**
+ * The "more communities" screen: tab 0 lists the followed communities (all-followed), tab 1 all
+ * communities; a card's follow button follows or unfollows it.
+ */
+@HiltViewModel
+class MoreCommunityViewModel @Inject constructor(
+    val communityRepository: CommunityRepository,
     tokenRepository: TokenRepository,
     savedStateHandle: SavedStateHandle,
-    val navigator: StringResourceProvider,
 ) : ViewModel() {
 
     /**
      * Starts on page 1 with two empty tabs, which the index 0 and index 1 lookups depend on.
      */
-    val mutableState = MutableStateFlow<ViewState<CommunityUiState>>(
+    val mutableState = MutableStateFlow<ViewState<MoreCommunityUiState>>(
         InitialViewState(
-            CommunityUiState(
+            MoreCommunityUiState(
                 1,
                 false,
                 false,
@@ -50,9 +61,11 @@ class MoreCommunityViewModel(
             null
         )
     )
-    val uiState: StateFlow<ViewState<CommunityUiState>> = mutableState.asStateFlow()
-    var pendingResult: ResultHolder? = null
-    val eventChannel = EventChannel(viewModelScope)
+    val uiState: StateFlow<ViewState<MoreCommunityUiState>> = mutableState.asStateFlow()
+    /** The running follow or unfollow request; a tap is ignored while it is active. */
+    var followJob: Job? = null
+    var isUserLoggedIn = false
+    val eventChannel = Channel<Int>(Channel.BUFFERED)
 
     fun updateFollowState(
         cards: ArrayList<CommunityCard>,
@@ -70,9 +83,9 @@ class MoreCommunityViewModel(
             followerCount = followerCount,
             isFollowed = isFollowed,
             // A paid community can't be followed again when the fee exceeds the balance
-            canFollow = !(cards[index].isSubscribable && !isFollowed &&
+            isUnfollowable = !(cards[index].isSubscribable && !isFollowed &&
                     cards[index].subscriptionFee > userBalance),
-            isFollowLoading = false,
+            isLoading = false,
         )
     }
 
@@ -148,15 +161,13 @@ class MoreCommunityViewModel(
 
     fun refresh(isHardReload: Boolean) {
         if (isLoading()) {
-            CoroutineLauncher.launch(
-                context = DetailSuspendCoroutine(this, null),
-                scope = viewModelScope,
-                block = ApiConfigurator(
-                    ViewModel = this,
-                    isHardReload = isHardReload,
-                    0
-                )
-            )
+            // Asks whether any community is followed; with one followed the followed tab loads,
+            // otherwise loadMore runs with its defaults.
+            viewModelScope.launch {
+                val followed = (communityRepository.isCommunityFollowed() as? ApiResponse.Success)?.data?.isFollow == true
+                mutableState.update { UpdatedViewState(it.data?.copy(isFollowAnyCommunity = followed), null) }
+                if (followed) loadLastPage(isHardReload = isHardReload) else loadMore()
+            }
         } else {
             // When nothing is loading, the hard-reload flag is passed on as the cache flag.
             loadMore(
@@ -194,16 +205,7 @@ class MoreCommunityViewModel(
                 currentPageData.page
             } else 1
 
-            CoroutineLauncher.launch(
-                context = ItemsLoadContinuation(this, pageToLoad, null),
-                scope = viewModelScope,
-                block = CommunityMapperFunction(
-                    pageToLoad = pageToLoad,
-                    shouldAppend = isHardReload,
-                    index = 6,
-                    ViewModel = this
-                )
-            )
+            loadTab(1, pageToLoad, isHardReload) { communityRepository.getCommunity(pageToLoad) }
         }
     }
 
@@ -223,14 +225,48 @@ class MoreCommunityViewModel(
                 currentPageData.page
             } else 1
 
-            CoroutineLauncher.launch(
-                context = RetryPlaybackLambda(this, pageToLoad, null),
-                scope = viewModelScope,
-                block = ApiConfigLambda(pageToLoad, this, shouldAppend, isHardReload)
-            )
+            loadTab(0, pageToLoad, shouldAppend && isHardReload) { communityRepository.getCommunityDetails(pageToLoad) }
         }
     }
 
+
+    /** Loads one page of a tab: loading flags around the request, then the cards or the error. */
+    private fun loadTab(tabIndex: Int, page: Int, shouldAppend: Boolean, request: suspend () -> ApiResponse<CommunityDTO>) {
+        setLoading(page, true, tabIndex)
+        viewModelScope.launch {
+            val result = request()
+            setLoading(page, false, tabIndex)
+            when (result) {
+                is ApiResponse.Success -> onCommunitiesLoaded(shouldAppend, result.data.toCommunity(), tabIndex, page)
+                is ApiResponse.Error -> setError(result.message, tabIndex)
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * The follow button of the card at cardIndex in tab tabIndex: unfollows a followed card,
+     * follows the others, only for a logged-in user and while no other follow request runs. On
+     * success the card is updated and a share event tells the other screens.
+     */
+    fun onFollowButton(cardIndex: Int, tabIndex: Int) {
+        if (!isUserLoggedIn || followJob?.isActive == true) return
+        val card = getPage(tabIndex).items[cardIndex]
+        val follow = !card.isFollowed
+        followJob = viewModelScope.launch {
+            // The repository's names are swapped: getFollowedCommunities posts a follow,
+            // followCommunity posts an unfollow.
+            val result = if (follow) communityRepository.getFollowedCommunities(card.id)
+            else communityRepository.followCommunity(card.id)
+            if (result is ApiResponse.Success) {
+                val cards = ArrayList(getPage(tabIndex).items)
+                updateFollowState(cards, cardIndex, follow, uiState.value.data?.userCoin ?: 0)
+                getPage(tabIndex).items = cards.toImmutableList()
+                mutableState.update { UpdatedViewState(it.data?.copy(items = getCommunityList().toImmutableList()), null) }
+                ShareEventBus.emitShareEvent(ShareEvent(card.id, follow, ShareEventType.COMMUNITY, uiState.value.data?.userCoin ?: 0))
+            }
+        }
+    }
 
     fun setCurrentPage(page: Int) {
         // Setting the current page again changes nothing and sends no event.
@@ -238,7 +274,7 @@ class MoreCommunityViewModel(
             mutableState.update {
                 UpdatedViewState(it.data?.copy(page = page), null)
             }
-            eventChannel.send(PagerIndex(page))
+            eventChannel.trySend(page)
         }
     }
 
@@ -254,11 +290,23 @@ class MoreCommunityViewModel(
         // Repeated equal token values don't trigger the selection effect again.
         tokenRepository.getTokenStore()
             .distinctUntilChanged()
-            .onEach(ObserveSelectionEffect(this, null)).launchIn(viewModelScope)
+            .onEach { isUserLoggedIn = it; loadLastPage(isLoadFromCache = true); loadMore(isLoadFromCache = true) }.launchIn(viewModelScope)
 
         ShareEventBus.shareEventFlow
-            .onEach(ObserveEventsEffect(this, null)).launchIn(viewModelScope)
+            .onEach { loadLastPage(isLoadFromCache = true) }.launchIn(viewModelScope)
     }
 
 
 }
+
+/** A page of communities as the screen shows it; missing fields become empty, zero or false. */
+fun CommunityDTO.toCommunity(): Community = Community(
+    links?.next.orEmpty(),
+    count ?: 0,
+    communities.orEmpty().map {
+        CommunityCard(
+            it.cover.orEmpty(), it.name.orEmpty(), it.followerCount ?: 0, it.id.orEmpty(), it.isFollowed == true,
+            it.isSubscribable == true, it.subscriptionFee ?: 0, true, false, it.isUnfollowable == true
+        )
+    }.toImmutableList()
+)

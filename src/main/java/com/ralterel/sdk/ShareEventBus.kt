@@ -15,7 +15,7 @@ object ShareEventBus {
      */
     @JvmField val shareEventFlow: MutableSharedFlow<ShareEvent> = shareEvents
 
-    @JvmField val scope: CoroutineScope = CoroutineScope(DispatcherHolder.dispatcher)
+    @JvmField val scope: CoroutineScope = CoroutineScope(kotlinx.coroutines.Dispatchers.Default)
 
     @JvmStatic
     suspend fun emitShareEvent(event: ShareEvent) {
