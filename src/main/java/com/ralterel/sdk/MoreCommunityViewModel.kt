@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.pager.PagerState
+import androidx.compose.material3.SnackbarHostState
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -250,7 +252,11 @@ class MoreCommunityViewModel @Inject constructor(
      * success the card is updated and a share event tells the other screens.
      */
     fun onFollowButton(cardIndex: Int, tabIndex: Int) {
-        if (!isUserLoggedIn || followJob?.isActive == true) return
+        if (!isUserLoggedIn) {
+            eventChannel.trySend(-1)
+            return
+        }
+        if (followJob?.isActive == true) return
         val card = getPage(tabIndex).items[cardIndex]
         val follow = !card.isFollowed
         followJob = viewModelScope.launch {
@@ -265,6 +271,16 @@ class MoreCommunityViewModel @Inject constructor(
                 mutableState.update { UpdatedViewState(it.data?.copy(items = getCommunityList().toImmutableList()), null) }
                 ShareEventBus.emitShareEvent(ShareEvent(card.id, follow, ShareEventType.COMMUNITY, uiState.value.data?.userCoin ?: 0))
             }
+        }
+    }
+
+    /**
+     * Until the screen leaves: a page sent on eventChannel moves the pager there; a negative one
+     * (a signed-out user's follow tap) opens the login.
+     */
+    suspend fun collectEvents(pagerState: PagerState, snackbarHostState: SnackbarHostState, onLogin: () -> Unit) {
+        for (page in eventChannel) {
+            if (page < 0) onLogin() else if (pagerState.currentPage != page) pagerState.scrollToPage(page)
         }
     }
 
