@@ -13,7 +13,23 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import coil.compose.AsyncImage
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * صفحه کامل بخش جامعه با قابلیت pagination.
@@ -25,7 +41,7 @@ fun MoreCommunitySectionScreen(
     onBack: () -> Unit,
     onLogin: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: TextFetchOwner = hiltViewModel()
+    viewModel: MoreCommunitySectionViewModel = hiltViewModel()
 ) {
     // Reading the state here recomposes the whole screen on every uiState change.
     val state by viewModel.uiState.collectAsState()
@@ -50,7 +66,7 @@ fun MoreCommunitySectionScreen(
     // The Scaffold padding is passed down as values so the list starts below the top bar.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MoreSectionTopBar(title = state.title, onBack = onBack) },
+        topBar = { MoreSectionTopBar(title = stringResource(state.title), onBack = onBack) },
         content = { padding ->
             MoreSectionContent(
                 isEmpty = state.isEmpty,
@@ -126,7 +142,9 @@ private fun MoreVideoSectionList(
     val gridGap = AppTheme.sizes.gridSpacing
 
     val items: LazyGridScope.() -> Unit = {
-        items(videoItems) { item ->
+        itemsIndexed(videoItems) { index, item ->
+            // The last card asks for the next page.
+            if (index == videoItems.lastIndex) LaunchedEffect(index) { onRefresh() }
             VideoRowItem(
                 item = item,
                 onClick = onVideoClick
@@ -136,16 +154,16 @@ private fun MoreVideoSectionList(
 
     // The flags are passed as isRefreshing, isEmpty, isLoading, which is not this function's own
     // parameter order; a swap would still compile.
-    PaginationLazyVerticalGrid(
-        videoItems,
-        onRefresh,
-        isRefreshing,
-        isEmpty,
-        isLoading,
-        modifier,
-        values = values,
-        horizontalBottomSpacing = gap,
-        verticalGap = gridGap,
+    if (isEmpty) {
+        Error(stringResource(R.string.community_section_empty), modifier.padding(values), onRefresh)
+        return
+    }
+    LazyVerticalGrid(
+        GridCells.Fixed(2),
+        modifier.fillMaxSize(),
+        contentPadding = values,
+        verticalArrangement = gap,
+        horizontalArrangement = Arrangement.spacedBy(gridGap),
         content = items
     )
 }
@@ -167,7 +185,8 @@ private fun MoreQuizSectionList(
     // The LazyListScope receiver selects the list overload of items, while the grid list gets the
     // grid overload from its receiver.
     val content: LazyListScope.() -> Unit = {
-        items(quizItems) { item ->
+        itemsIndexed(quizItems) { index, item ->
+            if (index == quizItems.lastIndex) LaunchedEffect(index) { onRefresh() }
             QuizRowItem(
                 item = item,
                 onClick = onQuizClick
@@ -176,14 +195,35 @@ private fun MoreQuizSectionList(
     }
 
     // The flags follow the same isRefreshing, isEmpty, isLoading order as the grid call.
-    PaginationLazyColumn(
-        quizItems,
-        onRefresh,
-        isRefreshing,
-        isEmpty,
-        isLoading,
-        modifier,
-        values = values,
-        content = content
-    )
+    if (isEmpty) {
+        Error(stringResource(R.string.community_section_empty), modifier.padding(values), onRefresh)
+        return
+    }
+    LazyColumn(modifier.fillMaxSize(), contentPadding = values, content = content)
+}
+
+@Composable
+private fun MoreSectionTopBar(title: String, onBack: () -> Unit) {
+    TopBar(onBack = onBack, title = title)
+}
+
+/** A video card: its poster, title and length; a tap opens the video. */
+@Composable
+private fun VideoRowItem(item: Model.VideoModel, onClick: (Model.VideoModel) -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.padding(AppTheme.sizes.small).clip(AppTheme.shapes.medium).background(AppTheme.colors.surface).clickableWhen(true) { onClick(item) }) {
+        AsyncImage(item.cover, item.title, Modifier.fillMaxWidth().aspectRatio(16f / 9f), contentScale = ContentScale.Crop)
+        item.title.DefaultTextView(Modifier.padding(AppTheme.sizes.small))
+        stringResource(R.string.videoCommunityDurationMinute, item.durationMinutes).DefaultTextView(
+            Modifier.padding(horizontal = AppTheme.sizes.small), AppTheme.typography.caption
+        )
+    }
+}
+
+/** A quiz row: its picture and title; a tap asks to open the quiz. */
+@Composable
+private fun QuizRowItem(item: Model.QuizModel, onClick: (Int, String) -> Unit, modifier: Modifier = Modifier) {
+    Column(modifier.fillMaxWidth().padding(AppTheme.sizes.small).clip(AppTheme.shapes.medium).background(AppTheme.colors.surface).clickableWhen(true) { onClick(item.quizId, item.token) }) {
+        AsyncImage(item.cover, item.title, Modifier.fillMaxWidth().aspectRatio(2f), contentScale = ContentScale.Crop)
+        item.title.DefaultTextView(Modifier.padding(AppTheme.sizes.small))
+    }
 }
