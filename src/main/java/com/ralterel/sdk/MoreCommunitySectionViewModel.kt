@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.features.communities.screens.moresection.route.MoreCommunitySectionScreenRoute
 import app.syrilor.model.ApiResponse
 import com.talterel.dorsaBarzar.R
@@ -56,8 +57,11 @@ class MoreCommunitySectionViewModel @Inject constructor(
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<MoreCommunitySectionScreenRoute>()
     private val id = route.id.orEmpty()
+    // The route names the section as the server does ("quiz", "videomodel") or by its CommunityType
+    // (QUIZ_SECTION, VIDEO_SECTION, as the community page passes it); every other section is a video one.
+    private val type = if (route.type == "quiz" || route.type == CommunityType.QUIZ_SECTION.name) "quiz" else "videomodel"
     private val mutableState = MutableStateFlow(
-        MoreSectionUiState(if (route.type == "quiz") R.string.quiz_section_title else R.string.video_section_title, route.type.orEmpty())
+        MoreSectionUiState(if (type == "quiz") R.string.quiz_section_title else R.string.video_section_title, type)
     )
     val uiState = mutableState.asStateFlow()
     private val eventChannel = Channel<MoreSectionEvent2>(Channel.BUFFERED)

@@ -42,8 +42,10 @@ class MoreCommunitySectionViewModelTest : StubDataLayer() {
     }
 
     @Test
-    fun aSectionWithoutQuizzesIsEmpty() {
-        val state = viewModel("c-2", "quiz").awaitLoaded()
+    fun aQuizSectionNamedByItsCommunityTypeWithoutQuizzesIsEmpty() {
+        val state = viewModel("c-2", "QUIZ_SECTION").awaitLoaded()
+        assertEquals("quiz", state.sectionType)
+        assertEquals(R.string.quiz_section_title, state.title)
         assertTrue(state.isEmpty)
         assertTrue(state.quizzes.isEmpty())
     }
