@@ -1,18 +1,30 @@
 package com.ralterel.sdk;
 
-import androidx.compose.runtime.internal.ComposableLambda;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
+import androidx.navigation.NavDeepLink;
+import androidx.navigation.NavGraphBuilder;
+import androidx.navigation.NavigatorProvider;
+import androidx.navigation.compose.ComposeNavigator;
+import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
+import kotlin.Unit;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.internal.Reflection;
 
 import app.syrilor.features.communities.screens.community.route.CommunityScreenRoute;
 
-public final class CommunityNavigationBuilder extends LambdaBase implements Function1 {
+public final class CommunityNavigationBuilder extends Lambda implements Function1 {
     public final ClassRefs navState;
     public final float density;
     public final Function0 onBack;
     public final Function1 onNavigate;
     public final boolean showTopBar;
 
-    public CommunityNavigationBuilder(ClassRefs classRefs, float f, DelegatingFunctionReference delegatingFunctionReference, Function1 function1, boolean z) {
+    public CommunityNavigationBuilder(ClassRefs classRefs, float f, Function0 delegatingFunctionReference, Function1 function1, boolean z) {
         super(1);
         this.navState = classRefs;
         this.density = f;
@@ -28,28 +40,28 @@ public final class CommunityNavigationBuilder extends LambdaBase implements Func
     @Override
     public final Object invoke(Object obj) {
         NavGraphBuilder navGraphBuilder = (NavGraphBuilder) obj;
-        KotlinUtils.checkNotNullParameter(navGraphBuilder, "$this$navigation");
+        Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
         Iterable deepLinks = CommunityScreenRoute.INSTANCE.getDeepLinks();
-        ComposableLambda content = ComposableLambdaKt.composableLambdaInstance(722689890, true, new CommunityGraphContent(this.navState, this.density, this.onBack, this.onNavigate, this.showTopBar));
-        NavigatorRegistry provider = navGraphBuilder.provider;
-        ComposableNavigator navigator = (ComposableNavigator) provider.getNavigator(ClassMappings.getKotlinClass(ComposableNavigator.class));
-        KClassReference routeClass = TypeFactory.INSTANCE.getOrCreateKotlinClass(CommunityScreenRoute.class);
-        ComposableDestinationBuilder destinationBuilder = new ComposableDestinationBuilder(navigator, routeClass, content);
+        // Held as a raw Function4, the destination's content type seen from Java.
+        Function4 content = ComposableLambdaKt.composableLambdaInstance(722689890, true, new CommunityGraphContent(this.navState, this.density, this.onBack, this.onNavigate, this.showTopBar));
+        NavigatorProvider provider = navGraphBuilder.getProvider();
+        ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
+        ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(CommunityScreenRoute.class), MapsKt.emptyMap(), content);
         // Every route deep link is added before build(), so the built destination carries all of
         // them.
-        for (DeepLinkEntry deepLink : (Iterable<DeepLinkEntry>) deepLinks) {
+        for (NavDeepLink deepLink : (Iterable<NavDeepLink>) deepLinks) {
             destinationBuilder.deepLink(deepLink);
         }
         // All four transitions and sizeTransform are null, so this destination defines none of its
         // own.
-        destinationBuilder.enterTransition = null;
-        destinationBuilder.exitTransition = null;
-        destinationBuilder.popEnterTransition = null;
-        destinationBuilder.popExitTransition = null;
-        destinationBuilder.sizeTransform = null;
+        destinationBuilder.setEnterTransition(null);
+        destinationBuilder.setExitTransition(null);
+        destinationBuilder.setPopEnterTransition(null);
+        destinationBuilder.setPopExitTransition(null);
+        destinationBuilder.setSizeTransform(null);
         // Each call appends one destination, so invoking this twice on one builder registers the
         // route twice.
-        navGraphBuilder.destinations.add(destinationBuilder.build());
+        navGraphBuilder.addDestination(destinationBuilder.build());
         return Unit.INSTANCE;
     }
 }
