@@ -97,6 +97,8 @@ class ViewsServerSettingsTest {
         val closed = StubServer.start(0)
         val url = closed.viewsBaseUrl()
         closed.stop()
+        // The freed port may be one an earlier test's server used: its answers must not come from the HTTP cache.
+        java.io.File(app.cacheDir, "okhttp_cache").deleteRecursively()
         System.setProperty("views.baseUrl", url)
         try {
             val menuRepo = MenuModule.menuRepo(
