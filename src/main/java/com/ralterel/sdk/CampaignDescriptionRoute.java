@@ -5,6 +5,17 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.entertainment.screens.campaign.upload.route.UploadVideoCampaignScreenRoute;
+import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 import app.syrilor.navigation.graph.CampaignNavigation;
 
@@ -12,7 +23,7 @@ import app.syrilor.navigation.graph.CampaignNavigation;
  * Navigation destination content that shows the campaign description screen and wires its
  * callbacks to the navigator.
  */
-public final class CampaignDescriptionRoute extends LambdaBase implements Function4 {
+public final class CampaignDescriptionRoute extends Lambda implements Function4 {
 
     public final ClassRefs navigator;
 
@@ -22,7 +33,7 @@ public final class CampaignDescriptionRoute extends LambdaBase implements Functi
 
     public final Function1 onReviewClick;
 
-    public CampaignDescriptionRoute(DelegatingFunctionReference campaign, Function1 onReviewClick, ClassRefs navigator, boolean isEditable) {
+    public CampaignDescriptionRoute(Function0 campaign, Function1 onReviewClick, ClassRefs navigator, boolean isEditable) {
         super(4);
         this.navigator = navigator;
         this.campaign = campaign;
@@ -32,15 +43,36 @@ public final class CampaignDescriptionRoute extends LambdaBase implements Functi
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, EffectKey it, Composer composer, int i) {
-        // Tracing starts only when this check returns true. The end is guarded separately by
-        // isTraceInProgress.
-        if (SnackbarStates.checkArgsTracing(composable, "$this$composable", it, "it")) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1594455872, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt:36)");
         }
-        // The two CampaignActionLambda instances differ only in the last argument, 0 or 1. Mask 96
-        // is 32 + 64, which marks the null arguments at positions 5 and 6 as defaulted.
-        CampaignDescriptionScreenKt.CampaignDescriptionScreen(this.campaign, new NavigationReference(3, this.navigator, CampaignNavigation.class, "navigateToReviewVideoCampaign", "navigateToReviewVideoCampaign(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;Ljava/lang/String;Ljava/lang/String;Z)V", 1), new CampaignActionLambda(this.navigator, this.isEditable, this.onReviewClick, 0), new NavigatorLambda(this.navigator, 0), new CampaignActionLambda(this.navigator, this.isEditable, this.onReviewClick, 1), null, null, composer, 0, 96);
+        // onUpload opens the review page; onStartMatch opens the upload page and onMoreUgc the
+        // recent submissions, both behind the login check; onUgc opens a submission in the
+        // vertical player. Mask 96 is 32 + 64, which marks the null arguments at positions 5 and 6
+        // as defaulted.
+        ClassRefs navigator = this.navigator;
+        boolean isLoggedIn = this.isEditable;
+        Function1 onLogin = this.onReviewClick;
+        Function3<String, String, String, Unit> onUpload = (id, videoPath, coverPath) -> {
+            CampaignNavigation.navigateToReviewVideoCampaign(navigator, id, videoPath, coverPath, false);
+            return Unit.INSTANCE;
+        };
+        Function1<ChosenVideoEditingData, Unit> onStartMatch = data -> {
+            ClassRefs.navigateWithLoginCheck(navigator, isLoggedIn, new UploadVideoCampaignScreenRoute(data.getOrderId(), null, null, data.getPlayerName(), null, null, null), onLogin, true, null, 0);
+            return Unit.INSTANCE;
+        };
+        Function1<Integer, Unit> onUgc = index -> {
+            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(String.valueOf(index), null, "CampaignDescription", Boolean.TRUE), null, 4);
+            return Unit.INSTANCE;
+        };
+        Function1<String, Unit> onMoreUgc = id -> {
+            CampaignNavigation.navigateToRecentUserSubmissions(onLogin, navigator, id, isLoggedIn, true);
+            return Unit.INSTANCE;
+        };
+        CampaignDescriptionScreenKt.CampaignDescriptionScreen(this.campaign, onUpload, onStartMatch, onUgc, onMoreUgc, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -48,7 +80,7 @@ public final class CampaignDescriptionRoute extends LambdaBase implements Functi
 
     @Override
     public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
-        invoke((AnimatedContentScope) scope, (EffectKey) entry, (Composer) composer, ((Number) changed).intValue());
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

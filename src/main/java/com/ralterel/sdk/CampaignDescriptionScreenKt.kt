@@ -1,6 +1,10 @@
+@file:JvmName("CampaignDescriptionScreenKt")
+
 package com.ralterel.sdk
 
+import android.content.res.Configuration
 import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.border
@@ -13,6 +17,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -64,6 +69,7 @@ fun CampaignDescriptionScreen(
 ) {
     // The state is nullable, and every use below guards for null.
     val campaignDescriptionState by viewModel.uiState.collectAsState()
+    val isVideoUploaded by viewModel.isVideoUploaded.collectAsState()
     val context = LocalContext.current
 
     var selectMediaDialogVisible by remember { mutableStateOf(false) }
@@ -72,7 +78,7 @@ fun CampaignDescriptionScreen(
         androidx.compose.foundation.lazy.rememberLazyListState()
 
     // تشخیص جهت صفحه
-    val isPortrait = androidx.compose.ui.platform.LocalConfiguration.current.isPortrait()
+    val isPortrait = androidx.compose.ui.platform.LocalConfiguration.current.orientation != Configuration.ORIENTATION_LANDSCAPE
 
     var loadingSnackbarVisible by remember { mutableStateOf(false) }
     var contentHeight by remember { mutableStateOf(0.dp) }
@@ -97,8 +103,15 @@ fun CampaignDescriptionScreen(
     }
 
     // هندل کردن ایونت‌ها
+    // The picked media goes on to the review page (no cover chosen yet).
     LaunchedEffect(Unit) {
-        viewModel.uiState.collect { }
+        viewModel.selectedMedia.collect { uri ->
+            val id = viewModel.uiState.value?.id
+            if (uri != null && id != null) {
+                viewModel.mediaHandled()
+                onUpload(id, uri.toString(), "")
+            }
+        }
     }
 
     // تنظیم اسکرول بر اساس جهت صفحه
@@ -126,9 +139,9 @@ fun CampaignDescriptionScreen(
                     // The title appears only after the first non-null state, and only in portrait,
                     // since no top bar is drawn in landscape.
                     campaignDescriptionState?.let { data ->
-                        TextComponents.DefaultTextView(
+                        DefaultTextView(
                             text = data.title,
-                            textStyle = AppTheme.typography.body
+                            style = AppTheme.typography.body
                         )
                     }
                 }
@@ -154,24 +167,24 @@ fun CampaignDescriptionScreen(
                 listState = listState,
                 title = data.title,
                 description = data.description,
-                remainingTime = data.remainingTime,
-                playerList = data.playerList,
+                remainingTime = 0L,
+                playerList = emptyList(),
                 onUgcClick = onUgc,
-                finishDateTitle = data.finishDateTitle,
+                finishDateTitle = data.statusTitle,
                 contentHeight = contentHeight,
-                showHeader = data.showHeader,
-                showSendButton = data.showSendButton,
-                isVip = data.isVip,
+                showHeader = true,
+                showSendButton = data.hasUgc,
+                isVip = false,
                 status = data.status,
-                endedLabel = data.endedLabel,
-                contentsTitle = data.contentsTitle,
+                endedLabel = data.buttonText,
+                contentsTitle = data.name,
                 onStart = { selectMediaDialogVisible = true },
                 onSend = {
                     onStartMatch(
                         ChosenVideoEditingData(
-                            url = data.videoUrl,
-                            orderId = data.orderId,
-                            playerName = data.playerName
+                            url = data.streamLink,
+                            orderId = data.id,
+                            playerName = data.name
                         )
                     )
                 },
@@ -181,23 +194,23 @@ fun CampaignDescriptionScreen(
                 onMoreUgcClick = onMoreUgc,
                 onCertificateClick = {},
                 onPrizeClick = {},
-                vipCharacterId = data.vipCharacterId,
-                currentIndex = data.currentIndex
+                vipCharacterId = 0,
+                currentIndex = 0
             )
         }
         // Both sheets sit outside the state's let block, so they stay composed even while the
         // state is still null.
         SelectMediaDialog(
-            onSelectVideo = { viewModel.selectVideo() },
+            onSelectVideo = { imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly)) },
             onDismiss = { selectMediaDialogVisible = false },
-            onSelectImage = { viewModel.selectImage() },
+            onSelectImage = { imagePickerLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly)) },
             visible = selectMediaDialogVisible
         )
         // A null state counts as not visible. Dismissing the sheet asks the view model to clear
         // its flag rather than changing local state.
         UploadVideoSuccessfully(
             onDismiss = { viewModel.hideUploadVideoSnackBar() },
-            visible = campaignDescriptionState?.showSnackBar ?: false
+            visible = campaignDescriptionState != null && isVideoUploaded
         )
     }
 }
@@ -215,7 +228,7 @@ private fun EndedCampaignButton(label: String, modifier: Modifier = Modifier) {
         colors = ButtonDefaults.buttonColors(
             containerColor = AppTheme.colors.muted.copy(0.3f)
         ),
-        textStyle = AppTheme.typography.body.copy(
+        style = AppTheme.typography.body.copy(
             color = AppTheme.colors.text,
             fontSize = 18.sp,
             fontWeight = FontWeight.Companion.SemiBold
@@ -236,8 +249,8 @@ private fun HeaderContent(label: String, modifier: Modifier = Modifier) = Column
     horizontalAlignment = Alignment.Companion.CenterHorizontally,
     verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
 ) {
-    TextComponents.DefaultTextView(
-        text = label, textStyle = AppTheme.typography.body.copy(
+    DefaultTextView(
+        text = label, style = AppTheme.typography.body.copy(
             brush = Brush.Companion.verticalGradient(
                 listOf(
                     AppTheme.colors.gradientStart, AppTheme.colors.gradientEnd
@@ -267,7 +280,7 @@ private fun RowScope.SelectMediaButton(
 ) = Card(
     onClick = onClick, modifier = modifier.weight(1f),
     colors = CardDefaults.noneColor(),
-    elevation = CardDefaults.noneElevation()
+    elevation = CardDefaults.cardElevation(defaultElevation = 0.dp)
 ) {
     Row {
         Image(painter, null)
@@ -302,7 +315,7 @@ private fun SelectMediaDialog(
     // The sheet content is composed only while visible is true, so the bottom-sheet call is
     // skipped entirely otherwise.
     if (visible) DefaultBottomSheet(
-        onDismissRequest = onDismiss, sheetState = sheetState,
+        onDismiss = onDismiss, sheetState = sheetState,
     ) {
         Row(
             modifier = modifier.fillMaxWidth().padding(horizontal = AppTheme.sizes.large),
@@ -348,7 +361,7 @@ private fun StartedCampaignButton(
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.primary
             ),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.onPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Companion.SemiBold
@@ -364,7 +377,7 @@ private fun StartedCampaignButton(
                 colors = ButtonDefaults.buttonColors(
                     containerColor = AppTheme.colors.surface
                 ),
-                textStyle = AppTheme.typography.body.copy(
+                style = AppTheme.typography.body.copy(
                     color = AppTheme.colors.primary,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.Companion.SemiBold
@@ -400,12 +413,12 @@ private fun UploadVideoSuccessfully(
         else sheetState.hide()
     }
     if (visible) DefaultBottomSheet(
-        onDismissRequest = onDismiss, sheetState = sheetState,
+        onDismiss = onDismiss, sheetState = sheetState,
     ) {
-        TextComponents.DefaultTextView(
+        DefaultTextView(
             modifier = modifier.padding(start = AppTheme.sizes.large, end = AppTheme.sizes.large),
             text = stringResource(R.string.upload_video_success_message),
-            textStyle = AppTheme.typography.body.copy(color = AppTheme.colors.text, fontSize = 14.sp)
+            style = AppTheme.typography.body.copy(color = AppTheme.colors.text, fontSize = 14.sp)
         )
     }
 }
@@ -421,7 +434,7 @@ private fun VideoQuestionDescriptionPlayerList(
     title: String,
     description: String,
     remainingTime: Long,
-    playerList: ItemList,
+    playerList: List<Any>,
     onUgcClick: (Int) -> Unit,
     finishDateTitle: String,
     contentHeight: Dp,
@@ -442,7 +455,7 @@ private fun VideoQuestionDescriptionPlayerList(
     vipCharacterId: Int,
     currentIndex: Int,
     modifier: Modifier = Modifier
-) = DefaultLazyColumn(
+) = LazyColumn(
     modifier = modifier,
     contentPadding = PaddingValues(bottom = AppTheme.sizes.extraLarge),
     reverseLayout = !isPortrait,
@@ -455,13 +468,13 @@ private fun VideoQuestionDescriptionPlayerList(
         // InPlane shows the start row with an optional send button. Ended shows a disabled label.
         // Every other status leaves this item empty.
         when (status) {
-            CampaignDescriptionStatus.InPlane -> StartedCampaignButton(
+            CampaignDescriptionStatus.STARTED -> StartedCampaignButton(
                 onClick = onStart,
                 showSend = showSendButton,
                 onSend = onSend
             )
 
-            CampaignDescriptionStatus.Ended -> EndedCampaignButton(label = endedLabel)
+            CampaignDescriptionStatus.RESULT -> EndedCampaignButton(label = endedLabel)
 
             else -> Unit
         }

@@ -4,38 +4,57 @@ import app.syrilor.entertainment.screens.campaign.description.route.CampaignDesc
 import app.syrilor.entertainment.screens.campaign.review.route.ReviewVideoCampaignScreenRoute;
 import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute;
 
-import com.ralterel.sdk.g90;
-import com.ralterel.sdk.ig0;
-import com.ralterel.sdk.lf3;
-import com.ralterel.sdk.m15;
-import com.ralterel.sdk.wl2;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilderKt;
+
+import com.ralterel.sdk.ClassRefs;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CampaignNavigation {
     /**
-     * z goes first and isFromTab fourth to m15.a. z2 is boxed into the route, and z3 only reaches
-     * ig0 with tag 0.
+     * z is the login flag and isFromTab the requires-login flag of navigateWithLoginCheck. z2 is
+     * boxed into the route, and z3 only reaches popUpCampaign.
      */
-    public static final void navigateToCampaignDescription(m15 receiver, boolean isFromTab, boolean z, wl2 function1, String id, boolean z2, boolean z3) {
-        lf3.v(receiver, "<this>");
-        lf3.v(function1, "onLogin");
-        lf3.v(id, "id");
-        m15.a(receiver, z, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(z2)), function1, isFromTab, g90.c0(new ig0(z3, receiver, 0)), 40);
+    public static final void navigateToCampaignDescription(ClassRefs receiver, boolean isFromTab, boolean z, Function1 function1, String id, boolean z2, boolean z3) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        Intrinsics.checkNotNullParameter(id, "id");
+        ClassRefs.navigateWithLoginCheck(receiver, z, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(z2)), function1, isFromTab, popUpCampaign(z3, receiver), 0);
     }
 
-    public static final void navigateToRecentUserSubmissions(wl2 function1, m15 receiver, String id, boolean z, boolean z2) {
-        lf3.v(receiver, "<this>");
-        lf3.v(id, "id");
-        lf3.v(function1, "onLogin");
-        // Passes null where the description screen passes its ig0 callback.
-        m15.a(receiver, z, new RecentUserSubmissionsScreenRoute(id), function1, z2, null, 104);
+    public static final void navigateToRecentUserSubmissions(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        // Passes no navigation options where the description screen passes popUpCampaign.
+        ClassRefs.navigateWithLoginCheck(receiver, z, new RecentUserSubmissionsScreenRoute(id), function1, z2, null, 0x40);
     }
 
-    public static final void navigateToReviewVideoCampaign(m15 receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
-        lf3.v(receiver, "<this>");
-        lf3.v(id, "id");
-        lf3.v(videoPath, "videoPath");
-        lf3.v(coverPath, "coverPath");
-        // Uses m15.i, so onLogin is not passed. isFromTab only reaches ig0 with tag 1.
-        m15.i(receiver, new ReviewVideoCampaignScreenRoute(id, videoPath, coverPath), g90.c0(new ig0(isFromTab, receiver, 1)), 2);
+    public static final void navigateToReviewVideoCampaign(ClassRefs receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(coverPath, "coverPath");
+        // Uses navigateTo, so onLogin is not passed. isFromTab only reaches popUpCampaign.
+        ClassRefs.navigateTo(receiver, new ReviewVideoCampaignScreenRoute(id, videoPath, coverPath), popUpCampaign(isFromTab, receiver), 0);
+    }
+
+    /**
+     * When pop is set, the campaign pages already on the back stack (from the Campaign graph up)
+     * are left, so the new page replaces them; otherwise the page goes on top.
+     */
+    private static NavOptions popUpCampaign(boolean pop, ClassRefs receiver) {
+        return NavOptionsBuilderKt.navOptions(builder -> {
+            if (pop && receiver.getNavController().getCurrentBackStackEntry() != null) {
+                builder.popUpTo(receiver.getNavController().getCurrentBackStackEntry().getDestination().getId(), popUpTo -> {
+                    popUpTo.setInclusive(true);
+                    return Unit.INSTANCE;
+                });
+            }
+            return Unit.INSTANCE;
+        });
     }
 }
