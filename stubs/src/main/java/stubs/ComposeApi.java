@@ -141,6 +141,7 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v2/structures/{id}/cards", this::structureCards)
             .on("GET", "v4/structures/entertainment", r -> entertainment(r, null))
             .on("GET", "v4/structures/entertainment/{slug}", r -> entertainment(r, r.p("slug")))
+            .on("GET", "v2/campaign/{id}", this::campaign)
         // resume, recommendations, trackers
             .on("GET", "v1/resume/{type}", this::resume)
             .on("POST", "v1/stream/{type}/{id}", this::stream)
@@ -614,6 +615,26 @@ final class ComposeApi implements StubServer.Api {
                 "show_more_action", false, "style", obj("marginBottom", "16"), "title", s(ct, "title")));
         return ok(obj("count", containers.size(), "current_page", 1, "links", obj("next", null, "previous", null),
                 "page_size", containers.size(), "results", obj("containers", cts, "title", s(entertainment, "title"))));
+    }
+
+    /** A campaign's description page, read from the entertainment item that opens it. */
+    private Res campaign(Req r) {
+        me(r);
+        for (JsonElement e : a(entertainment, "containers")) {
+            for (JsonObject it : objects(a(e.getAsJsonObject(), "items"))) {
+                if (!"campaign".equals(s(it, "action_type")) || !r.p("id").equals(s(it, "action_id"))) continue;
+                String poster = r.base + "static/fun/" + s(it, "id") + ".png";
+                return ok(obj("id", s(it, "action_id"), "title", s(it, "title"), "name", s(it, "title"),
+                        "description", s(it, "description"), "has_ugc", b(it, "has_ugc"), "is_active", true,
+                        "match", null, "stream_link", null, "cover_image", poster, "thumbnail_image", poster,
+                        "alt_text", s(it, "title"), "admin_decision_status", null,
+                        "posters", obj("alt_text", s(it, "title"), "horizontal_poster", poster, "pdp_poster", poster,
+                                "vertical_poster", poster),
+                        "campaign_status", obj("status", s(it, "campaign_status"), "status_title", s(it, "status_title"),
+                                "cta_title", s(it, "cta_title"), "remaining_days", null)));
+            }
+        }
+        throw new Fail(404, "No campaign " + r.p("id"));
     }
 
     private static JsonObject entertainmentItem(Req r, JsonObject ct, JsonObject it, boolean anonymous) {
