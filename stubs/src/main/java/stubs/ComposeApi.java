@@ -41,7 +41,7 @@ final class ComposeApi implements StubServer.Api {
 
     private final Store store;
     private final Http.Router router = new Http.Router();
-    private final JsonObject config, entertainment, search, support, pet;
+    private final JsonObject config, entertainment, search, support, pet, raffle;
     private final JsonArray ads;
     private final JsonArray badges;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -69,6 +69,7 @@ final class ComposeApi implements StubServer.Api {
         final List<JsonObject> ratings = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> supportMessages = new ArrayList<>();
+        final List<JsonObject> prizes = new ArrayList<>();
         float petEnergy = 50;
         long petUpdated = System.currentTimeMillis();
         String lastGiftDay;
@@ -81,6 +82,7 @@ final class ComposeApi implements StubServer.Api {
         search = seed.getAsJsonObject("search");
         support = seed.getAsJsonObject("support");
         pet = seed.getAsJsonObject("pet");
+        raffle = seed.getAsJsonObject("raffle");
         ads = a(seed, "ads");
         badges = a(seed, "badges");
         index(seed, "users", users);
@@ -195,7 +197,12 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v1/hope/config", r -> { JsonObject u = me(r); return ok(obj("foods", arr(objects(a(pet, "foods")),
                     f -> petFood(r, f)), "user_state", petState(u))); })
             .on("GET", "v1/hope/guid", r -> { me(r); return ok(obj("help_text", s(pet, "guide"), "is_active", true, "id", "guide-1")); })
-            .on("POST", "v1/hope/food", this::eat);
+            .on("POST", "v1/hope/food", this::eat)
+        // raffle: the wheel (v1 and v2 answer alike, bare DTOs) and a spin
+            .on("GET", "v1/raffle", r -> bare(raffleData(r, me(r))))
+            .on("GET", "v2/raffle", r -> bare(raffleData(r, me(r))))
+            .on("POST", "v1/raffle", this::spin)
+            .on("POST", "v2/raffle", this::spin);
     }
 
     // ---------------------------------------------------------------- auth
@@ -1237,5 +1244,38 @@ final class ComposeApi implements StubServer.Api {
         addCoins(u, -cost, "pet", "Fed " + s(food, "name"));
         st(u).petEnergy = Math.min(100f, st(u).petEnergy + i(food, "earn_energy", 0));
         return ok(petState(u));
+    }
+
+    // ---------------------------------------------------------------- raffle
+
+    private static JsonObject prize(Req r, JsonObject p) {
+        return obj("id", s(p, "id"), "name", s(p, "name"), "title", s(p, "title"), "description", s(p, "description"),
+                "details", obj("description", s(p, "description"), "image", r.base + s(p, "image")));
+    }
+
+    /** The wheel with the caller's coins: a spin needs required_coins. */
+    private JsonObject raffleData(Req r, JsonObject u) {
+        int required = i(raffle, "required_coins", 0), coins = i(u, "coins", 0);
+        JsonObject images = raffle.getAsJsonObject("images"), modal = raffle.getAsJsonObject("modal").deepCopy();
+        JsonObject body = modal.getAsJsonObject("body");
+        body.addProperty("image", r.base + s(body, "image"));
+        return obj("raffle", obj("id", i(raffle, "id", 0), "name", s(raffle, "name"),
+                        "details", obj("images", obj("back", r.base + s(images, "back"), "ring", r.base + s(images, "ring"),
+                                "raffle", r.base + s(images, "raffle")), "modal", modal),
+                        "prizes", arr(objects(a(raffle, "prizes")), p -> prize(r, p))),
+                "user_coins", coins, "can_rotate", coins >= required, "required_coins", required);
+    }
+
+    /** A spin spends required_coins from the wallet and draws one of the prizes; a coin prize goes back to the wallet. */
+    private Res spin(Req r) {
+        JsonObject u = registered(r);
+        int required = i(raffle, "required_coins", 0);
+        if (required > i(u, "coins", 0)) throw new Fail(402, "Not enough hazelnuts to spin (" + required + " needed)");
+        List<JsonObject> prizes = objects(a(raffle, "prizes"));
+        JsonObject drawn = prizes.get(Integer.parseInt(store.randomHex(2), 16) % prizes.size());
+        addCoins(u, -required, "raffle", "Spun " + s(raffle, "name"));
+        if (i(drawn, "coins", 0) > 0) addCoins(u, i(drawn, "coins", 0), "raffle", "Won " + s(drawn, "name"));
+        st(u).prizes.add(obj("id", s(drawn, "id"), "created_at", Store.now()));
+        return bare(prize(r, drawn));
     }
 }

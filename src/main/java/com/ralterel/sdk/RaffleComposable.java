@@ -6,21 +6,31 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
-import app.syrilor.navigation.graph.EntertainmentNavigation;
-import app.syrilor.navigation.graph.NotificationNavigation;
-import app.syrilor.navigation.graph.RecommendationNavigation;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.route.RaffleWinnerPDPScreenRoute;
+import app.syrilor.features.home.screens.morerecommendation.route.MoreHomeRecommendationScreenRoute;
+import app.syrilor.features.profile.screens.notification.route.NotificationScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Four-argument composable lambda that shows the raffle screen and wires its navigation callbacks
  * to one navigation manager.
  */
 public final class RaffleComposable
-extends LambdaBase
-implements lm2 {
-    public final tl2 $raffleState;
+extends Lambda<Unit>
+implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    /** The back action (navigateUp). */
+    public final Function0 $raffleState;
     public final ClassRefs $navigationManager;
 
-    public RaffleComposable(RaffleStateSource raffleState, ClassRefs navigationManager) {
+    public RaffleComposable(Function0 raffleState, ClassRefs navigationManager) {
         super(4);
         this.$raffleState = raffleState;
         this.$navigationManager = navigationManager;
@@ -28,23 +38,24 @@ implements lm2 {
 
     @Composable
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, EffectKey effectKey, Composer composer, int n) {
-        // Tracing starts only when this check returns true, and ends only if a trace is in
-        // progress.
-        if (SnackbarStates.checkComposableArgs(animatedContentScope, "$this$composable", effectKey, "it")) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int n) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(effectKey, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-122539783, n, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:63)");
         }
         ClassRefs navigationManager = this.$navigationManager;
-        ViewModelActionFunction winnerAction = new ViewModelActionFunction(0, navigationManager, EntertainmentNavigation.class, "navigateToRaffleWinnerPDP", "navigateToRaffleWinnerPDP(Lapp/syrilor/navigation/NavigationManager;)V", 1, 16);
+        Function0<Unit> winnerAction = () -> { ClassRefs.navigateTo(navigationManager, new RaffleWinnerPDPScreenRoute(null), null, 4); return Unit.INSTANCE; };
         ClassRefs navigationManager1 = this.$navigationManager;
-        ViewModelActionFunction notificationAction = new ViewModelActionFunction(0, navigationManager1, NotificationNavigation.class, "navigateToNotification", "navigateToNotification(Lapp/syrilor/navigation/NavigationManager;)V", 1, 17);
+        Function0<Unit> notificationAction = () -> { ClassRefs.navigateTo(navigationManager1, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
         ClassRefs navigationManager2;
         // The same manager backs the recommendation action and the back action, as well as the two
         // actions above.
         ClassRefs backTarget = navigationManager2 = this.$navigationManager;
-        ScreenActionDispatcher recommendationAction = new ScreenActionDispatcher(1, navigationManager2, RecommendationNavigation.class, "navigateToMoreHomeRecommendation", "navigateToMoreHomeRecommendation(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;)V", 1, 11);
-        NavigationAction navigationAction = new NavigationAction(backTarget, 1);
-        RaffleScreens.RaffleScreen(this.$raffleState, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
+        Function1<String, Unit> recommendationAction = type -> { ClassRefs.navigateTo(navigationManager2, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
+        // A link from the insufficient-coins sheet opens as an app link.
+        Function1<String, Unit> navigationAction = url -> { backTarget.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
+        RaffleScreensKt.RaffleScreen(this.$raffleState, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
@@ -55,8 +66,8 @@ implements lm2 {
      * and returns the Unit instance.
      */
     @Override
-    public final Object invoke(Object object, Object object2, Object object3, Object object4) {
-        this.invoke((AnimatedContentScope) object, (EffectKey) object2, (Composer) object3, ((Number) object4).intValue());
-        return UnitValue.INSTANCE;
+    public final Unit invoke(AnimatedContentScope object, NavBackStackEntry object2, Composer object3, Integer object4) {
+        this.invoke(object, object2, object3, object4.intValue());
+        return Unit.INSTANCE;
     }
 }

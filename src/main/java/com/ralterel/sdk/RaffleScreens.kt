@@ -17,10 +17,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.foundation.shape.CornerSize
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarDuration
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
@@ -77,7 +80,7 @@ fun BoxScope.LotteryContainer(
                 .fillMaxWidth()
                 .padding(top = AppTheme.sizes.large),
             shape = AppTheme.shapes.large.copy(CornerSize(12.dp)),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.primary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.Bold
@@ -85,7 +88,7 @@ fun BoxScope.LotteryContainer(
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.primary.copy(alpha = 0.5f)
             ),
-            icon = painterResource(R.drawable.ic_cup),
+            painter = painterResource(R.drawable.ic_cup),
             iconTint = AppTheme.colors.primary
         )
     }
@@ -97,7 +100,7 @@ fun BoxScope.RaffleBackground(
     modifier: Modifier = Modifier
 ) {
     DefaultAsyncImage(
-        model = backgroundImage,
+        url = backgroundImage,
         contentScale = ContentScale.FillBounds,
         modifier = modifier.fillMaxSize()
     )
@@ -123,7 +126,7 @@ fun RaffleGestureInfo(requiredCoins: String, modifier: Modifier = Modifier) {
         )
 
         SyrilorLottieByRes(
-            rawRes = R.raw.hand_animation, modifier = Modifier
+            resId = R.raw.hand_animation, modifier = Modifier
                 .padding(top = 16.dp)
                 .size(width = 120.dp, height = 80.dp)
         )
@@ -160,7 +163,7 @@ fun BoxScope.RaffleView(
 
         // Drawn after the rotating wheel, so the ring stays on top and does not rotate.
         DefaultAsyncImage(
-            model = ringImage,
+            url = ringImage,
             modifier = Modifier
                 .clip(RoundedCornerShape(50))
                 .padding(AppTheme.sizes.large)
@@ -248,7 +251,7 @@ fun BoxScope.RaffleRotatingView(
     val isDragging = remember { mutableStateOf(false) }
 
     DefaultAsyncImage(
-        model = raffleImage,
+        url = raffleImage,
         modifier = modifier
             .padding(48.dp)
             .clip(RoundedCornerShape(50))
@@ -339,12 +342,10 @@ fun RaffleScreen(
         contentAlignment = Alignment.TopStart
     ) {
         // Loading and error states render nothing inside the box.
-        uiState.Draw(
-            onLoading = {},
-            onSuccess = {
+        uiState.onSuccess { state ->
                 RaffleScreenContent(
                     onBack = onBack,
-                    uiState = uiState,
+                    uiState = state,
                     snackbarHostState = snackbarHostState,
                     viewModel = viewModel,
                     onRaffleWinnerPDP = onRaffleWinnerPDP,
@@ -352,9 +353,7 @@ fun RaffleScreen(
                     onMyMessages = onMyMessages,
                     onHazelnutQuestion = onHazelnutQuestion,
                 )
-            },
-            onError = {},
-        )
+        }
     }
 }
 
@@ -388,7 +387,7 @@ private fun PrizeBottomSheet(
     // The sheet is composed only while show is true.
     if (show) {
         DefaultBottomSheet(
-            onDismissRequest = onClose,
+            onDismiss = onClose,
             sheetState = sheetState,
             content = {
                 PrizeBottomSheetContent(
@@ -436,7 +435,7 @@ private fun InsufficientHazelnutBottomSheet(
     // Composed only while show is true, like the prize sheet above.
     if (show) {
         DefaultBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             content = {
                 InsufficientHazelnutBottomSheetContent(
@@ -450,5 +449,150 @@ private fun InsufficientHazelnutBottomSheet(
                 )
             },
         )
+    }
+}
+
+/**
+ * The loaded raffle page: the wheel over its background, the winners button, and the prize and
+ * not-enough-coins sheets. The sheet's first link opens a watch list, the second the hazelnut
+ * questions' link.
+ */
+@Composable
+fun RaffleScreenContent(
+    onBack: () -> Unit,
+    uiState: RaffleUiState,
+    snackbarHostState: SnackbarHostState,
+    viewModel: RaffleViewModel,
+    onRaffleWinnerPDP: () -> Unit,
+    onWatchMovie: (String) -> Unit,
+    onMyMessages: () -> Unit,
+    onHazelnutQuestion: (String) -> Unit,
+) {
+    val raffle = uiState.data.raffle
+    val links = raffle.details.modal?.footer?.relatedLinks.orEmpty()
+    Scaffold(
+        modifier = Modifier.fillMaxSize(),
+        topBar = { TopBar(onBack = onBack, title = raffle.name ?: "") },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { innerPadding ->
+        Box(
+            modifier = Modifier
+                .fillMaxSize()
+                .padding(innerPadding),
+            contentAlignment = Alignment.TopStart
+        ) {
+            RaffleBackground(backgroundImage = raffle.details.images.back ?: "")
+            RaffleGestureInfo(requiredCoins = uiState.requiredCoins.toString())
+            RaffleView(
+                isSpinning = uiState.isSpinning,
+                isPaused = uiState.isPaused,
+                onClickRaffle = viewModel::onClickRaffle,
+                ringImage = raffle.details.images.ring ?: "",
+                raffleImage = raffle.details.images.raffle ?: "",
+                angle = uiState.angle,
+                onAnimationEnd = viewModel::onAnimationEnd,
+                spinDirection = uiState.spinDirection,
+                onDirectionChange = viewModel::onDirectionChange,
+                modifier = Modifier
+                    .align(Alignment.Center)
+                    .clip(CircleShape)
+                    .size(350.dp)
+            )
+            LotteryContainer(
+                modifier = Modifier
+                    .align(Alignment.BottomCenter)
+                    .padding(AppTheme.sizes.large)
+                    .fillMaxWidth(),
+                onRaffleWinnerPDP = onRaffleWinnerPDP,
+            )
+            val prize = uiState.prize
+            PrizeBottomSheet(
+                show = uiState.showPrize,
+                isCongrats = uiState.canTurnAgain,
+                title = prize?.title ?: prize?.name ?: "",
+                subtitle = prize?.description ?: prize?.details?.description ?: "",
+                actionText = stringResource(R.string.turn_again),
+                onDismiss = {
+                    viewModel.onPrizeSheetClosed()
+                    onMyMessages()
+                },
+                onConfirm = viewModel::onTurnAgain,
+                onClose = viewModel::onPrizeSheetClosed,
+            )
+            InsufficientHazelnutBottomSheet(
+                show = uiState.showInsufficientCoins,
+                title = raffle.details.modal?.body?.title ?: "",
+                body = raffle.details.modal?.body?.description ?: "",
+                subtitle = raffle.details.modal?.name ?: "",
+                buttonText = links.getOrNull(0)?.title ?: "",
+                secondaryText = links.getOrNull(1)?.title ?: "",
+                onConfirm = {
+                    viewModel.onInsufficientSheetClosed()
+                    onWatchMovie(links.getOrNull(0)?.objType ?: "")
+                },
+                onSecondary = {
+                    viewModel.onInsufficientSheetClosed()
+                    onHazelnutQuestion(links.getOrNull(1)?.urlAlias ?: "")
+                },
+                onDismiss = viewModel::onInsufficientSheetClosed,
+            )
+        }
+    }
+}
+
+@Composable
+private fun PrizeBottomSheetContent(
+    title: String,
+    subtitle: String,
+    actionText: String,
+    isCongrats: Boolean,
+    onDismiss: () -> Unit,
+    onConfirm: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppTheme.sizes.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        DefaultTextView(
+            text = title,
+            style = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        )
+        DefaultTextView(text = subtitle, style = AppTheme.typography.body.copy(textAlign = TextAlign.Center))
+        // Turning again is offered only while the coins still cover a spin.
+        if (isCongrats) {
+            DefaultButton(text = actionText, onClick = onConfirm, modifier = Modifier.fillMaxWidth())
+        }
+        DefaultButton(text = stringResource(R.string.my_messages), onClick = onDismiss, modifier = Modifier.fillMaxWidth())
+    }
+}
+
+@Composable
+private fun InsufficientHazelnutBottomSheetContent(
+    title: String,
+    body: String,
+    subtitle: String,
+    buttonText: String,
+    secondaryText: String,
+    onConfirm: () -> Unit,
+    onSecondary: () -> Unit,
+) {
+    Column(
+        modifier = Modifier
+            .fillMaxWidth()
+            .padding(AppTheme.sizes.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        DefaultTextView(
+            text = title,
+            style = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
+        )
+        DefaultTextView(text = body, style = AppTheme.typography.body.copy(textAlign = TextAlign.Center))
+        if (subtitle.isNotEmpty()) DefaultTextView(text = subtitle, style = AppTheme.typography.body)
+        if (buttonText.isNotEmpty()) DefaultButton(text = buttonText, onClick = onConfirm, modifier = Modifier.fillMaxWidth())
+        if (secondaryText.isNotEmpty()) DefaultButton(text = secondaryText, onClick = onSecondary, modifier = Modifier.fillMaxWidth())
     }
 }

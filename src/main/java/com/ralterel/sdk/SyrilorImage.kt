@@ -10,10 +10,10 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.Shape
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
-import com.ralterel.sdk.ImageLoader
+import coil.ImageLoader
 import coil.compose.AsyncImage
 import coil.decode.SvgDecoder
-import com.ralterel.sdk.ImageRequest
+import coil.request.ImageRequest
 import java.io.File
 
 @Composable
