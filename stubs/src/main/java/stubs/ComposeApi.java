@@ -53,6 +53,8 @@ final class ComposeApi implements StubServer.Api {
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> notifications = new ArrayList<>();
+    /** Likes of campaign videos, by event id (campaign id and media id). */
+    private final Map<String, Integer> eventLikes = new HashMap<>();
 
     /** What one user did: everything that changes later reads. */
     private static final class UserState {
@@ -202,7 +204,11 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v1/raffle", r -> bare(raffleData(r, me(r))))
             .on("GET", "v2/raffle", r -> bare(raffleData(r, me(r))))
             .on("POST", "v1/raffle", this::spin)
-            .on("POST", "v2/raffle", this::spin);
+            .on("POST", "v2/raffle", this::spin)
+        // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
+            .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
+            .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
+            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false));
     }
 
     // ---------------------------------------------------------------- auth
@@ -1277,5 +1283,26 @@ final class ComposeApi implements StubServer.Api {
         if (i(drawn, "coins", 0) > 0) addCoins(u, i(drawn, "coins", 0), "raffle", "Won " + s(drawn, "name"));
         st(u).prizes.add(obj("id", s(drawn, "id"), "created_at", Store.now()));
         return bare(prize(r, drawn));
+    }
+
+    // ---------------------------------------------------------------- campaign videos
+
+    private Res campaignMedia(Req r) {
+        JsonObject u = me(r);
+        JsonObject c = content("video", r.p("mediaId"));
+        String event = r.p("campaignId") + "-" + s(c, "id");
+        return ok(obj("id", s(c, "id"), "is_liked", st(u).likes.contains("event:" + event),
+                "like_count", eventLikes.getOrDefault(event, 0), "stream_link", stream(r, c),
+                "pdp_poster", img(r, s(c, "id"), "v"), "event_id", event, "title", s(c, "title"),
+                "view_count", i(c, "view_count", 0)));
+    }
+
+    private Res likeEvent(Req r, boolean on) {
+        JsonObject u = registered(r);
+        String event = r.q("event_id");
+        if (event == null || event.isBlank()) throw new Fail(400, "event_id is required");
+        boolean changed = on ? st(u).likes.add("event:" + event) : st(u).likes.remove("event:" + event);
+        if (changed) eventLikes.put(event, Math.max(0, eventLikes.getOrDefault(event, 0) + (on ? 1 : -1)));
+        return bare(obj("like_count", eventLikes.getOrDefault(event, 0)));
     }
 }

@@ -1,5 +1,20 @@
 package com.ralterel.sdk
 
+import android.content.Context
+import android.view.SurfaceView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.State
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -61,7 +76,7 @@ private fun ReportDialog(
         // The clickable has no indication, so tapping anywhere on the card dismisses the sheet
         // without a ripple. The report button handles its own click first.
         DefaultBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             sheetState = sheetState,
             content = {
                 ReportDialogContent(
@@ -93,7 +108,7 @@ private fun ReportDialogButtons(
                 bottom = AppTheme.sizes.bottomPadding
             )
             .fillMaxWidth(),
-        textStyle = typography.copy(
+        style = typography.copy(
             color = AppTheme.colors.buttonContent, fontWeight = FontWeight.Bold
         ),
         colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.buttonContainer)
@@ -167,6 +182,84 @@ fun VerticalPlayerScreen(
             viewModel,
             onReport,
             context
+        )
+    }
+}
+
+/**
+ * The loaded video full screen (ExoPlayer on a SurfaceView, resumed at the kept position) with a
+ * back button, the title, the like button with its count and, when the route asks for it, the
+ * report button and its sheet.
+ */
+@Composable
+fun VerticalPlayer(
+    state: State<ResultState<VerticalPlayerState>>,
+    showEndedDialog: Boolean,
+    viewModel: VerticalPlayerViewModel,
+    onReport: () -> Unit,
+    context: Context,
+) {
+    state.value.onSuccess { video ->
+        val player = remember(video.streamingLink) {
+            ExoPlayer.Builder(context).build().apply {
+                setMediaItem(MediaItem.fromUri(video.streamingLink))
+                seekTo(video.currentPosition)
+                playWhenReady = !showEndedDialog
+                prepare()
+            }
+        }
+        DisposableEffect(player) {
+            val listener = object : Player.Listener {
+                override fun onPlaybackStateChanged(playbackState: Int) {
+                    if (playbackState == Player.STATE_ENDED) viewModel.onCompleted()
+                }
+            }
+            player.addListener(listener)
+            onDispose {
+                viewModel.updateCurrentPosition(player.currentPosition)
+                player.removeListener(listener)
+                player.release()
+            }
+        }
+        Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
+            AndroidView(
+                factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
+                modifier = Modifier.fillMaxSize()
+            )
+            IconButton(onClick = viewModel::onCloseScreen, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
+                Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = Color.White)
+            }
+            Column(
+                modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
+                horizontalAlignment = Alignment.CenterHorizontally
+            ) {
+                IconButton(onClick = viewModel::onLike) {
+                    Icon(
+                        painterResource(if (video.isLiked) R.drawable.ic_like_fill else R.drawable.ic_like_border),
+                        contentDescription = null,
+                        tint = Color.White
+                    )
+                }
+                DefaultTextView(text = video.likeCount.toString(), style = AppTheme.typography.body.copy(color = Color.White))
+                if (video.showReport) {
+                    IconButton(onClick = viewModel::showReportDialog) {
+                        Icon(painterResource(R.drawable.ic_report), contentDescription = null, tint = Color.White)
+                    }
+                }
+            }
+            DefaultTextView(
+                text = video.title,
+                modifier = Modifier.align(Alignment.BottomStart).padding(16.dp),
+                style = AppTheme.typography.body.copy(color = Color.White, fontWeight = FontWeight.Bold)
+            )
+        }
+        ReportDialog(
+            onDismiss = viewModel::dismissReportDialog,
+            onReport = {
+                viewModel.dismissReportDialog()
+                onReport()
+            },
+            visible = video.isShowingReportDialog,
         )
     }
 }
