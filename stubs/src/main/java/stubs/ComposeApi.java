@@ -41,7 +41,7 @@ final class ComposeApi implements StubServer.Api {
 
     private final Store store;
     private final Http.Router router = new Http.Router();
-    private final JsonObject config, entertainment, search, support, pet;
+    private final JsonObject config, entertainment, search, support, pet, raffle;
     private final JsonArray ads;
     private final JsonArray badges;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -53,6 +53,8 @@ final class ComposeApi implements StubServer.Api {
     private final Map<String, JsonObject> posts = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
     private final List<JsonObject> notifications = new ArrayList<>();
+    /** Likes of campaign videos, by event id (campaign id and media id). */
+    private final Map<String, Integer> eventLikes = new HashMap<>();
 
     /** What one user did: everything that changes later reads. */
     private static final class UserState {
@@ -69,6 +71,7 @@ final class ComposeApi implements StubServer.Api {
         final List<JsonObject> ratings = new ArrayList<>();
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> supportMessages = new ArrayList<>();
+        final List<JsonObject> prizes = new ArrayList<>();
         float petEnergy = 50;
         long petUpdated = System.currentTimeMillis();
         String lastGiftDay;
@@ -81,6 +84,7 @@ final class ComposeApi implements StubServer.Api {
         search = seed.getAsJsonObject("search");
         support = seed.getAsJsonObject("support");
         pet = seed.getAsJsonObject("pet");
+        raffle = seed.getAsJsonObject("raffle");
         ads = a(seed, "ads");
         badges = a(seed, "badges");
         index(seed, "users", users);
@@ -141,6 +145,7 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v2/structures/{id}/cards", this::structureCards)
             .on("GET", "v4/structures/entertainment", r -> entertainment(r, null))
             .on("GET", "v4/structures/entertainment/{slug}", r -> entertainment(r, r.p("slug")))
+            .on("GET", "v2/campaign/{id}", this::campaign)
         // resume, recommendations, trackers
             .on("GET", "v1/resume/{type}", this::resume)
             .on("POST", "v1/stream/{type}/{id}", this::stream)
@@ -195,7 +200,16 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v1/hope/config", r -> { JsonObject u = me(r); return ok(obj("foods", arr(objects(a(pet, "foods")),
                     f -> petFood(r, f)), "user_state", petState(u))); })
             .on("GET", "v1/hope/guid", r -> { me(r); return ok(obj("help_text", s(pet, "guide"), "is_active", true, "id", "guide-1")); })
-            .on("POST", "v1/hope/food", this::eat);
+            .on("POST", "v1/hope/food", this::eat)
+        // raffle: the wheel (v1 and v2 answer alike, bare DTOs) and a spin
+            .on("GET", "v1/raffle", r -> bare(raffleData(r, me(r))))
+            .on("GET", "v2/raffle", r -> bare(raffleData(r, me(r))))
+            .on("POST", "v1/raffle", this::spin)
+            .on("POST", "v2/raffle", this::spin)
+        // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
+            .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
+            .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
+            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false));
     }
 
     // ---------------------------------------------------------------- auth
@@ -614,6 +628,26 @@ final class ComposeApi implements StubServer.Api {
                 "show_more_action", false, "style", obj("marginBottom", "16"), "title", s(ct, "title")));
         return ok(obj("count", containers.size(), "current_page", 1, "links", obj("next", null, "previous", null),
                 "page_size", containers.size(), "results", obj("containers", cts, "title", s(entertainment, "title"))));
+    }
+
+    /** A campaign's description page, read from the entertainment item that opens it. */
+    private Res campaign(Req r) {
+        me(r);
+        for (JsonElement e : a(entertainment, "containers")) {
+            for (JsonObject it : objects(a(e.getAsJsonObject(), "items"))) {
+                if (!"campaign".equals(s(it, "action_type")) || !r.p("id").equals(s(it, "action_id"))) continue;
+                String poster = r.base + "static/fun/" + s(it, "id") + ".png";
+                return ok(obj("id", s(it, "action_id"), "title", s(it, "title"), "name", s(it, "title"),
+                        "description", s(it, "description"), "has_ugc", b(it, "has_ugc"), "is_active", true,
+                        "match", null, "stream_link", null, "cover_image", poster, "thumbnail_image", poster,
+                        "alt_text", s(it, "title"), "admin_decision_status", null,
+                        "posters", obj("alt_text", s(it, "title"), "horizontal_poster", poster, "pdp_poster", poster,
+                                "vertical_poster", poster),
+                        "campaign_status", obj("status", s(it, "campaign_status"), "status_title", s(it, "status_title"),
+                                "cta_title", s(it, "cta_title"), "remaining_days", null)));
+            }
+        }
+        throw new Fail(404, "No campaign " + r.p("id"));
     }
 
     private static JsonObject entertainmentItem(Req r, JsonObject ct, JsonObject it, boolean anonymous) {
@@ -1237,5 +1271,59 @@ final class ComposeApi implements StubServer.Api {
         addCoins(u, -cost, "pet", "Fed " + s(food, "name"));
         st(u).petEnergy = Math.min(100f, st(u).petEnergy + i(food, "earn_energy", 0));
         return ok(petState(u));
+    }
+
+    // ---------------------------------------------------------------- raffle
+
+    private static JsonObject prize(Req r, JsonObject p) {
+        return obj("id", s(p, "id"), "name", s(p, "name"), "title", s(p, "title"), "description", s(p, "description"),
+                "details", obj("description", s(p, "description"), "image", r.base + s(p, "image")));
+    }
+
+    /** The wheel with the caller's coins: a spin needs required_coins. */
+    private JsonObject raffleData(Req r, JsonObject u) {
+        int required = i(raffle, "required_coins", 0), coins = i(u, "coins", 0);
+        JsonObject images = raffle.getAsJsonObject("images"), modal = raffle.getAsJsonObject("modal").deepCopy();
+        JsonObject body = modal.getAsJsonObject("body");
+        body.addProperty("image", r.base + s(body, "image"));
+        return obj("raffle", obj("id", i(raffle, "id", 0), "name", s(raffle, "name"),
+                        "details", obj("images", obj("back", r.base + s(images, "back"), "ring", r.base + s(images, "ring"),
+                                "raffle", r.base + s(images, "raffle")), "modal", modal),
+                        "prizes", arr(objects(a(raffle, "prizes")), p -> prize(r, p))),
+                "user_coins", coins, "can_rotate", coins >= required, "required_coins", required);
+    }
+
+    /** A spin spends required_coins from the wallet and draws one of the prizes; a coin prize goes back to the wallet. */
+    private Res spin(Req r) {
+        JsonObject u = registered(r);
+        int required = i(raffle, "required_coins", 0);
+        if (required > i(u, "coins", 0)) throw new Fail(402, "Not enough hazelnuts to spin (" + required + " needed)");
+        List<JsonObject> prizes = objects(a(raffle, "prizes"));
+        JsonObject drawn = prizes.get(Integer.parseInt(store.randomHex(2), 16) % prizes.size());
+        addCoins(u, -required, "raffle", "Spun " + s(raffle, "name"));
+        if (i(drawn, "coins", 0) > 0) addCoins(u, i(drawn, "coins", 0), "raffle", "Won " + s(drawn, "name"));
+        st(u).prizes.add(obj("id", s(drawn, "id"), "created_at", Store.now()));
+        return bare(prize(r, drawn));
+    }
+
+    // ---------------------------------------------------------------- campaign videos
+
+    private Res campaignMedia(Req r) {
+        JsonObject u = me(r);
+        JsonObject c = content("video", r.p("mediaId"));
+        String event = r.p("campaignId") + "-" + s(c, "id");
+        return ok(obj("id", s(c, "id"), "is_liked", st(u).likes.contains("event:" + event),
+                "like_count", eventLikes.getOrDefault(event, 0), "stream_link", stream(r, c),
+                "pdp_poster", img(r, s(c, "id"), "v"), "event_id", event, "title", s(c, "title"),
+                "view_count", i(c, "view_count", 0)));
+    }
+
+    private Res likeEvent(Req r, boolean on) {
+        JsonObject u = registered(r);
+        String event = r.q("event_id");
+        if (event == null || event.isBlank()) throw new Fail(400, "event_id is required");
+        boolean changed = on ? st(u).likes.add("event:" + event) : st(u).likes.remove("event:" + event);
+        if (changed) eventLikes.put(event, Math.max(0, eventLikes.getOrDefault(event, 0) + (on ? 1 : -1)));
+        return bare(obj("like_count", eventLikes.getOrDefault(event, 0)));
     }
 }
