@@ -3,11 +3,8 @@ package com.ralterel.sdk
 import app.syrilor.domain.changemode.model.ChangeModeData
 import kotlin.random.Random
 
-class ChangeModeRandomizer(
-    private val holder: ChangeModeViewModel
-) {
+class ChangeModeRandomizer {
     suspend fun randomize(): ChangeModeData {
-        val repository = holder.holder
         val random = Random.Default
         val a = (1..9).random(random)
         val b = (1..9).random(random)

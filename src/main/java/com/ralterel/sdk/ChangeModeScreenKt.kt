@@ -1,3 +1,5 @@
+@file:JvmName("ChangeModeScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.Image
@@ -31,6 +33,7 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.flow.receiveAsFlow
 
 /**
  * Holds no state of its own. The answer and its length come in, and edits and actions go out
@@ -40,9 +43,9 @@ import com.talterel.dorsaBarzar.R
 fun ChangeModeContent(
     userAnswer: String,
     question: String,
-    onValueChange: ValueCallback,
-    onSubmit: UnitCallback,
-    onBack: UnitCallback,
+    onValueChange: (String) -> Unit,
+    onSubmit: () -> Unit,
+    onBack: () -> Unit,
     length: Int,
     modifier: Modifier = Modifier
 ) {
@@ -57,7 +60,7 @@ fun ChangeModeContent(
 
             DefaultTextView(
                 stringResource(R.string.please_input_current_answer),
-                textStyle = AppTheme.typography.bodyStyle.copy(
+                style = AppTheme.typography.bodyStyle.copy(
                     color = AppTheme.colors.textColor,
                     fontWeight = FontWeight.Bold
                 )
@@ -70,10 +73,10 @@ fun ChangeModeContent(
             )
 
             OtpTextField(
-                text = userAnswer,
+                otpText = userAnswer,
                 length = length,
                 // The OTP field reports an extra value that this screen does not need
-                onValueChange = remember(onValueChange) { { value, _ -> onValueChange(value) } },
+                onOtpTextChange = remember(onValueChange) { { value, _ -> onValueChange(value) } },
                 onSubmit = onSubmit
             )
         }
@@ -93,7 +96,7 @@ fun ChangeModeContent(
 
 @Composable
 fun ChangeModeHeader(
-    onBack: UnitCallback,
+    onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // A 160dp image centred in this 250dp box leaves 45dp above and below it.
@@ -125,20 +128,23 @@ fun ChangeModeHeader(
  */
 @Composable
 fun ChangeModeScreen(
-    onBack: UnitCallback,
+    onBack: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: ChangeModeViewModel = hiltViewModel()
 ) {
 
     // Each new uiState value recomposes the screen.
-    val state by viewModel.uiState.collectAsState()
+    val state = viewModel.uiState.collectAsState().value.data ?: ChangeModeViewState("", -1, 0, "")
     // Remembered so the effect and the Scaffold keep sharing the same host across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Keyed on Unit, this starts once when the screen enters composition and is not restarted on
     // recomposition, so the onBack it captures is the one from the first composition.
     LaunchedEffect(Unit) {
-        SnackbarShowContinuation(viewModel, snackbarHostState) { onBack.invoke() }
+        // A wrong or short answer shows its message; a right one (the mode switched) goes back.
+        viewModel.answerChannel.receiveAsFlow().collect { (valid, message) ->
+            if (!valid) snackbarHostState.showSnackbar(message) else onBack.invoke()
+        }
     }
 
     Scaffold(
@@ -151,7 +157,7 @@ fun ChangeModeScreen(
             onValueChange = viewModel::onAnswerChange,
             onSubmit = viewModel::checkAnswer,
             onBack = onBack,
-            length = state.answerLength,
+            length = state.answerCountDigits,
             modifier = Modifier.padding(innerPadding)
         )
     }
@@ -163,5 +169,5 @@ fun MathQuestion(question: String, modifier: Modifier = Modifier) =
     CompositionLocalProvider(
         LocalLayoutDirection provides LayoutDirection.Ltr
     ) {
-        MathQuestionContent(modifier, question)
+        DefaultTextView(question, modifier, style = AppTheme.typography.headline.copy(color = AppTheme.colors.textColor))
     }

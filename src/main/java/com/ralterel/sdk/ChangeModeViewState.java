@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable state; question and userAnswer are checked non-null on construction.
@@ -12,8 +12,8 @@ public final class ChangeModeViewState {
     public final String userAnswer;
 
     public ChangeModeViewState(String question, int currentAnswer, int answerCountDigits, String userAnswer) {
-        lf3.v(question, "question");
-        lf3.v(userAnswer, "userAnswer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
         this.question = question;
         this.currentAnswer = currentAnswer;
         this.answerCountDigits = answerCountDigits;
@@ -37,8 +37,8 @@ public final class ChangeModeViewState {
             userAnswer = state.userAnswer;
         }
         // Checked again because fields whose bit is clear come straight from the arguments.
-        lf3.v(question, "question");
-        lf3.v(userAnswer, "userAnswer");
+        Intrinsics.checkNotNullParameter(question, "question");
+        Intrinsics.checkNotNullParameter(userAnswer, "userAnswer");
         return new ChangeModeViewState(question, currentAnswer, answerCountDigits, userAnswer);
     }
 
@@ -52,10 +52,10 @@ public final class ChangeModeViewState {
         }
         ChangeModeViewState state = (ChangeModeViewState) other;
         // Compares all four fields; keep in step with hashCode when fields change.
-        if (!lf3.e(this.question, state.question) || this.currentAnswer != state.currentAnswer || this.answerCountDigits != state.answerCountDigits) {
+        if (!Intrinsics.areEqual(this.question, state.question) || this.currentAnswer != state.currentAnswer || this.answerCountDigits != state.answerCountDigits) {
             return false;
         }
-        if (lf3.e(this.userAnswer, state.userAnswer)) {
+        if (Intrinsics.areEqual(this.userAnswer, state.userAnswer)) {
             return true;
         }
         return false;
@@ -64,7 +64,7 @@ public final class ChangeModeViewState {
     @Override
     public final int hashCode() {
         // Uses the same four fields as equals, so equal states hash equally.
-        return this.userAnswer.hashCode() + ComposeUtils.combineHashInt(this.answerCountDigits, ComposeUtils.combineHashInt(this.currentAnswer, this.question.hashCode() * 31, 31), 31);
+        return this.userAnswer.hashCode() + (this.answerCountDigits + (this.currentAnswer + this.question.hashCode() * 31) * 31) * 31;
     }
 
     @Override

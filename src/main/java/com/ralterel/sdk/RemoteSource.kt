@@ -51,6 +51,11 @@ class RemoteSource(private val store: DataStore<Preferences>) {
 
     suspend fun loadMode(): String = user.first().mode
 
+    /** Stores the profile mode by its name, kept across starts. */
+    suspend fun updateMode(mode: String) {
+        store.edit { it[MODE] = mode }
+    }
+
     suspend fun isNewUser(): Boolean = store.data.first()[IS_NEW_USER] ?: false
 
     private companion object {
