@@ -1,11 +1,24 @@
 package com.ralterel.sdk;
 
+import android.content.Context;
+
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
 import app.syrilor.model.AppConfig;
 
 import com.talterel.dorsaBarzar.R;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import dagger.hilt.android.qualifiers.ApplicationContext;
+
+import java.util.Collections;
+
+import javax.inject.Inject;
+
+import kotlinx.coroutines.channels.BufferOverflow;
+import kotlinx.coroutines.channels.Channel;
+import kotlinx.coroutines.channels.ChannelKt;
 
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
@@ -15,62 +28,35 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Account screen state lives in uiState. uiStateFlow is its read-only view for the UI.
  */
+@HiltViewModel
 public final class AccountViewModel extends ViewModel {
-   public final RalterelMessageHelper cache;
-   public final AnalyticsTracker mapper;
-   public final ApiResponseMapper tokenStore;
-   public final StateFlow uiStateFlow;
-   public final ApiResponseMapper settingsStore;
+   public final StateFlow<ResultState<UiState>> uiStateFlow;
    public final TokenRepository session;
-   public final ItemRepository authRepository;
-   public final ItemRepository homeRepository;
-   public final RetryRunner navigator;
+   public final RemoteSource remoteSource;
+   public final ProfileRepository profileRepository;
    public final AppConfig appConfig;
-   public final StringResourceProvider dispatcherIo;
-   public final ApiClientHolder featureFlags;
-   public final MutableStateFlow uiState;
-   public final EventChannel scopeHolder;
-   public final EventChannel eventBus;
-   public final RemoteContentRepository userRepository;
-   public final ItemRepository profileRepository;
-   public final StringResourceProvider dispatcherMain;
+   public final Context context;
+   public final MutableStateFlow<ResultState<UiState>> uiState;
+   /** Messages for the snackbar (a failed load). */
+   public final Channel<String> messages = ChannelKt.Channel(Channel.BUFFERED, BufferOverflow.SUSPEND, null);
 
+   @Inject
    public AccountViewModel(
       TokenRepository session,
-      EventChannel eventBus,
-      AnalyticsTracker mapper,
-      RemoteContentRepository userRepository,
-      ItemRepository profileRepository,
-      ApiResponseMapper settingsStore,
-      ApiClientHolder featureFlags,
-      ItemRepository homeRepository,
-      StringResourceProvider dispatcherIo,
-      StringResourceProvider dispatcherMain,
+      RemoteSource remoteSource,
+      ProfileRepository profileRepository,
       AppConfig appConfig,
-      ItemRepository authRepository,
-      ApiResponseMapper tokenStore,
-      RalterelMessageHelper cache,
-      RetryRunner navigator
+      @ApplicationContext Context context
    ) {
       this.session = session;
-      this.eventBus = eventBus;
-      this.mapper = mapper;
-      this.userRepository = userRepository;
+      this.remoteSource = remoteSource;
       this.profileRepository = profileRepository;
-      this.settingsStore = settingsStore;
-      this.featureFlags = featureFlags;
-      this.homeRepository = homeRepository;
-      this.dispatcherIo = dispatcherIo;
-      this.dispatcherMain = dispatcherMain;
       this.appConfig = appConfig;
-      this.authRepository = authRepository;
-      this.tokenStore = tokenStore;
-      this.cache = cache;
-      this.navigator = navigator;
+      this.context = context;
       // Initial state before any data arrives: child profile mode, the male avatar drawable, no
       // bottom sheet, and empty strings and zeros elsewhere.
       this.uiState = StateFlowKt.MutableStateFlow(
-         new ResultSuccess(
+         new ResultState<>(
             new UiState(
                false,
                false,
@@ -91,7 +77,7 @@ public final class AccountViewModel extends ViewModel {
                false,
                0,
                0,
-               PersistentVectorEmpty.EMPTY,
+               Collections.emptyList(),
                "",
                "",
                "",
@@ -105,29 +91,28 @@ public final class AccountViewModel extends ViewModel {
                "",
                ""
             ),
-            null
+            null,
+            false
          )
       );
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-      this.scopeHolder = new EventChannel(ViewModelKt.getViewModelScope(this));
-      // This fetch is already running when the config copy below executes. Because the copy
-      // retries on a failed compare-and-set, neither write is lost.
-      CoroutineLauncher.launchCatching(new SuspendFetchLambda(this, null), ViewModelKt.getViewModelScope(this), new StateUpdateLambda(this, false));
+      // The profile loads once the session is known.
+      ProfileStateUpdateLambdaKt.loadProfile(this);
 
       // Copy the store and invite link from the app config into the current state
-      MutableStateFlow stateFlow;
-      Object current;
+      MutableStateFlow<ResultState<UiState>> stateFlow;
+      ResultState<UiState> current;
       UiState updated;
       do {
          stateFlow = this.uiState;
          current = stateFlow.getValue();
-         updated = (UiState)((ResultState)current).data;
+         updated = current.data;
          if (updated != null) {
             AppConfig config = this.appConfig;
             // Mask 1879048191 is 0x6FFFFFFF. Bits 28 and 31 are clear, so only the 29th (store)
             // and 32nd (invite link) parameters are replaced, and all other fields keep their
             // current values.
-            updated = UiState.copy$default(
+            updated = UiState.copy(
                updated,
                false,
                false,
@@ -166,16 +151,33 @@ public final class AccountViewModel extends ViewModel {
          } else {
             updated = null;
          }
-      } while (!ResultFlows.compareAndSetResult(updated, null, stateFlow, current));
+      } while (!stateFlow.compareAndSet(current, new ResultState<>(updated, null, false)));
 
-      // The stream is reached through fixed casts. A repository whose data source has another
-      // shape fails here with ClassCastException.
-      MappedFlow source = (MappedFlow)((WorkProgressStore)((PageApi)this.homeRepository.dataSource).store).stream;
-      // onEach sits inside distinctUntilChanged, so AccountUpdateLambda runs for every mapped
-      // value, including repeats. Collection lasts as long as the view model scope.
-      FlowKt.launchIn(
-         FlowKt.distinctUntilChanged(FlowKt.onEach(new MappedFlow(source, 3), new AccountUpdateLambda(this, null))),
-         ViewModelKt.getViewModelScope(this)
-      );
+   }
+
+   public final void refresh() {
+      ProfileStateUpdateLambdaKt.loadProfile(this);
+   }
+
+   public final void logout() {
+      ProfileStateUpdateLambdaKt.logout(this);
+   }
+
+   /** Which sheet to show (a BottomSheetType); NONE closes it. */
+   public final void onSheetRequest(Object type) {
+      ResultState<UiState> current = this.uiState.getValue();
+      if (current.data != null) {
+         this.uiState.setValue(new ResultState<>(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, null, null, null, null, null, 0.0F, (BottomSheetType) type, null, null, null, null, ~(1 << 27)), null, false));
+      }
+   }
+
+   /** The badge the sheet shows: its title, description, reward, status, image and progress. */
+   public final void onBadgeSelected(String title, String description, String reward, String status, String image, float percentage) {
+      ResultState<UiState> current = this.uiState.getValue();
+      if (current.data != null) {
+         // Bits clear for the six badge fields (20, 22 to 26) replace them; every other field is kept.
+         int keep = ~((1 << 20) | (1 << 22) | (1 << 23) | (1 << 24) | (1 << 25) | (1 << 26));
+         this.uiState.setValue(new ResultState<>(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, title, null, description, reward, status, image, percentage, null, null, null, null, null, keep), null, false));
+      }
    }
 }

@@ -12,6 +12,7 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.LinearProgressIndicator
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,6 +23,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextDirection
 import androidx.compose.ui.unit.dp
+import coil.compose.AsyncImage
 import com.talterel.dorsaBarzar.R
 
 @Composable
@@ -67,7 +69,7 @@ private fun BadgeBottomSheetContent(
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Top
     ) {
-        TextComponents.DefaultTextView(
+        DefaultTextView(
             text = title,
             style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.r,
@@ -79,7 +81,7 @@ private fun BadgeBottomSheetContent(
             shape = AppTheme.shapes.d,
             colors = CardDefaults.cardColors(containerColor = AppTheme.colors.p.copy(alpha = 0.4f))
         ) {
-            TextComponents.DefaultTextView(
+            DefaultTextView(
                 text = reward,
                 modifier = Modifier.padding(
                     horizontal = AppTheme.sizes.e,
@@ -91,7 +93,7 @@ private fun BadgeBottomSheetContent(
                 )
             )
         }
-        TextComponents.DefaultTextView(
+        DefaultTextView(
             text = description,
             modifier = Modifier.padding(horizontal = 56.dp).fillMaxWidth(),
             style = AppTheme.typography.k.copy(
@@ -102,8 +104,9 @@ private fun BadgeBottomSheetContent(
         )
         // Width is fixed and height follows from the ratio, so 150dp wide gives about 104dp tall
         // (150 / 1.44).
-        AsyncImages.DefaultAsyncImage(
+        AsyncImage(
             model = imageSrc,
+            contentDescription = null,
             modifier = Modifier.padding(vertical = 40.dp).width(150.dp).aspectRatio(1.44f)
         )
         // This gets a fresh Modifier, not the one passed to this composable, so caller modifiers
@@ -125,18 +128,18 @@ private fun BadgeStatus(onClick: () -> Unit, status: String, progress: Float, re
             "pending_reward" -> {
                 // The reward text is passed as the format argument of the string resource. The
                 // button is the only caller of onReceivedBadge.
-                ActionButton.DefaultButton(
+                DefaultButton(
                     text = stringResource(R.string.get_reward, reward),
                     onClick = onClick,
                     modifier = Modifier.padding(horizontal = AppTheme.sizes.h).fillMaxWidth(),
-                    textStyle = AppTheme.typography.j.copy(
+                    style = AppTheme.typography.j.copy(
                         fontWeight = FontWeight.Bold
                     ),
-                    cornerRadius = AppTheme.sizes.b
+                    shape = RoundedCornerShape(AppTheme.sizes.b)
                 )
             }
             "achieved" -> {
-                TextComponents.DefaultTextView(
+                DefaultTextView(
                     text = stringResource(R.string.received_badge),
                     style = AppTheme.typography.k.copy(
                         color = AppTheme.colors.r.copy(alpha = 0.8f)
@@ -156,7 +159,7 @@ private fun BadgeStatus(onClick: () -> Unit, status: String, progress: Float, re
                     trackColor = AppTheme.colors.p,
                 )
                 // Forced left-to-right, so this line does not mirror under a right-to-left locale.
-                TextComponents.DefaultTextView(
+                DefaultTextView(
                     text = stringResource(R.string.not_won_yet),
                     modifier = Modifier.padding(top = AppTheme.sizes.f)
                         .fillMaxWidth(),

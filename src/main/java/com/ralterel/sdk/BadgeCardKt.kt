@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import androidx.compose.foundation.background
+import coil.compose.AsyncImage
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -69,13 +70,13 @@ fun BadgeCard(
                 // With aspectRatio(1f) the image is square and spans the box width, and the done
                 // icon is drawn over its top-end corner.
                 AsyncImage(
-                    image = image,
+                    model = image,
                     contentDescription = "badge image",
                     modifier = Modifier
-                        .aspectRatio(1f),
+                        .aspectRatio(1f)
+                        .clip(AppTheme.shapes.e)
+                        .background(Color.Transparent),
                     contentScale = ContentScale.Fit,
-                    borderRadius = AppTheme.shapes.e,
-                    backgroundColor = Color.Transparent
                 )
                 if (status == "achieved")
                     // Padding before clip leaves a margin outside the circle. Padding after

@@ -14,7 +14,7 @@ fun ChangeModeDescription(state: ProfileMode) {
         switchState = state,
     )
 
-    TextViewComponents.DefaultTextView(
+    DefaultTextView(
         text = stringResource(R.string.switch_age_level_description),
         modifier = Modifier.padding(
             horizontal = AppTheme.sizes.paddingMedium

@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ButtonDefaults
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -45,9 +46,9 @@ fun LogoutBottomSheet(
                     bottom = AppTheme.sizes.e,
                 ),
         )
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.logout),
-            textStyle = AppTheme.typography.j.copy(
+            style = AppTheme.typography.j.copy(
                 fontWeight = FontWeight.Bold,
                 color = AppTheme.colors.r,
             ),
@@ -57,9 +58,9 @@ fun LogoutBottomSheet(
                     horizontal = AppTheme.sizes.f,
                 ),
         )
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.do_you_want_logout),
-            textStyle = AppTheme.typography.k.copy(
+            style = AppTheme.typography.k.copy(
                 color = AppTheme.colors.r,
             ),
             modifier = Modifier
@@ -94,7 +95,7 @@ fun LogoutButtonsSection(
         verticalAlignment = Alignment.Top,
         horizontalArrangement = Arrangement.Start,
     ) {
-        ButtonComponents.ErrorButton(
+        ErrorButton(
             text = stringResource(R.string.exit),
             onClick = {
                 onLogoutClick()
@@ -105,15 +106,15 @@ fun LogoutButtonsSection(
                 .padding(
                     horizontal = AppTheme.sizes.b,
                 ),
-            textStyle = AppTheme.typography.j.copy(
+            style = AppTheme.typography.j.copy(
                 fontWeight = FontWeight.Medium,
             ),
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.c,
             ),
-            cornerRadius = AppTheme.sizes.b,
+            shape = RoundedCornerShape(AppTheme.sizes.b),
         )
-        ButtonComponents.DefaultButton(
+        DefaultButton(
             text = stringResource(R.string.cancel),
             onClick = { closeSheet() },
             modifier = Modifier
@@ -121,14 +122,14 @@ fun LogoutButtonsSection(
                 .padding(
                     horizontal = AppTheme.sizes.b,
                 ),
-            textStyle = AppTheme.typography.j.copy(
+            style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.f,
                 fontWeight = FontWeight.Medium,
             ),
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.p.copy(alpha = 0.6f),
             ),
-            cornerRadius = AppTheme.sizes.b,
+            shape = RoundedCornerShape(AppTheme.sizes.b),
         )
     }
 }

@@ -7,7 +7,7 @@ import androidx.compose.runtime.remember
 import app.syrilor.domain.profile.model.ProfileBadge
 
 class ProfileBadgeItemContent(
-    private val badges: ItemList,
+    private val badges: List<Any?>,
     private val onBadgeClick: (Any?) -> Unit,
     private val unlockingBadge: (Any?) -> Unit
 ) {
@@ -26,11 +26,11 @@ class ProfileBadgeItemContent(
         val badgeImageUrl = remember {  mutableStateOf( if (achievement.status == "in_progress") achievement.disableIcon else achievement.icon) }
 
         BadgeCard(
-            badgeImageUrl = badgeImageUrl.value,
-            badgeName = achievement.badgeTitle,
-            precent = achievement.percentage,
-            status = achievement.status,
-            onUnlocking = {
+            badgeImageUrl.value,
+            achievement.badgeTitle,
+            achievement.percentage,
+            achievement.status,
+            {
                 onBadgeClick(achievement)
                 unlockingBadge(achievement)
                 badgeImageUrl.value = achievement.icon

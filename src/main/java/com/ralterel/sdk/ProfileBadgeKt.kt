@@ -17,7 +17,7 @@ import com.talterel.dorsaBarzar.R
  * not even the title.
  */
 @Composable
-fun ProfileBadge(isLoading: Boolean, openSheet: ValueCallback, onSheetDataChange: ValueCallback, onBadge: UnitCallback, badges: ItemList, modifier: Modifier = Modifier) {
+fun ProfileBadge(isLoading: Boolean, openSheet: (Any?) -> Unit, onSheetDataChange: (Any?) -> Unit, onBadge: () -> Unit, badges: List<Any?>, modifier: Modifier = Modifier) {
     if (isLoading) {
         ProfileBadgeLoading(modifier = modifier.padding(bottom = AppTheme.sizes.h))
     } else if (badges.isNotEmpty()) {
@@ -27,7 +27,7 @@ fun ProfileBadge(isLoading: Boolean, openSheet: ValueCallback, onSheetDataChange
     }
 }
 
-@Composable private fun ProfileBadgeList(onBadge: UnitCallback, badges: ItemList, openSheet: ValueCallback, onSheetDataChange: ValueCallback, modifier: Modifier = Modifier) {
+@Composable private fun ProfileBadgeList(onBadge: () -> Unit, badges: List<Any?>, openSheet: (Any?) -> Unit, onSheetDataChange: (Any?) -> Unit, modifier: Modifier = Modifier) {
     LazyRowCardTitle(true, modifier, stringResource(R.string.badges), horizontalArrangement = Arrangement.End, onAction = onBadge, leftCardContent = LazyListItemsLambda(items = badges, openSheet = openSheet, onSheetDataChange = onSheetDataChange))
 }
 

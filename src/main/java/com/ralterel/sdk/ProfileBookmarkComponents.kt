@@ -32,7 +32,7 @@ fun BookmarkItem(
     val customColors = AppTheme.colors
 
     val colors = CardDefaults.cardColors(
-        containerColor = customColors.z,
+        containerColor = customColors.cardBackground,
     )
 
     with(scope) {

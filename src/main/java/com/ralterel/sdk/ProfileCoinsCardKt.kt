@@ -16,7 +16,7 @@ import androidx.compose.ui.unit.sp
  * Shows the coins string exactly as given, with no formatting.
  */
 @Composable
-fun ProfileCoinsCard(onClick: UnitCallback, coins: String, modifier: Modifier = Modifier)
+fun ProfileCoinsCard(onClick: () -> Unit, coins: String, modifier: Modifier = Modifier)
 {
     Card(
         onClick = onClick,

@@ -72,7 +72,7 @@ fun NotificationSection(
  */
 @Composable
 fun ProfileSetting(
-    openSheet: ValueCallback,
+    openSheet: (Any?) -> Unit,
     onSupport: () -> Unit,
     onChangeMode: () -> Unit,
     onHazelnutHistory: () -> Unit,
@@ -94,7 +94,7 @@ fun ProfileSetting(
             CardTitle(
                 false,
                 title = stringResource(R.string.setting),
-                arrangement = Arrangement.Start,
+                horizontalArrangement = Arrangement.Start,
                 content = CardTitleDefaults.content
             )
         }
@@ -127,7 +127,7 @@ fun ProfileSetting(
 
 @Composable
 fun SettingItems(
-    openSheet: ValueCallback,
+    openSheet: (Any?) -> Unit,
     onAboutUs: () -> Unit,
     onSupport: () -> Unit,
     onHazelnutHistory: () -> Unit,
@@ -225,7 +225,7 @@ fun TextIconSection(
         colors = CardDefaults.noneColor(),
         elevation = CardDefaults.noneElevation(),
     ) {
-        ProfileTextIconContent(color, icon, text)
+        TextIcon(icon, color, text, Modifier.fillMaxSize())
     }
 }
 

@@ -5,8 +5,17 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
+import app.syrilor.features.profile.screens.auth.login.route.SignInScreenRoute;
+import app.syrilor.features.profile.screens.profile.route.ProfileScreenRoute;
 import app.syrilor.navigation.graph.ReservedNavigationGraph3;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content: builds one action per profile entry, all bound to the captured
@@ -18,41 +27,42 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
     public final float $topPadding;
 
     public ProfileScreenContent(ClassRefs navigator, float f, int i) {
+        super(4);
         this.$navigator = navigator;
         this.$$dirty = i;
         this.$topPadding = f;
-        super(4);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((AnimatedContentScope) obj, (EffectKey) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope createElementIdentity, EffectKey effectKey, Composer composer, int i) {
-        // Checks both parameters and reports whether tracing is in progress
-        if (ComposableChecks.checkParametersAndTracing(createElementIdentity, "$this$composable", effectKey, "it")) {
+    public final void invoke(AnimatedContentScope createElementIdentity, NavBackStackEntry effectKey, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(createElementIdentity, "$this$composable");
+        Intrinsics.checkNotNullParameter(effectKey, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2015321433, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:55)");
         }
         // All twelve actions capture this same navigator instance.
         ClassRefs classRefs = this.$navigator;
-        ActionLambda2 actionLambda2 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToBadge", "navigateToBadge(Lapp/syrilor/navigation/NavigationManager;)V", 1, 14);
-        ActionLambda2 actionLambda22 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToBookmark", "navigateToBookmark(Lapp/syrilor/navigation/NavigationManager;)V", 1, 15);
-        ActionLambda2 actionLambda23 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToSupportChat", "navigateToSupportChat(Lapp/syrilor/navigation/NavigationManager;)V", 1, 16);
-        ActionLambda2 actionLambda24 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToEditProfile", "navigateToEditProfile(Lapp/syrilor/navigation/NavigationManager;)V", 1, 17);
-        ActionLambda2 actionLambda25 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToAboutUs", "navigateToAboutUs(Lapp/syrilor/navigation/NavigationManager;)V", 1, 18);
-        ActionLambda2 actionLambda26 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToMySubmissionVideos", "navigateToMySubmissionVideos(Lapp/syrilor/navigation/NavigationManager;)V", 1, 19);
-        ActionLambda2 actionLambda27 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToChangeMode", "navigateToChangeMode(Lapp/syrilor/navigation/NavigationManager;)V", 1, 20);
-        ActionLambda2 actionLambda28 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToHazelnutHistory", "navigateToHazelnutHistory(Lapp/syrilor/navigation/NavigationManager;)V", 1, 21);
-        ActionLambda2 actionLambda29 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToMyComments", "navigateToMyComments(Lapp/syrilor/navigation/NavigationManager;)V", 1, 22);
-        // Sign-in is the only action whose owner class is ListConverter; every other action uses
-        // ReservedNavigationGraph3.
-        ActionLambda2 actionLambda210 = new ActionLambda2(0, classRefs, ListConverter.class, "navigateToSignIn", "navigateToSignIn(Lapp/syrilor/navigation/NavigationManager;)V", 1, 11);
-        ActionLambda2 actionLambda211 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToNotification", "navigateToNotification(Lapp/syrilor/navigation/NavigationManager;)V", 1, 12);
-        ActionLambda2 actionLambda212 = new ActionLambda2(0, classRefs, ReservedNavigationGraph3.class, "navigateToLeaderBoard", "navigateToLeaderBoard(Lapp/syrilor/navigation/NavigationManager;)V", 1, 13);
+        Function0<Unit> actionLambda2 = () -> { ReservedNavigationGraph3.navigateToBadge(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda22 = () -> { ReservedNavigationGraph3.navigateToBookmark(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda23 = () -> { ReservedNavigationGraph3.navigateToSupportChat(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda24 = () -> { ReservedNavigationGraph3.navigateToEditProfile(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda25 = () -> { ReservedNavigationGraph3.navigateToAboutUs(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda26 = () -> { ReservedNavigationGraph3.navigateToMySubmissionVideos(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda27 = () -> { ReservedNavigationGraph3.navigateToChangeMode(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda28 = () -> { ReservedNavigationGraph3.navigateToHazelnutHistory(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda29 = () -> { ReservedNavigationGraph3.navigateToMyComments(classRefs); return Unit.INSTANCE; };
+        // Sign-in opens the sign-in screen with the profile as the route to come back to; every
+        // other action is a ReservedNavigationGraph3 helper.
+        Function0<Unit> actionLambda210 = () -> { ClassRefs.navigateTo(classRefs, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda211 = () -> { ReservedNavigationGraph3.navigateToNotification(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda212 = () -> { ReservedNavigationGraph3.navigateToLeaderBoard(classRefs); return Unit.INSTANCE; };
         // The $$dirty flags from construction are passed on unchanged as the second argument.
         int i2 = this.$$dirty;
         // ProfileScreen takes the actions by position, not in the order they were built: change

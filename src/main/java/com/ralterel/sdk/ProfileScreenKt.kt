@@ -1,6 +1,18 @@
+@file:JvmName("ProfileScreenKt")
+
 package com.ralterel.sdk
 
 import android.annotation.SuppressLint
+import android.content.ClipData
+import android.content.ClipboardManager
+import android.content.Context
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.State
+import app.syrilor.domain.profile.model.ProfileBadge
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -27,21 +39,21 @@ import kotlinx.coroutines.launch
  * are forwarded unchanged to ProfileContent.
  */
 @Composable
-private fun Profile(isSignedIn:Boolean, onLogout:UnitCallback, onBadge:UnitCallback,
-                    onBookmark:UnitCallback,
-                    onSheetDataChange: ValueCallback, onSheetRequest: ValueCallback,
-                    onReceivedBadge:UnitCallback, onSupport:UnitCallback,
-                    onHazelnutHistory:UnitCallback, onAboutUs:UnitCallback,
-                    onEditProfile:UnitCallback, onMySubmissionVideos:UnitCallback,
-                    onChangeMode: UnitCallback, onMyComments: UnitCallback, onInvite: UnitCallback,
-                    onCopy: UnitCallback, onSignIn: UnitCallback,
-                    onNotification:UnitCallback, onLeaderBoard: UnitCallback,
-                    onRefresh: UnitCallback, onRetryLeaderBoard: UnitCallback,
+private fun Profile(isSignedIn:Boolean, onLogout:() -> Unit, onBadge:() -> Unit,
+                    onBookmark:() -> Unit,
+                    onSheetDataChange: (Any?) -> Unit, onSheetRequest: (Any?) -> Unit,
+                    onReceivedBadge:() -> Unit, onSupport:() -> Unit,
+                    onHazelnutHistory:() -> Unit, onAboutUs:() -> Unit,
+                    onEditProfile:() -> Unit, onMySubmissionVideos:() -> Unit,
+                    onChangeMode: () -> Unit, onMyComments: () -> Unit, onInvite: () -> Unit,
+                    onCopy: () -> Unit, onSignIn: () -> Unit,
+                    onNotification:() -> Unit, onLeaderBoard: () -> Unit,
+                    onRefresh: () -> Unit, onRetryLeaderBoard: () -> Unit,
                     showLoading:Boolean,
                     isPremium: Boolean, isVerified: Boolean, isEditable: Boolean,
                     invitationCode:String, name: String, phoneNumber: String, coins: String,
                     rank: Int, level: Int, likeCount: Int, leaderRank: Int, badgeCount: Int,
-                    badges: ItemList, title:String, description:String, reward:String,
+                    badges: List<Any?>, title:String, description:String, reward:String,
                     status:String, badgeSize:Float,
                     imageSrc:String, avatarRes: Int,
                     coverRes: Int,
@@ -69,44 +81,44 @@ private fun Profile(isSignedIn:Boolean, onLogout:UnitCallback, onBadge:UnitCallb
  * the close action inside the content, so every way out resets the same state.
  */
 @Composable
-fun ProfileBottomSheet(onReceivedBadge:UnitCallback,
-                               closeSheet:UnitCallback,
-                               onLogout: UnitCallback, currentBottomSheet: BottomSheetType,
+fun ProfileBottomSheet(onReceivedBadge:() -> Unit,
+                               closeSheet:() -> Unit,
+                               onLogout: () -> Unit, currentBottomSheet: BottomSheetType,
                                title:String, description:String, reward:String,
                                imageSrc:String, status:String,
                                badgeSize: Float, bottomSheetState: SheetState) =
     when(currentBottomSheet) {
-        BottomSheetType.Logout ->
-            DefaultBottomSheet(onDismissRequest = closeSheet,
-                bottomSheetState = bottomSheetState,
-                content = BottomSheetLogoutContentLambda(closeSheet, onLogout))
-        BottomSheetType.BadgeReceived ->
-            DefaultBottomSheet(onDismissRequest = closeSheet,
-                bottomSheetState = bottomSheetState,
-                content = BottomSheetBadgeContentLambda(closeSheet,
-                    onReceivedBadge, title, reward, description, imageSrc, status, badgeSize))
+        BottomSheetType.LOGOUT_BOTTOM_SHEET ->
+            DefaultBottomSheet(onDismiss = closeSheet,
+                sheetState = bottomSheetState,
+                content = { LogoutBottomSheet(closeSheet, onLogout) })
+        BottomSheetType.BADGE_BOTTOM_SHEET ->
+            DefaultBottomSheet(onDismiss = closeSheet,
+                sheetState = bottomSheetState,
+                content = { BadgeBottomSheet(closeSheet,
+                    onReceivedBadge, title, reward, description, imageSrc, status, badgeSize) })
         // any other sheet type shows nothing
         else -> {}
     }
 
 @SuppressLint("SuspiciousIndentation")
 @Composable
-private fun ProfileContent(onLogout:UnitCallback, onBadge:UnitCallback,
-                           onBookmark: UnitCallback,
-                           onSheetDataChange: ValueCallback, onSheetRequest: ValueCallback,
-                           onReceivedBadge: UnitCallback,
-                           onSupport: UnitCallback, onAboutUs: UnitCallback,
-                           onEditProfile: UnitCallback, onMySubmissionVideos: UnitCallback,
-                           onMyComments: UnitCallback, onChangeMode: UnitCallback,
-                           onHazelnutHistory: UnitCallback, onInvite: UnitCallback,
-                           onCopy: UnitCallback,
-                           onNotification: UnitCallback, onLeaderBoard: UnitCallback,
+private fun ProfileContent(onLogout:() -> Unit, onBadge:() -> Unit,
+                           onBookmark: () -> Unit,
+                           onSheetDataChange: (Any?) -> Unit, onSheetRequest: (Any?) -> Unit,
+                           onReceivedBadge: () -> Unit,
+                           onSupport: () -> Unit, onAboutUs: () -> Unit,
+                           onEditProfile: () -> Unit, onMySubmissionVideos: () -> Unit,
+                           onMyComments: () -> Unit, onChangeMode: () -> Unit,
+                           onHazelnutHistory: () -> Unit, onInvite: () -> Unit,
+                           onCopy: () -> Unit,
+                           onNotification: () -> Unit, onLeaderBoard: () -> Unit,
                            invitationCode: String, name: String, phoneNumber: String,
                            coins: String, rank: Int, level: Int, mode: ProfileMode,
-                           onRefresh: UnitCallback, onRetryLeaderBoard: UnitCallback,
+                           onRefresh: () -> Unit, onRetryLeaderBoard: () -> Unit,
                            isPremium: Boolean, isVerified: Boolean, isEditable: Boolean,
                            showLoading:Boolean,
-                           likeCount: Int, leaderRank: Int, badgeCount: Int, badges: ItemList,
+                           likeCount: Int, leaderRank: Int, badgeCount: Int, badges: List<Any?>,
                            title: String, description: String, reward: String, status: String,
                            badgeSize: Float, imageSrc: String,
                            avatarRes: Int, coverRes: Int,
@@ -136,61 +148,27 @@ private fun ProfileContent(onLogout:UnitCallback, onBadge:UnitCallback,
     ProfileBottomSheet(onReceivedBadge, {
         coroutineScope.launch {
             bottomSheetState.hide()
-            onSheetRequest(BottomSheetType.None)
+            onSheetRequest(BottomSheetType.NONE)
         }
     }, onLogout, currentBottomSheet,
         title, description, reward, imageSrc, status, badgeSize, bottomSheetState)
 }
 
 /**
- * The sections are emitted in this order, but the enclosing layout decides how they are arranged.
- */
-@Composable
-private fun ProfileItems(onBadgeClick: ValueCallback, onSettingsClick: UnitCallback,
-                         onBadgeSelect: ValueCallback, onBadgeDismiss: UnitCallback,
-                         onBookmarkClick: UnitCallback,
-                         onSettingsMore: UnitCallback, onSettingsOpen: UnitCallback,
-                         onUserInfoClick: UnitCallback,
-                         onEditProfile: UnitCallback,
-                         onBookmarkRemove: UnitCallback, onBookmarkShare: UnitCallback,
-                         onInvite: UnitCallback, onLogout: UnitCallback,
-                         onSettingsToggle: UnitCallback,
-                         onCopy: UnitCallback,
-                         onRefresh: UnitCallback,
-                         headerName: String, badgeCount: Int,
-                         bookmarkCount: Int,
-                         bookmarkTitle: String, userName:String,
-                         showHeader: Boolean, showBookmarks: Boolean,
-                         showBadges: Boolean,
-                         userPhone: String, userCoins: String, followerCount: Int,
-                         settingIndex: Int, bookmarkLimit: Int, commentCount: Int,
-                         submissionCount: Int, mode: ProfileMode, badges: ItemList,
-                         modifier: Modifier = Modifier) {
-    // Only the header receives the caller's modifier. The other sections use their own defaults.
-    ProfileHeader( onEditProfile = onEditProfile, followersCount = followerCount, modifier = modifier)
-    ProfileUserInfo(userName, userPhone, userCoins, onUserInfoClick)
-    ProfileBadge(showBadges, onBadgeClick, onBadgeSelect, onBadgeDismiss, badges)
-    ProfileBookmark(onBookmarkClick, onBookmarkRemove, onBookmarkShare,
-        submissionCount, commentCount, bookmarkLimit)
-    ProfileInvitationCard(onInvite)
-    ProfileSetting(onBadgeClick, onSettingsOpen, onSettingsClick, onUserInfoClick,
-        onSettingsToggle, settingIndex, mode, onSettingsMore = onSettingsMore)
-
-}
-
-/**
  * The default hiltViewModel gives the view model scoped by Hilt's navigation integration. Pass one
  * explicitly to share or replace it.
  */
+// Named for Java: Dp is a value class, so the function's JVM name would be mangled.
+@JvmName("ProfileScreen_LtSohds")
 @Composable
-fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:UnitCallback,
-                  onBadge:UnitCallback,
-                  onSupport:UnitCallback,
-                  onHazelnutHistory:UnitCallback, onAboutUs:UnitCallback,
-                  onBookmark: UnitCallback,
-                  onEditProfile:UnitCallback, onMySubmissionVideos:UnitCallback,
-                  onMyComments: UnitCallback,onSignIn: UnitCallback,
-                  onNotification:UnitCallback, onLeaderBoard: UnitCallback,
+fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:() -> Unit,
+                  onBadge:() -> Unit,
+                  onSupport:() -> Unit,
+                  onHazelnutHistory:() -> Unit, onAboutUs:() -> Unit,
+                  onBookmark: () -> Unit,
+                  onEditProfile:() -> Unit, onMySubmissionVideos:() -> Unit,
+                  onMyComments: () -> Unit,onSignIn: () -> Unit,
+                  onNotification:() -> Unit, onLeaderBoard: () -> Unit,
                   modifier: Modifier = Modifier, viewModel: AccountViewModel = hiltViewModel()) {
     // The State holder is passed on, not its value, so the content lambda reads the latest UI
     // state each time it recomposes.
@@ -201,14 +179,14 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:UnitCallback,
     // The Unit key runs this once per entry into composition, not on recomposition. The snackbar
     // handling lives as long as the screen and stops when it leaves.
     LaunchedEffect(Unit) {
-        ViewModelSnackbarEffect(viewModel, snackbarHostState, onChangeMode)
+        ViewModelSnackbarEffect(viewModel, snackbarHostState, onChangeMode)(this)
     }
     // The modifier is combined with fillMaxSize, so a caller's size modifier is followed by
     // filling the rest of the space.
     Scaffold (modifier = modifier.fillMaxSize(),
-        snackbarHost = ProfileSnackbarHost(snackbarHostState),
+        snackbarHost = { SnackbarHost(snackbarHostState) },
         content = ProfileScreenContentLambda(
-            state, viewModel, onBadge, onBookmark, onSupport, onHazelnutHistory,
+            state, viewModel, onChangeMode, onBadge, onBookmark, onSupport, onHazelnutHistory,
             onAboutUs, onEditProfile, onMySubmissionVideos, onMyComments,
             onSignIn, onNotification, onLeaderBoard, selectedTab, bottomPadding, context ) )
 }
@@ -217,34 +195,71 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:UnitCallback,
  * This only builds the list. Sheet opening goes through openSheet, which the caller wires to
  * request a type and then show the sheet.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
-fun ProfileUserData(bottomPadding: Dp, onBookmark:UnitCallback,
-                    openSheet: ValueCallback,
-                    onBadge:UnitCallback, onHazelnutHistory:UnitCallback,
-                    onSupport: UnitCallback, onAboutUs: UnitCallback,
-                    onEditProfile:UnitCallback, onMySubmissionVideos:UnitCallback,
-                    onMyComments: UnitCallback, onChangeMode: UnitCallback, onInvite: UnitCallback,
-                    onCopy: UnitCallback,
-                    onRefresh: UnitCallback, showLoading:Boolean,
-                    onNotification:UnitCallback, onLeaderBoard: UnitCallback, onRetryLeaderBoard: UnitCallback,
-                    invitationCode: String, level:Int, rank:Int, onSheetDataChange: ValueCallback,
+fun ProfileUserData(bottomPadding: Dp, onBookmark:() -> Unit,
+                    openSheet: (Any?) -> Unit,
+                    onBadge:() -> Unit, onHazelnutHistory:() -> Unit,
+                    onSupport: () -> Unit, onAboutUs: () -> Unit,
+                    onEditProfile:() -> Unit, onMySubmissionVideos:() -> Unit,
+                    onMyComments: () -> Unit, onChangeMode: () -> Unit, onInvite: () -> Unit,
+                    onCopy: () -> Unit,
+                    onRefresh: () -> Unit, showLoading:Boolean,
+                    onNotification:() -> Unit, onLeaderBoard: () -> Unit, onRetryLeaderBoard: () -> Unit,
+                    invitationCode: String, level:Int, rank:Int, onSheetDataChange: (Any?) -> Unit,
                     name: String, phoneNumber: String, coins: String, isPremium: Boolean,
                     isVerified: Boolean, isEditable: Boolean, badgeCount: Int,
-                    leaderRank: Int, likeCount: Int, mode: ProfileMode, badges: ItemList,
+                    leaderRank: Int, likeCount: Int, mode: ProfileMode, badges: List<Any?>,
                     avatarRes: Int, coverRes: Int, gender: String,
                     modifier: Modifier = Modifier) {
     // Bottom content padding lets the last item scroll clear of the space given as bottomPadding
     // instead of sitting under it.
-    DefaultLazyColumn(modifier = modifier.fillMaxWidth(),
+    PullToRefreshBox(isRefreshing = showLoading, onRefresh = onRefresh, modifier = modifier.fillMaxWidth()) {
+    LazyColumn(modifier = Modifier.fillMaxSize(),
         contentPadding = PaddingValues(bottom = bottomPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
-        showProgress = showLoading, onRefresh = onRefresh,
         content = DefaultLazyColumnContent(
             openSheet, onChangeMode, onSheetDataChange, onBadge,
             onBookmark, onAboutUs, onSupport, onHazelnutHistory,
             onEditProfile, onMySubmissionVideos, onMyComments, onInvite, onCopy, onNotification,
             onRetryLeaderBoard, onLeaderBoard, invitationCode, avatarRes,
             coverRes, gender, name, isVerified, isEditable, isPremium, phoneNumber, coins,
-            level, rank, likeCount, leaderRank, badgeCount, mode, badges) )
+            level, rank, likeCount, leaderRank, badgeCount, mode, badges)::invoke )
+    }
+}
+
+/**
+ * The Scaffold's content: the profile (signed in) or the in-app login (signed out) from the view
+ * model's current state. The counters go in as level (favourites), likeCount (my comments) and
+ * leaderRank (my videos); invite shares the invitation text, copy puts the referral code on the
+ * clipboard.
+ */
+private fun ProfileScreenContentLambda(
+    state: State<ResultState<UiState>>, viewModel: AccountViewModel, onChangeMode: () -> Unit,
+    onBadge: () -> Unit, onBookmark: () -> Unit, onSupport: () -> Unit, onHazelnutHistory: () -> Unit,
+    onAboutUs: () -> Unit, onEditProfile: () -> Unit, onMySubmissionVideos: () -> Unit,
+    onMyComments: () -> Unit, onSignIn: () -> Unit, onNotification: () -> Unit, onLeaderBoard: () -> Unit,
+    selectedTab: Int, bottomPadding: Dp, context: Context,
+): @Composable (PaddingValues) -> Unit = { padding ->
+    state.value.data?.let { s ->
+        Profile(s.isLogin, viewModel::logout, onBadge, onBookmark,
+            onSheetDataChange = { badge -> (badge as? ProfileBadge)?.let { viewModel.onBadgeSelected(it.badgeTitle, it.description, it.reward.toString(), it.status, it.icon, it.percentage) } },
+            onSheetRequest = viewModel::onSheetRequest,
+            onReceivedBadge = { viewModel.onSheetRequest(BottomSheetType.NONE) }, onSupport = onSupport,
+            onHazelnutHistory = onHazelnutHistory, onAboutUs = onAboutUs, onEditProfile = onEditProfile,
+            onMySubmissionVideos = onMySubmissionVideos, onChangeMode = onChangeMode, onMyComments = onMyComments,
+            onInvite = { context.shareText(s.inviteLink, s.friendInviteText) },
+            onCopy = { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("referral", s.referralCode)) },
+            onSignIn = onSignIn, onNotification = onNotification, onLeaderBoard = onLeaderBoard,
+            onRefresh = viewModel::refresh, onRetryLeaderBoard = viewModel::refresh, showLoading = s.isRefreshing,
+            isPremium = false, isVerified = false, isEditable = true, invitationCode = s.referralCode,
+            name = s.fullName, phoneNumber = s.phoneNumber, coins = s.coins, rank = s.rank, level = s.bookmarkCount,
+            likeCount = s.myCommentsCount, leaderRank = s.mySubmissionVideosCount, badgeCount = 0,
+            badges = s.badgesData, title = s.badgeCategoryTitle, description = s.badgeDescription,
+            reward = s.badgeReward, status = s.badgeStatus, badgeSize = s.badgePercentage, imageSrc = s.badgeImage,
+            avatarRes = s.avatar, coverRes = 0, gender = s.gender, mode = s.mode,
+            currentBottomSheet = s.currentBottomSheetStatus, bottomPadding = bottomPadding,
+            modifier = Modifier.padding(top = padding.calculateTopPadding()))
+    }
 }

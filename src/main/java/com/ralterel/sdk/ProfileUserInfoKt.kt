@@ -69,16 +69,16 @@ private fun RowScope.UserInfo(name: String, phoneNumber: String,modifier: Modifi
 
         // One ellipsized line keeps a long name from growing the row, and with it the divider.
         DefaultTextView(
-            value = name,
+            text = name,
             modifier = Modifier,
-            lable = stringResource(R.string.your_username),
+            defaultValue = stringResource(R.string.your_username),
             style = AppTheme.typography.title.copy(color = AppTheme.colors.textPrimary, fontWeight = FontWeight.Bold),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
         DefaultTextView(
-            value = phoneNumber,
-            lable = stringResource(R.string.dash_symbol),
+            text = phoneNumber,
+            defaultValue = stringResource(R.string.dash_symbol),
             style = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary),
         )
     }

@@ -1,6 +1,8 @@
 package com.ralterel.sdk;
 
-import unnamed.DataClassSupport;
+import java.util.List;
+
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable profile screen state with value semantics over all 32 fields. Any field added must
@@ -24,7 +26,7 @@ public final class UiState {
     public final boolean leaderBoardIsLoaded;
     public final int score;
     public final int rank;
-    public final ItemList badgesData;
+    public final List badgesData;
     public final String badgeCategoryTitle;
     public final String badgeId;
     public final String badgeDescription;
@@ -44,24 +46,24 @@ public final class UiState {
      * isLogin and refreshing come first here even though their fields are declared last. copy
      * passes its values in this constructor order.
      */
-    public UiState(boolean isLogin, boolean refreshing, String fullName, int age, String phoneNumber, String gender, ProfileMode mode, String coins, int myCommentsCount, int bookmarkCount, int mySubmissionVideosCount, int avatar, boolean isLoadingBadges, boolean badgesIsLoaded, boolean isLoadingLeaderBoard, boolean isErrorLeaderBoard, boolean leaderBoardIsLoaded, int score, int rank, ItemList badgesData, String badgeCategoryTitle, String badgeId, String badgeDescription, String badgeReward, String badgeStatus, String badgeImage, float badgePercentage, BottomSheetType currentBottomSheetStatus, String storeLink, String referralCode, String friendInviteText, String inviteLink) {
-        lf3.v(fullName, "fullName");
-        lf3.v(phoneNumber, "phoneNumber");
-        lf3.v(gender, "gender");
-        lf3.v(mode, "mode");
-        lf3.v(coins, "coins");
-        lf3.v(badgesData, "badgesData");
-        lf3.v(badgeCategoryTitle, "badgeCategoryTitle");
-        lf3.v(badgeId, "badgeId");
-        lf3.v(badgeDescription, "badgeDescription");
-        lf3.v(badgeReward, "badgeReward");
-        lf3.v(badgeStatus, "badgeStatus");
-        lf3.v(badgeImage, "badgeImage");
-        lf3.v(currentBottomSheetStatus, "currentBottomSheetStatus");
-        lf3.v(storeLink, "storeLink");
-        lf3.v(referralCode, "referralCode");
-        lf3.v(friendInviteText, "friendInviteText");
-        lf3.v(inviteLink, "inviteLink");
+    public UiState(boolean isLogin, boolean refreshing, String fullName, int age, String phoneNumber, String gender, ProfileMode mode, String coins, int myCommentsCount, int bookmarkCount, int mySubmissionVideosCount, int avatar, boolean isLoadingBadges, boolean badgesIsLoaded, boolean isLoadingLeaderBoard, boolean isErrorLeaderBoard, boolean leaderBoardIsLoaded, int score, int rank, List badgesData, String badgeCategoryTitle, String badgeId, String badgeDescription, String badgeReward, String badgeStatus, String badgeImage, float badgePercentage, BottomSheetType currentBottomSheetStatus, String storeLink, String referralCode, String friendInviteText, String inviteLink) {
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(badgesData, "badgesData");
+        Intrinsics.checkNotNullParameter(badgeCategoryTitle, "badgeCategoryTitle");
+        Intrinsics.checkNotNullParameter(badgeId, "badgeId");
+        Intrinsics.checkNotNullParameter(badgeDescription, "badgeDescription");
+        Intrinsics.checkNotNullParameter(badgeReward, "badgeReward");
+        Intrinsics.checkNotNullParameter(badgeStatus, "badgeStatus");
+        Intrinsics.checkNotNullParameter(badgeImage, "badgeImage");
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
+        Intrinsics.checkNotNullParameter(referralCode, "referralCode");
+        Intrinsics.checkNotNullParameter(friendInviteText, "friendInviteText");
+        Intrinsics.checkNotNullParameter(inviteLink, "inviteLink");
         this.isLogin = isLogin;
         this.isRefreshing = refreshing;
         this.fullName = fullName;
@@ -102,7 +104,7 @@ public final class UiState {
      * so on to bit 31 inviteLink. Example: i8 = ~4 = -5 replaces only fullName and keeps every
      * other field. i8 = -1 returns a state equal to uiState and ignores every argument.
      */
-    public static UiState copy(UiState uiState, boolean z, boolean z2, String str, int i, String str2, String str3, ProfileMode profileMode, String str4, int i2, int i3, int i4, int i5, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i6, int i7, ItemList itemList, String str5, String str6, String str7, String str8, String str9, String str10, float f, BottomSheetType bottomSheetType, String str11, String str12, String str13, String str14, int i8) {
+    public static UiState copy(UiState uiState, boolean z, boolean z2, String str, int i, String str2, String str3, ProfileMode profileMode, String str4, int i2, int i3, int i4, int i5, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i6, int i7, List itemList, String str5, String str6, String str7, String str8, String str9, String str10, float f, BottomSheetType bottomSheetType, String str11, String str12, String str13, String str14, int i8) {
         boolean z8 = (i8 & 1) != 0 ? uiState.isLogin : z;
         boolean z9 = (i8 & 2) != 0 ? uiState.isRefreshing : z2;
         String str15 = (i8 & 4) != 0 ? uiState.fullName : str;
@@ -122,7 +124,7 @@ public final class UiState {
         boolean z14 = (i8 & 65536) != 0 ? uiState.leaderBoardIsLoaded : z7;
         int i14 = (i8 & 131072) != 0 ? uiState.score : i6;
         int i15 = (i8 & 262144) != 0 ? uiState.rank : i7;
-        ItemList itemList2 = (i8 & 524288) != 0 ? uiState.badgesData : itemList;
+        List itemList2 = (i8 & 524288) != 0 ? uiState.badgesData : itemList;
         String str19 = (i8 & 1048576) != 0 ? uiState.badgeCategoryTitle : str5;
         String str20 = (i8 & 2097152) != 0 ? uiState.badgeId : str6;
         String str21 = (i8 & 4194304) != 0 ? uiState.badgeDescription : str7;
@@ -138,23 +140,23 @@ public final class UiState {
         // use, so one more field would need a second mask.
         String str28 = (i8 & Integer.MIN_VALUE) != 0 ? uiState.inviteLink : str14;
         // Checks run on the resolved values, so a null passed for a kept field never reaches them.
-        lf3.v(str15, "fullName");
-        lf3.v(str16, "phoneNumber");
-        lf3.v(str17, "gender");
-        lf3.v(profileMode2, "mode");
-        lf3.v(str18, "coins");
-        lf3.v(itemList2, "badgesData");
-        lf3.v(str19, "badgeCategoryTitle");
-        lf3.v(str20, "badgeId");
-        lf3.v(str21, "badgeDescription");
-        lf3.v(str22, "badgeReward");
-        lf3.v(str23, "badgeStatus");
-        lf3.v(str24, "badgeImage");
-        lf3.v(bottomSheetType2, "currentBottomSheetStatus");
-        lf3.v(str25, "storeLink");
-        lf3.v(str26, "referralCode");
-        lf3.v(str27, "friendInviteText");
-        lf3.v(str28, "inviteLink");
+        Intrinsics.checkNotNullParameter(str15, "fullName");
+        Intrinsics.checkNotNullParameter(str16, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str17, "gender");
+        Intrinsics.checkNotNullParameter(profileMode2, "mode");
+        Intrinsics.checkNotNullParameter(str18, "coins");
+        Intrinsics.checkNotNullParameter(itemList2, "badgesData");
+        Intrinsics.checkNotNullParameter(str19, "badgeCategoryTitle");
+        Intrinsics.checkNotNullParameter(str20, "badgeId");
+        Intrinsics.checkNotNullParameter(str21, "badgeDescription");
+        Intrinsics.checkNotNullParameter(str22, "badgeReward");
+        Intrinsics.checkNotNullParameter(str23, "badgeStatus");
+        Intrinsics.checkNotNullParameter(str24, "badgeImage");
+        Intrinsics.checkNotNullParameter(bottomSheetType2, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(str25, "storeLink");
+        Intrinsics.checkNotNullParameter(str26, "referralCode");
+        Intrinsics.checkNotNullParameter(str27, "friendInviteText");
+        Intrinsics.checkNotNullParameter(str28, "inviteLink");
         return new UiState(z8, z9, str15, i9, str16, str17, profileMode2, str18, i10, i11, i12, i13, z10, z11, z12, z13, z14, i14, i15, itemList2, str19, str20, str21, str22, str23, str24, f2, bottomSheetType2, str25, str26, str27, str28);
     }
 
@@ -177,22 +179,22 @@ public final class UiState {
         if (this.isRefreshing != uiState.isRefreshing) {
             return false;
         }
-        if (!lf3.e(this.fullName, uiState.fullName)) {
+        if (!Intrinsics.areEqual(this.fullName, uiState.fullName)) {
             return false;
         }
         if (this.age != uiState.age) {
             return false;
         }
-        if (!lf3.e(this.phoneNumber, uiState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, uiState.phoneNumber)) {
             return false;
         }
-        if (!lf3.e(this.gender, uiState.gender)) {
+        if (!Intrinsics.areEqual(this.gender, uiState.gender)) {
             return false;
         }
         if (this.mode != uiState.mode) {
             return false;
         }
-        if (!lf3.e(this.coins, uiState.coins)) {
+        if (!Intrinsics.areEqual(this.coins, uiState.coins)) {
             return false;
         }
         if (this.myCommentsCount != uiState.myCommentsCount) {
@@ -228,25 +230,25 @@ public final class UiState {
         if (this.rank != uiState.rank) {
             return false;
         }
-        if (!lf3.e(this.badgesData, uiState.badgesData)) {
+        if (!Intrinsics.areEqual(this.badgesData, uiState.badgesData)) {
             return false;
         }
-        if (!lf3.e(this.badgeCategoryTitle, uiState.badgeCategoryTitle)) {
+        if (!Intrinsics.areEqual(this.badgeCategoryTitle, uiState.badgeCategoryTitle)) {
             return false;
         }
-        if (!lf3.e(this.badgeId, uiState.badgeId)) {
+        if (!Intrinsics.areEqual(this.badgeId, uiState.badgeId)) {
             return false;
         }
-        if (!lf3.e(this.badgeDescription, uiState.badgeDescription)) {
+        if (!Intrinsics.areEqual(this.badgeDescription, uiState.badgeDescription)) {
             return false;
         }
-        if (!lf3.e(this.badgeReward, uiState.badgeReward)) {
+        if (!Intrinsics.areEqual(this.badgeReward, uiState.badgeReward)) {
             return false;
         }
-        if (!lf3.e(this.badgeStatus, uiState.badgeStatus)) {
+        if (!Intrinsics.areEqual(this.badgeStatus, uiState.badgeStatus)) {
             return false;
         }
-        if (!lf3.e(this.badgeImage, uiState.badgeImage)) {
+        if (!Intrinsics.areEqual(this.badgeImage, uiState.badgeImage)) {
             return false;
         }
         // Float.compare makes NaN equal to NaN and tells 0.0f apart from -0.0f. This keeps equals
@@ -257,16 +259,16 @@ public final class UiState {
         if (this.currentBottomSheetStatus != uiState.currentBottomSheetStatus) {
             return false;
         }
-        if (!lf3.e(this.storeLink, uiState.storeLink)) {
+        if (!Intrinsics.areEqual(this.storeLink, uiState.storeLink)) {
             return false;
         }
-        if (!lf3.e(this.referralCode, uiState.referralCode)) {
+        if (!Intrinsics.areEqual(this.referralCode, uiState.referralCode)) {
             return false;
         }
-        if (!lf3.e(this.friendInviteText, uiState.friendInviteText)) {
+        if (!Intrinsics.areEqual(this.friendInviteText, uiState.friendInviteText)) {
             return false;
         }
-        return lf3.e(this.inviteLink, uiState.inviteLink);
+        return Intrinsics.areEqual(this.inviteLink, uiState.inviteLink);
     }
 
     /**
@@ -276,21 +278,21 @@ public final class UiState {
      */
     @Override
     public final int hashCode() {
-        int result = DataClassSupport.combineString(DataClassSupport.combineBoolean(Boolean.hashCode(this.isLogin) * 31, 31, this.isRefreshing), 31, this.fullName);
-        result = DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineInt(this.age, result, 31), 31, this.phoneNumber), 31, this.gender);
+        int result = combineString(combineBoolean(Boolean.hashCode(this.isLogin) * 31, 31, this.isRefreshing), 31, this.fullName);
+        result = combineString(combineString(combineInt(this.age, result, 31), 31, this.phoneNumber), 31, this.gender);
         // mode.hashCode() is called directly, so a null mode here throws NullPointerException.
-        result = DataClassSupport.combineString((this.mode.hashCode() + result) * 31, 31, this.coins);
-        result = DataClassSupport.combineInt(this.myCommentsCount, result, 31);
-        result = DataClassSupport.combineInt(this.bookmarkCount, result, 31);
-        result = DataClassSupport.combineInt(this.mySubmissionVideosCount, result, 31);
-        result = DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineBoolean(DataClassSupport.combineInt(this.avatar, result, 31), 31, this.isLoadingBadges), 31, this.badgesIsLoaded), 31,
+        result = combineString((this.mode.hashCode() + result) * 31, 31, this.coins);
+        result = combineInt(this.myCommentsCount, result, 31);
+        result = combineInt(this.bookmarkCount, result, 31);
+        result = combineInt(this.mySubmissionVideosCount, result, 31);
+        result = combineBoolean(combineBoolean(combineBoolean(combineBoolean(combineBoolean(combineInt(this.avatar, result, 31), 31, this.isLoadingBadges), 31, this.badgesIsLoaded), 31,
                 this.isLoadingLeaderBoard), 31, this.isErrorLeaderBoard), 31, this.leaderBoardIsLoaded);
-        result = DataClassSupport.combineInt(this.score, result, 31);
-        result = DataClassSupport.combineInt(this.rank, result, 31);
-        result = AtomicStateUpdater2.combineFloat(DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineString(ObjectHash.combine(this.badgesData, result, 31), 31, this.badgeCategoryTitle),
+        result = combineInt(this.score, result, 31);
+        result = combineInt(this.rank, result, 31);
+        result = combineFloat(combineString(combineString(combineString(combineString(combineString(combineString(combineObject(this.badgesData, result, 31), 31, this.badgeCategoryTitle),
                 31, this.badgeId), 31, this.badgeDescription), 31, this.badgeReward), 31, this.badgeStatus), 31, this.badgeImage), 31, this.badgePercentage);
         // currentBottomSheetStatus is dereferenced directly, as mode is above.
-        result = DataClassSupport.combineString(DataClassSupport.combineString(DataClassSupport.combineString((this.currentBottomSheetStatus.hashCode() + result) * 31, 31, this.storeLink), 31, this.referralCode), 31, this.friendInviteText);
+        result = combineString(combineString(combineString((this.currentBottomSheetStatus.hashCode() + result) * 31, 31, this.storeLink), 31, this.referralCode), 31, this.friendInviteText);
         // The last field is added without a trailing multiply, which closes the chain.
         return this.inviteLink.hashCode() + result;
     }
@@ -361,6 +363,31 @@ public final class UiState {
         sb.append(", friendInviteText=");
         sb.append(this.friendInviteText);
         sb.append(", inviteLink=");
-        return DataClassSupport.finish(sb, this.inviteLink, ")");
+        return finish(sb, this.inviteLink, ")");
+    }
+
+    // The hash steps of a data class: add the field's hash to the running value, then multiply by 31.
+    private static int combineString(int acc, int factor, String value) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    private static int combineBoolean(int acc, int factor, boolean value) {
+        return (acc + Boolean.hashCode(value)) * factor;
+    }
+
+    private static int combineInt(int value, int acc, int factor) {
+        return (acc + value) * factor;
+    }
+
+    private static int combineObject(Object value, int acc, int factor) {
+        return (acc + value.hashCode()) * factor;
+    }
+
+    private static int combineFloat(int acc, int factor, float value) {
+        return (acc + Float.hashCode(value)) * factor;
+    }
+
+    private static String finish(StringBuilder sb, String value, String end) {
+        return sb.append(value).append(end).toString();
     }
 }

@@ -1,0 +1,67 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Profile tab (job 28): the tab's view model loads the signed-in user from the stand-in server and signs out. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class AccountViewModelTest : StubDataLayer() {
+    private val phone = "09121112233"
+
+    private fun <T> await(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
+    }
+
+    private fun viewModel(): AccountViewModel {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        return AccountViewModel(
+            DataModule.provideTokenRepository(remoteSource),
+            remoteSource,
+            ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
+            DataModule.provideAppConfig(context),
+            context,
+        )
+    }
+
+    @Test
+    fun theSignedInUserIsShownAndLogoutForgetsTheSession() {
+        runBlocking { signIn(phone); remoteSource.updateLogin(true) }
+        val viewModel = viewModel()
+        val state = await { viewModel.uiStateFlow.value.data?.takeIf { it.isLogin && it.phoneNumber.isNotEmpty() && !it.isRefreshing } }
+        assertEquals(phone, state.phoneNumber)
+        assertEquals("0", state.coins)
+
+        viewModel.onSheetRequest(BottomSheetType.LOGOUT_BOTTOM_SHEET)
+        assertEquals(BottomSheetType.LOGOUT_BOTTOM_SHEET, viewModel.uiStateFlow.value.data!!.currentBottomSheetStatus)
+        viewModel.logout()
+        await { viewModel.uiStateFlow.value.data?.takeIf { !it.isLogin } }
+        assertFalse(runBlocking { remoteSource.user.first().isLogin })
+        assertEquals(BottomSheetType.NONE, viewModel.uiStateFlow.value.data!!.currentBottomSheetStatus)
+    }
+
+    @Test
+    fun signedOutTheTabShowsTheLoginAndLoadsNothing() {
+        val viewModel = viewModel()
+        await { viewModel.uiStateFlow.value.data?.takeIf { !it.isRefreshing } }
+        assertFalse(viewModel.uiStateFlow.value.data!!.isLogin)
+        assertEquals("", viewModel.uiStateFlow.value.data!!.phoneNumber)
+    }
+}
