@@ -45,26 +45,33 @@ private fun AgeNumPickerItem(selected: Boolean, text: String, modifier: Modifier
                     )
                 } else Modifier
             ),
-        colors = CardDefaults.color(
-            AppTheme.colors.run {
-                if (selected) selectedColor else unselectedColor
+        colors = CardDefaults.cardColors(
+            containerColor = AppTheme.colors.run {
+                if (selected) selectedColor else surface
             },
         ),
         border = BorderStroke(
             1.dp,
-            AppTheme.colors.run { if (selected) unselectedColor else borderColor }
+            AppTheme.colors.run { if (selected) surface else borderColor }
         ),
         shape = AppTheme.shapes.medium,
         elevation = CardDefaults.noneElevation(),
     ) {
-        PickerItemText(text = text, selected = selected)
+        DefaultTextView(
+            text = text,
+            modifier = Modifier.fillMaxWidth().padding(vertical = AppTheme.sizes.verticalPadding),
+            style = AppTheme.typography.title.copy(
+                color = if (selected) AppTheme.colors.surface else AppTheme.colors.textPrimary,
+                textAlign = androidx.compose.ui.text.style.TextAlign.Center,
+            ),
+        )
     }
 }
 
 @Composable
 fun AgeNumberList(
     pagerState: PagerState,
-    yearItems: ItemList,
+    yearItems: List<Int>,
     modifier: Modifier = Modifier
 ) {
     // A 300dp width with 100dp padding on each side leaves a 100dp slot, so one item sits centred
@@ -96,9 +103,9 @@ fun AgeNumberList(
         // Pages farther than one step from the current page reuse the neighbour's title, clamped
         // to the list bounds. For example, with currentPage 5, page 9 gives itemIndex 1 and shows
         // item 6, while page 0 gives -1 and shows item 4.
-        val targetItem = yearItems.items[minOf(maxOf(pagerState.currentPage + itemIndex, 0), yearItems.lastIndex)]
+        val targetItem = yearItems[minOf(maxOf(pagerState.currentPage + itemIndex, 0), yearItems.lastIndex)]
         AgeNumPickerItem(
-            text = targetItem.title,
+            text = targetItem.toString(),
             selected = pagerState.currentPage == page, // current page is the selected one
         )
     }
@@ -107,7 +114,7 @@ fun AgeNumberList(
 @Composable
 fun AgeNumberPicker(
     setAge: (index: String) -> Unit,
-    numbers: ItemList,
+    numbers: List<Int>,
     pagerState: PagerState,
     scope: CoroutineScope,
     modifier: Modifier = Modifier,

@@ -5,25 +5,34 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination lambda of arity 4 that shows the edit-profile screen and passes it the
  * callback given at construction.
  */
-public final class EditProfileComposable extends oq3 implements lm2 {
-    public final tl2 action;
+public final class EditProfileComposable extends Lambda implements Function4 {
+    public final Function0 action;
 
-    public EditProfileComposable(ProfileGraphCallback callback) {
+    public EditProfileComposable(Function0 callback) {
         super(4);
         this.action = callback;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope scope, kz4 it, Composer composer, int changed) {
+    public final void invoke(AnimatedContentScope scope, NavBackStackEntry it, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
         // Start and end tracing are each guarded, so a trace section is opened and closed only
         // while tracing is in progress.
-        if (SnackbarStates.checkParamsAndIsTracing(scope, "$this$composable", it, "it")) {
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-979304799, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:80)");
         }
         EditProfileComposables.EditProfileScreen(this.action, null, null, composer, 0, 6);
@@ -34,7 +43,7 @@ public final class EditProfileComposable extends oq3 implements lm2 {
 
     @Override
     public final Object invoke(Object containedComposable, Object it, Object composable, Object composer) {
-        invoke((AnimatedContentScope) containedComposable, (kz4) it, (Composer) composable, ((Number) composer).intValue());
-        return pk7.a;
+        invoke((AnimatedContentScope) containedComposable, (NavBackStackEntry) it, (Composer) composable, ((Number) composer).intValue());
+        return Unit.INSTANCE;
     }
 }

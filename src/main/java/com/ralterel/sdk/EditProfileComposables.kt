@@ -1,6 +1,10 @@
+@file:JvmName("EditProfileComposables")
+
 package com.ralterel.sdk
 
+import com.ralterel.sdk.TopBar as ModernTopAppBar
 import androidx.compose.foundation.Image
+import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.IntrinsicSize
@@ -70,7 +74,7 @@ fun EditProfileScreen(
     viewModel: ProductViewModel = hiltViewModel()
 ) {
     // The state is null until the view model first emits, so every value passed below falls back
-    // to a neutral default: an empty text, an empty ItemList, index 0 and saturation 1.
+    // to a neutral default: an empty text, an empty List<Int>, index 0 and saturation 1.
     val state by viewModel.observeState().collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
@@ -106,7 +110,7 @@ fun EditProfileScreen(
             EditProfile(
                 setProfile = { viewModel.processIntent(ProfileIntent.UpdateProfile) },
                 phoneNumber = state?.profileEditPhone ?: "",
-                ageRange = state?.ageRange ?: ItemList(),
+                ageRange = state?.ageRange ?: emptyList(),
                 onBack = onBack,
                 femaleSaturation = state?.femaleSaturation ?: 1f,
                 maleSaturation = state?.maleSaturation ?: 1f,
@@ -155,7 +159,7 @@ fun EditProfile(
     setAge: (Int) -> Unit,
     setProfile: () -> Unit,
     onBack: () -> Unit,
-    ageRange: ItemList,
+    ageRange: List<Int>,
     phoneNumber: String,
     fullName: String,
     femaleSaturation: Float,
@@ -214,7 +218,7 @@ fun EditProfilePhoneSection(
             modifier = Modifier
                 .fillMaxWidth()
                 .padding(top = AppTheme.sizes.d, bottom = AppTheme.sizes.b),
-            longText = stringResource(R.string.dash),
+            defaultValue = stringResource(R.string.dash),
             style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.r.copy(0.5f), textAlign = TextAlign.Start
             )
@@ -264,15 +268,15 @@ fun EditProfileNameSection(
         // singleLine keeps a typed newline out of the visual layout, so the nickname stays on one
         // centred line.
         DefaultTextField(
-            onValueChanged = setName,
-            startTypeFace = stringResource(R.string.your_username),
-            value = name,
+            onValueChange = setName,
+            placeholder = stringResource(R.string.your_username),
+            text = name,
             shape = AppTheme.shapes.d,
             modifier = Modifier
                 .padding(vertical = AppTheme.sizes.a)
                 .fillMaxWidth(),
             singleLine = true,
-            textStyle = AppTheme.typography.j.copy(
+            style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.r, textAlign = TextAlign.Center
             ),
             colors = TextFieldDefaults.colors(
@@ -402,7 +406,7 @@ fun EditProfileGenderItem(
 @Composable
 fun EditProfileAgeSection(
     setAge: (Int) -> Unit,
-    ageRange: ItemList,
+    ageRange: List<Int>,
     defaultAgePosition: Int,
     modifier: Modifier = Modifier
 ) {
@@ -435,7 +439,8 @@ fun EditProfileAgeSection(
             verticalAlignment = Alignment.Top,
         ) {
             AgeNumberPicker(
-                onValueChange = setAge,
+                // The picker reports the page index; the age is the item on that page.
+                setAge = { page -> setAge(ageRange.getOrElse(page.toInt()) { ageRange.firstOrNull() ?: 3 }) },
                 numbers = ageRange,
                 pagerState = rulerState,
                 scope = scope,
@@ -477,7 +482,7 @@ fun EditProfileButtonsSection(
         // are therefore equal in width, with a gap of twice sizes.b between them.
         DefaultButton(
             onClick = onSetProfile,
-            label = stringResource(R.string.confirm),
+            text = stringResource(R.string.confirm),
             style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.b, fontWeight = FontWeight.Medium
             ),
@@ -485,12 +490,12 @@ fun EditProfileButtonsSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(end = AppTheme.sizes.b),
-            cornerRadius = AppTheme.sizes.b
+            shape = RoundedCornerShape(AppTheme.sizes.b)
         )
 
         DefaultButton(
             onClick = onCancelClick,
-            label = stringResource(R.string.cancel),
+            text = stringResource(R.string.cancel),
             style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.f, fontWeight = FontWeight.Medium
             ),
@@ -498,7 +503,7 @@ fun EditProfileButtonsSection(
             modifier = Modifier
                 .weight(1f)
                 .padding(start = AppTheme.sizes.b),
-            cornerRadius = AppTheme.sizes.b
+            shape = RoundedCornerShape(AppTheme.sizes.b)
         )
     }
 }
