@@ -11,6 +11,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
@@ -23,6 +24,8 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
 import com.talterel.dorsaBarzar.R
+import app.syrilor.domain.notification.model.NotificationItem as NotificationEntry
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * The modifier applies only to the outer Column; NotificationList gets its default modifier.
@@ -31,7 +34,7 @@ import com.talterel.dorsaBarzar.R
 fun MyNotifications(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
-    items: ItemList,
+    items: ItemList<NotificationEntry>,
     isLoading: Boolean,
     isLoadingMore: Boolean,
     hasMore: Boolean,
@@ -163,34 +166,26 @@ fun NotificationItem(
 fun NotificationList(
     isRefreshing: Boolean,
     onRefresh: () -> Unit,
-    items: ItemList,
+    items: ItemList<NotificationEntry>,
     isLoading: Boolean,
     isLoadingMore: Boolean,
     hasMore: Boolean,
     modifier: Modifier = Modifier,
     loadMore: () -> Unit,
 ) {
-    // An item counts as read only when readAt is neither null nor empty; an empty string still
-    // shows the unread badge.
-    PaginationLazyColumn(
-        loadMore = loadMore, isLoading = isLoading,
-        hasMore = hasMore, items = items,
-        verticalArrangement = Arrangement.spacedBy(12.dp),
-        itemContent = { item, _ ->
+    // One column of cards that asks for the next page at its end while hasMore; pull to refresh
+    // reloads the first page.
+    PullToRefreshBox(isRefreshing, onRefresh, modifier.fillMaxSize()) {
+        PagedCardGrid(items, { it.id }, !hasMore || isLoading, isLoadingMore, loadMore, 1) { _, item ->
             NotificationItem(
                 title = item.title,
-                time = item.ago,
+                time = item.time,
                 createdAt = item.createdAt,
-                content = item.message,
-                isRead = item.readAt.isNullOrEmpty().not()
+                content = item.content,
+                isRead = item.isRead
             )
-
-        },
-        isLoadingMore = isLoadingMore,
-        isRefreshing = isRefreshing,
-        onRefresh = onRefresh,
-        modifier = modifier,
-    )
+        }
+    }
 
 }
 
@@ -200,7 +195,7 @@ fun NotificationList(
 fun NotificationScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: NotificationViewModel = hiltViewModel(),
+    viewModel: NotificationInboxViewModel = hiltViewModel(),
 ) {
 
     // collectAsState recomposes the screen on every new uiState emission.
@@ -209,10 +204,26 @@ fun NotificationScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            NotificationTopBarLambda(onBack)
+            TopBar(onBack = onBack, title = stringResource(R.string.notification))
         },
-        content = {
-            NotificationContentLambda(state, viewModel)
+        content = { padding ->
+            val uiState = state.value
+            when {
+                uiState.isLoading && uiState.items.isEmpty() -> Loading(Modifier.padding(padding))
+                uiState.error != null && uiState.items.isEmpty() ->
+                    Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
+                else -> MyNotifications(
+                    isRefreshing = uiState.isRefreshing,
+                    onRefresh = viewModel::onRefresh,
+                    items = uiState.items,
+                    isLoading = uiState.isLoading,
+                    isLoadingMore = uiState.isLoadingMore,
+                    hasMore = !uiState.isLastPage,
+                    isEmpty = uiState.isEmpty,
+                    modifier = Modifier.padding(padding),
+                    loadMore = viewModel::loadMore,
+                )
+            }
         }
     )
 }
