@@ -1,3 +1,5 @@
+@file:JvmName("MyCommentsScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.background
@@ -12,6 +14,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.layout.wrapContentSize
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -32,6 +35,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.domain.mycomments.model.MyCommentsItem
 
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Navigation is driven by one-shot commentsOutputs events rather than by uiState. The item tap
@@ -44,7 +48,7 @@ fun MyCommentsScreen(
     onAudioComment: (MyCommentsItem) -> Unit,
     onSeriesPDP: (String, String) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: PagedListViewModel = hiltViewModel(),
+    viewModel: MyCommentsViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
 
@@ -72,36 +76,24 @@ fun MyCommentsScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            DefaultTopBar(
+            TopBar(
                 modifier = Modifier.padding(top = AppTheme.sizes.c),
-                actionsModifier = Modifier.padding(
-                    end = AppTheme.sizes.b,
-                    top = AppTheme.sizes.c
-                ),
                 title = stringResource(R.string.my_comments),
-                titleAlign = null,
-                startPadding = 0.dp,
-                endPadding = 0.dp,
-                titleColor = AppTheme.colors.r,
-                typography = AppTheme.typography.l.copy(
-                    fontWeight = FontWeight.SemiBold,
-                ),
-                navigationIcon = painterResource(R.drawable.ic_back),
-                onNavigation = onBack,
-                navigationPadding = AppTheme.sizes.b,
+                onBack = onBack,
             )
         },
-        content = { _ ->
+        content = { padding ->
             when {
                 // hasError takes priority over any loaded items and replaces the whole list. A
                 // blank errorMessage falls back to get_comments_failed, and retry goes through
                 // onRefresh rather than loadMore.
                 state.hasError -> {
-                    DefaultError(
+                    Error(
                         modifier = Modifier
+                            .padding(padding)
                             .fillMaxSize()
                             .wrapContentSize(Alignment.Center),
-                        errorMessage = state.errorMessage.ifEmpty { stringResource(R.string.get_comments_failed) },
+                        message = state.errorMessage.ifEmpty { stringResource(R.string.get_comments_failed) },
                         onRetry = viewModel::onRefresh,
                     )
                 }
@@ -128,6 +120,7 @@ fun MyCommentsScreen(
                             hasNext = !isLastPage,
                             isEmpty = isEmpty() && !state.isLoading && paginationRequested,
                             modifier = Modifier
+                                .padding(padding)
                                 .fillMaxSize()
                                 .padding(top = AppTheme.sizes.c),
                         )
@@ -189,27 +182,17 @@ private fun MyCommentsList(
     onComment: (MyCommentsItem) -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // Slots whose item is null render nothing. Paging is requested through onLoadMore only while
-    // hasNextPage is true.
-    PaginationLazyColumn(
-        items = items,
-        onLoadMore = onLoadMore,
-        loading = isLoading,
-        hasNextPage = hasNext,
-        isError = isError,
-        modifier = modifier,
-        isRefreshing = isRefreshing,
-        onRefresh = onRefresh,
-        verticalArrangement = Arrangement.spacedBy(0.dp),
-        itemContent = { index ->
-            items[index]?.let { comment ->
-                MyCommentsItem(
-                    comment,
-                    onComment,
-                )
-            }
-        },
-    )
+    // Paging is requested through onLoadMore only while hasNext is true and the last page did
+    // not fail; a failed page shows the retry row under the list.
+    PullToRefreshBox(isRefreshing, onRefresh, modifier.fillMaxSize()) {
+        PagedCardGrid(items, { "${it.contentId}|${it.createdAt}|${it.comment}" }, !hasNext || isError, isLoading, onLoadMore, 1) { _, comment ->
+            MyCommentsItem(
+                comment,
+                onComment,
+            )
+        }
+        PaginationError(isError, Modifier.align(Alignment.BottomCenter), onRetry = onLoadMore)
+    }
 }
 
 @Composable
@@ -235,7 +218,7 @@ fun MyCommentsItem(
     ) {
         // The poster is a fixed 56×80 dp box, cropped to fill and clipped to shapes.b.
         DefaultAsyncImage(
-            imageUrl = comment.pdpPoster,
+            url = comment.pdpPoster,
             modifier = Modifier
                 .width(56.dp)
                 .height(80.dp)
@@ -354,7 +337,7 @@ private fun MyCommentsItemTitle(
         // timestamp out.
         DefaultTextView(
             text = contentTitle,
-            lines = 1,
+            maxLines = 1,
             modifier = Modifier.width(90.dp),
             style = AppTheme.typography.k.copy(
                 color = AppTheme.colors.r,
@@ -366,7 +349,7 @@ private fun MyCommentsItemTitle(
         // which needs the current context.
         DefaultTextView(
             text = formatRelativeTime(context, createdAt),
-            lines = 1,
+            maxLines = 1,
             modifier = Modifier.padding(horizontal = AppTheme.sizes.a),
             style = AppTheme.typography.l.copy(
                 color = AppTheme.colors.a.copy(0.3f),

@@ -5,14 +5,32 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
-public final class ProfileNavigationContent extends oq3 implements lm2 {
-    public final tl2 onBackClick;
-    public final hm2 onCreateClick;
-    public final hm2 onDeleteClick;
-    public final jm2 onItemClick;
+import app.syrilor.domain.mycomments.model.MyCommentsItem;
+import app.syrilor.features.profile.screens.mycomments.route.MyCommentsScreenRoute;
 
-    public ProfileNavigationContent(ProfileBackAction backAction, ProfileItemAction itemAction, ProfileNavigateAction createAction, ProfileNavigateAction deleteAction) {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of MyCommentsScreenRoute: the user's comments. A tapped comment
+ * opens its video page (onCreateClick), its audio page (onDeleteClick) or its series page
+ * (onItemClick), with my comments as the origin.
+ */
+public final class ProfileNavigationContent extends Lambda implements Function4 {
+    public final Function0 onBackClick;
+    public final Function2 onCreateClick;
+    public final Function2 onDeleteClick;
+    public final Function3 onItemClick;
+
+    public ProfileNavigationContent(Function0 backAction, Function3 itemAction, Function2 createAction, Function2 deleteAction) {
         super(4);
         this.onBackClick = backAction;
         this.onCreateClick = createAction;
@@ -22,39 +40,41 @@ public final class ProfileNavigationContent extends oq3 implements lm2 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, kz4 destinationList, Composer composer, int changed) {
-        if (ComposeChecks.checkParametersAndTracing(animatedContentScope, "$this$composable", destinationList, "")) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry destinationList, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(destinationList, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1394649885, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:104)");
         }
         composer.startReplaceGroup(-1985227082);
-        hm2 createBlock = this.onCreateClick;
+        Function2 createBlock = this.onCreateClick;
         boolean createChanged = composer.changed(createBlock);
         Object next = composer.rememberedValue();
-        if (createChanged || next == Composer.Companion_2.getEmpty()) {
-            next = new NavigationClickHandler(createBlock, 5);
+        if (createChanged || next == Composer.Companion.getEmpty()) {
+            next = (Function1<MyCommentsItem, Unit>) comment -> (Unit) createBlock.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
             composer.updateRememberedValue(next);
         }
-        wl2 createHandler = (wl2) next;
+        Function1 createHandler = (Function1) next;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1985230858);
-        hm2 deleteBlock = this.onDeleteClick;
+        Function2 deleteBlock = this.onDeleteClick;
         boolean deleteChanged = composer.changed(deleteBlock);
         Object next2 = composer.rememberedValue();
-        if (deleteChanged || next2 == Composer.Companion_2.getEmpty()) {
-            next2 = new NavigationClickHandler(deleteBlock, 6);
+        if (deleteChanged || next2 == Composer.Companion.getEmpty()) {
+            next2 = (Function1<MyCommentsItem, Unit>) comment -> (Unit) deleteBlock.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
             composer.updateRememberedValue(next2);
         }
-        wl2 deleteHandler = (wl2) next2;
+        Function1 deleteHandler = (Function1) next2;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1985223389);
-        jm2 itemBlock = this.onItemClick;
+        Function3 itemBlock = this.onItemClick;
         boolean itemChanged = composer.changed(itemBlock);
         Object next3 = composer.rememberedValue();
-        if (itemChanged || next3 == Composer.Companion_2.getEmpty()) {
-            next3 = new NavigationItemClickHandler(itemBlock, 12);
+        if (itemChanged || next3 == Composer.Companion.getEmpty()) {
+            next3 = (Function2<String, String, Unit>) (id, type) -> (Unit) itemBlock.invoke(id, type, MyCommentsScreenRoute.INSTANCE);
             composer.updateRememberedValue(next3);
         }
-        hm2 itemHandler = (hm2) next3;
+        Function2 itemHandler = (Function2) next3;
         composer.endReplaceGroup();
         MyCommentsScreenKt.MyCommentsScreen(this.onBackClick, createHandler, deleteHandler, itemHandler, null, null, composer, 0, 48);
         if (ComposerKt.isTraceInProgress()) {
@@ -64,7 +84,7 @@ public final class ProfileNavigationContent extends oq3 implements lm2 {
 
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((AnimatedContentScope) obj, (kz4) obj2, (Composer) obj3, ((Number) obj4).intValue());
-        return pk7.a;
+        invoke((AnimatedContentScope) obj, (NavBackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        return Unit.INSTANCE;
     }
 }
