@@ -23,7 +23,6 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 
 import com.talterel.dorsaBarzar.R
-import unnamed.DefaultBottomSheet
 
 @Composable
 fun AudioBottomSheet(
@@ -133,7 +132,7 @@ fun AudioBottomSheetController(
             currentPosition = currentPosition,
             duration = duration,
             onSeek = onChangeTimeBar,
-            bufferedDuration = bufferedDuration,
+            bufferedPosition = bufferedDuration,
         )
         TimeDisplayRow(currentTimeStr, durationStr)
         AudioBottomSheetControllerButtons(
@@ -170,28 +169,25 @@ fun AudioBottomSheetControllerButtons(
         // This button and the last one share the theme icon size and tint. The play/pause button
         // in between gets no tint argument here.
         IconButton(
-            icon = painterResource(R.drawable.ic_audio_forward),
-            contentDescription = null,
+            painter = painterResource(R.drawable.ic_audio_forward),
             modifier = Modifier.size(size = AppTheme.sizes.iconSize),
-            tint = AppTheme.colors.contentColor,
+            iconTint = AppTheme.colors.contentColor,
             onClick = onForward
         )
         // Shows the pause icon while playing and the play icon otherwise, so the icon always names
         // the action a tap will take.
         IconButton(
-            icon = if (isPlaying)
+            painter = if (isPlaying)
                 painterResource(R.drawable.ic_audio_pause)
             else
                 painterResource(R.drawable.ic_audio_play),
-            contentDescription = null,
             modifier = Modifier.size(56.dp),
             onClick = onPlayPause
         )
         IconButton(
-            icon = painterResource(R.drawable.ic_backward),
-            contentDescription = null,
+            painter = painterResource(R.drawable.ic_backward),
             modifier = Modifier.size(size = AppTheme.sizes.iconSize),
-            tint = AppTheme.colors.contentColor,
+            iconTint = AppTheme.colors.contentColor,
             onClick = onBackward
         )
     }

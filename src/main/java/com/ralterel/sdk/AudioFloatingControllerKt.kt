@@ -1,3 +1,5 @@
+@file:JvmName("AudioFloatingControllerKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.animation.AnimatedVisibility
@@ -98,9 +100,8 @@ internal fun AudioControllerInformation(
         verticalAlignment = Alignment.CenterVertically
     ) {
         IconButton(
-            icon = painterResource(R.drawable.ic_close_audio_bottom_sheet),
-            contentDescription = null,
-            tint = AppTheme.colors.onSurface,
+            painter = painterResource(R.drawable.ic_close_audio_bottom_sheet),
+            iconTint = AppTheme.colors.onSurface,
             onClick = onClose,
             modifier = Modifier
                 .weight(1f)
@@ -118,7 +119,7 @@ internal fun AudioControllerInformation(
         )
         DefaultTextView(
             text = title,
-            textStyle = AppTheme.typography.bodyMedium.copy(
+            style = AppTheme.typography.bodyMedium.copy(
                 color = AppTheme.colors.onSurface,
                 fontWeight = FontWeight.Bold
             ),
@@ -152,9 +153,8 @@ internal fun AudioControllerButtons(
         horizontalArrangement = Arrangement.Start,
     ) {
         IconButton(
-            icon = painterResource(R.drawable.ic_backward),
-            contentDescription = null,
-            tint = AppTheme.colors.onSurface,
+            painter = painterResource(R.drawable.ic_backward),
+            iconTint = AppTheme.colors.onSurface,
             onClick = onBackward,
             modifier = Modifier
                 .padding(
@@ -169,11 +169,10 @@ internal fun AudioControllerButtons(
         // At 40 dp this is larger than the 24 dp back and close icons. The drawable switches on
         // isSoundOn, and no tint is passed here.
         IconButton(
-            icon = if (isSoundOn)
+            painter = if (isSoundOn)
                 painterResource(R.drawable.ic_sound)
             else
                 painterResource(R.drawable.ic_audio_play),
-            contentDescription = null,
             onClick = onPlayPause,
             modifier = Modifier.size(40.dp)
         )
@@ -185,8 +184,8 @@ internal fun AudioControllerButtons(
 internal fun AudioFloatingController(
     poster: String,
     title: String,
-    positionMillis: Long,
     durationMillis: Long,
+    positionMillis: Long,
     bufferedPositionMillis: Long,
     isCompact: Boolean,
     isBuffering: Boolean,
@@ -243,8 +242,9 @@ internal fun AudioFloatingController(
                 onClose = onClose
             )
 
-            ActionButton.iconButton(
-                icon = Icons.Default.MusicNote,
+            IconButton(
+                painter = null,
+                vector = Icons.Default.MusicNote,
                 onClick = { sheetVisible.value = true },
                 modifier = Modifier
                     .align(Alignment.BottomEnd)
@@ -260,18 +260,18 @@ internal fun AudioFloatingController(
         // Only the sheet gets the buffered position and the forward action; the compact bar shows
         // position and duration only.
         AudioBottomSheet(
-            imageUri = poster,
+            poster = poster,
             title = title,
-            description = "",
-            positionMs = positionMillis,
-            durationMs = durationMillis,
-            bufferedPositionMs = bufferedPositionMillis,
+            category = "",
+            currentPosition = positionMillis,
+            duration = durationMillis,
+            bufferedDuration = bufferedPositionMillis,
             onBackward = onBackward,
             onForward = onForward,
-            onClose = { sheetVisible.value = false },
+            onDismiss = { sheetVisible.value = false },
             onPlayPause = onPlayPause,
-            onSeek = onChangeTimeBar,
-            isBuffering = isBuffering,
+            onChangeTimeBar = { onChangeTimeBar(it.toFloat()) },
+            isPlaying = isBuffering,
             sheetState = sheetState
         )
     }
@@ -322,5 +322,5 @@ internal fun AudioFloatingControllerSlider(
     CompositionLocalProvider(
         LocalLayoutDirection provides LayoutDirection.Ltr
     ) {
-        FloatingSliderContent(modifier, durationMillis, positionMillis, onChangeTimeBar)
+        FloatingSliderContent(modifier, positionMillis, durationMillis, onChangeTimeBar)()
     }
