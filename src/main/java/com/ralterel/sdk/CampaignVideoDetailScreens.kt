@@ -58,20 +58,20 @@ fun CampaignVideoDetailScreen(
     val uiState by model.uiState.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
     var videoSize by remember { mutableStateOf("") }
-    val result = uiState.data as? CommunityDto
+    val result = uiState.data
 
     // Human-readable size of the picked video, shown on the cover
     LaunchedEffect(result?.file) {
-        // The effect is keyed on the file but reads the state again, so a non-CommunityDto state
+        // The effect is keyed on the file but reads the state again, so a state without data
         // leaves the previous size text in place. File.length() gives 0 for a missing file. For
         // example, 1,500,000 bytes shows as about "1.5 MB".
-        val file = (uiState.data as? CommunityDto)?.file ?: return@LaunchedEffect
+        val file = uiState.data?.file ?: return@LaunchedEffect
         videoSize = Formatter.formatShortFileSize(context, file.length())
     }
 
     // The four field values are remembered inside this block, so they are discarded whenever it
     // leaves composition and start empty again when it returns.
-    onSuccess(uiState) { data ->
+    uiState.onSuccess { data ->
         var brandName by remember { mutableStateOf("") }
         var topics by remember { mutableStateOf("") }
         var targetUrl by remember { mutableStateOf("") }
@@ -141,12 +141,12 @@ private fun BoxScope.EditVideo(onClick: () -> Unit, modifier: Modifier = Modifie
         // call the same handler.
         DefaultOutlinedIconButton(text = "",
             onClick = onClick,
-            iconDirection = IconDirection.RIGHT,
+            alignment = IconDirection.Right,
             modifier = Modifier.fillMaxSize().padding(AppTheme.sizes.small),
             painter = painterResource(R.drawable.ic_edit_with_line),
             shape = AppTheme.shapes.large,
             horizontalArrangement = Arrangement.Center,
-            tint = Color.Unspecified)
+            iconTint = Color.Unspecified)
     }
 }
 
@@ -165,7 +165,7 @@ private fun SubmitButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifi
         val buttonRef = createRef()
         DefaultButton(
             text = "ذخیره‌سازی و ادامه",
-            enable = enabled && !isClicked,
+            enabled = enabled && !isClicked,
             onClick = {
                 isClicked = true
                 onClick()
@@ -178,7 +178,7 @@ private fun SubmitButton(enabled: Boolean, onClick: () -> Unit, modifier: Modifi
 }
 
 @Composable
-private fun TextField(value: String, label: String, placeholder: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, maxLength: Int = 0, filter: FilterValidator? = null, keyboardOptions: KeyboardOptions = KeyboardOptions(
+private fun TextField(value: String, label: String, placeholder: String, onValueChange: (String) -> Unit, modifier: Modifier = Modifier, maxLength: Int = 0, filter: ((String) -> Boolean)? = null, keyboardOptions: KeyboardOptions = KeyboardOptions(
     keyboardType = KeyboardType.Text,
     imeAction = ImeAction.Next
 )
@@ -186,7 +186,7 @@ private fun TextField(value: String, label: String, placeholder: String, onValue
     return FocusedLabelTextField(
         onValueChange = { newValue ->
             if ((maxLength == 0 || newValue.length <= maxLength) &&
-                (filter == null || filter.isValid(newValue))
+                (filter == null || filter(newValue))
             ) {
                 onValueChange(newValue)
             }
@@ -197,10 +197,10 @@ private fun TextField(value: String, label: String, placeholder: String, onValue
         placeholder = placeholder,
         maxLines = 1,
         shape = AppTheme.shapes.large,
-        keyboardOptions = keyboardOptions,
-        textStyle = AppTheme.typography.bodyLarge,
-        placeholderStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.fieldText),
-        labelStyle = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold, color = AppTheme.colors.fieldLabel)
+        options = keyboardOptions,
+        style = AppTheme.typography.bodyLarge,
+        labelStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.fieldText),
+        captionStyle = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold, color = AppTheme.colors.fieldLabel)
     )
 }
 

@@ -9,6 +9,10 @@ import androidx.compose.material3.Card
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
 
 class CoverItemContent(
     private val modifier: Modifier,
@@ -27,7 +31,7 @@ class CoverItemContent(
                 .aspectRatio(0.56f),
             shape = AppTheme.shapes.extraLarge
         ) {
-            CoverImageContent(caption = caption, bitmap = bitmap)
+            Image(bitmap.asImageBitmap(), caption, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
         }
     }
 }

@@ -14,7 +14,7 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.HttpStatement
 import io.ktor.client.statement.request
 import io.ktor.http.HttpHeaders
-import com.ralterel.sdk.HttpMethod
+import io.ktor.http.HttpMethod
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import kotlinx.coroutines.Dispatchers
@@ -22,10 +22,11 @@ import kotlinx.coroutines.withContext
 import java.io.File
 import java.io.IOException
 import java.net.URL
+import javax.inject.Inject
 
-class MediaUploadRepository(
+class MediaUploadRepository @Inject constructor(
     private val client: HttpClient,
-    private val callExecutor: ApiEndpoints
+    private val callExecutor: ApiService2
 ) {
     suspend fun createUserMedia(dto: CreateUserMediaDTO?): ApiResponse<Unit> {
         try {
@@ -43,7 +44,7 @@ class MediaUploadRepository(
                 val statusCode = status.value
                 val bodyResponse = body<ApiResponse.Base<Unit?>>()
                 if (status.isSuccess()) {
-                    return ApiResponse.Success(result = bodyResponse.data)
+                    return ApiResponse.Success(Unit)
                 } else {
                     // Used when the server sends no message, so the error always carries text.
                     val errorMessage = bodyResponse.message ?: "خطا پیشبینی نشده"
@@ -91,7 +92,7 @@ class MediaUploadRepository(
         var upload: UploadResult? = null
         try {
             val request = UploadRequest().apply {
-                this.url = URL(callExecutor.uploadUrl())
+                this.url = URL(callExecutor.getUserMedia())
                 headers = mapOf(HttpHeaders.Authorization to authToken)
                 follow = true
                 this.chunkSize = chunkSize
@@ -115,7 +116,7 @@ class MediaUploadRepository(
         if (progress == 100) {
             // If no URL came back, the DTO holds an empty string.
             val bodyResponse = TusUploadUrlDTO(upload?.url?.toString().orEmpty())
-            return ApiResponse.Success(result = bodyResponse)
+            return ApiResponse.Success(bodyResponse)
         } else {
             return ApiResponse.Error(message = "Upload incomplete.")
         }

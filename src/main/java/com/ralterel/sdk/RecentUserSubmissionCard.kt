@@ -13,6 +13,11 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.MutableState
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Brush
@@ -165,4 +170,25 @@ fun RecentUserSubmissionCard(
         }
     }
 
+}
+
+/**
+ * The poster: the cover cropped to the card, the gradient over it and, when asked, the view and
+ * like counts at its foot.
+ */
+@Composable
+private fun MediaItemPosterContent(
+    isPreviewShowed: MutableState<Boolean>,
+    coverUrl: String,
+    showFooter: Boolean,
+    showTitle: Boolean,
+    gradient: Brush,
+    viewCount: Int,
+    likeCount: Int,
+) {
+    Box(modifier = Modifier.fillMaxSize()) {
+        DefaultAsyncImage(url = coverUrl, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        Box(modifier = Modifier.matchParentSize().background(gradient))
+        if (showFooter) ItemFooter(this, likeCount, viewCount)
+    }
 }

@@ -1,5 +1,12 @@
 package com.ralterel.sdk;
 
+import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard;
+
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Immutable snapshot of the screen state. Every field is final, so any change produces a new
  * instance through the constructor or copy.
@@ -10,21 +17,21 @@ public final class RecentUserSubmissionsState {
     public final boolean isRefreshing;
     public final boolean isLoadingMedias;
     public final String id;
-    public final mb3 moreLikes;
-    public final mb3 videos;
+    public final ImmutableList<RecentSubmissionsVideoCard> moreLikes;
+    public final ImmutableList<RecentSubmissionsVideoCard> videos;
     public final String cover;
     public final int page;
     public final boolean isPaginationError;
 
     /**
-     * Before any field is set, each reference argument is passed to lf3.v together with its
+     * Before any field is set, each reference argument is passed to checkNotNullParameter together with its
      * parameter name. The primitive arguments take any value.
      */
-    public RecentUserSubmissionsState(boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, mb3 moreLikes, mb3 videos, String cover, int page, boolean isPaginationError) {
-        lf3.v(id, "id");
-        lf3.v(moreLikes, "moreLikes");
-        lf3.v(videos, "videos");
-        lf3.v(cover, "cover");
+    public RecentUserSubmissionsState(boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, ImmutableList<RecentSubmissionsVideoCard> moreLikes, ImmutableList<RecentSubmissionsVideoCard> videos, String cover, int page, boolean isPaginationError) {
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(moreLikes, "moreLikes");
+        Intrinsics.checkNotNullParameter(videos, "videos");
+        Intrinsics.checkNotNullParameter(cover, "cover");
         this.isLastPage = isLastPage;
         this.isLoadingMore = isLoadingMore;
         this.isRefreshing = isRefreshing;
@@ -42,22 +49,22 @@ public final class RecentUserSubmissionsState {
      * run in parameter order: 1 is isLastPage and 512 is isPaginationError. For example, flags 257
      * (1 + 256) keeps isLastPage and page and takes the rest from the arguments.
      */
-    public static RecentUserSubmissionsState copy(RecentUserSubmissionsState state, boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, mb3 moreLikes, mb3 videos, String cover, int page, boolean isPaginationError, int flags) {
+    public static RecentUserSubmissionsState copy(RecentUserSubmissionsState state, boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, ImmutableList<RecentSubmissionsVideoCard> moreLikes, ImmutableList<RecentSubmissionsVideoCard> videos, String cover, int page, boolean isPaginationError, int flags) {
         boolean newIsLastPage = (flags & 1) != 0 ? state.isLastPage : isLastPage;
         boolean newIsLoadingMore = (flags & 2) != 0 ? state.isLoadingMore : isLoadingMore;
         boolean newIsRefreshing = (flags & 4) != 0 ? state.isRefreshing : isRefreshing;
         boolean newIsLoadingMedias = (flags & 8) != 0 ? state.isLoadingMedias : isLoadingMedias;
         String newId = (flags & 16) != 0 ? state.id : id;
-        mb3 newMoreLikes = (flags & 32) != 0 ? state.moreLikes : moreLikes;
-        mb3 newVideos = (flags & 64) != 0 ? state.videos : videos;
+        ImmutableList<RecentSubmissionsVideoCard> newMoreLikes = (flags & 32) != 0 ? state.moreLikes : moreLikes;
+        ImmutableList<RecentSubmissionsVideoCard> newVideos = (flags & 64) != 0 ? state.videos : videos;
         String newCover = (flags & 128) != 0 ? state.cover : cover;
         int newPage = (flags & 256) != 0 ? state.page : page;
         boolean newIsPaginationError = (flags & 512) != 0 ? state.isPaginationError : isPaginationError;
-        // The same lf3.v calls as the constructor, applied to the merged values.
-        lf3.v(newId, "id");
-        lf3.v(newMoreLikes, "moreLikes");
-        lf3.v(newVideos, "videos");
-        lf3.v(newCover, "cover");
+        // The same checkNotNullParameter calls as the constructor, applied to the merged values.
+        Intrinsics.checkNotNullParameter(newId, "id");
+        Intrinsics.checkNotNullParameter(newMoreLikes, "moreLikes");
+        Intrinsics.checkNotNullParameter(newVideos, "videos");
+        Intrinsics.checkNotNullParameter(newCover, "cover");
         return new RecentUserSubmissionsState(newIsLastPage, newIsLoadingMore, newIsRefreshing, newIsLoadingMedias, newId, newMoreLikes, newVideos, newCover, newPage, newIsPaginationError);
     }
 
@@ -86,16 +93,16 @@ public final class RecentUserSubmissionsState {
         if (this.isLoadingMedias != state.isLoadingMedias) {
             return false;
         }
-        if (!lf3.e(this.id, state.id)) {
+        if (!Intrinsics.areEqual(this.id, state.id)) {
             return false;
         }
-        if (!lf3.e(this.moreLikes, state.moreLikes)) {
+        if (!Intrinsics.areEqual(this.moreLikes, state.moreLikes)) {
             return false;
         }
-        if (!lf3.e(this.videos, state.videos)) {
+        if (!Intrinsics.areEqual(this.videos, state.videos)) {
             return false;
         }
-        if (!lf3.e(this.cover, state.cover)) {
+        if (!Intrinsics.areEqual(this.cover, state.cover)) {
             return false;
         }
         if (this.page != state.page) {
@@ -109,8 +116,7 @@ public final class RecentUserSubmissionsState {
      * isPaginationError. Keep this in step with equals.
      */
     public final int hashCode() {
-        int hashCode = unnamed.ComposeUtils.hashString(SnackbarStates.mixHash(this.videos, SnackbarStates.mixHash(this.moreLikes, unnamed.ComposeUtils.hashString(unnamed.ComposeUtils.hashBoolean(unnamed.ComposeUtils.hashBoolean(unnamed.ComposeUtils.hashBoolean(Boolean.hashCode(this.isLastPage) * 31, 31, this.isLoadingMore), 31, this.isRefreshing), 31, this.isLoadingMedias), 31, this.id), 31), 31), 31, this.cover);
-        return Boolean.hashCode(this.isPaginationError) + unnamed.ComposeUtils.hashInt(this.page, hashCode, 31);
+        return Objects.hash(this.isLastPage, this.isLoadingMore, this.isRefreshing, this.isLoadingMedias, this.id, this.moreLikes, this.videos, this.cover, this.page, this.isPaginationError);
     }
 
     public final String toString() {
@@ -133,7 +139,8 @@ public final class RecentUserSubmissionsState {
         sb2.append(", page=");
         sb2.append(this.page);
         sb2.append(", isPaginationError=");
-        // Appends the last flag and the closing parenthesis in one call.
-        return StringBuilderUtils.appendAndBuild(sb2, this.isPaginationError, ")");
+        sb2.append(this.isPaginationError);
+        sb2.append(")");
+        return sb2.toString();
     }
 }

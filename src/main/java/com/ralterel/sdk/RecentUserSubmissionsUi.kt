@@ -9,6 +9,13 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.grid.GridCells
+import androidx.compose.foundation.lazy.grid.GridItemSpan
+import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
+import androidx.compose.foundation.layout.width
+import androidx.compose.runtime.LaunchedEffect
+import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
@@ -29,7 +36,7 @@ import com.talterel.dorsaBarzar.R
 private fun Cover(coverImage : String , modifier : Modifier =Modifier) {
 
     DefaultAsyncImage(
-        image = coverImage,
+        url = coverImage,
         modifier = modifier
             .background(AppTheme.colors.background)
             .padding(0.dp, vertical = AppTheme.sizes.padding)
@@ -44,7 +51,7 @@ fun ListTitle(
     modifier: Modifier = Modifier,
 ) {
     // Pads horizontally only, so the title lines up with the row content below it.
-    TextViewComponents.DefaultTextView(
+    DefaultTextView(
         text = text,
         modifier = modifier.padding(AppTheme.sizes.padding, 0.dp),
         style = AppTheme.typography.title.copy(
@@ -56,8 +63,8 @@ fun ListTitle(
 
 @Composable
 private fun MoreLikeList(
-    showItem: ValueCallback,
-    moreLikeList: ItemList,
+    showItem: (RecentSubmissionsVideoCard) -> Unit,
+    moreLikeList: List<RecentSubmissionsVideoCard>,
     modifier: Modifier = Modifier
 ) {
 
@@ -73,15 +80,24 @@ private fun MoreLikeList(
             text =  stringResource(R.string.more_likes)
         )
 
-        // Items come from moreLikeList in order, and each is drawn by showItem.
+        // Items come from moreLikeList in order; a tap on one calls showItem with it.
         LazyRow(
             contentPadding = PaddingValues(AppTheme.sizes.padding),
             horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.spacing),
-            content = LazyListContentBuilder(
-                items = moreLikeList,
-                itemContent = showItem,
-                caseIndex = 5
-            )
+            content = {
+                items(moreLikeList, key = { it.id }) { card ->
+                    RecentUserSubmissionCard(
+                        showTitle = true,
+                        title = card.title,
+                        fileCover = card.fileCover,
+                        onClick = { showItem(card) },
+                        modifier = Modifier.width(120.dp),
+                        viewCount = card.viewCount,
+                        likeCount = card.likeCount,
+                        showFooter = true,
+                    )
+                }
+            }
         )
 
     }
@@ -89,9 +105,9 @@ private fun MoreLikeList(
 
 @Composable
 private fun RecentUserSubmissionsContents(
-    moreLikesList: ItemList,
-    recentSubmissionsList: ItemList,
-    showMoreLikeItem: ValueCallback,
+    moreLikesList: List<RecentSubmissionsVideoCard>,
+    recentSubmissionsList: List<RecentSubmissionsVideoCard>,
+    showMoreLikeItem: (RecentSubmissionsVideoCard) -> Unit,
     onRefresh: () -> Unit,
     loadRecentSubmissions: () -> Unit,
     isThereMoreSubmissions: Boolean,
@@ -103,29 +119,42 @@ private fun RecentUserSubmissionsContents(
     modifier: Modifier = Modifier
 ) {
 
-    // Positional arguments must follow the grid function's parameter order; reordering them would
-    // silently swap the same-typed Boolean flags.
-    CardRowComponents.PaginationLazyVerticalGrid(
-        recentSubmissionsList,
-        loadRecentSubmissions,
-        isLoadingSubmissions,
-        isThereMoreSubmissions,
-        submissionsError,
-        modifier,
-        isRefreshing,
-        onRefresh,
+    // A two-column grid: the cover and the most-liked row span it, then the submissions. Reaching
+    // the last submission asks for the next page while there is one; a failed page shows a retry.
+    LazyVerticalGrid(
+        columns = GridCells.Fixed(2),
+        modifier = modifier,
         verticalArrangement = Arrangement.spacedBy(0.dp),
-        horizontalArrangement = Arrangement.spacedBy((-16).dp),
-        horizontalPadding = 0.dp,
-        verticalPadding = 0.dp,
-        content = RecentUserSubmissionsGridContent(
-            moreLikesList,
-            recentSubmissionsList,
-            coverImage,
-            showMoreLikeItem,
-            isThereMoreLikes
-        )
-    )
+    ) {
+        item(key = "RECENT_USER_SUBMISSIONS_COVER", span = { GridItemSpan(maxLineSpan) }) {
+            Cover(coverImage)
+        }
+        if (isThereMoreLikes) {
+            item(key = "RECENT_USER_SUBMISSIONS_MORE_LIKE", span = { GridItemSpan(maxLineSpan) }) {
+                MoreLikeList(showMoreLikeItem, moreLikesList)
+            }
+        }
+        items(recentSubmissionsList.size, key = { recentSubmissionsList[it].id }) { index ->
+            val card = recentSubmissionsList[index]
+            if (index == recentSubmissionsList.lastIndex && isThereMoreSubmissions && !isLoadingSubmissions && !submissionsError) {
+                LaunchedEffect(recentSubmissionsList.size) { loadRecentSubmissions() }
+            }
+            RecentUserSubmissionCard(
+                showTitle = true,
+                title = card.title,
+                fileCover = card.fileCover,
+                onClick = { showMoreLikeItem(card) },
+                modifier = Modifier.padding(AppTheme.sizes.small),
+                viewCount = card.viewCount,
+                likeCount = card.likeCount,
+                showFooter = true,
+            )
+        }
+        item(key = "RECENT_USER_SUBMISSIONS_PAGING", span = { GridItemSpan(maxLineSpan) }) {
+            if (submissionsError) PaginationError(visible = true, onRetry = loadRecentSubmissions)
+            else LoadingPagination(visible = isLoadingSubmissions || isRefreshing)
+        }
+    }
 
 }
 
@@ -133,7 +162,7 @@ private fun RecentUserSubmissionsContents(
 @Composable
 fun RecentUserSubmissionsScreen(
     onBack: () -> Unit,
-    onVideo: (Int, Int) -> Unit,
+    onVideo: (String, String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: DetailViewModel = hiltViewModel(),
 ) {
@@ -143,8 +172,25 @@ fun RecentUserSubmissionsScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = RecentUserSubmissionsTopBar ( onBack),
-        content = RecentUserSubmissionsBody (items , viewModel , onVideo)
+        topBar = { TopBar(onBack = onBack) },
+        content = { padding ->
+            val state = items.value
+            // A tap on a submission opens it (campaign id, submission id).
+            RecentUserSubmissionsContents(
+                moreLikesList = state.moreLikes,
+                recentSubmissionsList = state.videos,
+                showMoreLikeItem = { onVideo(state.id, it.id) },
+                onRefresh = viewModel::refresh,
+                loadRecentSubmissions = viewModel::loadMore,
+                isThereMoreSubmissions = !state.isLastPage,
+                isThereMoreLikes = state.moreLikes.isNotEmpty(),
+                isLoadingSubmissions = state.isLoadingMore || state.isLoadingMedias,
+                submissionsError = state.isPaginationError,
+                isRefreshing = state.isRefreshing,
+                coverImage = state.cover,
+                modifier = Modifier.padding(padding),
+            )
+        }
     )
 
 }

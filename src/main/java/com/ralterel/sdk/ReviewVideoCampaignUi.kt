@@ -32,6 +32,16 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.unit.dp
+import android.net.Uri
+import android.view.SurfaceView
+import androidx.compose.foundation.layout.statusBarsPadding
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.media3.common.MediaItem
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.compose.LifecycleEventEffect
@@ -89,16 +99,26 @@ private fun ReviewCampaignPlayer(
     onEdit: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // forever = true is passed on to SimpleVerticalPlayer together with the muted flag from the
-    // screen.
-    SimpleVerticalPlayer(
-        onVideoClick = onEdit,
-        muted = muted,
-        youtubeVideoPath = videoThumbPath.path,
-        cdnVideoPath = videoPreviewPath.path,
-        modifier = modifier,
-        forever = true
-    )
+    // Plays the video over and over (forever), silent while muted; a tap calls onEdit. The cover
+    // shows until the first frame is drawn.
+    val context = LocalContext.current
+    val player = remember(videoPreviewPath) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(Uri.fromFile(videoPreviewPath)))
+            repeatMode = Player.REPEAT_MODE_ALL
+            playWhenReady = true
+            prepare()
+        }
+    }
+    player.volume = if (muted) 0f else 1f
+    DisposableEffect(player) { onDispose { player.release() } }
+    Box(modifier = modifier.clickableWhen(true, onClick = onEdit)) {
+        SyrilorAsyncImageByFile(videoThumbPath, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        AndroidView(
+            factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
+            modifier = Modifier.fillMaxSize()
+        )
+    }
 }
 
 @Composable
@@ -211,12 +231,16 @@ fun ReviewVideoCampaignScreen(
             .fillMaxSize(),
 
         topBar = {
-            AppToolbarWithIcons(
-                title = "",
-                iconsRight = listOf(
-                    AppIcon(R.drawable.ic_sound, "", sound, onClick = { sound = !sound })
+            Row(
+                modifier = Modifier.fillMaxWidth().statusBarsPadding(),
+                horizontalArrangement = Arrangement.End
+            ) {
+                IconButton(
+                    onClick = { sound = !sound },
+                    painter = painterResource(R.drawable.ic_sound),
+                    iconTint = if (sound) AppTheme.colors.primary else AppTheme.colors.hint
                 )
-            )
+            }
         },
 
         content = {
@@ -224,10 +248,8 @@ fun ReviewVideoCampaignScreen(
             if (state.error != null) {
                 DefaultTextView(text = state.error?.errorMessage.toString())
             }
-            if (!state.isLoading) {
-                // Requires uiModel to be non-null whenever isLoading is false, even when error is
-                // set, or these !! throw. The click lambdas read state again when clicked, so they
-                // pass the current model.
+            if (!state.isLoading && state.uiModel != null) {
+                // The click lambdas read state again when clicked, so they pass the current model.
                 ReviewVideoCampaignContent(
                     videoPreviewPath = state.uiModel!!.coverSnapShotPreviewPath,
                     videoThumbPath = state.uiModel!!.coverSnapShotThumbPath,
@@ -237,8 +259,8 @@ fun ReviewVideoCampaignScreen(
                     muted = paused || !sound,
                     toggleMuted = { sound = !sound }
                 )
-            } else {
-                PoosnowLoading(
+            } else if (state.isLoading) {
+                Loading(
                     modifier = Modifier.fillMaxSize()
                 )
             }

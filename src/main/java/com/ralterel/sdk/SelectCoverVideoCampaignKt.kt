@@ -20,18 +20,31 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.ui.graphics.asImageBitmap
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.stringResource
+import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.launch
 import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 private fun SelectCoverVideoCampaignContent(
     title: String,
     description: String,
-    onCancel: UnitCallback,
+    onCancel: () -> Unit,
     isEnabled: Boolean,
     coverImage: Bitmap?,
-    onTouchBarClick: UnitCallback,
-    onVideoClick: ValueCallback<Uri?>,
-    onSubmit: UnitCallback,
+    frames: List<Bitmap>,
+    onVideoClick: (Int) -> Unit,
+    onSubmit: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Starts true and is kept across recompositions only; remember does not restore it after a
@@ -48,24 +61,34 @@ private fun SelectCoverVideoCampaignContent(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.contentSpacing),
         horizontalAlignment = Alignment.CenterHorizontally,
         content = {
-            HomeLazyListBuilder(
-                promoteTitle = title,
-                coverImage = coverImage,
-                promoteDescription = description,
-                isEnabled = isEnabled,
-                onTouchBarClick = onTouchBarClick,
-                onVideoClick = onVideoClick,
-                onSubmit = onSubmit,
-                onCancel = onCancel,
-                selectionState = selectionState,
-            )
+            // The header, the cover, the video's frames to choose from (while enabled) and the
+            // submit and gallery buttons (onCancel opens the gallery).
+            item("HEADER") { with(CoverHeaderItem(Modifier)) { Content() } }
+            if (coverImage != null) {
+                item("COVER") { CoverItemContent(Modifier, title, coverImage)(this) }
+            }
+            if (isEnabled && selectionState.value) {
+                item("TouchBar") {
+                    LazyRow(horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)) {
+                        itemsIndexed(frames) { index, frame ->
+                            Image(
+                                bitmap = frame.asImageBitmap(),
+                                contentDescription = description,
+                                modifier = Modifier.size(45.dp, 80.dp).clickable { onVideoClick(index) },
+                                contentScale = ContentScale.Crop
+                            )
+                        }
+                    }
+                }
+            }
+            item("SUBMIT") { SubmitAndGalleryButtons(Modifier, onSubmit, onCancel) }
         }
     )
 }
 
 @Composable
 fun SelectCoverVideoCampaignScreen(
-    onBack: UnitCallback,
+    onBack: () -> Unit,
     onSubmit: (String, String, Uri) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: PermissionViewModel = hiltViewModel()
@@ -83,23 +106,40 @@ fun SelectCoverVideoCampaignScreen(
         viewModel.updateVideoCover(uri)
     }
 
-    // Keyed on Unit, so the effect starts once per composition and keeps the first onSubmit and
-    // context it received, even if later recompositions pass new ones. The launcher goes along so
-    // the coroutine can open the media picker.
+    // Keyed on Unit, so the effect starts once per composition and keeps the first onSubmit it
+    // received, even if later recompositions pass new ones: the view model's messages go to the
+    // snackbar, its saved cover to onSubmit.
     LaunchedEffect(Unit) {
-        ShowSnackbarCoroutine(viewModel, onSubmit, snackbarHostState, context, pickMedia)
+        launch { viewModel.messageQueue.collect { snackbarHostState.showSnackbar(it) } }
+        launch { viewModel.submitted.collect { (id, videoPath, cover) -> onSubmit(id, videoPath, cover) } }
     }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            topBarContent(onBack)
+            TopBar(onBack = onBack)
         },
         snackbarHost = {
-            snackbarHostContent(snackbarHostState)
+            SnackbarHost(snackbarHostState)
         },
         content = { innerPadding: PaddingValues ->
-            screenContent(uiState, viewModel)
+            val state = uiState.value
+            if (state.isLoading) Loading(Modifier.fillMaxSize())
+            state.onSuccess { data ->
+                SelectCoverVideoCampaignContent(
+                    title = stringResource(R.string.select_your_video_cover),
+                    description = stringResource(R.string.select_video_cover_description),
+                    onCancel = {
+                        pickMedia.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
+                    },
+                    isEnabled = data.frames.isNotEmpty(),
+                    coverImage = data.cover,
+                    frames = data.frames,
+                    onVideoClick = viewModel::selectFrame,
+                    onSubmit = viewModel::submit,
+                    modifier = Modifier.padding(innerPadding),
+                )
+            }
         },
     )
 }

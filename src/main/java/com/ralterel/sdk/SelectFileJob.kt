@@ -10,7 +10,7 @@ suspend fun PermissionViewModel.SelectFileJob(
     fileUri: Uri
 ) {
     val latestFilePath = viewModelScope.async {
-        LoadFileSuspendFunction(fileUri)
+        loadFile(fileUri)
     }
 
     val receivedFilePath = latestFilePath.await()
@@ -18,13 +18,13 @@ suspend fun PermissionViewModel.SelectFileJob(
     // A null or empty path only shows a message and leaves uiState, including isLoading,
     // unchanged.
     if (receivedFilePath.isNullOrEmpty()) {
-        messageQueue.show(
+        messageQueue.emit(
             stringProvider.getString(R.string.invalid_selected_file)
         )
     } else {
         // If current.data is null, the new Content holds null data.
         uiState.update { current ->
-            DataState.Content(
+            ResultState(
                 current.data?.copy(
                     filePath = receivedFilePath,
                     isLoading = false,

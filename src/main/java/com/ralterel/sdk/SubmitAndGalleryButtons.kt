@@ -41,7 +41,7 @@ fun LazyItemScope.SubmitAndGalleryButtons(
             modifier = Modifier
                 .weight(0.5f)
                 .height(56.dp),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.onPrimary,
                 fontSize = 18.sp
             ),
@@ -58,11 +58,11 @@ fun LazyItemScope.SubmitAndGalleryButtons(
             modifier = Modifier
                 .weight(0.5f)
                 .height(56.dp),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.primary,
                 fontSize = 18.sp
             ),
-            icon = galleryIcon,
+            painter = galleryIcon,
             iconTint = AppTheme.colors.primary,
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.secondaryContainer,

@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import android.text.format.Formatter
+import androidx.compose.foundation.background
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
@@ -13,7 +15,15 @@ import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Card
 import androidx.compose.material3.Icon
+import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Surface
+import androidx.activity.compose.rememberLauncherForActivityResult
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
@@ -53,7 +63,7 @@ fun ProgressContent(
     Column(
         modifier = modifier
             .fillMaxWidth()
-            .padding(vertical = theme.sizes.xLarge),
+            .padding(vertical = theme.sizes.extraLarge),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -68,19 +78,18 @@ fun ProgressContent(
         // the progress bar always runs left to right
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
             UploadProgressContent(
-                progress = onProgress,
+                progress = { onProgress().toFloat() },
             )
         }
 
         // Progress is read as a fraction and truncated, not rounded: 0.427 shows "42% " and 0.999
         // shows "99% ". A value above 1 would show more than 100.
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = "${(onProgress.invoke().toFloat() * 100).toInt()}% ",
             modifier = Modifier.padding(top = theme.sizes.large),
-            color = theme.typography.bodyLarge.copy(
+            style = theme.typography.bodyLarge.copy(
                 color = theme.colors.primary
             ),
-            textAlign = TextAlign.Left,
         )
     }
 }
@@ -103,17 +112,16 @@ private fun ProgressInfo(
         contentAlignment = Alignment.Center
     ) {
 
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             modifier = Modifier.align(Alignment.Center),
             text = if (progress.invoke().toFloat().toInt() == 1) stringResource(R.string.upload_is_completed) else if (isPaused) stringResource(
                 R.string.upload_is_stopped
             ) else stringResource(
                 R.string.upload_in_progress
             ),
-            color = theme.typography.bodyLarge.copy(
+            style = theme.typography.bodyLarge.copy(
                 color = theme.colors.primary
             ),
-            textAlign = TextAlign.Left,
         )
 
         // CenterStart follows the layout direction, so in right-to-left layouts the cancel and
@@ -126,27 +134,25 @@ private fun ProgressInfo(
 
             val iconSize = 30.dp
 
-            ButtonComponents.IconButton(
+            IconButton(
                 onClick = onCancel,
-                imageVector = painterResource(R.drawable.ic_circle_close),
-                contentDescription = null,
+                painter = painterResource(R.drawable.ic_circle_close),
                 modifier = Modifier
                     .padding(horizontal = theme.sizes.small)
                     .size(iconSize),
-                tint = theme.colors.primary,
+                iconTint = theme.colors.primary,
             )
 
             // The icon shows the action the tap will take: play while paused, pause while running.
-            ButtonComponents.IconButton(
+            IconButton(
                 onClick = onPause,
-                imageVector = if (isPaused) painterResource(R.drawable.ic_circle_play) else painterResource(
+                painter = if (isPaused) painterResource(R.drawable.ic_circle_play) else painterResource(
                     R.drawable.ic_circle_pause
                 ),
-                contentDescription = null,
                 modifier = Modifier
                     .padding(horizontal = theme.sizes.small)
                     .size(iconSize),
-                tint = theme.colors.primary,
+                iconTint = theme.colors.primary,
             )
 
         }
@@ -175,7 +181,7 @@ fun UploadVideoCampaignScreen(
         // still showing is dropped, and its pending onNext call never runs.
         viewModel.event.collectLatest {
             when (it) {
-                is ButtonTryAgainUseCase.Event.ShowError -> {
+                is UploadVideoCampaignViewModel.Event.ShowError -> {
                     snackbarHostState.showSnackbar(
                         message = it.msg, actionLabel = "Ok"
                     )
@@ -185,7 +191,7 @@ fun UploadVideoCampaignScreen(
                     if (it.code == 700) onNext(it.code)
                 }
 
-                is ButtonTryAgainUseCase.Event.ShowSuccess -> {
+                is UploadVideoCampaignViewModel.Event.ShowSuccess -> {
                     snackbarHostState.showSnackbar(
                         message = it.msg, actionLabel = "Ok"
                     )
@@ -197,13 +203,13 @@ fun UploadVideoCampaignScreen(
         }
     }
 
-    onSuccess(state) {
-        UploadScreenContentLambda(
+    state.onSuccess { uploadState ->
+        UploadScreenContent(
             modifier,
             onBack,
             snackbarHostState,
             viewModel,
-            state,
+            uploadState,
             isCancelSheetOpened,
         )
     }
@@ -225,7 +231,7 @@ private fun UploadVideoContent(
     LazyColumn(
         modifier = modifier,
         contentPadding = PaddingValues(
-            horizontal = theme.sizes.xLarge,
+            horizontal = theme.sizes.extraLarge,
             vertical = verticalPadding,
         ),
         horizontalAlignment = Alignment.CenterHorizontally
@@ -237,8 +243,8 @@ private fun UploadVideoContent(
                 file = file
             )
 
-            TextViewComponents.DefaultTextView(
-                text = "${stringResource(R.string.size)}: ${file.getSize()}",
+            DefaultTextView(
+                text = "${stringResource(R.string.size)}: ${Formatter.formatShortFileSize(LocalContext.current, file.length())}",
                 modifier = Modifier.padding(top = theme.sizes.medium),
             )
         }
@@ -247,21 +253,20 @@ private fun UploadVideoContent(
         // onVideoSelect.
         item {
             // choosing a video - button
-            TextViewComponents.DefaultTextView(
+            DefaultTextView(
                 modifier = Modifier
                     .padding(top = theme.sizes.large)
                     .fillMaxWidth(),
                 text = stringResource(R.string.upload_campaign_video),
-                textAlign = TextAlign.Start
             )
 
-            ButtonComponents.DefaultSurface(
+            Surface(
                 modifier = Modifier
                     .fillMaxWidth()
                     .padding(top = theme.sizes.large),
-                color = theme.colors.grey,
-                shape = theme.shapes.rectangular,
-                onClickListener = { onVideoSelect.invoke() },
+                color = theme.colors.gray,
+                shape = theme.shapes.medium,
+                onClick = { onVideoSelect.invoke() },
             ) {
                 Row(
                     modifier = Modifier.padding(theme.sizes.large),
@@ -273,16 +278,16 @@ private fun UploadVideoContent(
                             .size(theme.sizes.large),
                         painter = painterResource(id = R.drawable.ic_attach),
                         contentDescription = null,
-                        tint = theme.colors.grey_500
+                        tint = theme.colors.textSecondary
                     )
-                    TextViewComponents.DefaultTextView(
+                    DefaultTextView(
                         text = stringResource(R.string.upload_choose_video),
                         modifier = Modifier
                             .padding(
                                 start = theme.sizes.small,
                                 end = theme.sizes.large
-                            ), color = theme.typography.body.copy(
-                            color = theme.colors.grey_500
+                            ), style = theme.typography.body.copy(
+                            color = theme.colors.textSecondary
                         )
                     )
                 }
@@ -293,12 +298,12 @@ private fun UploadVideoContent(
             Column(modifier = Modifier
                 .padding(top = theme.sizes.large)
                 .fillMaxWidth()
-                .clip(shape = theme.shapes.rectangular)
-                .card()
+                .clip(shape = theme.shapes.medium)
+                .background(theme.colors.cardBackground)
                 .clickable { })
 
             {
-                TextViewComponents.DefaultTextView(
+                DefaultTextView(
                     text = stringResource(R.string.example_campaign_video),
                     modifier = Modifier
                         .padding(
@@ -311,14 +316,14 @@ private fun UploadVideoContent(
         }
 
         item {
-            TextViewComponents.DefaultTextView(
+            DefaultTextView(
                 text = stringResource(R.string.important_notice),
                 modifier = Modifier
                     .padding(
                         top = theme.sizes.large,
                     ),
             )
-            TextViewComponents.DefaultTextView(
+            DefaultTextView(
                 text = stringResource(R.string.video_upload_conditions_details),
                 modifier = Modifier
                     .padding(
@@ -342,6 +347,71 @@ private fun VideoCover(
             .aspectRatio(0.63F),
         shape = theme.shapes.card
     ) {
-        VideoCoverContent(file)
+        with(VideoCoverContent(file)) { invoke() }
     }
+}
+
+/**
+ * The page under its top bar: while the upload runs (or is paused) its progress with the cancel and
+ * pause buttons, otherwise the chosen video with the picker and the submit button; the cancel
+ * sheet asks before the upload is dropped.
+ */
+@Composable
+private fun UploadScreenContent(
+    modifier: Modifier,
+    onBack: () -> Unit,
+    snackbarHostState: SnackbarHostState,
+    viewModel: UploadVideoCampaignViewModel,
+    state: UploadCampaignVideoState,
+    isCancelSheetOpened: MutableState<Boolean>,
+) {
+    val pickVideo = rememberLauncherForActivityResult(ActivityResultContracts.PickVisualMedia()) { uri ->
+        viewModel.selectVideo(uri)
+    }
+    Scaffold(
+        modifier = modifier,
+        topBar = { TopBar(onBack = onBack, title = stringResource(R.string.upload_campaign_video)) },
+        snackbarHost = { SnackbarHost(snackbarHostState) },
+    ) { padding ->
+        Column(modifier = Modifier.padding(padding)) {
+            if (state.isUploadingVideo || state.isVideoUploaded || state.isPausedVideo) {
+                ProgressContent(
+                    onProgress = { state.uploadPercentage / 100f },
+                    onCancel = { isCancelSheetOpened.value = true },
+                    onPause = viewModel::togglePause,
+                    isPaused = state.isPausedVideo,
+                )
+            } else {
+                UploadVideoContent(
+                    file = File(state.coverPath.ifEmpty { state.videoPath }),
+                    onVideoSelect = {
+                        pickVideo.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.VideoOnly))
+                    },
+                    onVideoRemove = {},
+                    isPaused = state.isPausedVideo,
+                    index = 0,
+                    modifier = Modifier.weight(1f),
+                )
+                if (state.videoPath.isNotEmpty()) {
+                    DefaultButton(
+                        text = stringResource(R.string.submit),
+                        onClick = viewModel::upload,
+                        modifier = Modifier.fillMaxWidth().padding(AppTheme.sizes.large),
+                    )
+                }
+            }
+        }
+    }
+    VideoCampaignConfirmationDialog(
+        onDismiss = { isCancelSheetOpened.value = false },
+        onSubmit = {
+            isCancelSheetOpened.value = false
+            viewModel.cancelUpload()
+        },
+        visible = isCancelSheetOpened.value,
+        message = stringResource(R.string.upload_is_stopped),
+        submitButtonText = stringResource(R.string.submit),
+        cancelButtonText = stringResource(R.string.back),
+        icon = painterResource(R.drawable.ic_circle_close),
+    )
 }

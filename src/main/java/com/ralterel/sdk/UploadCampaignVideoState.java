@@ -1,6 +1,8 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import java.util.Objects;
+
+import kotlin.jvm.internal.Intrinsics;
 
 public final class UploadCampaignVideoState {
     public final String age;
@@ -22,16 +24,16 @@ public final class UploadCampaignVideoState {
     public final String videoTitle;
 
     public UploadCampaignVideoState(String campaignId, String videoPath, String coverPath, String videoApiUrl, String imageApiUrl, String duration, boolean isPausedVideo, boolean isUploadingVideo, boolean isVideoUploaded, boolean isCoverUploaded, boolean isUploadingCover, int uploadPercentage, boolean isValidAllData, String videoTitle, String fullName, String age, String city) {
-        lf3.v(campaignId, "campaignId");
-        lf3.v(videoPath, "videoPath");
-        lf3.v(coverPath, "coverPath");
-        lf3.v(videoApiUrl, "videoApiUrl");
-        lf3.v(imageApiUrl, "imageApiUrl");
-        lf3.v(duration, "duration");
-        lf3.v(videoTitle, "videoTitle");
-        lf3.v(fullName, "fullName");
-        lf3.v(age, "age");
-        lf3.v(city, "city");
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(coverPath, "coverPath");
+        Intrinsics.checkNotNullParameter(videoApiUrl, "videoApiUrl");
+        Intrinsics.checkNotNullParameter(imageApiUrl, "imageApiUrl");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(city, "city");
         this.campaignId = campaignId;
         this.videoPath = videoPath;
         this.coverPath = coverPath;
@@ -69,17 +71,17 @@ public final class UploadCampaignVideoState {
         String newFullName = (mask & 16384) != 0 ? uploadCampaignVideoState.fullName : fullName;
         String newAge = (mask & 32768) != 0 ? uploadCampaignVideoState.age : age;
         String newCity = (mask & 65536) != 0 ? uploadCampaignVideoState.city : city;
-        lf3.v(newCampaignId, "campaignId");
-        lf3.v(newVideoPath, "videoPath");
-        lf3.v(newCoverPath, "coverPath");
-        lf3.v(newVideoApiUrl, "videoApiUrl");
-        lf3.v(newImageApiUrl, "imageApiUrl");
+        Intrinsics.checkNotNullParameter(newCampaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(newVideoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(newCoverPath, "coverPath");
+        Intrinsics.checkNotNullParameter(newVideoApiUrl, "videoApiUrl");
+        Intrinsics.checkNotNullParameter(newImageApiUrl, "imageApiUrl");
         String duration = uploadCampaignVideoState.duration;
-        lf3.v(duration, "duration");
-        lf3.v(newVideoTitle, "videoTitle");
-        lf3.v(newFullName, "fullName");
-        lf3.v(newAge, "age");
-        lf3.v(newCity, "city");
+        Intrinsics.checkNotNullParameter(duration, "duration");
+        Intrinsics.checkNotNullParameter(newVideoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(newFullName, "fullName");
+        Intrinsics.checkNotNullParameter(newAge, "age");
+        Intrinsics.checkNotNullParameter(newCity, "city");
         return new UploadCampaignVideoState(newCampaignId, newVideoPath, newCoverPath, newVideoApiUrl, newImageApiUrl, duration, newIsPausedVideo, newIsUploadingVideo, newIsVideoUploaded, newIsCoverUploaded, newIsUploadingCover, newUploadPercentage, newIsValidAllData, newVideoTitle, newFullName, newAge, newCity);
     }
 
@@ -92,12 +94,12 @@ public final class UploadCampaignVideoState {
             return false;
         }
         UploadCampaignVideoState uploadCampaignVideoState = (UploadCampaignVideoState) obj;
-        return lf3.e(this.campaignId, uploadCampaignVideoState.campaignId) && lf3.e(this.videoPath, uploadCampaignVideoState.videoPath) && lf3.e(this.coverPath, uploadCampaignVideoState.coverPath) && lf3.e(this.videoApiUrl, uploadCampaignVideoState.videoApiUrl) && lf3.e(this.imageApiUrl, uploadCampaignVideoState.imageApiUrl) && lf3.e(this.duration, uploadCampaignVideoState.duration) && this.isPausedVideo == uploadCampaignVideoState.isPausedVideo && this.isUploadingVideo == uploadCampaignVideoState.isUploadingVideo && this.isVideoUploaded == uploadCampaignVideoState.isVideoUploaded && this.isCoverUploaded == uploadCampaignVideoState.isCoverUploaded && this.isUploadingCover == uploadCampaignVideoState.isUploadingCover && this.uploadPercentage == uploadCampaignVideoState.uploadPercentage && this.isValidAllData == uploadCampaignVideoState.isValidAllData && lf3.e(this.videoTitle, uploadCampaignVideoState.videoTitle) && lf3.e(this.fullName, uploadCampaignVideoState.fullName) && lf3.e(this.age, uploadCampaignVideoState.age) && lf3.e(this.city, uploadCampaignVideoState.city);
+        return Intrinsics.areEqual(this.campaignId, uploadCampaignVideoState.campaignId) && Intrinsics.areEqual(this.videoPath, uploadCampaignVideoState.videoPath) && Intrinsics.areEqual(this.coverPath, uploadCampaignVideoState.coverPath) && Intrinsics.areEqual(this.videoApiUrl, uploadCampaignVideoState.videoApiUrl) && Intrinsics.areEqual(this.imageApiUrl, uploadCampaignVideoState.imageApiUrl) && Intrinsics.areEqual(this.duration, uploadCampaignVideoState.duration) && this.isPausedVideo == uploadCampaignVideoState.isPausedVideo && this.isUploadingVideo == uploadCampaignVideoState.isUploadingVideo && this.isVideoUploaded == uploadCampaignVideoState.isVideoUploaded && this.isCoverUploaded == uploadCampaignVideoState.isCoverUploaded && this.isUploadingCover == uploadCampaignVideoState.isUploadingCover && this.uploadPercentage == uploadCampaignVideoState.uploadPercentage && this.isValidAllData == uploadCampaignVideoState.isValidAllData && Intrinsics.areEqual(this.videoTitle, uploadCampaignVideoState.videoTitle) && Intrinsics.areEqual(this.fullName, uploadCampaignVideoState.fullName) && Intrinsics.areEqual(this.age, uploadCampaignVideoState.age) && Intrinsics.areEqual(this.city, uploadCampaignVideoState.city);
     }
 
     @Override
     public final int hashCode() {
-        return this.city.hashCode() + ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashInt(this.uploadPercentage, ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.campaignId.hashCode() * 31, 31, this.videoPath), 31, this.coverPath), 31, this.videoApiUrl), 31, this.imageApiUrl), 31, this.duration), 31, this.isPausedVideo), 31, this.isUploadingVideo), 31, this.isVideoUploaded), 31, this.isCoverUploaded), 31, this.isUploadingCover), 31), 31, this.isValidAllData), 31, this.videoTitle), 31, this.fullName), 31, this.age);
+        return Objects.hash(this.campaignId, this.videoPath, this.coverPath, this.videoApiUrl, this.imageApiUrl, this.duration, this.isPausedVideo, this.isUploadingVideo, this.isVideoUploaded, this.isCoverUploaded, this.isUploadingCover, this.uploadPercentage, this.isValidAllData, this.videoTitle, this.fullName, this.age, this.city);
     }
 
     @Override
@@ -135,6 +137,8 @@ public final class UploadCampaignVideoState {
         sb.append(", age=");
         sb.append(this.age);
         sb.append(", city=");
-        return ComposeUtils.appendTwoStrings(sb, this.city, ")");
+        sb.append(this.city);
+        sb.append(")");
+        return sb.toString();
     }
 }

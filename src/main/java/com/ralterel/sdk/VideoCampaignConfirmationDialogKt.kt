@@ -81,7 +81,7 @@ private fun VideoCampaignConfirmationContent(
         DefaultTextView(
             text = message,
             modifier = Modifier.padding(horizontal = 45.dp, vertical = AppTheme.sizes.extraLarge),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.textPrimary,
                 fontWeight = FontWeight.SemiBold
             )
@@ -116,7 +116,7 @@ private fun VideoCampaignConfirmationButtons(
             modifier = Modifier
                 .height(56.dp)
                 .weight(0.5f),
-            textStyle = AppTheme.typography.button.copy(
+            style = AppTheme.typography.button.copy(
                 color = AppTheme.colors.onPrimary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold
@@ -130,7 +130,7 @@ private fun VideoCampaignConfirmationButtons(
             modifier = Modifier
                 .height(56.dp)
                 .weight(0.5f),
-            textStyle = AppTheme.typography.button.copy(
+            style = AppTheme.typography.button.copy(
                 color = AppTheme.colors.primary,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold
