@@ -55,6 +55,19 @@ final class ComposeApi implements StubServer.Api {
     private final List<JsonObject> notifications = new ArrayList<>();
     /** Likes of campaign videos, by event id (campaign id and media id). */
     private final Map<String, Integer> eventLikes = new HashMap<>();
+    /** Resumable (tus) uploads of campaign videos and covers, by upload id. */
+    private final Map<String, Upload> uploads = new LinkedHashMap<>();
+    /** Videos users submitted to campaigns, by campaign id, newest first. */
+    private final Map<String, List<JsonObject>> campaignSubmissions = new HashMap<>();
+
+    /** One resumable upload: who made it, the length it declared and the bytes received so far. */
+    private static final class Upload {
+        final String owner;
+        final long length;
+        final java.io.ByteArrayOutputStream data = new java.io.ByteArrayOutputStream();
+        Upload(String owner, long length) { this.owner = owner; this.length = length; }
+        boolean done() { return data.size() == length; }
+    }
 
     /** What one user did: everything that changes later reads. */
     private static final class UserState {
@@ -208,6 +221,15 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v2/raffle", this::spin)
         // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
             .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
+        // campaign submissions: resumable upload (tus 1.0.0), the submission, the campaign's recent and most liked
+            .on("POST", "v1/usermedia", this::createUpload)
+            .on("PATCH", "v1/usermedia/{uploadId}", this::appendUpload)
+            .on("GET", "v1/usermedia/{uploadId}", this::uploadedFile)
+            .on("POST", "v1/campaign/usermedia/submit", this::submitMedia)
+            .on("GET", "v1/campaign/{id}", this::campaignDetails)
+            .on("GET", "v1/campaign/{id}/medias", this::campaignMedias)
+            .on("GET", "v1/likes/usercampaignmedia", this::mostLikedMedias)
+            .on("POST", "v1/content/usercampaignmedia/cards", this::submissionCards)
             .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
             .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false));
     }
@@ -1310,6 +1332,13 @@ final class ComposeApi implements StubServer.Api {
 
     private Res campaignMedia(Req r) {
         JsonObject u = me(r);
+        JsonObject sub = submission(r.p("campaignId"), r.p("mediaId"));
+        if (sub != null) {
+            String event = r.p("campaignId") + "-" + s(sub, "id");
+            return ok(obj("id", s(sub, "id"), "is_liked", st(u).likes.contains("event:" + event),
+                    "like_count", eventLikes.getOrDefault(event, 0), "stream_link", s(sub, "stream_link"),
+                    "pdp_poster", s(sub, "file_cover"), "event_id", event, "title", s(sub, "title"), "view_count", 0));
+        }
         JsonObject c = content("video", r.p("mediaId"));
         String event = r.p("campaignId") + "-" + s(c, "id");
         return ok(obj("id", s(c, "id"), "is_liked", st(u).likes.contains("event:" + event),
@@ -1325,5 +1354,132 @@ final class ComposeApi implements StubServer.Api {
         boolean changed = on ? st(u).likes.add("event:" + event) : st(u).likes.remove("event:" + event);
         if (changed) eventLikes.put(event, Math.max(0, eventLikes.getOrDefault(event, 0) + (on ? 1 : -1)));
         return bare(obj("like_count", eventLikes.getOrDefault(event, 0)));
+    }
+
+    // ---------------------------------------------------------------- campaign submissions
+
+    /** tus creation: a signed-in user declares the file's length; Location names the new upload. */
+    private Res createUpload(Req r) {
+        JsonObject u = registered(r);
+        long length;
+        try { length = Long.parseLong(r.header("upload-length").trim()); } catch (RuntimeException e) { throw new Fail(400, "Upload-Length is required"); }
+        if (length < 0) throw new Fail(400, "Upload-Length is negative");
+        String id = "up-" + store.randomHex(6);
+        uploads.put(id, new Upload(s(u, "id"), length));
+        return Res.json(201, new JsonObject()).header("Location", r.base + "v1/usermedia/" + id).header("Tus-Resumable", "1.0.0");
+    }
+
+    private Upload upload(Req r, JsonObject u) {
+        Upload up = uploads.get(r.p("uploadId"));
+        if (up == null || !up.owner.equals(s(u, "id"))) throw new Fail(404, "No upload " + r.p("uploadId"));
+        return up;
+    }
+
+    /** tus PATCH: the bytes at Upload-Offset, which must be where the upload stands; answers the new offset. */
+    private Res appendUpload(Req r) {
+        Upload up = upload(r, me(r));
+        long offset;
+        try { offset = Long.parseLong(r.header("upload-offset").trim()); } catch (RuntimeException e) { throw new Fail(400, "Upload-Offset is required"); }
+        if (offset != up.data.size()) throw new Fail(409, "Upload-Offset " + offset + " is not " + up.data.size());
+        if (offset + r.raw.length > up.length) throw new Fail(400, "More bytes than Upload-Length");
+        up.data.write(r.raw, 0, r.raw.length);
+        return new Res(204, new byte[0], "application/offset+octet-stream").header("Upload-Offset", up.data.size()).header("Tus-Resumable", "1.0.0");
+    }
+
+    /** The uploaded bytes (HEAD: just the offset and length, as tus resumes ask). */
+    private Res uploadedFile(Req r) {
+        Upload up = upload(r, me(r));
+        return new Res(200, up.data.toByteArray(), "application/octet-stream")
+                .header("Upload-Offset", up.data.size()).header("Upload-Length", up.length).header("Tus-Resumable", "1.0.0");
+    }
+
+    /** A campaign's entertainment item (the seed's items with action_type campaign); 404 for another id. */
+    private JsonObject campaignItem(String id) {
+        for (JsonElement e : a(entertainment, "containers"))
+            for (JsonObject it : objects(a(e.getAsJsonObject(), "items")))
+                if ("campaign".equals(s(it, "action_type")) && id.equals(s(it, "action_id"))) return it;
+        throw new Fail(404, "No campaign " + id);
+    }
+
+    private JsonObject submission(String campaignId, String id) {
+        for (JsonObject sub : campaignSubmissions.getOrDefault(campaignId, List.of())) if (s(sub, "id").equals(id)) return sub;
+        return null;
+    }
+
+    /** A video sent to a campaign: its stream link must name a finished upload of the caller. */
+    private Res submitMedia(Req r) {
+        JsonObject u = registered(r);
+        String campaign = r.fs("event");
+        if (campaign == null || campaign.isBlank()) throw new Fail(400, "event is required");
+        campaignItem(campaign);
+        String link = r.fs("stream_link");
+        String uploadId = link == null ? "" : link.substring(link.lastIndexOf('/') + 1);
+        Upload up = uploads.get(uploadId);
+        if (up == null || !up.owner.equals(s(u, "id")) || !up.done()) throw new Fail(400, "stream_link names no finished upload");
+        List<JsonObject> list = campaignSubmissions.computeIfAbsent(campaign, k -> new ArrayList<>());
+        String cover = r.fs("file_cover");
+        list.add(0, obj("id", "um-" + store.randomHex(4), "event", campaign, "title", r.fs("title"), "stream_link", link,
+                "file_cover", cover == null || cover.isEmpty() ? null : cover, "fullname", r.fs("fullname"),
+                "age", r.fi("age", 0), "city", r.fs("city"), "owner", s(u, "id"), "created_at", Store.now()));
+        return ok(null);
+    }
+
+    private Res campaignDetails(Req r) {
+        me(r);
+        JsonObject it = campaignItem(r.p("id"));
+        String poster = r.base + "static/fun/" + s(it, "id") + ".png";
+        return ok(obj("id", s(it, "action_id"), "title", s(it, "title"), "alt_text", s(it, "title"),
+                "campaign_status", s(it, "campaign_status"), "admin_decision_status", null, "is_active", true,
+                "cover_image", poster, "thumbnail_image", poster,
+                "posters", obj("horizontal_poster", poster, "pdp_poster", poster, "vertical_poster", poster)));
+    }
+
+    private int submissionLikes(String campaign, JsonObject sub) { return eventLikes.getOrDefault(campaign + "-" + s(sub, "id"), 0); }
+
+    /** A campaign's submissions, newest first, ten a page. */
+    private Res campaignMedias(Req r) {
+        JsonObject u = me(r);
+        String campaign = r.p("id");
+        campaignItem(campaign);
+        return ok(page(r, campaignSubmissions.getOrDefault(campaign, List.of()), PAGE, "previous", "results", sub -> obj(
+                "collector_type", "usercampaignmedia", "file_cover", s(sub, "file_cover"), "id", s(sub, "id"),
+                "is_liked", st(u).likes.contains("event:" + campaign + "-" + s(sub, "id")),
+                "like_count", submissionLikes(campaign, sub), "status", "approved", "title", s(sub, "title"), "view_count", 0)));
+    }
+
+    /** The like service's ranking of a campaign's liked submissions (bare answer), most liked first. */
+    private Res mostLikedMedias(Req r) {
+        JsonObject u = me(r);
+        String campaign = r.q("event_id");
+        if (campaign == null || campaign.isBlank()) throw new Fail(400, "event_id is required");
+        List<JsonObject> liked = new ArrayList<>();
+        for (JsonObject sub : campaignSubmissions.getOrDefault(campaign, List.of())) if (submissionLikes(campaign, sub) > 0) liked.add(sub);
+        liked.sort(Comparator.comparingInt((JsonObject sub) -> submissionLikes(campaign, sub)).reversed());
+        return bare(obj("count", liked.size(), "current_page", 1, "links", obj("next", null, "prev", null), "page_size", liked.size(),
+                "results", arr(liked, sub -> obj("is_liked", st(u).likes.contains("event:" + campaign + "-" + s(sub, "id")),
+                        "like_count", submissionLikes(campaign, sub), "object_id", s(sub, "id")))));
+    }
+
+    /** The cards of the submissions a ranking names (body: the ranking's results). */
+    private Res submissionCards(Req r) {
+        JsonObject u = me(r);
+        JsonArray out = new JsonArray();
+        JsonElement body = r.jsonBody();
+        if (!body.isJsonArray()) throw new Fail(400, "Body must be a list");
+        for (JsonElement e : body.getAsJsonArray()) {
+            String id = e.isJsonObject() ? s(e.getAsJsonObject(), "object_id") : null;
+            for (Map.Entry<String, List<JsonObject>> c : campaignSubmissions.entrySet()) {
+                JsonObject sub = submission(c.getKey(), id == null ? "" : id);
+                if (sub == null) continue;
+                out.add(obj("description", null, "has_bookmarked", false, "id", s(sub, "id"),
+                        "is_liked", st(u).likes.contains("event:" + c.getKey() + "-" + s(sub, "id")),
+                        "like_count", submissionLikes(c.getKey(), sub), "media_type", "usercampaignmedia", "media_type_id", 0,
+                        "title", s(sub, "title"), "view_count", 0,
+                        "media_object", obj("age", sub.get("age"), "city", s(sub, "city"), "event", c.getKey(),
+                                "file_cover", s(sub, "file_cover"), "fullname", s(sub, "fullname"), "id", s(sub, "id"),
+                                "stream_link", s(sub, "stream_link"), "title", s(sub, "title"))));
+            }
+        }
+        return ok(out);
     }
 }

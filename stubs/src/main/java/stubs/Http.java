@@ -34,6 +34,8 @@ final class Http {
     /** One request, with its path relative to the API prefix (no leading or trailing '/'). */
     static final class Req {
         final String method, path, rawQuery, body;
+        /** The body's bytes as sent (binary uploads); body is the same read as UTF-8. */
+        final byte[] raw;
         /** Absolute URL of the API prefix, ending in '/', e.g. http://127.0.0.1:PORT/compose/. */
         final String base;
         final Map<String, List<String>> query;
@@ -42,11 +44,16 @@ final class Http {
         private JsonElement json;
 
         Req(String method, String path, String rawQuery, Map<String, String> headers, String body, String base) {
+            this(method, path, rawQuery, headers, body == null ? new byte[0] : body.getBytes(StandardCharsets.UTF_8), base);
+        }
+
+        Req(String method, String path, String rawQuery, Map<String, String> headers, byte[] raw, String base) {
             this.method = method;
             this.path = path;
             this.rawQuery = rawQuery;
             this.headers = headers;
-            this.body = body == null ? "" : body;
+            this.raw = raw;
+            this.body = new String(raw, StandardCharsets.UTF_8);
             this.base = base;
             this.query = parseQuery(rawQuery);
         }
@@ -119,7 +126,10 @@ final class Http {
         final int status;
         final byte[] bytes;
         final String type;
+        /** Extra response headers (Location, the resumable upload's Upload-Offset). */
+        final Map<String, String> headers = new LinkedHashMap<>();
         Res(int status, byte[] bytes, String type) { this.status = status; this.bytes = bytes; this.type = type; }
+        Res header(String name, Object value) { headers.put(name, String.valueOf(value)); return this; }
         static Res json(int status, JsonElement body) {
             return new Res(status, GSON.toJson(body).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
         }

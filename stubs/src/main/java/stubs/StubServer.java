@@ -112,10 +112,13 @@ public final class StubServer {
         try (ex) {
             String path = URLDecoder.decode(ex.getRequestURI().getRawPath(), StandardCharsets.UTF_8).replaceFirst("^/+", "");
             String method = ex.getRequestMethod().toUpperCase(Locale.ROOT);
+            // HttpURLConnection can't send PATCH: resumable-upload clients send it as POST with this header.
+            String override = ex.getRequestHeaders().getFirst("X-HTTP-Method-Override");
+            if (override != null && method.equals("POST")) method = override.toUpperCase(Locale.ROOT);
             Map<String, String> headers = new LinkedHashMap<>();
             ex.getRequestHeaders().forEach((k, v) -> headers.put(k.toLowerCase(Locale.ROOT), v.isEmpty() ? "" : v.get(0)));
-            String body;
-            try (InputStream in = ex.getRequestBody()) { body = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+            byte[] body;
+            try (InputStream in = ex.getRequestBody()) { body = in.readAllBytes(); }
 
             Http.Res res = null;
             for (Mount m : mounts) {
@@ -138,6 +141,7 @@ public final class StubServer {
             if (res == null) res = Http.Res.json(404, Http.obj("data", null, "message", "Unknown prefix: /" + path));
             if (verbose) System.out.println("[stubs] " + method + " /" + path + " -> " + res.status);
             ex.getResponseHeaders().set("Content-Type", res.type);
+            res.headers.forEach((k, v) -> ex.getResponseHeaders().set(k, v));
             boolean empty = res.bytes.length == 0 || method.equals("HEAD");
             ex.sendResponseHeaders(res.status, empty ? -1 : res.bytes.length);
             if (!empty) try (OutputStream out = ex.getResponseBody()) { out.write(res.bytes); }
