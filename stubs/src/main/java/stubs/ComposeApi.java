@@ -228,6 +228,7 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v1/campaign/usermedia/submit", this::submitMedia)
             .on("GET", "v1/campaign/{id}", this::campaignDetails)
             .on("GET", "v1/campaign/{id}/medias", this::campaignMedias)
+            .on("GET", "v1/user/campaign-media", this::myCampaignMedias)
             .on("GET", "v1/likes/usercampaignmedia", this::mostLikedMedias)
             .on("POST", "v1/content/usercampaignmedia/cards", this::submissionCards)
             .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
@@ -1445,6 +1446,21 @@ final class ComposeApi implements StubServer.Api {
                 "collector_type", "usercampaignmedia", "file_cover", s(sub, "file_cover"), "id", s(sub, "id"),
                 "is_liked", st(u).likes.contains("event:" + campaign + "-" + s(sub, "id")),
                 "like_count", submissionLikes(campaign, sub), "status", "approved", "title", s(sub, "title"), "view_count", 0)));
+    }
+
+    /** The caller's own submissions to every campaign (profile -> my videos), newest first, ten a page. */
+    private Res myCampaignMedias(Req r) {
+        JsonObject u = me(r);
+        List<JsonObject> mine = new ArrayList<>();
+        for (List<JsonObject> list : campaignSubmissions.values())
+            for (JsonObject sub : list) if (s(u, "id").equals(s(sub, "owner"))) mine.add(sub);
+        mine.sort(Comparator.comparing((JsonObject sub) -> s(sub, "created_at")).reversed());
+        return ok(page(r, mine, PAGE, "previous", "results", sub -> {
+            String campaign = s(sub, "event");
+            return obj("collector_type", "usercampaignmedia", "file_cover", s(sub, "file_cover"), "id", s(sub, "id"),
+                    "is_liked", st(u).likes.contains("event:" + campaign + "-" + s(sub, "id")),
+                    "like_count", submissionLikes(campaign, sub), "status", "approved", "title", s(sub, "title"), "view_count", 0);
+        }));
     }
 
     /** The like service's ranking of a campaign's liked submissions (bare answer), most liked first. */

@@ -1,8 +1,11 @@
+@file:JvmName("MySubmissionVideosScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
+import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
@@ -11,18 +14,21 @@ import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Icon
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.graphics.painter.Painter
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.domain.mysubmitvideos.model.SubmissionVideoItem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun MySubmitVideoList(
@@ -39,14 +45,13 @@ fun MySubmitVideoList(
     // The background is added after fillMaxSize, so the 30% tint covers the whole grid area, not
     // just its items.
     val dto = modifier.fillMaxSize().background(AppTheme.colors.background.copy(alpha = 0.3f))
-    val emit = PaginatedItemsBuilder(items, onVideo)
-    // Arguments are positional, and hasNext, isPaging, loading and refreshing are all Booleans, so
-    // a swapped order still compiles but mixes up the paging flags.
-    PaginationLazyVerticalGrid(
-        items, loadMore, hasNext, isPaging, loading, dto, refreshing,
-        onRefresh,
-        content = emit,
-    )
+    // Two columns of video cards; the next page is asked for at the end while hasNext, and the
+    // footer spinner shows while isPaging. Pull to refresh reloads the first page.
+    PullToRefreshBox(refreshing, onRefresh, dto) {
+        PagedCardGrid(items, { it.id }, !hasNext || loading, isPaging, loadMore, 2) { _, video ->
+            SubmissionVideosItem(video, onVideo)
+        }
+    }
 }
 
 @Composable
@@ -66,9 +71,11 @@ fun SubmissionVideoCounterInfo(painter: Painter, count: Int, modifier: Modifier 
 @Composable
 fun SubmissionVideoCover(poster: String, modifier: Modifier = Modifier, aspectRatio: Float = 1.7f) {
     Card(
-        content = CoverContent(poster, aspectRatio), modifier = modifier.fillMaxWidth(),
+        modifier = modifier.fillMaxWidth(),
         colors = CardDefaults.cardColors(containerColor = AppTheme.colors.primary),
-    )
+    ) {
+        DefaultAsyncImage(url = poster, modifier = Modifier.fillMaxWidth().aspectRatio(aspectRatio), contentScale = ContentScale.Crop)
+    }
 }
 
 @Composable
@@ -96,14 +103,24 @@ fun SubmissionVideos(
 fun SubmissionVideosItem(
     video: SubmissionVideoItem, onVideo: (SubmissionVideoItem) -> Unit, modifier: Modifier = Modifier,
 ) {
-    // The card has a fixed width of 200dp.
+    // The card is at most 200dp wide: its cover, title, then its views and likes.
     val value = modifier.clip(AppTheme.shapes.medium).width(200.dp)
     Card(
-        content = VideoItemContent(video), colors = CardDefaults.cardColors(
+        colors = CardDefaults.cardColors(
             containerColor = AppTheme.colors.surface, contentColor = AppTheme.colors.surface,
         ),
         modifier = value, onClick = { onVideo(video) },
-    )
+    ) {
+        SubmissionVideoCover(video.fileCover)
+        DefaultTextView(
+            video.title, Modifier.padding(AppTheme.sizes.small), maxLines = 1,
+            style = AppTheme.typography.bodySmall.copy(color = AppTheme.colors.textPrimary),
+        )
+        Row(Modifier.padding(horizontal = AppTheme.sizes.small), verticalAlignment = Alignment.CenterVertically) {
+            SubmissionVideoCounterInfo(painterResource(R.drawable.ic_eye), video.viewCount)
+            SubmissionVideoCounterInfo(painterResource(R.drawable.ic_heart), video.likeCount)
+        }
+    }
 }
 
 @Composable
@@ -117,7 +134,20 @@ fun SubmissionVideosScreen(
     // receives only onBack.
     val state = viewModel.uiState.collectAsState()
     Scaffold(
-        modifier = modifier.fillMaxSize(), topBar = ScreenTopBarContent(onBack),
-        content = ScreenBodyContent(state, viewModel, onVideoPlayer),
+        modifier = modifier.fillMaxSize(), topBar = { TopBar(onBack = onBack, title = stringResource(R.string.sent_videos)) },
+        content = { padding ->
+            val uiState = state.value
+            when {
+                uiState.isLoading && uiState.items.isEmpty() -> Loading(Modifier.padding(padding))
+                uiState.error != null && uiState.items.isEmpty() ->
+                    Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
+                // A tapped video opens in the vertical player by its id.
+                else -> SubmissionVideos(
+                    viewModel::loadMore, { onVideoPlayer(it.id, "") }, viewModel::onRefresh, uiState.isRefreshing,
+                    uiState.items, !uiState.isLastPage, uiState.isLoading, uiState.isLoadingMore, uiState.isEmpty,
+                    Modifier.padding(padding),
+                )
+            }
+        },
     )
 }

@@ -1,0 +1,55 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of MySubmissionVideosScreenRoute: the user's submitted videos, whose back button
+ * calls onBack; a tapped video (id, type) opens in the vertical player.
+ */
+public final class MySubmissionVideosComposable extends Lambda implements Function4 {
+    public final Function0 onBack;
+    public final Function2<String, String, Unit> onVideoPlayer;
+
+    public MySubmissionVideosComposable(Function0 onBack, ClassRefs navigator) {
+        super(4);
+        this.onBack = onBack;
+        this.onVideoPlayer = (id, type) -> {
+            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(id, type.isEmpty() ? null : type, "MySubmissionVideos", Boolean.FALSE), null, 4);
+            return Unit.INSTANCE;
+        };
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1145486100, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
+        }
+        MySubmissionVideosScreenKt.SubmissionVideosScreen(this.onBack, this.onVideoPlayer, null, null, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}
