@@ -1,21 +1,32 @@
+@file:JvmName("MoreBookmarkScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.domain.bookmark.model.ListenableItem
+import app.syrilor.domain.bookmark.model.ReadableItem
+import app.syrilor.domain.bookmark.model.WatchableItem
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
- * More screen for bookmarks with pagination
+ * More screen for bookmarks with pagination. A series opens with its id and type; articles have no
+ * page in this program's graph, so onArticle does nothing unless given.
  */
 @Composable
 fun MoreBookmarkScreen(
-    onSeries: (series: Long, loginState: Boolean, ) -> Unit,
-    onVideo: (video: Long, ) -> Unit,
-    onAudio: (audio: Long, ) -> Unit,
-    onArticle: (article: Long, loginState: Boolean, ) -> Unit,
+    onSeries: (series: String, type: String, ) -> Unit,
+    onVideo: (video: String, ) -> Unit,
+    onAudio: (audio: String, ) -> Unit,
+    onArticle: (article: String, loginState: Boolean, ) -> Unit = { _, _ -> },
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
 
@@ -26,8 +37,28 @@ fun MoreBookmarkScreen(
     val state = viewModel.uiState.collectAsState()
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MoreBookmarkTopBar(state, onBack) },
-        content = { MoreBookmarkContent(state, onVideo, onSeries, onArticle, onAudio, viewModel) }
+        topBar = {
+            val title = when (state.value.type) {
+                "watchable" -> R.string.watchable
+                "readable" -> R.string.readable
+                else -> R.string.listenable
+            }
+            MoreTopBar(stringResource(title), onBack)
+        },
+        content = { padding ->
+            val uiState = state.value
+            when {
+                uiState.isLoading && uiState.isEmpty -> Loading(Modifier.padding(padding))
+                uiState.error != null && uiState.isEmpty -> Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
+                else -> PullToRefreshBox(uiState.isRefreshing, viewModel::onRefresh, Modifier.padding(padding)) {
+                    MoreBookmarkList(
+                        uiState.type, uiState.watchable, uiState.listenable, uiState.readable,
+                        onVideo, onSeries, onArticle, onAudio, viewModel::loadMore,
+                        uiState.isLoadingMore, uiState.isEndReached, uiState.isRefreshing,
+                    )
+                }
+            }
+        }
     )
 }
 
@@ -39,13 +70,13 @@ fun MoreBookmarkScreen(
 @Composable
 private fun MoreBookmarkList(
     type: String,
-    watchableItems: ItemList,
-    listenableItems: ItemList,
-    readableItems: ItemList,
-    onVideo: (Long) -> Unit,
-    onSeries: (Long, Boolean) -> Unit,
-    onArticle: (Long, Boolean) -> Unit,
-    onAudio: (Long) -> Unit,
+    watchableItems: ItemList<WatchableItem>,
+    listenableItems: ItemList<ListenableItem>,
+    readableItems: ItemList<ReadableItem>,
+    onVideo: (String) -> Unit,
+    onSeries: (String, String) -> Unit,
+    onArticle: (String, Boolean) -> Unit,
+    onAudio: (String) -> Unit,
     onLoadMore: () -> Unit,
     isLoading: Boolean,
     isEndReached: Boolean,
@@ -95,27 +126,22 @@ private fun MoreBookmarkList(
  */
 @Composable
 private fun MoreWatchableList(
-    items: ItemList,
-    onVideo: (Long) -> Unit,
-    onSeries: (Long, Boolean) -> Unit,
+    items: ItemList<WatchableItem>,
+    onVideo: (String) -> Unit,
+    onSeries: (String, String) -> Unit,
     onLoadMore: () -> Unit,
     isLoading: Boolean,
     isEndReached: Boolean,
     isRefreshing: Boolean,
     modifier: Modifier = Modifier
 ) {
-    // Unlike the readable and listenable lists, this one renders with gridListItemContent2 and
-    // passes the list's mediaCount along, so series and videos get both callbacks.
-    PaginationLazyVerticalGrid(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoading = isLoading,
-        isEndReached = isEndReached,
-        isRefreshing = isRefreshing,
-        modifier = modifier,
-    ) { item, index ->
-        gridListItemContent2(index = index, item = item, mediaCount = items.mediaCount,
-            onSeries = onSeries, onVideo = onVideo)
+    // Series and videos get both callbacks: a series card opens the series, any other the video.
+    PagedCardGrid(items, { it.id }, isEndReached || isRefreshing, isLoading, onLoadMore, 3, modifier) { _, item ->
+        MultiMediaCard(
+            { onSeries(item.id, item.multiMediaType.name) }, { onVideo(item.id) },
+            item.title, item.verticalPoster, item.specialName, item.multiMediaType,
+            isExclusive = item.isExclusive, isComingSoon = item.isComingSoon,
+        )
     }
 }
 
@@ -124,8 +150,8 @@ private fun MoreWatchableList(
  */
 @Composable
 private fun MoreReadableList(
-    items: ItemList,
-    onArticle: (Long, Boolean) -> Unit,
+    items: ItemList<ReadableItem>,
+    onArticle: (String, Boolean) -> Unit,
     onLoadMore: () -> Unit,
     isLoading: Boolean,
     isEndReached: Boolean,
@@ -134,15 +160,8 @@ private fun MoreReadableList(
 ) {
     // Pagination flags and onLoadMore pass through unchanged, so loading and end-of-list behaviour
     // matches the other bookmark types.
-    PaginationLazyVerticalGrid(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoading = isLoading,
-        isEndReached = isEndReached,
-        isRefreshing = isRefreshing,
-        modifier = modifier,
-    ) { item, index ->
-        gridListItemContent(index, item, onArticle)
+    PagedCardGrid(items, { it.id }, isEndReached || isRefreshing, isLoading, onLoadMore, 3, modifier) { _, item ->
+        ArticleItem({ onArticle(item.id, true) }, item.title, item.verticalPoster, "", false, false)
     }
 }
 
@@ -151,23 +170,16 @@ private fun MoreReadableList(
  */
 @Composable
 private fun MoreListenableList(
-    items: ItemList,
-    onAudio: (Long) -> Unit,
+    items: ItemList<ListenableItem>,
+    onAudio: (String) -> Unit,
     onLoadMore: () -> Unit,
     isLoading: Boolean,
     isEndReached: Boolean,
     isRefreshing: Boolean,
     modifier: Modifier = Modifier
 ) {
-    PaginationLazyVerticalGrid(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoading = isLoading,
-        isEndReached = isEndReached,
-        isRefreshing = isRefreshing,
-        modifier = modifier,
-    ) { item, index ->
-        gridListItemContent(index, item, onAudio)
+    PagedCardGrid(items, { it.id }, isEndReached || isRefreshing, isLoading, onLoadMore, 2, modifier) { _, item ->
+        AudioItem({ onAudio(item.id) }, item.title, item.verticalPoster, false, false)
     }
 }
 

@@ -71,7 +71,7 @@ class MyCommentsViewModel @Inject constructor(
     /** A series comment opens the series; the others open the audio or video page of their content. */
     fun onCommentClick(comment: MyCommentsItem) {
         val output = when (comment.contentType) {
-            "series" -> CommentsOutputs.SeriesPDP(comment.contentId, comment.multiMediaType.name.lowercase())
+            "series" -> CommentsOutputs.SeriesPDP(comment.contentId, comment.multiMediaType.name)
             "audio" -> CommentsOutputs.AudioComment(comment)
             else -> CommentsOutputs.VideoComment(comment)
         }

@@ -60,7 +60,7 @@ class MyCommentsViewModelTest : StubDataLayer() {
         viewModel.onCommentClick(video)
         assertEquals(CommentsOutputs.VideoComment(video), runBlocking { withTimeout(5_000) { viewModel.commentsOutputs.first() } })
         viewModel.onCommentClick(series)
-        assertEquals(CommentsOutputs.SeriesPDP("s-201", "series"), runBlocking { withTimeout(5_000) { viewModel.commentsOutputs.first() } })
+        assertEquals(CommentsOutputs.SeriesPDP("s-201", "SERIES"), runBlocking { withTimeout(5_000) { viewModel.commentsOutputs.first() } })
     }
 
     @Test

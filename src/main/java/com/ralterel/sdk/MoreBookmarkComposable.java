@@ -1,0 +1,60 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.features.profile.screens.bookmarks.more.route.MoreBookmarkScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of MoreBookmarkScreenRoute: every bookmark of one kind. Its cards open the series
+ * page (onSeries), the video page (onVideo) or the audio page (onAudio) with this page as the origin; the back button
+ * calls onBack.
+ */
+public final class MoreBookmarkComposable extends Lambda implements Function4 {
+    public final Function0 onBack;
+    public final Function2<String, String, Unit> onSeries;
+    public final Function1<String, Unit> onVideo;
+    public final Function1<String, Unit> onAudio;
+
+    public MoreBookmarkComposable(Function0 onBack, Function3 seriesAction, Function2 videoAction, Function2 audioAction) {
+        super(4);
+        this.onBack = onBack;
+        this.onSeries = (id, type) -> (Unit) seriesAction.invoke(id, type, new MoreBookmarkScreenRoute());
+        this.onVideo = id -> (Unit) videoAction.invoke(id, new MoreBookmarkScreenRoute());
+        this.onAudio = id -> (Unit) audioAction.invoke(id, new MoreBookmarkScreenRoute());
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(1404702841, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
+        }
+        // onArticle (bit 3), the modifier and the view model take their defaults.
+        MoreBookmarkScreenKt.MoreBookmarkScreen(this.onSeries, this.onVideo, this.onAudio, null, this.onBack, null, null, composer, 0, 104);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}
