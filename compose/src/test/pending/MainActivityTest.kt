@@ -99,9 +99,9 @@ class MainActivityTest {
     fun aSignedOutTapOnALoginRequiredItemShowsTheLoginDialog() {
         val scenario = startMain()
         compose.onNodeWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true).performClick()
-        // The stand-in server's raffle needs a signed-in user; nobody has signed in yet
-        compose.waitUntil(10_000) { onScreen("Spring raffle") }
-        compose.onNode(hasText("Spring raffle") and hasClickAction()).performClick()
+        // The stand-in server's raffle (Win a bike) needs a signed-in user; nobody has signed in yet
+        compose.waitUntil(10_000) { onScreen("Win a bike") }
+        compose.onNode(hasText("Win a bike") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { onScreen(app.getString(R.string.please_login_or_register_first)) }
         assertTrue(scenario.inGraph(Graph.Entertainment))
     }

@@ -614,8 +614,7 @@ final class ComposeApi implements StubServer.Api {
     }
 
     private Res entertainment(Req r, String slug) {
-        JsonObject u = me(r);
-        boolean anonymous = s(u, "phone_number") == null;
+        me(r);
         List<JsonObject> containers = new ArrayList<>();
         for (JsonElement e : a(entertainment, "containers")) {
             JsonObject ct = e.getAsJsonObject();
@@ -624,7 +623,7 @@ final class ComposeApi implements StubServer.Api {
         if (containers.isEmpty()) throw new Fail(404, "No entertainment section " + slug);
         JsonArray cts = arr(containers, ct -> obj("container_type", s(ct, "container_type"),
                 "container_type_name", s(ct, "container_type"), "has_show_more", false, "id", s(ct, "id"),
-                "items", arr(objects(a(ct, "items")), it -> entertainmentItem(r, ct, it, anonymous)),
+                "items", arr(objects(a(ct, "items")), it -> entertainmentItem(r, ct, it)),
                 "show_more_action", false, "style", obj("marginBottom", "16"), "title", s(ct, "title")));
         return ok(obj("count", containers.size(), "current_page", 1, "links", obj("next", null, "previous", null),
                 "page_size", containers.size(), "results", obj("containers", cts, "title", s(entertainment, "title"))));
@@ -650,13 +649,13 @@ final class ComposeApi implements StubServer.Api {
         throw new Fail(404, "No campaign " + r.p("id"));
     }
 
-    private static JsonObject entertainmentItem(Req r, JsonObject ct, JsonObject it, boolean anonymous) {
+    private static JsonObject entertainmentItem(Req r, JsonObject ct, JsonObject it) {
         String url = s(it, "action_url");
         JsonObject action = obj("action_id", s(it, "action_id"), "action_type", s(it, "action_type"),
                 "action_type_name", s(it, "action_type"), "action_url", url == null ? null : r.base + url,
                 "login_required", b(it, "login_required"));
         return obj("action", action, "default_action", action, "description", s(it, "description"), "id", s(it, "id"),
-                "disable", anonymous && b(it, "login_required"),
+                "disable", b(it, "disable"),
                 "poster_object", obj("alt_text", s(it, "title"), "poster", r.base + "static/fun/" + s(it, "id") + ".png"),
                 "title", s(it, "title"),
                 "style", obj("width", "SLD".equals(s(ct, "container_type")) ? "100%" : "45%", "aspectRatio", "16:9",

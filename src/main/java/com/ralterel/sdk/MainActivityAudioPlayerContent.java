@@ -8,11 +8,18 @@ import androidx.compose.runtime.State;
 
 import com.talterel.dorsaBarzar.MainActivity;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda with the arguments enabled, expanded, composer and changed. It builds the
  * floating audio controller from the activity's view model and UI state.
  */
-public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
+public final class MainActivityAudioPlayerContent extends Lambda implements Function4 {
    public final MainActivity $activity;
    public final State $uiState$delegate;
 
@@ -25,7 +32,7 @@ public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
    @Override
    public final Object invoke(Object enabled, Object expanded, Object composer, Object changed) {
       invoke(((Boolean) enabled).booleanValue(), ((Boolean) expanded).booleanValue(), (Composer) composer, ((Number) changed).intValue());
-      return pk7.a;
+      return Unit.INSTANCE;
    }
 
    @ComposableTarget(
@@ -57,7 +64,7 @@ public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
          State uiState = this.$uiState$delegate;
          // Each field is read through uiState.getValue(), so this lambda recomposes when the state
          // changes. Null data falls back to empty strings, zero positions and false flags.
-         MainViewState state = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         MainViewState state = (MainViewState) ((ResultState) uiState.getValue()).data;
          String imageUrl;
          if (state != null) {
             imageUrl = state.audioPlayingImageUrl;
@@ -69,12 +76,12 @@ public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
          String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
          MainActivity activity = this.$activity;
          PlayerViewModel2 viewModel = activity.getViewModel();
-         ActionReference backward = new ActionReference(0, viewModel, PlayerViewModel2.class, "backwardPlayer", "backwardPlayer()V", 0, 1);
+         Function0 backward = () -> { viewModel.backwardPlayer(); return Unit.INSTANCE; };
          PlayerViewModel2 viewModel1 = activity.getViewModel();
-         ActionLambda2 forward = new ActionLambda2(0, viewModel1, PlayerViewModel2.class, "forwardPlayer", "forwardPlayer()V", 0, 0);
+         Function0 forward = () -> { viewModel1.forwardPlayer(); return Unit.INSTANCE; };
          PlayerViewModel2 viewModel2 = activity.getViewModel();
-         ActionLambda2 destroy = new ActionLambda2(0, viewModel2, PlayerViewModel2.class, "destroyPlayer", "destroyPlayer()V", 0, 1);
-         MainViewState state1 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         Function0 destroy = () -> { viewModel2.destroyPlayer(); return Unit.INSTANCE; };
+         MainViewState state1 = (MainViewState) ((ResultState) uiState.getValue()).data;
          String playingTitle;
          if (state1 != null) {
             playingTitle = state1.audioPlayingTitle;
@@ -86,18 +93,18 @@ public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
             title = playingTitle;
          }
 
-         MainViewState state2 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         MainViewState state2 = (MainViewState) ((ResultState) uiState.getValue()).data;
          long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
          PlayerViewModel2 viewModel3 = activity.getViewModel();
-         ScreenActionDispatcher seek = new ScreenActionDispatcher(1, viewModel3, PlayerViewModel2.class, "audioSeekToPosition", "audioSeekToPosition(J)V", 0, 25);
-         MainViewState state3 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
-         boolean isPlaying = ListConverter.isTrue(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null);
+         Function1<Float, Unit> seek = position -> { viewModel3.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
+         MainViewState state3 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         boolean isPlaying = Intrinsics.areEqual(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null, Boolean.TRUE);
          boolean foreground;
          // Foreground is true only when enabled and the state also says so. A disabled controller
          // is never foreground.
          if (enabled) {
-            MainViewState state4 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
-            if (ListConverter.isTrue(state4 != null ? Boolean.valueOf(state4.audioIsForeground) : null)) {
+            MainViewState state4 = (MainViewState) ((ResultState) uiState.getValue()).data;
+            if (Intrinsics.areEqual(state4 != null ? Boolean.valueOf(state4.audioIsForeground) : null, Boolean.TRUE)) {
                foreground = true;
             } else {
                foreground = false;
@@ -107,13 +114,13 @@ public final class MainActivityAudioPlayerContent extends oq3 implements lm2 {
          }
 
          PlayerViewModel2 viewModel4 = activity.getViewModel();
-         ActionLambda2 playPause = new ActionLambda2(0, viewModel4, PlayerViewModel2.class, "playPauseAudio", "playPauseAudio()V", 0, 2);
-         MainViewState state5 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
-         long position = CoroutineIntrinsics.orZero(state5 != null ? Long.valueOf(state5.audioPlayingPosition) : null);
-         MainViewState state6 = (MainViewState) ((StateHolder2) uiState.getValue()).data;
+         Function0 playPause = () -> { viewModel4.playPauseAudio(); return Unit.INSTANCE; };
+         MainViewState state5 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         long position = (state5 != null ? state5.audioPlayingPosition : 0L);
+         MainViewState state6 = (MainViewState) ((ResultState) uiState.getValue()).data;
          // Math.abs turns a negative duration, for example -1, into 1. dirty << 12 & 458752 moves
          // expanded's bits 4 to 6 into bits 16 to 18, its slot in the callee's flags.
-         AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(CoroutineIntrinsics.orZero(state6 != null ? Long.valueOf(state6.audioPlayingDuration) : null)), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);
+         AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(state6 != null ? state6.audioPlayingDuration : 0L), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -2,6 +2,8 @@ package com.ralterel.sdk
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
+import androidx.media3.common.Player
+import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewModelScope
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.enums.DeeplinkOutputType
@@ -22,6 +24,7 @@ import kotlinx.coroutines.launch
 class PlayerViewModel2 @Inject constructor(
     private val session: RemoteSource,
     private val profileRepository: ProfileRepository,
+    private val player: ExoPlayer,
 ) : ViewModel() {
     @JvmField
     val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
@@ -30,7 +33,13 @@ class PlayerViewModel2 @Inject constructor(
     private fun edit(change: (MainViewState) -> MainViewState) =
         mutableUiState.update { ResultState(change(it.data ?: MainViewState())) }
 
+    // The program's audio player (AudioPlayerModule): what it holds and plays shows in the mini player.
+    private val listener = object : Player.Listener {
+        override fun onEvents(player: Player, events: Player.Events) = syncPlayer()
+    }
+
     init {
+        player.addListener(listener)
         // The session store's login flag and audience mode, followed as they change. A mode name
         // the enum does not know reads as NONE.
         viewModelScope.launch {
@@ -86,10 +95,41 @@ class PlayerViewModel2 @Inject constructor(
         viewModelScope.launch { session.updateLogin(true) }
     }
 
+    private fun syncPlayer() = edit {
+        val metadata = player.mediaMetadata
+        it.copy(
+            audioPlayingTitle = metadata.title?.toString().orEmpty(),
+            audioPlayingImageUrl = metadata.artworkUri?.toString().orEmpty(),
+            audioPlayingUrl = player.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty(),
+            audioIsPlaying = player.playWhenReady,
+            audioIsForeground = player.currentMediaItem != null,
+            audioPlayingDuration = player.duration.coerceAtLeast(0L),
+            audioPlayingPosition = player.currentPosition,
+            audioPlayingBufferedPosition = player.bufferedPosition,
+        )
+    }
+
+    fun playPauseAudio() {
+        player.playWhenReady = !player.playWhenReady
+    }
+
+    fun backwardPlayer() = player.seekBack()
+
+    fun forwardPlayer() = player.seekForward()
+
+    fun audioSeekToPosition(position: Long) {
+        player.seekTo(position)
+        syncPlayer()
+    }
+
+    override fun onCleared() = player.removeListener(listener)
+
     /** Stops the mini player's audio: nothing is playing any more. */
-    fun destroyPlayer() = edit {
-        it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
-            audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L)
+    fun destroyPlayer() {
+        player.stop()
+        player.clearMediaItems()
+        edit { it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
+            audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L) }
     }
 
     companion object {

@@ -2,6 +2,7 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +33,7 @@ class MainViewModelTest : StubDataLayer() {
     @Test
     fun theUnreadCountFollowsTheInboxAndALoginIsKeptInTheSession() {
         runBlocking { signIn("09121234567") }
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { remoteSourceRead(viewModel) }
         assertEquals(false, viewModel.state().isLogin)
 
@@ -47,7 +48,7 @@ class MainViewModelTest : StubDataLayer() {
         waitUntil { runBlocking { remoteSource.user.first().isLogin } }
         assertTrue(viewModel.state().isLogin)
         // A new view model (the next start) reads the login from the session store.
-        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { next.state().isLogin }
     }
 
