@@ -2,6 +2,8 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
 import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.first
@@ -50,6 +52,21 @@ class MainViewModelTest : StubDataLayer() {
         // A new view model (the next start) reads the login from the session store.
         val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { next.state().isLogin }
+    }
+
+    @Test
+    fun theMiniPlayerShowsWhatTheProgramsPlayerHoldsUntilItIsClosed() {
+        val player = AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext())
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), player)
+        player.setMediaItem(MediaItem.Builder().setMediaId("a-1").setUri("http://127.0.0.1:1/a.mp3")
+            .setMediaMetadata(MediaMetadata.Builder().setTitle("Rain Song").build()).build())
+        waitUntil { viewModel.state().audioIsForeground }
+        assertEquals("Rain Song", viewModel.state().audioPlayingTitle)
+        viewModel.playPauseAudio()
+        waitUntil { viewModel.state().audioIsPlaying }
+        viewModel.destroyPlayer()
+        waitUntil { !viewModel.state().audioIsForeground }
+        assertEquals(null, player.currentMediaItem)
     }
 
     /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */
