@@ -3,6 +3,18 @@ package com.ralterel.sdk
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import androidx.navigation.toRoute
+import app.syrilor.data.search.model.AppliedFilterDTO
+import app.syrilor.domain.search.model.SearchHots
+import app.syrilor.domain.search.model.SearchRecommend
+import app.syrilor.features.search.screens.search.route.SearchScreenRoute
+import app.syrilor.model.ApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.persistentListOf as persistentVectorOf
+import kotlinx.collections.immutable.toImmutableList as toItemList
+import com.ralterel.sdk.ResultState as ResultSuccess
 import app.syrilor.domain.search.model.FilterSection
 import app.syrilor.domain.search.model.FilterSectionType
 import kotlinx.coroutines.CoroutineExceptionHandler
@@ -17,21 +29,13 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import java.util.Locale
 
-class FilterViewModel(
+@HiltViewModel
+class FilterViewModel @Inject constructor(
     /**
      * ——— Repositories / Stores ———
      */
-    val filterRepository: SuspendOwnerTwo,
-    val settingsStore: ApiHolder,
-    val historyRepository: SuspendOwnerTwo,
     tokenRepository: TokenRepository,
-    val searchRepository: SuspendOwnerTwo,
-
-    /**
-     * ——— Other Services / Utilities ———
-     */
-    val analyticsTracker: ApiService,
-    val resultMapper: AnalyticsTracker,
+    val searchRepository: SearchApiClient,
 
     /**
      * ——— Navigation + SavedState ———
@@ -76,7 +80,8 @@ class FilterViewModel(
     /**
      * ——— UI Events ———
      */
-    val uiEvents = EventChannel(viewModelScope)
+    val uiEvents = EventChannel<SearchTopBarInteraction>(viewModelScope)
+    val events = uiEvents.events
 
     /**
      * ——— Pagination and limits ———
@@ -97,41 +102,17 @@ class FilterViewModel(
      * ——— Init ———
      */
     init {
-        // Each of the three startup loads patches only its own field through update and copy, so
-        // they can finish in any order without overwriting each other. While data is null the copy
-        // yields null and the result is dropped.
-        collectResult({
-            settingsStore.readSearchSettings()
-        }, viewModelScope) {
-            mutableState.update { searchSettings ->
-                ResultSuccess(searchSettings.data?.copy(isHistoryEnabled = it.historySearch), null)
-            }
-        }
-        onResult({
-            analyticsTracker.isClarityOptedOut()
-        }, viewModelScope) {
-            mutableState.update { searchSettings ->
-                ResultSuccess(
-                    searchSettings.data?.copy(
-                        isClarityOptOut = it
-                    ), null
-                )
-            }
-        }
-        val scope = viewModelScope
-        onResult({
-            historyRepository.getSearchHistory()
-        }, scope) {
-            mutableState.update { searchSettings ->
-                ResultSuccess(searchSettings.data?.copy(historySearch = it.toItemList()), null)
-            }
-        }
+        // The hot searches load once; each load patches only its own field through update and
+        // copy, so loads can finish in any order without overwriting each other.
+        loadHots()
         // Every distinct token value reruns the current query. An empty query only resets
         // isSearchClick inside search, so no request is sent then.
-        tokenRepository.tokenStore
+        tokenRepository.getTokenStore()
             .distinctUntilChanged()
             .onEach { search(mutableState.value.data?.currentQuery ?: "") }
             .launchIn(viewModelScope)
+        // A deep link's query (search?query=...) is searched at once.
+        savedStateHandle.toRoute<SearchScreenRoute>().query?.takeIf { it.isNotBlank() }?.let { search(it) }
     }
 
     /**
@@ -143,10 +124,10 @@ class FilterViewModel(
         // new search.
         when (state.value.data?.currentScreen) {
             ResultMode.FILTER -> showFilters()
-            ResultMode.RESULT -> { if ((state.value.data?.isLoading).isTrue())
+            ResultMode.RESULT -> { if (state.value.data?.isLoading == true)
                 mutableState.update { ResultSuccess(it.data?.copy(currentQuery = state.value.data?.notAppliedSearchQuery ?: "", currentScreen = ResultMode.RESULT), null) }
-                else uiEvents.send(UiEvent.NavigateUp) }
-            else -> uiEvents.send(UiEvent.NavigateUp)
+                else uiEvents.sendEvent(SearchTopBarInteraction.OnBackClick) }
+            else -> uiEvents.sendEvent(SearchTopBarInteraction.OnBackClick)
         }
     }
 
@@ -173,7 +154,7 @@ class FilterViewModel(
 
     /**
      * Only the first SELECT section is affected, and nothing happens if there is none. The isAll
-     * option is left out of selectedChildCount and itemsToBeDisplayed.
+     * option is left out of selectedChildCount and selectedChildren.
      */
     fun toggleSelectOption(value: String) {
         val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
@@ -186,7 +167,7 @@ class FilterViewModel(
         list[index] = section.copy(
             children = childList.toItemList(),
             selectedChildCount = childList.count { it.isSelected && !it.isAll },
-            itemsToBeDisplayed = childList.filter { it.isSelected && !it.isAll }.toItemList()
+            selectedChildren = childList.filter { it.isSelected && !it.isAll }.toItemList()
         )
         mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
         if (state.value.data?.currentScreen == ResultMode.RESULT) refreshFilters()
@@ -208,11 +189,11 @@ class FilterViewModel(
         val currentSection = list[index]
         val childList = currentSection.children.toMutableList()
         for (i in childList.indices) {
-            if (section.type == FilterSectionType.INPUT) childList[i] = childList[i].copy(isSelected = false, inputValue = "")
+            if (section.type == FilterSectionType.INPUT) childList[i] = childList[i].copy(isSelected = false)
             else childList[i] = childList[i].copy(isSelected = childList[i].isDefault)
         }
         val selectedChildren = childList.filter { it.isSelected && !it.isAll }
-        list[index] = currentSection.copy(children = childList.toItemList(), itemsToBeDisplayed = selectedChildren.toItemList(), selectedChildCount = selectedChildren.size, inputValue = "")
+        list[index] = currentSection.copy(children = childList.toItemList(), selectedChildren = selectedChildren.toItemList(), selectedChildCount = selectedChildren.size, selectedItemTitle = "")
         mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
         if (updateAppliedFilter) {
             val appliedList = state.value.data?.appliedFilterItems.orEmpty().toMutableList()
@@ -222,11 +203,11 @@ class FilterViewModel(
                 val currentAppliedSection = appliedList[appliedIndex]
                 val appliedChildList = currentAppliedSection.children.toMutableList()
                 for (i in appliedChildList.indices) {
-                    if (appliedSection.type == FilterSectionType.INPUT) appliedChildList[i] = appliedChildList[i].copy(isSelected = false, inputValue = "")
+                    if (appliedSection.type == FilterSectionType.INPUT) appliedChildList[i] = appliedChildList[i].copy(isSelected = false)
                     else appliedChildList[i] = appliedChildList[i].copy(isSelected = appliedChildList[i].isDefault)
                 }
                 val appliedSelectedChildren = appliedChildList.filter { it.isSelected && !it.isAll }
-                appliedList[appliedIndex] = currentAppliedSection.copy(children = appliedChildList.toItemList(), itemsToBeDisplayed = appliedSelectedChildren.toItemList(), selectedChildCount = appliedSelectedChildren.size, inputValue = "")
+                appliedList[appliedIndex] = currentAppliedSection.copy(children = appliedChildList.toItemList(), selectedChildren = appliedSelectedChildren.toItemList(), selectedChildCount = appliedSelectedChildren.size, selectedItemTitle = "")
                 mutableState.update { ResultSuccess(it.data?.copy(appliedFilterItems = sortSelectedFirst(appliedList.toItemList())), null) }
             }
         }
@@ -251,17 +232,17 @@ class FilterViewModel(
         // options give 5.
         val count = state.value.data?.appliedFilterItems.orEmpty().count { it.selectedChildCount > 0 && it.type != FilterSectionType.SELECT }
         val selectCount = state.value.data?.appliedFilterItems.orEmpty().firstOrNull { it.type == FilterSectionType.SELECT }?.children?.count { it.isSelected }
-        mutableState.update { ResultSuccess(it.data?.copy(resultsCount = selectCount.orZero() + count), null) }
+        mutableState.update { ResultSuccess(it.data?.copy(resultsCount = (selectCount ?: 0) + count), null) }
     }
 
     /**
      * ——— Filter sorting helpers ———
      */
-    fun normalizeSelectSection(list: ItemList): ItemList {
-        val mutableList = list.sortedBy { it.orderIndex }.toMutableList()
+    fun normalizeSelectSection(list: ItemList<FilterSection>): ItemList<FilterSection> {
+        val mutableList = list.sortedBy { it.index }.toMutableList()
         val index = mutableList.indexOfFirst { it.type == FilterSectionType.SELECT }
         if (index != -1) {
-            val sortedChildren = mutableList[index].children.sortedBy { it.orderIndex }
+            val sortedChildren = mutableList[index].children.sortedBy { it.index }
             mutableList[index] = mutableList[index].copy(children = sortedChildren.toItemList())
         }
         return mutableList.toItemList()
@@ -273,9 +254,9 @@ class FilterViewModel(
      * first. For example, S(order 0, SELECT), B(order 2), both selected, and A(order 1, none) give
      * [B, S, A].
      */
-    fun sortSelectedFirst(list: ItemList): ItemList {
+    fun sortSelectedFirst(list: ItemList<FilterSection>): ItemList<FilterSection> {
         val normalized = normalizeSelectSection(list)
-        val selected = normalized.filter { it.selectedChildCount > 0 }.sortedBy { it.orderIndex }.toMutableList()
+        val selected = normalized.filter { it.selectedChildCount > 0 }.sortedBy { it.index }.toMutableList()
         val selectIndex = selected.indexOfFirst { it.type == FilterSectionType.SELECT }
         if (selectIndex != -1) {
             val children = selected[selectIndex].children.toList()
@@ -285,7 +266,7 @@ class FilterViewModel(
             selected.add(selected[selectIndex].copy(children = selectedFirst.toItemList()))
             selected.removeAt(selectIndex)
         }
-        val unselected = normalized.filter { it.selectedChildCount <= 0 }.sortedBy { it.orderIndex }
+        val unselected = normalized.filter { it.selectedChildCount <= 0 }.sortedBy { it.index }
         return (selected + unselected).toItemList()
     }
 
@@ -294,39 +275,33 @@ class FilterViewModel(
      */
     fun loadSearchResults(isLoadMore: Boolean) {
         // Nothing is started while isLoadingMore is set.
-        if ((state.value.data?.isLoadingMore).isTrue()) return
+        if (state.value.data?.isLoadingMore == true) return
         // A fresh load restarts paging at 0, and load-more continues from the stored offset.
-        val offset = if (isLoadMore) state.value.data?.offSet.orZero() else 0
+        val offset = if (isLoadMore) state.value.data?.offSet ?: 0 else 0
         val query = state.value.data?.currentQuery ?: ""
         showLoading()
-        val loadingCallbacks = LoadingCallbacks()
-        // If setting the page key throws, the handler turns the loading flag back off.
-        val handler = CoroutineExceptionHandler { _, _ -> loadingCallbacks.onLoading(false) }
-        loadingCallbacks.onLoading(true)
-        viewModelScope.launch(handler) {
-            analyticsTracker.setSearchPageKey(String.format(Locale.US, "resultPage_%s", searchRepository.uuid().orEmpty()))
-            loadingCallbacks.onLoading(false)
-        }
-        onResult({
-            searchRepository.search(
-                query = query,
-                filterOrderBy = null,
-                filterOrderDir = null,
-                profileMode = ProfileMode.CHILD,
-                offset = offset,
-                limit = pageSize
-                , uuid = null
-                , isSearch = true
-            )
-        }, viewModelScope) {
+        // The applied sections' selected options go with the query as key=value parameters.
+        val filters = ArrayList(state.value.data?.appliedFilterItems.orEmpty().flatMap { section ->
+            section.children.filter { it.isSelected && !it.isAll }.map { AppliedFilterDTO(section.key, it.value) }
+        })
+        viewModelScope.launch {
+            val response = searchRepository.search(query, offset, pageSize, filters)
+            if (response !is ApiResponse.Success) {
+                mutableState.update { state -> ResultSuccess(state.data?.copy(isLoading = false, isLoadedResult = true,
+                    errorMessage = (response as? ApiResponse.Error)?.message.orEmpty()), null) }
+                return@launch
+            }
+            val results = response.data.cards.orEmpty()
             // Load-more appends and a fresh load replaces. With offset 20 and 13 results, offSet
             // becomes 33, and hasReachedEnd is true because 13 < 20.
             mutableState.update { state -> ResultSuccess(state.data?.copy(
-                searchResults = if (isLoadMore) (state.data?.searchResults.orEmpty() + it.results).toItemList() else it.results.toItemList(),
+                searchResults = if (isLoadMore) (state.data?.searchResults.orEmpty() + results).toItemList() else results.toItemList(),
                 isLoadedResult = true,
-                hasReachedEnd = it.results.size < pageLimit,
-                offSet = offset + it.results.size,
+                hasReachedEnd = results.size < pageLimit,
+                offSet = offset + results.size,
                 isLoading = false,
+                errorMessage = "",
+                appliedSearchQuery = query,
                 currentScreen = ResultMode.RESULT
             ), null) }
         }
@@ -340,21 +315,20 @@ class FilterViewModel(
      * An empty query is stored but never searched.
      */
     fun search(query: String) {
-        mutableState.update { ResultSuccess(it.data?.copy(currentQuery = query), null) }
+        mutableState.update { ResultSuccess(it.data?.copy(currentQuery = query, notAppliedSearchQuery = query), null) }
         if (query.length == 0) {
             mutableState.update { state -> ResultSuccess(state.data?.copy(isSearchClick = false), null) }
             return
         }
         // Debounce: cancel the pending search and start a new one after a short delay
         val current = searchJob
-        val loadingCallbacks = LoadingCallbacks()
-        loadingCallbacks.onLoading = { isLoading ->
+        val onLoading = { isLoading: Boolean ->
             mutableState.update { ResultSuccess(it.data?.copy(isLoading = isLoading), null) }
         }
         // Cancelling before relaunching means only the last query typed within 300 ms is loaded.
         current?.cancel()
-        val handler = CoroutineExceptionHandler { _, _ -> loadingCallbacks.onLoading(false) }
-        loadingCallbacks.onLoading(true)
+        val handler = CoroutineExceptionHandler { _, _ -> onLoading(false) }
+        onLoading(true)
         searchJob = viewModelScope.launch(handler) {
             delay(300L)
             loadSearchResults(false)
@@ -389,8 +363,8 @@ class FilterViewModel(
                     list[index] = clonedSection.copy(
                         children = childList.toItemList(),
                         selectedChildCount = childList.count { it.isSelected && !it.isAll },
-                        itemsToBeDisplayed = childList.filter { it.isSelected && !it.isAll }.toItemList(),
-                        inputValue = input
+                        selectedChildren = childList.filter { it.isSelected && !it.isAll }.toItemList(),
+                        selectedItemTitle = input
                     )
                     mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList()), null) }
                 }
@@ -405,12 +379,79 @@ class FilterViewModel(
      */
     fun copySection(section: FilterSection?): FilterSection? {
         if (section == null) return null
-        var copy = section
+        var copy: FilterSection = section
         for (i in section.children.indices) {
             val list = copy.children.toMutableList()
             list[i] = list[i].copy(isSelected = false)
-            copy = copy.copy(children = list.toItemList(), selectedChildCount = 0, inputValue = "", itemsToBeDisplayed = persistentVectorOf())
+            copy = copy.copy(children = list.toItemList(), selectedChildCount = 0, selectedItemTitle = "", selectedChildren = persistentVectorOf())
         }
         return copy
+    }
+
+    /**
+     * ——— Recommended page ———
+     */
+    fun loadHots() {
+        viewModelScope.launch {
+            val response = searchRepository.getHotSearches()
+            if (response is ApiResponse.Success) {
+                val hots = response.data.map { hot ->
+                    SearchHots(hot.children.orEmpty().map { it.title.orEmpty() }.toItemList(), hot.title.orEmpty(), hot.childrenIcon.orEmpty())
+                }
+                mutableState.update { ResultSuccess(it.data?.copy(hots = hots.toItemList()), null) }
+            }
+        }
+    }
+
+    var recommendJob: Job? = null
+
+    /** Suggestions for the text being typed; a blank text clears them. */
+    fun loadRecommendations(text: String) {
+        recommendJob?.cancel()
+        if (text.isBlank()) {
+            mutableState.update { ResultSuccess(it.data?.copy(assistantSuggestions = persistentVectorOf()), null) }
+            return
+        }
+        recommendJob = viewModelScope.launch {
+            delay(300L)
+            val response = searchRepository.getRecommendations(text)
+            if (response is ApiResponse.Success) {
+                val suggestions = response.data.map { dto ->
+                    SearchRecommend(dto.title.orEmpty(), dto.parentIcon.orEmpty(), dto.childrenIcon.orEmpty(), dto.key.orEmpty(),
+                        dto.multiMediaType.orEmpty(), dto.children.orEmpty().map { it.title.orEmpty() }.toItemList())
+                }
+                mutableState.update { ResultSuccess(it.data?.copy(assistantSuggestions = suggestions.toItemList()), null) }
+            }
+        }
+    }
+
+    /**
+     * ——— Screen actions ———
+     */
+    fun handleAction(action: ScreenAction) {
+        when (action) {
+            is ScreenAction.QueryChange -> {
+                // Typing edits the pending text and goes back to the suggestions page.
+                mutableState.update { ResultSuccess(it.data?.copy(notAppliedSearchQuery = action.query, currentScreen = ResultMode.RECOMMENDED), null) }
+                loadRecommendations(action.query)
+            }
+            is ScreenAction.ExecuteSearch -> search(action.query)
+            ScreenAction.GoBack -> when (state.value.data?.currentScreen) {
+                ResultMode.FILTER -> showResults()
+                ResultMode.RESULT -> mutableState.update { ResultSuccess(it.data?.copy(currentScreen = ResultMode.RECOMMENDED), null) }
+                else -> uiEvents.sendEvent(SearchTopBarInteraction.OnBackClick)
+            }
+            ScreenAction.ResetSearchClick -> {
+                searchJob?.cancel()
+                mutableState.update { ResultSuccess(it.data?.copy(currentQuery = "", notAppliedSearchQuery = "", searchResults = persistentVectorOf(),
+                    assistantSuggestions = persistentVectorOf(), isLoading = false, currentScreen = ResultMode.RECOMMENDED), null) }
+            }
+            ScreenAction.AllFilterClick -> showFilters()
+            is ScreenAction.FilterValueClick -> state.value.data?.appliedFilterItems?.firstOrNull { it.title == action.filter }?.let { setActiveSection(it) }
+            is ScreenAction.ListItemClick -> state.value.data?.appliedFilterItems?.getOrNull(action.index)?.let { setActiveSection(it) }
+            is ScreenAction.RemoveFilter -> state.value.data?.appliedFilterItems?.firstOrNull { it.title == action.filter }?.let { updateSectionSelection(it.key, true) }
+            ScreenAction.LoadMore -> if (state.value.data?.hasReachedEnd == false) loadSearchResults(true)
+            ScreenAction.Retry -> loadSearchResults(false)
+        }
     }
 }

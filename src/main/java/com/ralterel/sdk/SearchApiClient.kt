@@ -14,13 +14,17 @@ import io.ktor.client.request.url
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
+import io.ktor.client.plugins.ClientRequestException as HttpFailure
+import io.ktor.client.plugins.ServerResponseException as ApiException
+import io.ktor.client.statement.request
+import javax.inject.Inject
 import java.io.IOException
 
 /**
  * Each call returns an ApiResponse instead of throwing, and every failure is reported to Sentry
  * before it becomes an Error.
  */
-class SearchApiClient(
+class SearchApiClient @Inject constructor(
     val client: HttpClient,
     val api: ApiRepository
 ) {
@@ -40,8 +44,8 @@ class SearchApiClient(
             val message = wrapper.message ?: "خطا پیشبینی نشده"
             // Only non-2xx responses whose body decoded are logged as messages. Thrown failures
             // are logged as exceptions below.
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(response).describe()}")
-            ApiResponse.Error(message = message, httpCode = response.status.value)
+            Sentry.captureMessage("$message -> ${response.request.url}")
+            ApiResponse.Error(message = message, httpStatusCode = response.status.value)
         }
     } catch (e: HttpFailure) {
         Sentry.captureException(e)
@@ -54,7 +58,7 @@ class SearchApiClient(
     } catch (e: IOException) {
         Sentry.captureException(e)
         // httpCode 0 marks that no HTTP status was received.
-        ApiResponse.Error(message = "خطا در شبکه", httpCode = 0)
+        ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -64,7 +68,7 @@ class SearchApiClient(
     private suspend fun recoverFilters(response: HttpResponse): ApiResponse<SearchFilterDTO> {
         val status = response.status.value
         val wrapper = response.body<ApiResponse.Base<SearchFilterDTO>>()
-        return ApiResponse.Error(message = wrapper.message ?: "", httpCode = status)
+        return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
     suspend fun getHotSearches(): ApiResponse<List<SearchHotsDTO>> = try {
@@ -76,8 +80,8 @@ class SearchApiClient(
             ApiResponse.Success(wrapper.data!!)
         } else {
             val message = wrapper.message ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(response).describe()}")
-            ApiResponse.Error(message = message, httpCode = response.status.value)
+            Sentry.captureMessage("$message -> ${response.request.url}")
+            ApiResponse.Error(message = message, httpStatusCode = response.status.value)
         }
     } catch (e: HttpFailure) {
         Sentry.captureException(e)
@@ -87,7 +91,7 @@ class SearchApiClient(
         recoverHots(e.response)
     } catch (e: IOException) {
         Sentry.captureException(e)
-        ApiResponse.Error(message = "خطا در شبکه", httpCode = 0)
+        ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -97,7 +101,7 @@ class SearchApiClient(
     private suspend fun recoverHots(response: HttpResponse): ApiResponse<List<SearchHotsDTO>> {
         val status = response.status.value
         val wrapper = response.body<ApiResponse.Base<List<SearchHotsDTO>>>()
-        return ApiResponse.Error(message = wrapper.message ?: "", httpCode = status)
+        return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
     suspend fun getRecommendations(query: String): ApiResponse<List<SearchRecommendDTO>> = try {
@@ -109,8 +113,8 @@ class SearchApiClient(
             ApiResponse.Success(wrapper.data!!)
         } else {
             val message = wrapper.message ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(response).describe()}")
-            ApiResponse.Error(message = message, httpCode = response.status.value)
+            Sentry.captureMessage("$message -> ${response.request.url}")
+            ApiResponse.Error(message = message, httpStatusCode = response.status.value)
         }
     } catch (e: HttpFailure) {
         Sentry.captureException(e)
@@ -120,7 +124,7 @@ class SearchApiClient(
         recoverRecommendations(e.response)
     } catch (e: IOException) {
         Sentry.captureException(e)
-        ApiResponse.Error(message = "خطا در شبکه", httpCode = 0)
+        ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -130,7 +134,7 @@ class SearchApiClient(
     private suspend fun recoverRecommendations(response: HttpResponse): ApiResponse<List<SearchRecommendDTO>> {
         val status = response.status.value
         val wrapper = response.body<ApiResponse.Base<List<SearchRecommendDTO>>>()
-        return ApiResponse.Error(message = wrapper.message ?: "", httpCode = status)
+        return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
     suspend fun search(
@@ -152,8 +156,8 @@ class SearchApiClient(
             ApiResponse.Success(wrapper.data!!)
         } else {
             val message = wrapper.message ?: "خطا پیشبینی نشده"
-            Sentry.captureMessage("$message -> ${ErrorFormatter.format(response).describe()}")
-            ApiResponse.Error(message = message, httpCode = response.status.value)
+            Sentry.captureMessage("$message -> ${response.request.url}")
+            ApiResponse.Error(message = message, httpStatusCode = response.status.value)
         }
     } catch (e: HttpFailure) {
         Sentry.captureException(e)
@@ -163,7 +167,7 @@ class SearchApiClient(
         recoverSearch(e.response)
     } catch (e: IOException) {
         Sentry.captureException(e)
-        ApiResponse.Error(message = "خطا در شبکه", httpCode = 0)
+        ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -173,6 +177,6 @@ class SearchApiClient(
     private suspend fun recoverSearch(response: HttpResponse): ApiResponse<SearchDTO> {
         val status = response.status.value
         val wrapper = response.body<ApiResponse.Base<SearchDTO>>()
-        return ApiResponse.Error(message = wrapper.message ?: "", httpCode = status)
+        return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 }

@@ -91,14 +91,18 @@ fun SearchTopBar(
         }
     }
     // requiredHeight forces 104dp even if the parent offers less or more space.
-    TopBar(
-        modifier = modifier.requiredHeight(heightModifier).fillMaxWidth(),
-        containerColor = containerColor,
-        onBack = onBack,
-        title = title,
-        isTitleCentered = isTitleCentered,
-        content = content
-    )
+    // The shared top bar has no content slot, so the search box is drawn in a Box over it, after
+    // the back button.
+    Box(modifier = modifier.requiredHeight(heightModifier).fillMaxWidth(), contentAlignment = Alignment.CenterStart) {
+        TopBar(
+            modifier = Modifier.fillMaxSize(),
+            backgroundColor = containerColor,
+            onBack = onBack,
+            title = if (content == null) title else "",
+            centerTitle = isTitleCentered,
+        )
+        if (content != null) Box(modifier = Modifier.padding(start = 48.dp)) { content() }
+    }
 }
 
 // ####### SearchBar #######
@@ -183,14 +187,14 @@ private fun SearchTextField(
             .fillMaxWidth()
             .height(50.dp)
             .then(if (focusRequester != null) Modifier.focusRequester(focusRequester) else Modifier),
-        isEditable = isEditable,
-        placeHolder = {
+        readOnly = !isEditable,
+        placeholderSlot = {
             SearchTextFieldPlaceHolder()
         },
-        leadingIcon = {
+        leadingSlot = {
             SearchTextFieldLeadingIcon()
         },
-        trailingIcon = {
+        trailingSlot = {
             if (searchQuery.isNotEmpty() && isEditable) {
                 // The clear icon appears only while there is text to clear and the field is
                 // editable; it empties the query through the same onValueChange callback.
@@ -215,7 +219,7 @@ private fun SearchTextField(
             unfocusedIndicatorColor = AppTheme.colors.outline.copy(alpha = 0.5f),
             disabledIndicatorColor = AppTheme.colors.outline.copy(alpha = 0.5f),
         ),
-        cursorColor = AppTheme.colors.primary,
+        color = AppTheme.colors.onSurface,
     )
 }
 
@@ -252,8 +256,7 @@ private fun SearchTextFieldTrailingIcon(
         onClick = { onValueChange("") },
         modifier = modifier,
         painter = painterResource(R.drawable.ic_close_circle),
-        contentDescription = null,
-        tint = AppTheme.colors.onSurfaceVariant.copy(alpha = 0.6f)
+        iconTint = AppTheme.colors.onSurfaceVariant.copy(alpha = 0.6f)
     )
 }
 
@@ -290,7 +293,7 @@ private fun VoiceSearch(onValueChange: (String) -> Unit, modifier: Modifier = Mo
     DefaultOutlinedIconButton(
         text = "",
         onClick = { resultLauncher.launch(intent) },
-        iconPosition = IconPosition.LEFT,
+        alignment = IconDirection.Left,
         modifier = modifier
             .padding(end = AppTheme.sizes.horizontalPadding)
             .width(50.dp)
@@ -299,8 +302,8 @@ private fun VoiceSearch(onValueChange: (String) -> Unit, modifier: Modifier = Mo
         painter = painterResource(R.drawable.ic_microphone),
         shape = AppTheme.shapes.cornerShape,
         border = BorderStroke(1.dp, AppTheme.colors.outline.copy(alpha = 0.5f)),
-        arrangement = Arrangement.Center,
-        color = AppTheme.colors.primary,
-        textStyle = AppTheme.typography.labelLarge.copy(color = AppTheme.colors.primary),
+        horizontalArrangement = Arrangement.Center,
+        iconTint = AppTheme.colors.primary,
+        style = AppTheme.typography.labelLarge.copy(color = AppTheme.colors.primary),
     )
 }

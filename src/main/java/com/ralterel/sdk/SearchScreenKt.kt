@@ -51,15 +51,17 @@ import java.util.Locale
  */
 @Composable
 fun SearchScreen(
-    onMatch: (String, String) -> Unit,
-    onVideo: (RouteType, List<String>, String) -> Unit,
-    onAudio: (RouteType, List<String>, String) -> Unit,
-    onSeries: (RouteType, List<String>, String, String) -> Unit,
+    onMatch: (String) -> Unit,
+    onVideo: (String) -> Unit,
+    onAudio: (String) -> Unit,
+    onSeries: (String) -> Unit,
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: FilterViewModel = hiltViewModel()
 ) {
-    val uiState by viewModel.state.collectAsState()
+    val resultState by viewModel.state.collectAsState()
+    // The view model always holds a state; nothing is drawn before it does.
+    val uiState = resultState.data ?: return
     val searchSnackbarState = remember { SnackbarHostState() }
     val manager: FocusManager = LocalFocusManager.current
     val focusedState = remember { mutableStateOf(false) }
@@ -88,13 +90,13 @@ fun SearchScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            TopBar(
-                selectedIndex = uiState.selectedIndex,
-                selectedMode = uiState.selectedMode,
+            SearchScreenTopBar(
+                selectedIndex = uiState.appliedFilterItems.indexOf(uiState.activeSection),
+                selectedMode = uiState.currentScreen,
                 onQueryChange = { query -> viewModel.handleAction(ScreenAction.QueryChange(query)) },
                 onGoBackClick = { viewModel.handleAction(ScreenAction.GoBack) },
                 onClearAllClick = { viewModel.handleAction(ScreenAction.ResetSearchClick) },
-                onSearch = { viewModel.handleAction(ScreenAction.ExecuteSearch(uiState.searchQuery)) },
+                onSearch = { viewModel.handleAction(ScreenAction.ExecuteSearch(uiState.notAppliedSearchQuery)) },
                 onAllFilterClick = { viewModel.handleAction(ScreenAction.AllFilterClick) },
                 onSearchFocusChange = { hasFocus ->
                     focusedState.value = hasFocus
@@ -102,8 +104,8 @@ fun SearchScreen(
                 onFilterClick = { filter -> viewModel.handleAction(ScreenAction.FilterValueClick(filter)) },
                 onItemListClick = { index -> viewModel.handleAction(ScreenAction.ListItemClick(index)) },
                 onFilterRemove = { filter -> viewModel.handleAction(ScreenAction.RemoveFilter(filter)) },
-                itemList = uiState.itemList,
-                searchQuery = uiState.searchQuery,
+                itemList = uiState.appliedFilterItems.map { it.title },
+                searchQuery = uiState.notAppliedSearchQuery,
                 searchFocusRequester = focusRequester
             )
         },
@@ -134,7 +136,7 @@ fun SearchScreen(
  * Top bar for the search field. Its divider and filter chips depend on selectedMode.
  */
 @Composable
-private fun TopBar(
+private fun SearchScreenTopBar(
     selectedIndex: Int,
     selectedMode: ResultMode,
     onQueryChange: (String) -> Unit,
@@ -178,7 +180,7 @@ private fun TopBar(
             searchQuery,
             filtersTitle,
             isFilterMode,
-            onSearchFocusChange,
+            { focusState -> onSearchFocusChange(focusState.isFocused) },
             onClearAllClick,
             isRecommended,
             selectedMode == ResultMode.RECOMMENDED,
@@ -270,7 +272,7 @@ private fun TopBarFilterSection(
             .background(
                 if (!isSelected) AppTheme.colors.outline.copy(alpha = 0.3f) else AppTheme.colors.primary
             )
-            .plainClickable(true) { onClick() }
+            .clickableWhen(true) { onClick() }
             .padding(horizontal = 10.dp),
         horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.paddingSmall),
         verticalAlignment = Alignment.CenterVertically
@@ -296,7 +298,7 @@ private fun TopBarFilterSection(
             Image(
                 painterResource(R.drawable.ic_close_fill_square),
                 contentDescription = null,
-                modifier = Modifier.size(AppTheme.sizes.paddingLarge).plainClickable(true) { onClose() },
+                modifier = Modifier.size(AppTheme.sizes.paddingLarge).clickableWhen(true) { onClose() },
                 colorFilter = ColorFilter.tint(AppTheme.colors.onPrimary)
             )
         }
