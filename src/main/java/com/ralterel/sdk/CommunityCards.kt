@@ -43,6 +43,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.syrilor.domain.communities.model.CommunityVote
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Expects at least one cover. With two or more, only the first two are drawn. With exactly one,
@@ -1068,9 +1069,8 @@ fun PollSubmitButton(
             LoadingButton(
                 text = stringResource(R.string.submitVote),
                 onClick = onSubmit,
-                isLoading = isLoading,
+                loading = isLoading,
                 enabled = selectedOptionId.isNotEmpty(),
-                isOutlined = false
             )
         }
     }

@@ -1,6 +1,6 @@
 package app.syrilor.player.model
 
-import com.ralterel.sdk.ie7
+import androidx.media3.common.TrackSelectionParameters as ie7
 
 /**
  * Generated equality also compares params, so it relies on that type's equals.

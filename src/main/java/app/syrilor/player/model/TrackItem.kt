@@ -1,6 +1,6 @@
 package app.syrilor.player.model
 
-import com.ralterel.sdk.ie7
+import androidx.media3.common.TrackSelectionParameters as ie7
 
 /**
  * When omitted, height defaults to 0 and subtitle to empty; params must always be supplied.
