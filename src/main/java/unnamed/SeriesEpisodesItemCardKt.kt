@@ -31,7 +31,7 @@ import com.ralterel.sdk.AppTheme
 import com.ralterel.sdk.CardAsyncImage
 import com.ralterel.sdk.DefaultTextView
 import com.ralterel.sdk.DefaultTextViewIcon
-import com.ralterel.sdk.IconAlignment
+import com.ralterel.sdk.IconPosition as IconAlignment
 import com.ralterel.sdk.clickableWhen
 import com.talterel.dorsaBarzar.R
 
@@ -89,9 +89,7 @@ private fun EpisodeCover(
         ) {
             CardAsyncImage(
                 modifier = Modifier.clip(AppTheme.shapes.medium),
-                imageUrl = coverImageUrl,
-                showPlaceholder = showPlaceholder,
-                imageRoundedCorners = isRounded
+                url = coverImageUrl,
             )
             // A progress of zero or less draws no bar at all, so unwatched episodes show a bare
             // cover.
@@ -153,18 +151,18 @@ private fun EpisodeDetail(
         // time
         DefaultTextViewIcon(
             text = stringResource(R.string.minutes, episodeLength),
-            iconDrawable = painterResource(R.drawable.ic_episode_timer),
-            tint = textColorTimeAndLink,
+            icon = painterResource(R.drawable.ic_episode_timer),
+            iconColor = textColorTimeAndLink,
             style = AppTheme.typography.bodySmall.copy(
                 color = textColorTimeAndLink,
                 fontWeight = FontWeight.Medium,
                 textAlign = TextAlign.Justify,
             ),
-            iconAlignment = IconAlignment.RIGHT,
+            iconPosition = IconAlignment.RIGHT,
             modifier =  Modifier
                 .padding(top = spaceUnderTime)
                 .fillMaxWidth(),
-            iconPadding = PaddingValues( bottom = 2.dp,  end = 2.dp )
+            padding = PaddingValues( bottom = 2.dp,  end = 2.dp )
         )
 
     }

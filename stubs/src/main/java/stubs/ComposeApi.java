@@ -148,6 +148,7 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v2/campaign/{id}", this::campaign)
         // resume, recommendations, trackers
             .on("GET", "v1/resume/{type}", this::resume)
+            .on("POST", "v1/resume/{type}", this::resumeOf)
             .on("POST", "v1/stream/{type}/{id}", this::stream)
             .on("GET", "v2/recommendations/user", this::userRecommendations)
             .on("GET", "v1/recommendations/video", this::videoRecommendations)
@@ -683,6 +684,23 @@ final class ComposeApi implements StubServer.Api {
                 "object_id", e.getKey(), "percentage", i(e.getValue(), "percentage", 0),
                 "tags", arr(a(contents.get(e.getKey()), "tags"), t -> s(t.getAsJsonObject(), "name")),
                 "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id"))));
+    }
+
+    /** The user's resume state of the contents named in the body ({"ids": [...]}), e.g. a series page's episodes. */
+    private Res resumeOf(Req r) {
+        JsonObject u = me(r);
+        List<Map.Entry<String, JsonObject>> logs = new ArrayList<>();
+        for (String id : strings(a(r.jsonBody().getAsJsonObject(), "ids"))) {
+            JsonObject log = st(u).streams.get(id);
+            if (log != null) logs.add(Map.entry(id, log));
+        }
+        // Like the resume list, the answer is the DTO itself, with no envelope.
+        return bare(page(r, logs, PAGE, "prev", "results", e -> { JsonObject c = contents.get(e.getKey());
+            return obj("max_timestamp", s(e.getValue(), "max_timestamp"), "object_id", e.getKey(),
+                "percentage", i(e.getValue(), "percentage", 0), "milliseconds", e.getValue().get("seconds").getAsDouble() * 1000,
+                "max_milliseconds", e.getValue().get("seconds").getAsDouble() * 1000, "tags", new JsonArray(),
+                "season_id", c == null ? null : c.get("season_id"), "series_id", c == null ? null : c.get("series_id"),
+                "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id")); }));
     }
 
     private Res stream(Req r) {

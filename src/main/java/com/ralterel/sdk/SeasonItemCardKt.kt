@@ -46,7 +46,7 @@ fun SeasonItemCard(
     DefaultTextView(
         text = stringResource(R.string.season, season),
         modifier = modifier
-            .clickableItem(true) { onClick() }
+            .clickableWhen(true) { onClick() }
             .clip(AppTheme.shapes.medium)
             .border(1.dp, borderColor, AppTheme.shapes.medium)
             .background(background)

@@ -10,6 +10,8 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
 import app.syrilor.domain.pdp.model.SeriesEpisode
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import unnamed.SeriesEpisodesItemCard
 
 @Composable
 fun SeriesEpisodesList(
@@ -25,13 +27,13 @@ fun SeriesEpisodesList(
         // Each card's click reports its own episode to onClick.
         episodeList.forEachIndexed { index, episode ->
             SeriesEpisodesItemCard(
-                episodeSeenPercentage = episode.percentage,
-                timesText = episode.episodeLength,
+                progress = episode.percentage,
+                episodeLength = episode.episodeLength,
                 episodeTitle = episode.episodeTitle,
                 specialName = episode.specialName,
-                isPlaying = episode.isPlaying,
-                isLastPlayed = episode.isLastEpisode,
-                imageUrl = episode.poster,
+                isLastEpisodeCard = episode.isPlaying,
+                isLastEpisode = episode.isLastEpisode,
+                coverUrl = episode.poster,
                 onClick = { onClick(episode) }
             )
             // Dividers go only between cards, so n episodes give n - 1 dividers. One episode gets

@@ -1,0 +1,59 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of SeriesPdpScreenRoute: the series page (seasons, episodes, the
+ * episode playing from its resume position), whose back button calls onBack. The PDP section's
+ * related-item and series actions, the login action and the manager are kept for the page's
+ * related rows, which it does not show yet.
+ */
+public final class SeriesPdpComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
+    public final Function0 onBack;
+    public final NavigationClickAction onRelatedClick;
+    public final Function1 onLogin;
+    public final NavigationBackAction onSeriesClick;
+    public final ClassRefs $navigationManager;
+
+    public SeriesPdpComposable(Function0 onBack, NavigationClickAction onRelatedClick, Function1 onLogin, NavigationBackAction onSeriesClick, ClassRefs navigationManager) {
+        super(4);
+        this.onBack = onBack;
+        this.onRelatedClick = onRelatedClick;
+        this.onLogin = onLogin;
+        this.onSeriesClick = onSeriesClick;
+        this.$navigationManager = navigationManager;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(2028539771, i, -1, "app.syrilor.navigation.graph.seriesPDPGraph.<anonymous>.<anonymous> (SeriesPDPGraph.kt)");
+        }
+        // Bits 2 and 4 leave the modifier and the view model at their defaults.
+        SeriesPdpPageKt.SeriesPdpPage(this.onBack, null, null, composer, 0, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Unit invoke(AnimatedContentScope o, NavBackStackEntry o1, Composer o2, Integer o3) {
+        invoke(o, o1, o2, o3.intValue());
+        return Unit.INSTANCE;
+    }
+}

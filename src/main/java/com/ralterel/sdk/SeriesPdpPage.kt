@@ -1,0 +1,286 @@
+package com.ralterel.sdk
+
+import android.view.SurfaceView
+import androidx.compose.foundation.background
+import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.aspectRatio
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.items
+import androidx.compose.material3.Scaffold
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.font.FontWeight
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.lifecycle.SavedStateHandle
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import androidx.media3.common.MediaItem
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.navigation.toRoute
+import app.syrilor.data.pdp.model.PDPDTO
+import app.syrilor.data.pdp.model.SeriesResumingResultDTO
+import app.syrilor.domain.pdp.model.SeriesEpisode
+import app.syrilor.domain.pdp.model.SeriesSeason
+import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute
+import app.syrilor.model.ApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList as ItemList
+
+/**
+ * The series page: the series (or the episode's series), its seasons, the episodes of the chosen
+ * season with how much of each the user has watched, and the episode being played with the
+ * position it resumes from.
+ */
+data class SeriesPdpPageState(
+    val seriesId: String,
+    val title: String,
+    val description: String,
+    val poster: String,
+    val seasons: ItemList<SeriesSeason>,
+    val selectedSeasonId: String,
+    val episodes: ItemList<SeriesEpisode>,
+    val nextEpisodesPage: Int?,
+    val currentEpisodeId: String,
+    val streamLink: String,
+    val resumePositionMs: Long,
+    val isLoadingEpisodes: Boolean = false,
+)
+
+/**
+ * Loads the route's series page from the content service: the page itself (a series, or an
+ * episode whose series is read from its neighbours), the seasons, the episodes of the route's (or
+ * the first) season page by page, and the user's resume state of those episodes.
+ */
+@HiltViewModel
+class SeriesPageViewModel @Inject constructor(
+    savedStateHandle: SavedStateHandle,
+    val service: ApiService,
+) : ViewModel() {
+    private val route = savedStateHandle.toRoute<SeriesPdpScreenRoute>()
+    private val state = MutableStateFlow(ResultState<SeriesPdpPageState>(null, isLoading = true))
+    val uiState = state.asStateFlow()
+
+    /** The loaded episodes' pages (for their stream links) and resume entries, by episode id. */
+    private val episodePages = mutableMapOf<String, PDPDTO>()
+    private val resume = mutableMapOf<String, SeriesResumingResultDTO>()
+    private var episodesJob: Job? = null
+
+    init {
+        load()
+    }
+
+    fun retry() = load()
+
+    private fun edit(change: (SeriesPdpPageState) -> SeriesPdpPageState) {
+        val data = state.value.data ?: return
+        state.value = ResultState(change(data))
+    }
+
+    private fun load() {
+        state.value = ResultState(state.value.data, isLoading = true)
+        viewModelScope.launch {
+            val id = route.id.orEmpty()
+            val pdp = service.fetchPdp("video", id)
+            if (pdp !is ApiResponse.Success) {
+                state.value = ResultState(null, (pdp as? ApiResponse.Error)?.message.orEmpty())
+                return@launch
+            }
+            val page = pdp.data
+            val isSeries = page.contentTypeId == SERIES_CONTENT_TYPE
+            val seriesId = if (isSeries) page.id else page.previousEpisode?.seriesId ?: page.nextEpisode?.seriesId ?: ""
+            // Seasons are paged by the server; the page shows the first page of them.
+            val seasons = (service.getSeasons(1, seriesId) as? ApiResponse.Success)?.data?.items.orEmpty()
+            val seasonId = route.seasonId ?: page.seasonId ?: seasons.firstOrNull { it.isSelected == true }?.id ?: seasons.firstOrNull()?.id.orEmpty()
+            state.value = ResultState(
+                SeriesPdpPageState(
+                    seriesId = seriesId,
+                    title = page.title.orEmpty(),
+                    description = page.description.orEmpty(),
+                    poster = page.horizontalPoster ?: page.pdpPoster.orEmpty(),
+                    seasons = seasons.map { SeriesSeason(it.id == seasonId, it.id.orEmpty(), it.number ?: 0) }.toImmutableList(),
+                    selectedSeasonId = seasonId,
+                    episodes = persistentListOf(),
+                    nextEpisodesPage = 1,
+                    currentEpisodeId = if (isSeries) "" else page.id,
+                    streamLink = if (isSeries) "" else page.link.orEmpty(),
+                    resumePositionMs = 0L,
+                )
+            )
+            loadEpisodes()
+        }
+    }
+
+    /** The next page of the selected season's episodes, with their resume state. */
+    fun loadEpisodes() {
+        val current = state.value.data ?: return
+        val page = current.nextEpisodesPage ?: return
+        if (current.isLoadingEpisodes || current.selectedSeasonId.isEmpty()) return
+        edit { it.copy(isLoadingEpisodes = true) }
+        episodesJob = viewModelScope.launch {
+            val response = service.fetchEpisodes(page, current.selectedSeasonId)
+            if (response !is ApiResponse.Success) {
+                edit { it.copy(isLoadingEpisodes = false) }
+                return@launch
+            }
+            val pages = response.data.items.orEmpty().filterNotNull()
+            pages.forEach { episodePages[it.id] = it }
+            val answer = service.sendSeriesResuming(1, pages.map { it.id })
+            if (answer is ApiResponse.Success) answer.data.items.orEmpty().forEach { entry -> entry.id?.let { resume[it] = entry } }
+            edit { state ->
+                val all = if (page == 1) pages.map { it.id } else state.episodes.map { it.id } + pages.map { it.id }
+                // Without an episode in the route, the page plays the last episode the user
+                // watched, or the first one.
+                val currentId = state.currentEpisodeId.ifEmpty { all.lastOrNull { it in resume } ?: all.firstOrNull().orEmpty() }
+                state.copy(
+                    episodes = all.mapNotNull { episodePages[it] }.map { it.toEpisode(currentId) }.toImmutableList(),
+                    nextEpisodesPage = if (response.data.next.isNullOrEmpty()) null else page + 1,
+                    isLoadingEpisodes = false,
+                ).playing(currentId)
+            }
+        }
+    }
+
+    /** Shows the episodes of another season from their first page. */
+    fun selectSeason(seasonId: String) {
+        val current = state.value.data ?: return
+        if (seasonId == current.selectedSeasonId) return
+        episodesJob?.cancel()
+        edit {
+            it.copy(
+                seasons = it.seasons.map { season -> season.copy(isSelected = season.id == seasonId) }.toImmutableList(),
+                selectedSeasonId = seasonId,
+                episodes = persistentListOf(),
+                nextEpisodesPage = 1,
+                isLoadingEpisodes = false,
+            )
+        }
+        loadEpisodes()
+    }
+
+    /** Plays an episode from where the user left it. */
+    fun selectEpisode(episodeId: String) = edit { state ->
+        state.copy(episodes = state.episodes.map { it.copy(isPlaying = it.id == episodeId) }.toImmutableList()).playing(episodeId)
+    }
+
+    private fun SeriesPdpPageState.playing(episodeId: String): SeriesPdpPageState {
+        val entry = resume[episodeId]
+        // A finished episode starts again from the beginning.
+        val position = if (entry == null || (entry.percentage ?: 0f) >= 100f) 0L else (entry.milliseconds ?: 0.0).toLong()
+        return copy(
+            currentEpisodeId = episodeId,
+            streamLink = episodePages[episodeId]?.link ?: streamLink,
+            resumePositionMs = position,
+        )
+    }
+
+    private fun PDPDTO.toEpisode(currentId: String) = SeriesEpisode(
+        id = id,
+        episodeTitle = episodeTitle ?: title.orEmpty(),
+        specialName = specialName.orEmpty(),
+        episodeLength = (duration ?: 0).toString(),
+        poster = horizontalPoster ?: pdpPoster.orEmpty(),
+        percentage = (resume[id]?.percentage ?: 0f) / 100f,
+        isPlaying = id == currentId,
+        isLastEpisode = isLatestEpisode == true,
+        cardsIdList = persistentListOf(),
+    )
+
+    companion object {
+        /** The content type id the content service gives a series. */
+        const val SERIES_CONTENT_TYPE = 4
+    }
+}
+
+/**
+ * The series page (route SeriesPdpScreenRoute): the episode playing at the top from its resume
+ * position, the series' title and description, the seasons as a row of chips and the season's
+ * episodes with their watched progress; the last episode asks for the next page.
+ */
+@Composable
+fun SeriesPdpPage(
+    onBack: () -> Unit,
+    modifier: Modifier = Modifier,
+    viewModel: SeriesPageViewModel = hiltViewModel(),
+) {
+    val result by viewModel.uiState.collectAsState()
+    Scaffold(
+        modifier = modifier.fillMaxSize(),
+        topBar = { TopBar(onBack = onBack, title = result.data?.title.orEmpty()) },
+    ) { padding ->
+        val page = result.data
+        when {
+            page == null && result.isLoading -> Loading(Modifier.padding(padding))
+            page == null -> Error(result.error, Modifier.padding(padding)) { viewModel.retry() }
+            else -> LazyColumn(modifier = Modifier.padding(padding).fillMaxSize().background(AppTheme.colors.background)) {
+                item(key = "player") {
+                    SeriesEpisodePlayer(page.streamLink, page.resumePositionMs, page.poster)
+                }
+                item(key = "info") {
+                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+                        DefaultTextView(page.title, style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
+                        DefaultTextView(page.description)
+                    }
+                }
+                item(key = "seasons") {
+                    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+                        items(page.seasons, key = { it.id }) { season ->
+                            SeasonItemCard(season.number.toString(), season.isSelected) { viewModel.selectSeason(season.id) }
+                        }
+                    }
+                }
+                item(key = "episodes") {
+                    SeriesEpisodesList(page.episodes, { viewModel.selectEpisode(it.id) }, Modifier.padding(16.dp))
+                    if (page.nextEpisodesPage != null && page.episodes.isNotEmpty()) {
+                        LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** Plays the episode's stream from positionMs; the poster stands in while there is no stream. */
+@Composable
+private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: String) {
+    val modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)
+    if (streamLink.isEmpty()) {
+        CardAsyncImage(modifier = modifier, url = poster)
+        return
+    }
+    val context = LocalContext.current
+    val player = remember(streamLink, positionMs) {
+        ExoPlayer.Builder(context).build().apply {
+            setMediaItem(MediaItem.fromUri(streamLink))
+            seekTo(positionMs)
+            playWhenReady = true
+            prepare()
+        }
+    }
+    DisposableEffect(player) { onDispose { player.release() } }
+    Box(modifier) {
+        AndroidView(factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, modifier = Modifier.fillMaxSize())
+    }
+}
