@@ -1,0 +1,73 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.buildJsonObject
+import kotlinx.serialization.json.put
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** Series page: the view model the page reads (seasons, episodes, resume position), against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class SeriesPageViewModelTest : StubDataLayer() {
+
+    private fun viewModel(vararg route: Pair<String, Any?>) =
+        SeriesPageViewModel(SavedStateHandle(mapOf(*route)), ApiService(DataModule.provideApiUrls(configProvider), client))
+
+    private fun SeriesPageViewModel.await(done: (SeriesPdpPageState) -> Boolean): SeriesPdpPageState {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            uiState.value.data?.takeIf(done)?.let { return it }
+            Thread.sleep(20)
+        }
+        error("the series page did not load: ${uiState.value}")
+    }
+
+    @Test
+    fun aSeriesOpensOnItsFirstSeasonAndPlaysTheFirstEpisodeFromTheStart() {
+        val state = viewModel("id" to "s-201").await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+
+        assertEquals("Ocean Friends", state.title)
+        assertEquals(listOf(1, 2), state.seasons.map { it.number })
+        assertEquals("se-2011", state.selectedSeasonId)
+        assertEquals(listOf("e-301", "e-302"), state.episodes.map { it.id })
+        assertEquals(listOf("The Reef", "The Storm"), state.episodes.map { it.episodeTitle })
+        assertEquals("e-301", state.currentEpisodeId)
+        assertEquals(0L, state.resumePositionMs)
+    }
+
+    @Test
+    fun theLastWatchedEpisodeResumesWhereTheUserLeftItAndASeasonListsItsEpisodes() {
+        // The user watched 40% (4 minutes) of the second episode, as the player reports it.
+        runBlocking {
+            client.post("${configProvider.getApiUrlConfig().dataCollectorUrl}v1/stream/video/e-302") {
+                setBody(buildJsonObject { put("percentage", 40); put("timestamp", "00:04:00") })
+            }
+        }
+        val viewModel = viewModel("id" to "s-201")
+        val state = viewModel.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+
+        assertEquals("e-302", state.currentEpisodeId)
+        assertEquals(240_000L, state.resumePositionMs)
+        assertEquals(listOf(0f, 0.4f), state.episodes.map { it.percentage })
+        assertEquals(listOf(false, true), state.episodes.map { it.isPlaying })
+
+        viewModel.selectEpisode("e-301")
+        assertEquals(0L, viewModel.uiState.value.data!!.resumePositionMs)
+
+        viewModel.selectSeason("se-2012")
+        val season2 = viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }
+        assertEquals(listOf("e-303"), season2.episodes.map { it.id })
+        assertEquals(listOf(false, true), season2.seasons.map { it.isSelected })
+    }
+}
