@@ -271,13 +271,21 @@ private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: St
         return
     }
     val context = LocalContext.current
+    // A stream the player has no media source for (HLS needs media3-exoplayer-hls, which the
+    // build does not have) leaves the poster in its place.
     val player = remember(streamLink, positionMs) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(streamLink))
-            seekTo(positionMs)
-            playWhenReady = true
-            prepare()
-        }
+        val exoPlayer = ExoPlayer.Builder(context).build()
+        runCatching {
+            exoPlayer.setMediaItem(MediaItem.fromUri(streamLink))
+            exoPlayer.seekTo(positionMs)
+            exoPlayer.playWhenReady = true
+            exoPlayer.prepare()
+            exoPlayer
+        }.getOrElse { exoPlayer.release(); null }
+    }
+    if (player == null) {
+        CardAsyncImage(modifier = modifier, url = poster)
+        return
     }
     DisposableEffect(player) { onDispose { player.release() } }
     Box(modifier) {

@@ -2,6 +2,13 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import org.junit.Rule
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -19,6 +26,7 @@ import java.time.Duration
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SearchViewModelTest : StubDataLayer() {
+    @get:Rule val compose = createEmptyComposeRule()
 
     private fun viewModel(vararg route: Pair<String, Any?>) = FilterViewModel(
         DataModule.provideTokenRepository(remoteSource),
@@ -76,5 +84,29 @@ class SearchViewModelTest : StubDataLayer() {
         shadowOf(Looper.getMainLooper()).idle()
         val event = runBlocking { withTimeout(5_000) { viewModel.events.first() } }
         assertEquals(SearchTopBarInteraction.OnBackClick, event)
+    }
+
+    @Test
+    fun theSearchScreenShowsTheResultsAndOpensASeriesOnItsPage() {
+        val viewModel = viewModel("query" to "ocean")
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                SearchScreen(
+                    onMatch = { opened += "match $it" },
+                    onVideo = { opened += "video $it" },
+                    onAudio = { opened += "audio $it" },
+                    onSeries = { opened += "series $it" },
+                    onBack = { opened += "back" },
+                    viewModel = viewModel,
+                )
+            }
+        }
+        viewModel.await { it.isLoadedResult }
+        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Ocean Friends").assertExists() }.isSuccess }
+        compose.onNodeWithText("Ocean Friends").performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("series s-201"), opened)
     }
 }

@@ -2,6 +2,14 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import org.junit.Rule
+import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
@@ -19,6 +27,7 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SeriesPageViewModelTest : StubDataLayer() {
+    @get:Rule val compose = createEmptyComposeRule()
 
     private fun viewModel(vararg route: Pair<String, Any?>) =
         SeriesPageViewModel(SavedStateHandle(mapOf(*route)), ApiService(DataModule.provideApiUrls(configProvider), client))
@@ -69,5 +78,18 @@ class SeriesPageViewModelTest : StubDataLayer() {
         val season2 = viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }
         assertEquals(listOf("e-303"), season2.episodes.map { it.id })
         assertEquals(listOf(false, true), season2.seasons.map { it.isSelected })
+    }
+
+    @Test
+    fun theSeriesPageListsTheSeasonsEpisodesAndPlaysATappedEpisode() {
+        val viewModel = viewModel("id" to "s-201")
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SyrilorTheme { SeriesPdpPage(onBack = {}, viewModel = viewModel) } }
+        viewModel.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("The Storm").assertExists() }.isSuccess }
+        compose.onNodeWithText("The Reef").assertExists()
+        compose.onNodeWithText("The Storm").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals("e-302", viewModel.uiState.value.data!!.currentEpisodeId)
     }
 }
