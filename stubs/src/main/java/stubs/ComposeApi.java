@@ -775,8 +775,11 @@ final class ComposeApi implements StubServer.Api {
         me(r);
         String text = r.q("text", "");
         int offset = Math.max(0, r.qi("offset", 0)), size = Math.max(1, r.qi("size", PAGE));
+        // The filter page's "type" option (video / audio) narrows the results; empty is all.
+        String type = r.q("type", "");
         List<JsonObject> found = text.isBlank() ? List.of()
-                : contents.values().stream().filter(c -> !"episode".equals(s(c, "multi_media_type")) && matches(c, text)).toList();
+                : contents.values().stream().filter(c -> !"episode".equals(s(c, "multi_media_type")) && matches(c, text)
+                        && (type.isEmpty() || type.equals(mediaType(c)))).toList();
         List<JsonObject> part = offset >= found.size() ? List.of() : found.subList(offset, Math.min(found.size(), offset + size));
         return ok(obj("cards", arr(part, c -> {
             int rc = i(c, "rate_count", 0);

@@ -44,6 +44,10 @@ import app.syrilor.domain.search.model.FilterSectionChildInputType
 import app.syrilor.domain.search.model.FilterSectionType
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.shape.CircleShape
+import kotlinx.collections.immutable.persistentListOf
+import androidx.compose.ui.graphics.Color
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -92,13 +96,13 @@ private fun InputFilterTypeContentTitle(
         // When icon is null the title is shown alone, with no space reserved for the image.
         icon?.let {
             DefaultAsyncImage(
-                data = it,
+                url = it,
                 modifier = Modifier.size(AppTheme.sizes.extraLarge),
             )
         }
         DefaultTextView(
-            data = title,
-            textStyle = AppTheme.typography.body.copy(
+            text = title,
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.onSurface,
                 fontWeight = FontWeight.Bold,
             ),
@@ -237,9 +241,9 @@ private fun SelectedFilterSection(
         verticalAlignment = Alignment.CenterVertically,
     ) {
         DefaultTextView(
-            data = selectedName,
+            text = selectedName,
             modifier = Modifier.height(AppTheme.sizes.extraLarge),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.onSurface,
                 fontWeight = FontWeight.Bold,
             ),
@@ -294,7 +298,7 @@ private fun SelectedFilterList(
 }
 
 @Composable()
-fun BoxScope.Footer(
+private fun BoxScope.Footer(
     onSubmit: () -> Unit,
     onClear: () -> Unit,
     modifier: Modifier = Modifier,
@@ -355,7 +359,7 @@ private fun BoxScope.FilterDialogButtons(
             colors = ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.primary,
             ),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.onPrimary,
                 fontWeight = FontWeight.Bold,
             ),
@@ -367,7 +371,7 @@ private fun BoxScope.FilterDialogButtons(
             text = "حذف همه",
             onClick = onClear,
             colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.neutral.copy(alpha = 0.5f)),
-            textStyle = AppTheme.typography.body.copy(
+            style = AppTheme.typography.body.copy(
                 color = AppTheme.colors.primary,
                 fontWeight = FontWeight.Bold,
             ),
@@ -401,4 +405,60 @@ private fun SelectionModeContent(
             onItemClick = onItemClick,
         )
     }
+}
+
+/**
+ * The sheet's body for one section: an INPUT section's text fields, or the section's options
+ * (chips of the chosen ones above the list) for the others; the apply / clear buttons below.
+ */
+@Composable
+private fun FilterDialogContent(
+    modifier: Modifier,
+    onSubmit: () -> Unit,
+    onClear: () -> Unit,
+    section: FilterSection,
+    updateInputFilterType: (String, String) -> Unit,
+    onRemove: (FilterSectionChild) -> Unit,
+    onItemClick: (FilterSectionChild) -> Unit,
+) {
+    Box(modifier = modifier.fillMaxWidth().height(480.dp)) {
+        Column(
+            modifier = Modifier.fillMaxWidth().padding(bottom = 116.dp),
+            verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.large),
+        ) {
+            if (section.type == FilterSectionType.INPUT) {
+                InputFilterTypeContent(section.children, section.title, section.icon, updateInputFilterType)
+            } else {
+                InputFilterTypeContentTitle(section.icon, section.title)
+                SelectionModeContent(section, onRemove, onItemClick)
+            }
+        }
+        Footer(onSubmit = onSubmit, onClear = onClear)
+    }
+}
+
+/** An option row (radio or check mark by the section's type); a tap on the row toggles it. */
+@Composable
+private fun LazyItemScope.FilterSectionListFirstItem(type: FilterSectionType, item: FilterSectionChild, onItemClick: (FilterSectionChild) -> Unit) {
+    with(FilterSectionItem(persistentListOf(item), { onItemClick(item) }, type)) { FilterSectionRow(0) }
+}
+
+/** The same row on every other line, over the chip background so the lines alternate. */
+@Composable
+private fun LazyItemScope.FilterSectionListSecondItem(type: FilterSectionType, item: FilterSectionChild, onItemClick: (FilterSectionChild) -> Unit) {
+    Box(Modifier.background(AppTheme.colors.chipBackground)) {
+        with(FilterSectionItem(persistentListOf(item), { onItemClick(item) }, type)) { FilterSectionRow(0) }
+    }
+}
+
+/** A round check mark: filled with the primary colour when checked, an outline otherwise. */
+@Composable
+fun CircleCheckBox(isSelected: Boolean, modifier: Modifier = Modifier) {
+    Box(
+        modifier
+            .size(20.dp)
+            .clip(CircleShape)
+            .border(2.dp, AppTheme.colors.primary, CircleShape)
+            .background(if (isSelected) AppTheme.colors.primary else Color.Transparent)
+    )
 }

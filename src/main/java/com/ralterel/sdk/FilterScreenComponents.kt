@@ -30,14 +30,23 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
 import com.talterel.dorsaBarzar.R
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
+import androidx.compose.foundation.layout.FlowRowScope
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import app.syrilor.domain.search.model.FilterSection
+import app.syrilor.domain.search.model.FilterSectionChild
+import app.syrilor.domain.search.model.FilterSectionType
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun FilterScreen(
-    filterItems: ItemList,
+    filterItems: ItemList<FilterSection>,
     onClearAllFilters: () -> Unit,
-    onContentType: ValueCallback,
+    onContentType: (String) -> Unit,
     onSubmit: () -> Unit,
-    onSelectSection: ValueCallback,
+    onSelectSection: (FilterSection) -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -56,9 +65,9 @@ fun FilterScreen(
 
 @Composable
 private fun FilterItems(
-    items: ItemList,
-    onContentType: ValueCallback,
-    onSelectSection: ValueCallback,
+    items: ItemList<FilterSection>,
+    onContentType: (String) -> Unit,
+    onSelectSection: (FilterSection) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The 100.dp bottom padding comes before the theme padding, so the two add up. It lets the
@@ -76,7 +85,7 @@ private fun FilterItems(
 }
 
 @Composable
-fun BoxScope.Footer(
+private fun BoxScope.Footer(
     onSubmit: () -> Unit,
     onClear: () -> Unit,
     modifier: Modifier = Modifier,
@@ -121,7 +130,7 @@ private fun BoxScope.FooterButtons(
         verticalAlignment = Alignment.CenterVertically,
         content = {
 
-            ActionButton.DefaultButton(
+            DefaultButton(
                 modifier = Modifier.weight(1.5f).height(56.dp),
                 text = "اعمال فیلتر",
                 colors = ButtonDefaults.buttonColors(
@@ -134,7 +143,7 @@ private fun BoxScope.FooterButtons(
                 ),
             )
 
-            ActionButton.DefaultButton(
+            DefaultButton(
                 modifier = Modifier.weight(1f).height(56.dp),
                 style = AppTheme.typography.body.copy(
                     color = AppTheme.colors.primary,
@@ -171,10 +180,11 @@ private fun FooterShadow(
     )
 }
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 private fun ContentTypeSectionItems(
-    items: ItemList,
-    onContentType: ValueCallback,
+    items: ItemList<FilterSectionChild>,
+    onContentType: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // There is no top padding because the chips sit directly under the section header. The chips
@@ -194,8 +204,8 @@ private fun ContentTypeSectionItems(
 @Composable
 private fun SelectTypeSection(
     title: String,
-    items: ItemList,
-    onSelectSection: ValueCallback,
+    items: ItemList<FilterSectionChild>,
+    onSelectSection: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -234,13 +244,13 @@ private fun FilterSectionButton(
 
             if (imageUrl != null) {
                 // When imageUrl is null, no space is reserved and the title starts at the edge.
-                AsyncImages.DefaultAsyncImage(
-                    imageUrl = imageUrl,
+                DefaultAsyncImage(
+                    url = imageUrl,
                     modifier = Modifier.size(AppTheme.sizes.extraLarge)
                 )
             }
 
-            TextViews.DefaultTextView(
+            DefaultTextView(
                 text = title,
                 modifier = Modifier.height(AppTheme.sizes.extraLarge),
                 style = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary, fontWeight = FontWeight.Bold)
@@ -255,4 +265,44 @@ private fun FilterSectionButton(
 
         )
     })
+}
+
+/**
+ * The filter page's rows: a SELECT section (the content types) as a card of option chips, every
+ * other section as a button that opens its options.
+ */
+private fun FilterSections(
+    items: ItemList<FilterSection>,
+    onContentType: (String) -> Unit,
+    onSelectSection: (FilterSection) -> Unit,
+    scope: LazyListScope,
+) {
+    scope.items(items, key = { it.key }) { section ->
+        if (section.type == FilterSectionType.SELECT) {
+            SelectTypeSection(section.title, section.children, onContentType)
+        } else {
+            // The button's title names the chosen options, when there are any.
+            val title = if (section.selectedChildCount > 0) section.title + ": " + section.selectedChildren.joinToString("، ") { it.title } else section.title
+            FilterSectionButton(title, section.icon, { onSelectSection(section) })
+        }
+    }
+}
+
+/** The option chips of a SELECT section; a tap toggles the option by its value. */
+@OptIn(ExperimentalLayoutApi::class)
+@Composable
+private fun ContentTypeChips(items: ItemList<FilterSectionChild>, onContentType: (String) -> Unit, scope: FlowRowScope) {
+    with(FilterChildCardsLambda({ child -> onContentType(child.value) }, items)) { scope.invoke() }
+}
+
+@Composable
+private fun SelectTypeContent(title: String, items: ItemList<FilterSectionChild>, onSelectSection: (String) -> Unit) {
+    Column(verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)) {
+        DefaultTextView(
+            text = title,
+            modifier = Modifier.padding(AppTheme.sizes.large),
+            style = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary, fontWeight = FontWeight.Bold)
+        )
+        ContentTypeSectionItems(items, onSelectSection)
+    }
 }

@@ -15,6 +15,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import app.syrilor.domain.search.model.FilterSectionChild
 import app.syrilor.domain.search.model.FilterSectionType
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Each row reads sections at the given index and reports that same index to onSelect.

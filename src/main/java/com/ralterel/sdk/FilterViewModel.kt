@@ -6,6 +6,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.data.search.model.AppliedFilterDTO
 import app.syrilor.domain.search.model.SearchHots
+import app.syrilor.domain.search.model.FilterSectionChild
+import app.syrilor.domain.search.model.FilterSectionChildInputType
 import app.syrilor.domain.search.model.SearchRecommend
 import app.syrilor.features.search.screens.search.route.SearchScreenRoute
 import app.syrilor.model.ApiResponse
@@ -105,6 +107,7 @@ class FilterViewModel @Inject constructor(
         // The hot searches load once; each load patches only its own field through update and
         // copy, so loads can finish in any order without overwriting each other.
         loadHots()
+        loadFilters()
         // Every distinct token value reruns the current query. An empty query only resets
         // isSearchClick inside search, so no request is sent then.
         tokenRepository.getTokenStore()
@@ -452,6 +455,79 @@ class FilterViewModel @Inject constructor(
             is ScreenAction.RemoveFilter -> state.value.data?.appliedFilterItems?.firstOrNull { it.title == action.filter }?.let { updateSectionSelection(it.key, true) }
             ScreenAction.LoadMore -> if (state.value.data?.hasReachedEnd == false) loadSearchResults(true)
             ScreenAction.Retry -> loadSearchResults(false)
+            is ScreenAction.SelectOption -> toggleSelectOption(action.value)
+            is ScreenAction.OpenSection -> setActiveSection(action.section)
+            is ScreenAction.ToggleSectionChild -> toggleSectionChild(action.child)
+            is ScreenAction.InputValue -> updateInputValue(action.name, action.value)
+            ScreenAction.SubmitSection -> { clearSelections(); if (state.value.data?.currentScreen != ResultMode.FILTER) refreshFilters() }
+            ScreenAction.ClearSection -> state.value.data?.activeSection?.let { section ->
+                updateSectionSelection(section.key, false)
+                state.value.data?.notAppliedFilterItems?.firstOrNull { it.key == section.key }?.let { setActiveSection(it) }
+            }
+            ScreenAction.CloseSection -> clearSelections()
+            ScreenAction.SubmitFilters -> refreshFilters()
+            ScreenAction.ClearFilters -> state.value.data?.notAppliedFilterItems.orEmpty().forEach { updateSectionSelection(it.key, false) }
         }
+    }
+
+    /**
+     * ——— Filter sections ———
+     */
+    /** The server's filter sections for the profile's age level, each with its default options chosen. */
+    fun loadFilters() {
+        viewModelScope.launch {
+            val response = searchRepository.getFilters(state.value.data?.profileMode?.name?.lowercase(Locale.US) ?: "")
+            if (response !is ApiResponse.Success) return@launch
+            val sections = response.data.children.orEmpty().mapIndexed { index, dto ->
+                val type = runCatching { FilterSectionType.valueOf(dto.children?.type.orEmpty().uppercase(Locale.US)) }.getOrDefault(FilterSectionType.CHECK)
+                val children = dto.children?.items.orEmpty().mapIndexed { childIndex, item ->
+                    FilterSectionChild(childIndex, FilterSectionChildInputType.ANY, item.label.orEmpty(), item.name.orEmpty(), item.value.orEmpty(),
+                        item.isDefault == true, item.isDefault == true, item.isAll == true)
+                }
+                val chosen = children.filter { it.isSelected && !it.isAll }
+                FilterSection(index, dto.key.orEmpty(), dto.title.orEmpty(), type, chosen.size, chosen.joinToString { it.title }, dto.icon,
+                    children.toItemList(), chosen.toItemList())
+            }.toItemList()
+            mutableState.update { ResultSuccess(it.data?.copy(searchFilters = sections, notAppliedFilterItems = sections,
+                appliedFilterItems = sortSelectedFirst(sections)), null) }
+        }
+    }
+
+    /**
+     * Toggles an option of the open section in the draft: a RADIO section keeps only the tapped
+     * option, the others flip it. The open section follows the draft.
+     */
+    fun toggleSectionChild(child: FilterSectionChild) {
+        val key = state.value.data?.activeSection?.key ?: return
+        editDraftSection(key) { section ->
+            val children = section.children.map {
+                when {
+                    section.type == FilterSectionType.RADIO -> it.copy(isSelected = it.value == child.value)
+                    it.value == child.value -> it.copy(isSelected = !it.isSelected)
+                    else -> it
+                }
+            }
+            val chosen = children.filter { it.isSelected && !it.isAll }
+            section.copy(children = children.toItemList(), selectedChildren = chosen.toItemList(), selectedChildCount = chosen.size,
+                selectedItemTitle = chosen.joinToString { it.title })
+        }
+    }
+
+    /** An INPUT section's field (by name) takes the typed value; a non-empty value chooses it. */
+    fun updateInputValue(name: String, value: String) {
+        val key = state.value.data?.activeSection?.key ?: return
+        editDraftSection(key) { section ->
+            val children = section.children.map { if (it.name == name) it.copy(value = value, isSelected = value.isNotEmpty()) else it }
+            val chosen = children.filter { it.isSelected && !it.isAll }
+            section.copy(children = children.toItemList(), selectedChildren = chosen.toItemList(), selectedChildCount = chosen.size)
+        }
+    }
+
+    private fun editDraftSection(key: String, change: (FilterSection) -> FilterSection) {
+        val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
+        val index = list.indexOfFirst { it.key == key }
+        if (index == -1) return
+        list[index] = change(list[index])
+        mutableState.update { ResultSuccess(it.data?.copy(notAppliedFilterItems = list.toItemList(), activeSection = list[index]), null) }
     }
 }

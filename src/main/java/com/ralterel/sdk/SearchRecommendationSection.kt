@@ -86,8 +86,25 @@ fun RecommendationSection(
             }
         }
 
-        ResultMode.FILTER -> Unit
+        ResultMode.FILTER -> FilterScreen(
+            filterItems = uiState.notAppliedFilterItems,
+            onClearAllFilters = { onAction(ScreenAction.ClearFilters) },
+            onContentType = { onAction(ScreenAction.SelectOption(it)) },
+            onSubmit = { onAction(ScreenAction.SubmitFilters) },
+            onSelectSection = { onAction(ScreenAction.OpenSection(it)) },
+            modifier = modifier,
+        )
     }
+    // The open section's options sheet, over whichever page is showing.
+    FilterDialog(
+        section = uiState.activeSection,
+        onItemClick = { onAction(ScreenAction.ToggleSectionChild(it)) },
+        onSubmit = { onAction(ScreenAction.SubmitSection) },
+        updateInputFilterType = { name, value -> onAction(ScreenAction.InputValue(name, value)) },
+        onCancel = { onAction(ScreenAction.CloseSection) },
+        onClear = { onAction(ScreenAction.ClearSection) },
+        onRemove = { onAction(ScreenAction.ToggleSectionChild(it)) },
+    )
 }
 
 @Composable

@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import app.syrilor.data.search.model.SearchCardDTO
 import app.syrilor.domain.search.model.FilterBanner
 import app.syrilor.domain.search.model.FilterSection
+import app.syrilor.domain.search.model.FilterSectionChild
 import app.syrilor.domain.search.model.SearchHots
 import app.syrilor.domain.search.model.SearchRecommend
 import kotlinx.collections.immutable.ImmutableList as ItemList
@@ -23,6 +24,15 @@ sealed interface ScreenAction {
     data class RemoveFilter(val filter: String) : ScreenAction
     data object LoadMore : ScreenAction
     data object Retry : ScreenAction
+    data class SelectOption(val value: String) : ScreenAction
+    data class OpenSection(val section: FilterSection) : ScreenAction
+    data class ToggleSectionChild(val child: FilterSectionChild) : ScreenAction
+    data class InputValue(val name: String, val value: String) : ScreenAction
+    data object SubmitSection : ScreenAction
+    data object ClearSection : ScreenAction
+    data object CloseSection : ScreenAction
+    data object SubmitFilters : ScreenAction
+    data object ClearFilters : ScreenAction
 }
 
 /** One-shot events from the search view model to its screen. */

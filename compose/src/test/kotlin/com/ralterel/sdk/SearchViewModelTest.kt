@@ -74,6 +74,23 @@ class SearchViewModelTest : StubDataLayer() {
     }
 
     @Test
+    fun aTypeChosenOnTheFilterSheetNarrowsTheResults() {
+        val viewModel = viewModel("query" to "the")
+        val loaded = viewModel.await { it.isLoadedResult && !it.isLoading && it.notAppliedFilterItems.isNotEmpty() }
+        assertEquals(setOf("video", "audio"), loaded.searchResults.map { it.dataType }.toSet())
+        val type = loaded.notAppliedFilterItems.single { it.key == "type" }
+        assertEquals(listOf("All"), type.children.filter { it.isSelected }.map { it.title })
+
+        viewModel.handleAction(ScreenAction.OpenSection(type))
+        viewModel.handleAction(ScreenAction.ToggleSectionChild(type.children.single { it.value == "audio" }))
+        viewModel.handleAction(ScreenAction.SubmitSection)
+        val state = viewModel.await { s -> !s.isLoading && s.searchResults.map { it.title } == listOf("Rain Song") }
+
+        assertEquals(null, state.activeSection)
+        assertEquals(listOf("Audio"), state.appliedFilterItems.first().selectedChildren.map { it.title })
+    }
+
+    @Test
     fun backLeavesTheResultsFirstAndThenTheScreen() {
         val viewModel = viewModel("query" to "fox")
         viewModel.await { it.isLoadedResult }
