@@ -185,6 +185,27 @@ class SeriesPageViewModel @Inject constructor(
         state.copy(episodes = state.episodes.map { it.copy(isPlaying = it.id == episodeId) }.toImmutableList()).playing(episodeId)
     }
 
+    /**
+     * Records how far the user watched an episode (the player's position and the stream's
+     * length): the server keeps it for the next visit, and this page resumes from it when the
+     * episode is chosen again.
+     */
+    fun reportPosition(episodeId: String, positionMs: Long, durationMs: Long) {
+        if (episodeId.isEmpty() || durationMs <= 0L) return
+        val percentage = (positionMs * 100 / durationMs).toInt().coerceIn(0, 100)
+        val seconds = positionMs / 1000
+        val timestamp = String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
+        resume[episodeId] = SeriesResumingResultDTO(null, timestamp, positionMs.toDouble(), episodeId, percentage.toFloat(), null, null, null, timestamp, null)
+        edit { state ->
+            state.copy(episodes = state.episodes.map { if (it.id == episodeId) it.copy(percentage = percentage / 100f) else it }.toImmutableList())
+        }
+        viewModelScope.launch {
+            // The stream log takes the percentage, the position as hh:mm:ss and whether this is
+            // the series' last episode.
+            service.sendTracker("video", timestamp, percentage.toFloat(), 1f, episodePages[episodeId]?.isLatestEpisode == true, null, emptyList(), episodeId)
+        }
+    }
+
     private fun SeriesPdpPageState.playing(episodeId: String): SeriesPdpPageState {
         val entry = resume[episodeId]
         // A finished episode starts again from the beginning.
@@ -236,7 +257,9 @@ fun SeriesPdpPage(
             page == null -> Error(result.error, Modifier.padding(padding)) { viewModel.retry() }
             else -> LazyColumn(modifier = Modifier.padding(padding).fillMaxSize().background(AppTheme.colors.background)) {
                 item(key = "player") {
-                    SeriesEpisodePlayer(page.streamLink, page.resumePositionMs, page.poster)
+                    SeriesEpisodePlayer(page.streamLink, page.resumePositionMs, page.poster) { position, duration ->
+                        viewModel.reportPosition(page.currentEpisodeId, position, duration)
+                    }
                 }
                 item(key = "info") {
                     Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
@@ -264,7 +287,7 @@ fun SeriesPdpPage(
 
 /** Plays the episode's stream from positionMs; the poster stands in while there is no stream. */
 @Composable
-private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: String) {
+private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: String, onLeave: (Long, Long) -> Unit) {
     val modifier = Modifier.fillMaxWidth().aspectRatio(16f / 9f).background(Color.Black)
     if (streamLink.isEmpty()) {
         CardAsyncImage(modifier = modifier, url = poster)
@@ -287,7 +310,13 @@ private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: St
         CardAsyncImage(modifier = modifier, url = poster)
         return
     }
-    DisposableEffect(player) { onDispose { player.release() } }
+    // Leaving the episode (another one chosen, or the page closed) reports where it stopped.
+    DisposableEffect(player) {
+        onDispose {
+            onLeave(player.currentPosition, player.duration)
+            player.release()
+        }
+    }
     Box(modifier) {
         AndroidView(factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } }, modifier = Modifier.fillMaxSize())
     }

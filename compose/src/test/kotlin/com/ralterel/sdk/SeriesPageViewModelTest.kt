@@ -11,7 +11,9 @@ import androidx.compose.ui.test.performScrollTo
 import org.junit.Rule
 import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
+import io.ktor.client.request.get
 import io.ktor.client.request.post
+import io.ktor.client.statement.bodyAsText
 import io.ktor.client.request.setBody
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
@@ -78,6 +80,27 @@ class SeriesPageViewModelTest : StubDataLayer() {
         val season2 = viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }
         assertEquals(listOf("e-303"), season2.episodes.map { it.id })
         assertEquals(listOf(false, true), season2.seasons.map { it.isSelected })
+    }
+
+    @Test
+    fun aPositionReportedOnLeavingAnEpisodeIsWhereTheNextVisitResumes() {
+        val first = viewModel("id" to "s-201")
+        first.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+        // The player stopped 2 minutes into the 10-minute first episode.
+        first.reportPosition("e-301", 120_000L, 600_000L)
+        assertEquals(0.2f, first.uiState.value.data!!.episodes.first().percentage)
+        // The report goes out in the background; the next visit comes once the server has it.
+        val resumeList = runBlocking { "${configProvider.getApiUrlConfig().dataCollectorUrl}v1/resume/video" }
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline && "e-301" !in runBlocking { client.get(resumeList).bodyAsText() }) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+
+        val next = viewModel("id" to "s-201")
+        val state = next.await { s -> s.episodes.isNotEmpty() && !s.isLoadingEpisodes && s.episodes.first().percentage > 0f }
+        assertEquals("e-301", state.currentEpisodeId)
+        assertEquals(120_000L, state.resumePositionMs)
     }
 
     @Test
