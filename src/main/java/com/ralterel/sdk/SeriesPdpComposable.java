@@ -16,9 +16,10 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of SeriesPdpScreenRoute: the series page (seasons, episodes, the
- * episode playing from its resume position), whose back button calls onBack. The PDP section's
- * related-item and series actions, the login action and the manager are kept for the page's
- * related rows, which it does not show yet.
+ * episode playing from its resume position), whose back button calls onBack; a related content
+ * opens through the PDP section's related-item action (a related series through its series
+ * action), with this series as the source. The login action and the manager are kept for the
+ * page's login-only actions (bookmark, rate, comment), which it does not show yet.
  */
 public final class SeriesPdpComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function0 onBack;
@@ -44,8 +45,8 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2028539771, i, -1, "app.syrilor.navigation.graph.seriesPDPGraph.<anonymous>.<anonymous> (SeriesPDPGraph.kt)");
         }
-        // Bits 2 and 4 leave the modifier and the view model at their defaults.
-        SeriesPdpPageKt.SeriesPdpPage(this.onBack, null, null, composer, 0, 6);
+        // Bits 8 and 16 leave the modifier and the view model at their defaults.
+        SeriesPdpPageKt.SeriesPdpPage(this.onBack, this.onRelatedClick, this.onSeriesClick, null, null, composer, 0, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

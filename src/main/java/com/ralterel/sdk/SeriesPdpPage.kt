@@ -33,7 +33,11 @@ import androidx.lifecycle.viewModelScope
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.toRoute
+import app.syrilor.data.pdp.model.MultimediaRelatedCardDTO
 import app.syrilor.data.pdp.model.PDPDTO
+import androidx.compose.foundation.layout.width
+import androidx.compose.ui.res.stringResource
+import com.talterel.dorsaBarzar.R
 import app.syrilor.data.pdp.model.SeriesResumingResultDTO
 import app.syrilor.domain.pdp.model.SeriesEpisode
 import app.syrilor.domain.pdp.model.SeriesSeason
@@ -67,6 +71,7 @@ data class SeriesPdpPageState(
     val streamLink: String,
     val resumePositionMs: Long,
     val isLoadingEpisodes: Boolean = false,
+    val related: ItemList<MultimediaRelatedCardDTO> = persistentListOf(),
 )
 
 /**
@@ -130,6 +135,9 @@ class SeriesPageViewModel @Inject constructor(
                 )
             )
             loadEpisodes()
+            // The series' related contents, first page.
+            val related = (service.fetchMultimedia(1, "series", seriesId.ifEmpty { id }) as? ApiResponse.Success)?.data?.cards.orEmpty()
+            edit { it.copy(related = related.toImmutableList()) }
         }
     }
 
@@ -243,6 +251,8 @@ class SeriesPageViewModel @Inject constructor(
 @Composable
 fun SeriesPdpPage(
     onBack: () -> Unit,
+    onRelated: (String, String) -> Unit,
+    onSeries: (String, String, String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: SeriesPageViewModel = hiltViewModel(),
 ) {
@@ -279,6 +289,34 @@ fun SeriesPdpPage(
                     if (page.nextEpisodesPage != null && page.episodes.isNotEmpty()) {
                         LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
                     }
+                }
+                if (page.related.isNotEmpty()) item(key = "related") {
+                    // A related series opens on its page, anything else on the video page; both
+                    // carry this series as the source.
+                    SeriesRelatedRow(page.related) { card ->
+                        if (card.multiMediaType == "series") onSeries(card.id.orEmpty(), "series", page.seriesId)
+                        else onRelated(card.id.orEmpty(), page.seriesId)
+                    }
+                }
+            }
+        }
+    }
+}
+
+@Composable
+private fun SeriesRelatedRow(cards: ItemList<MultimediaRelatedCardDTO>, onClick: (MultimediaRelatedCardDTO) -> Unit) {
+    Column(Modifier.padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
+        DefaultTextView(stringResource(R.string.related_videos), Modifier.padding(horizontal = 16.dp), style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
+        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
+            items(cards, key = { it.id.orEmpty() }) { card ->
+                Column(Modifier.width(120.dp).clickableWhen(true) { onClick(card) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
+                    CardAsyncImage(
+                        modifier = Modifier.fillMaxWidth().aspectRatio(0.7f),
+                        url = card.posters?.verticalPoster ?: card.posters?.horizontalPoster.orEmpty(),
+                        isExclusive = card.isExclusive == true,
+                        isComingSoon = card.isComingSoon == true,
+                    )
+                    DefaultTextView(card.title.orEmpty(), maxLines = 1)
                 }
             }
         }

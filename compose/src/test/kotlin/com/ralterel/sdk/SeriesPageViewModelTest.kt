@@ -6,6 +6,9 @@ import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import org.junit.Rule
@@ -46,7 +49,8 @@ class SeriesPageViewModelTest : StubDataLayer() {
 
     @Test
     fun aSeriesOpensOnItsFirstSeasonAndPlaysTheFirstEpisodeFromTheStart() {
-        val state = viewModel("id" to "s-201").await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+        val viewModel = viewModel("id" to "s-201")
+        val state = viewModel.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
 
         assertEquals("Ocean Friends", state.title)
         assertEquals(listOf(1, 2), state.seasons.map { it.number })
@@ -55,6 +59,8 @@ class SeriesPageViewModelTest : StubDataLayer() {
         assertEquals(listOf("The Reef", "The Storm"), state.episodes.map { it.episodeTitle })
         assertEquals("e-301", state.currentEpisodeId)
         assertEquals(0L, state.resumePositionMs)
+        val related = viewModel.await { it.related.isNotEmpty() }.related
+        assertEquals(listOf("v-101", "v-102", "v-103"), related.map { it.id })
     }
 
     @Test
@@ -107,12 +113,26 @@ class SeriesPageViewModelTest : StubDataLayer() {
     fun theSeriesPageListsTheSeasonsEpisodesAndPlaysATappedEpisode() {
         val viewModel = viewModel("id" to "s-201")
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
-        activity.setContent { SyrilorTheme { SeriesPdpPage(onBack = {}, viewModel = viewModel) } }
+        val opened = mutableListOf<String>()
+        activity.setContent {
+            SyrilorTheme {
+                SeriesPdpPage(onBack = {}, onRelated = { id, source -> opened += "related $id $source" },
+                    onSeries = { id, _, source -> opened += "series $id $source" }, viewModel = viewModel)
+            }
+        }
         viewModel.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
         compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("The Storm").assertExists() }.isSuccess }
         compose.onNodeWithText("The Reef").assertExists()
         compose.onNodeWithText("The Storm").performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals("e-302", viewModel.uiState.value.data!!.currentEpisodeId)
+
+        viewModel.await { it.related.isNotEmpty() }
+        // The related row is at the end of the page's list, composed once scrolled to.
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("related")
+        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Counting Stars").assertExists() }.isSuccess }
+        compose.onNodeWithText("Counting Stars").performScrollTo().performClick()
+        compose.waitForIdle()
+        assertEquals(listOf("related v-102 s-201"), opened)
     }
 }
