@@ -24,8 +24,9 @@ import app.syrilor.data.search.model.SearchCardDTO
 
 /**
  * The search screen's body for the current page: hot searches and suggestions while typing,
- * the result cards after a search (each card opens its content page by type), nothing of its own
- * on the filter page.
+ * the result cards after a search (each card opens its content page by type), the filter page;
+ * over any of them the open filter section's sheet. The page leaves the search field's focus (searchFocusRequester) alone: the
+ * screen ignores back while the field has focus.
  */
 @Composable
 fun RecommendationSection(
@@ -41,8 +42,6 @@ fun RecommendationSection(
 ) {
     when (uiState.currentScreen) {
         ResultMode.RECOMMENDED -> {
-            // The field takes focus when the page opens, as a search page does.
-            LaunchedEffect(Unit) { runCatching { searchFocusRequester.requestFocus() } }
             val search = { query: String ->
                 onClearFocus()
                 onAction(ScreenAction.ExecuteSearch(query))
