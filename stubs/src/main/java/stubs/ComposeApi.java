@@ -161,6 +161,7 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v2/campaign/{id}", this::campaign)
         // resume, recommendations, trackers
             .on("GET", "v1/resume/{type}", this::resume)
+            .on("POST", "v1/resume/{type}", this::resumeOf)
             .on("POST", "v1/stream/{type}/{id}", this::stream)
             .on("GET", "v2/recommendations/user", this::userRecommendations)
             .on("GET", "v1/recommendations/video", this::videoRecommendations)
@@ -707,6 +708,23 @@ final class ComposeApi implements StubServer.Api {
                 "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id"))));
     }
 
+    /** The user's resume state of the contents named in the body ({"ids": [...]}), e.g. a series page's episodes. */
+    private Res resumeOf(Req r) {
+        JsonObject u = me(r);
+        List<Map.Entry<String, JsonObject>> logs = new ArrayList<>();
+        for (String id : strings(a(r.jsonBody().getAsJsonObject(), "ids"))) {
+            JsonObject log = st(u).streams.get(id);
+            if (log != null) logs.add(Map.entry(id, log));
+        }
+        // Like the resume list, the answer is the DTO itself, with no envelope.
+        return bare(page(r, logs, PAGE, "prev", "results", e -> { JsonObject c = contents.get(e.getKey());
+            return obj("max_timestamp", s(e.getValue(), "max_timestamp"), "object_id", e.getKey(),
+                "percentage", i(e.getValue(), "percentage", 0), "milliseconds", e.getValue().get("seconds").getAsDouble() * 1000,
+                "max_milliseconds", e.getValue().get("seconds").getAsDouble() * 1000, "tags", new JsonArray(),
+                "season_id", c == null ? null : c.get("season_id"), "series_id", c == null ? null : c.get("series_id"),
+                "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id")); }));
+    }
+
     private Res stream(Req r) {
         JsonObject u = me(r);
         JsonObject c = content(r.p("type"), r.p("id"));
@@ -779,8 +797,11 @@ final class ComposeApi implements StubServer.Api {
         me(r);
         String text = r.q("text", "");
         int offset = Math.max(0, r.qi("offset", 0)), size = Math.max(1, r.qi("size", PAGE));
+        // The filter page's "type" option (video / audio) narrows the results; empty is all.
+        String type = r.q("type", "");
         List<JsonObject> found = text.isBlank() ? List.of()
-                : contents.values().stream().filter(c -> !"episode".equals(s(c, "multi_media_type")) && matches(c, text)).toList();
+                : contents.values().stream().filter(c -> !"episode".equals(s(c, "multi_media_type")) && matches(c, text)
+                        && (type.isEmpty() || type.equals(mediaType(c)))).toList();
         List<JsonObject> part = offset >= found.size() ? List.of() : found.subList(offset, Math.min(found.size(), offset + size));
         return ok(obj("cards", arr(part, c -> {
             int rc = i(c, "rate_count", 0);
