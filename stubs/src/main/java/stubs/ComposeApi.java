@@ -44,6 +44,7 @@ final class ComposeApi implements StubServer.Api {
     private final JsonObject config, entertainment, search, support, pet, raffle;
     private final JsonArray ads;
     private final JsonArray badges;
+    private final Map<String, JsonObject> trophies = new LinkedHashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, UserState> states = new HashMap<>();
     private final Map<String, JsonObject> contents = new LinkedHashMap<>();
@@ -93,6 +94,7 @@ final class ComposeApi implements StubServer.Api {
         index(seed, "sections", sections);
         index(seed, "communities", communities);
         index(seed, "posts", posts);
+        index(seed, "trophies", trophies);
         for (JsonElement e : a(seed, "comments")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.addProperty("status", "approved");
@@ -209,7 +211,10 @@ final class ComposeApi implements StubServer.Api {
         // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
             .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
             .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
-            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false));
+            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false))
+        // trophies: a winner's video page, and the raffle winners list (paged)
+            .on("GET", "v1/campaign/trophy/{id}", this::trophy)
+            .on("GET", "v2/campaign/trophies/raffle", r -> { me(r); return ok(page(r, raffleTrophies(), PAGE, "previous", "results", t -> trophyCard(r, t))); });
     }
 
     // ---------------------------------------------------------------- auth
@@ -1325,5 +1330,39 @@ final class ComposeApi implements StubServer.Api {
         boolean changed = on ? st(u).likes.add("event:" + event) : st(u).likes.remove("event:" + event);
         if (changed) eventLikes.put(event, Math.max(0, eventLikes.getOrDefault(event, 0) + (on ? 1 : -1)));
         return bare(obj("like_count", eventLikes.getOrDefault(event, 0)));
+    }
+
+    // ---------------------------------------------------------------- trophies
+
+    private JsonObject trophyOf(String id) {
+        JsonObject t = trophies.get(id);
+        if (t == null) throw new Fail(404, "No trophy with id " + id);
+        return t;
+    }
+
+    private List<JsonObject> raffleTrophies() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : trophies.values()) if (b(t, "raffle")) out.add(t);
+        return out;
+    }
+
+    /** A raffle winners' list item: the trophy with its video's stream and posters. */
+    private JsonObject trophyCard(Req r, JsonObject t) {
+        JsonObject c = content("video", s(t, "video"));
+        return obj("id", s(t, "id"), "title", s(t, "title"), "pdp_poster", img(r, s(c, "id"), "v"),
+                "horizontal_poster", img(r, s(c, "id"), "h"), "stream_link", stream(r, c));
+    }
+
+    private Res trophy(Req r) {
+        me(r);
+        JsonObject t = trophyOf(r.p("id"));
+        JsonObject c = content("video", s(t, "video"));
+        String id = s(c, "id");
+        return ok(obj("admin_decision_status", "accepted", "alias", s(c, "name"), "alt_text", s(t, "title"),
+                "campaign_winner", true, "description", s(t, "description"), "duration_minutes", i(c, "duration_minutes", 0),
+                "event", s(t, "event_id"), "event_id", s(t, "event_id"), "event_name", s(t, "event_name"),
+                "event_poster", img(r, id, "h"), "horizontal_poster", img(r, id, "h"), "id", s(t, "id"), "is_active", true,
+                "name", s(c, "name"), "pdp_poster", img(r, id, "v"), "stream_link", stream(r, c), "title", s(t, "title"),
+                "title_description", s(t, "event_name"), "vertical_poster", img(r, id, "v")));
     }
 }

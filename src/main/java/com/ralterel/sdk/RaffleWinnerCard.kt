@@ -13,7 +13,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.unit.dp
 
-class RaffleWinnerCard(
+class RaffleWinnerCardContent(
     private val aspectRatio: Float,
     private val imageUrl: String,
     private val bordered: Boolean,
@@ -44,7 +44,7 @@ class RaffleWinnerCard(
             // The image is clipped to the theme's image shape. FillBounds stretches it to the box,
             // so its own proportions are not kept and it is never cropped.
             CardAsyncImage(
-                imageUrl = imageUrl,
+                url = imageUrl,
                 modifier = Modifier
                     .clip(AppTheme.shapes.image)
                     .aspectRatio(aspectRatio)

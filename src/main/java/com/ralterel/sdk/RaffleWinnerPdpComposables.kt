@@ -1,7 +1,11 @@
+@file:JvmName("RaffleWinnerPdpComposables")
+
 package com.ralterel.sdk
 
 import android.app.Activity
 import android.content.pm.ActivityInfo
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -11,38 +15,33 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.domain.winner.model.RaffleWinnerPDP
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList
 
 @Composable
 private fun Player(
-    source : MediaSource,
-    fullScreen : Boolean,
+    url : String,
     fullScreenContent : Boolean,
-    playerLabel : String,
-    labels : String,
-    file : String,
-    size : Long,
-    duration : Int,
-    fullscreenPosition : Int,
+    position : Long,
     fullscreenClick : () -> Unit,
-    onTimer : (Int)-> Unit,
-    surfaceViewInit : (Int, Int, Int, Int) -> Unit,
-    onBackPress : () -> Unit,
+    onPosition : (Long) -> Unit,
+    onError : () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -52,14 +51,12 @@ private fun Player(
         .fillMaxSize() else modifier
         .fillMaxWidth()
         .height(250.dp)
-    // The source must be a PlayerData; any other MediaSource throws ClassCastException here.
-    val data = source as PlayerData
     Box(
         modifier = modifierPlayer,
         contentAlignment = Alignment.TopStart,
     ) {
-        // The player is recreated whenever the labels change
-        key(labels) {
+        // The player is recreated whenever the stream changes
+        key(url) {
             // This toggles orientation: fullscreen content returns to portrait, otherwise the
             // sensor picks either landscape. If the context is not an Activity, the orientation
             // stays as is but fullscreenClick still runs.
@@ -69,28 +66,13 @@ private fun Player(
                 else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 fullscreenClick()
             }
-            // Exiting only forces portrait. It does not call fullscreenClick, so the caller's
-            // fullscreen flag is left to whoever handles the exit.
-            val onExitFullScreen = {
-                if (fullScreenContent) {
-                    (context as? Activity)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                }
-            }
-            DefaultPlayer(
-                fullScreen,
-                fullScreenContent,
-                onFullScreen,
-                onExitFullScreen,
-                labels,
-                playerLabel,
-                file,
-                data.size,
-                duration,
-                fullscreenPosition,
-                data = data,
-                surfaceViewInit = surfaceViewInit,
-                onBackPress = onBackPress,
-                onTimer = onTimer,
+            SurfaceVideoPlayer(
+                url = url,
+                modifier = Modifier.fillMaxSize(),
+                startPosition = position,
+                onPosition = onPosition,
+                onError = onError,
+                onFullScreen = onFullScreen,
             )
         }
     }
@@ -117,15 +99,17 @@ fun RaffleWinnerCard(
         elevation = CardDefaults.noneElevation(),
         shape = AppTheme.shapes.card
     ){
-            RaffleWinnerCardContent(height, imageUrl, fullScreenScreen)
+            RaffleWinnerCardContent(height, imageUrl, fullScreenScreen)(this)
     }
 }
 
 @Composable
 fun RaffleWinnerList(
-    winnerPdpList: ItemList,
+    winnerPdpList: ImmutableList<RaffleWinnerPDP>,
     lastVisibleItem: Int,
     onItemClick: (Int) -> Unit,
+    onEndReached: () -> Unit,
+    isLoadingMore: Boolean,
     modifier: Modifier = Modifier
 ) {
     LazyColumn(
@@ -133,7 +117,14 @@ fun RaffleWinnerList(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.contentPadding),
         contentPadding = PaddingValues(AppTheme.sizes.contentPadding)
     ) {
-        LazyItemsBuilder(winnerPdpList, lastVisibleItem, onItemClick)
+        // lastVisibleItem is the selected winner: its card is drawn bordered. The horizontal
+        // poster is preferred; an empty one falls back to the PDP poster.
+        itemsIndexed(winnerPdpList, key = { _, winner -> winner.id }) { index, winner ->
+            RaffleWinnerCard(winner.horizontalPoster.ifEmpty { winner.pdpPoster }, index == lastVisibleItem) { onItemClick(index) }
+            // The last card in view asks for the next page.
+            if (index == winnerPdpList.lastIndex) LaunchedEffect(winnerPdpList.size) { onEndReached() }
+        }
+        item { LoadingPagination(isLoadingMore) }
     }
 }
 
@@ -145,51 +136,62 @@ fun RaffleWinnerPDPScreen(
     viewModel : RaffleWinnerPdpViewModel = hiltViewModel(),
 )  {
     val state = viewModel.uiState.collectAsState()
-    val configuration = LocalConfiguration.current
-    // Reading LocalConfiguration makes this recompose when the device rotates.
-    val isLandscape = configuration.isLandscape()
-    // The state holder itself, not its value, goes to the view model so it can switch fullscreen
-    // on and off.
-    var fullScreen = remember { mutableStateOf(false) }
-    // The Unit key runs this once while the screen stays in composition. Later recompositions,
-    // including a new onBack, do not pass anything new to resetState.
+    // In full screen the top bar and the list are hidden and the player fills the page.
+    val fullScreen by viewModel.isFullScreen.collectAsState()
+    val context = LocalContext.current
+    // The Unit key runs this once while the screen stays in composition.
     LaunchedEffect(key1 = Unit) {
-        viewModel.resetState(onBack, fullScreen)
+        viewModel.closeScreen.collect { onBack() }
     }
+    // The system back leaves full screen before it leaves the page.
+    BackHandler(enabled = fullScreen) { viewModel.onCloseScreen() }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            RaffleWinnerPdpTopBar(
-                isLandscape = isLandscape,
-                onBackPress = onBack,
-                state = state,
-            )
+            if (!fullScreen) TopBar(onBack = viewModel::onCloseScreen, title = state.value.data?.selected?.title.orEmpty())
         },
-        content = {
-            RaffleWinnerPdpContent(state, viewModel, isLandscape, fullScreen,)
+        content = { paddingValues ->
+            val result = state.value
+            val data = result.data
+            val selected = data?.selected
+            when {
+                result.error != null -> Error(result.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+                data == null || selected == null -> if (result.isLoading) Loading(Modifier.padding(paddingValues)) else Error(null, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+                else -> VideoPDP(
+                    winnerPdpList = data.raffleWinnerPdp,
+                    url = selected.streamLink,
+                    fullscreenClick = viewModel::onFullScreen,
+                    fullScreenContent = fullScreen,
+                    position = data.currentPosition,
+                    paddingValues = paddingValues,
+                    playerLabel = selected.title,
+                    lastVisibleItem = viewModel::selectPdpAt,
+                    lastItemCount = data.selectedPdpIndex,
+                    onEndReached = viewModel::loadMore,
+                    isLoadingMore = data.isLoadingMore,
+                    onPosition = viewModel::onPosition,
+                    onError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() },
+                )
+            }
         },
     )
 }
 
 @Composable
 private fun VideoPDP(
-    winnerPdpList: ItemList,
-    source: MediaSource,
+    winnerPdpList: ImmutableList<RaffleWinnerPDP>,
+    url: String,
     fullscreenClick: () -> Unit,
-    fullScreen: Boolean,
     fullScreenContent: Boolean,
-    duration : Int,
-    fullScreenPosition : Int,
-    size : Long,
+    position: Long,
     paddingValues: PaddingValues,
     playerLabel : String,
-    labels : String,
-    file : String,
     lastVisibleItem: (Int) -> Unit,
     lastItemCount: Int,
-    onTimer : (Int)-> Unit,
-    surfaceViewInit : (Int, Int, Int, Int) -> Unit,
-    onBackPress : () -> Unit,
+    onEndReached: () -> Unit,
+    isLoadingMore: Boolean,
+    onPosition : (Long) -> Unit,
+    onError : () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Fullscreen drops the scaffold padding so the player can reach the screen edges.
@@ -206,20 +208,14 @@ private fun VideoPDP(
         horizontalAlignment = Alignment.Start
     ) {
         Player(
-            source = source,
-            fullScreen = fullScreen,
+            url = url,
             fullScreenContent = fullScreenContent,
-            playerLabel = playerLabel,
-            labels = labels,
-            file = file,
-            size = size,
-            duration = duration,
-            fullscreenPosition = fullScreenPosition,
-            onTimer = onTimer,
-            surfaceViewInit = surfaceViewInit,
+            position = position,
             fullscreenClick = fullscreenClick,
-            onBackPress = onBackPress,
+            onPosition = onPosition,
+            onError = onError,
         )
+        if (!fullScreenContent) {
             DefaultTextView(
                 text = playerLabel,
                 modifier = Modifier
@@ -230,8 +226,9 @@ private fun VideoPDP(
                 style = AppTheme.typography.title.copy(color = AppTheme.colors.primaryText, textAlign = TextAlign.Center),
             )
 
-        // Arguments are positional, so lastItemCount becomes the list's lastVisibleItem and the
-        // lastVisibleItem callback becomes onItemClick.
-        RaffleWinnerList(winnerPdpList, lastItemCount, lastVisibleItem)
+            // Arguments are positional, so lastItemCount becomes the list's lastVisibleItem (the
+            // selected card) and the lastVisibleItem callback becomes onItemClick.
+            RaffleWinnerList(winnerPdpList, lastItemCount, lastVisibleItem, onEndReached, isLoadingMore)
+        }
     }
 }

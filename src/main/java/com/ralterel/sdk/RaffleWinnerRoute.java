@@ -5,22 +5,31 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
 
-public final class RaffleWinnerRoute extends LambdaBase implements Function4 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+public final class RaffleWinnerRoute extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function0 raffleWinner;
 
-    public RaffleWinnerRoute(DelegatingFunctionReference delegatingFunctionReference) {
+    public RaffleWinnerRoute(Function0 delegatingFunctionReference) {
         super(4);
         this.raffleWinner = delegatingFunctionReference;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, BackStackEntry backStackEntry, Composer composer, int i) {
-        if (ComposableChecks.checkParamsAndTrace(composable, "$this$composable", backStackEntry, "it")) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(backStackEntry, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1256363849, i, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:84)");
         }
-        RaffleWinnerPdpScreenKt.RaffleWinnerPDPScreen(this.raffleWinner, null, null, composer, 0, 6);
+        RaffleWinnerPdpComposables.RaffleWinnerPDPScreen(this.raffleWinner, null, null, composer, 0, 6);
         // The trace is ended only if one is running, which pairs it with the conditional start
         // above.
         if (ComposerKt.isTraceInProgress()) {
@@ -29,9 +38,9 @@ public final class RaffleWinnerRoute extends LambdaBase implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
+    public final Unit invoke(AnimatedContentScope obj, NavBackStackEntry obj2, Composer obj3, Integer obj4) {
         // Bridge for the generic call: unboxes the int argument.
-        invoke((AnimatedContentScope) obj, (BackStackEntry) obj2, (Composer) obj3, ((Number) obj4).intValue());
+        invoke(obj, obj2, obj3, obj4.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -1,5 +1,9 @@
+@file:JvmName("WinnerPdpScreenKt")
+
 package com.ralterel.sdk
 
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -14,127 +18,96 @@ import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.talterel.dorsaBarzar.R
 
 @Composable
 private fun Player(
-    playing: Boolean,
     fullScreen: Boolean,
     url: String,
-    title: String,
-    subtitle: String,
     position: Long,
-    index: Int,
-    count: Int,
-    onClick: () -> Unit,
-    onPlaybackState: (String) -> Unit,
-    onFinished: (String, Long, Long) -> Unit,
+    onFullScreen: () -> Unit,
+    onPosition: (Long) -> Unit,
     onError: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val context = LocalContext.current
     // Full screen fills all the space it is given. Otherwise the player is a strip 250 dp tall
     // across the full width.
     Box(
         modifier = (if (fullScreen) modifier.fillMaxSize() else modifier.fillMaxWidth().height(250.dp)),
         contentAlignment = Alignment.TopStart
     ) {
-        DefaultPlayer(
-            playing,
-            fullScreen,
-            playerSource = PlayerSource(fullScreen, context, onClick),
-            listener = PlayerListener(context, fullScreen),
-            subtitleUrl = subtitle,
+        SurfaceVideoPlayer(
             url = url,
-            title = title,
-            position = position,
-            index = index,
-            total = count,
-            onPlaybackState = onPlaybackState,
-            onFinished = onFinished,
-            onError = onError
+            modifier = Modifier.fillMaxSize(),
+            startPosition = position,
+            onPosition = onPosition,
+            onError = onError,
+            onFullScreen = onFullScreen
         )
     }
 }
 
 @Composable
 private fun VideoPDP(
-    onClick: () -> Unit,
-    onError: () -> Unit,
-    onAdjustText: (String, Int) -> Unit,
-    playing: Boolean,
     fullScreen: Boolean,
-    showDescription: Boolean,
-    showPlayer: Boolean,
-    index: Int,
-    count: Int,
-    total: Int,
     position: Long,
     paddingValues: PaddingValues,
     url: String,
-    title: String,
-    subtitle: String,
     description: String,
-    onDescriptionMore: (String) -> Unit,
-    onFinished: (String, Long, Long) -> Unit,
-    content: () -> Unit,
+    onFullScreen: () -> Unit,
+    onPosition: (Long) -> Unit,
+    onError: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
         // Full-screen playback ignores the scaffold padding.
-        modifier = modifier.padding(if (showPlayer) PaddingValues() else paddingValues),
+        modifier = modifier.padding(if (fullScreen) PaddingValues() else paddingValues),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
         Player(
-            playing,
-            onClick = onClick,
-            title = title,
-            index = count,
-            fullScreen = showPlayer,
-            count = total,
-            position = position,
-            subtitle = subtitle,
+            fullScreen = fullScreen,
             url = url,
-            onPlaybackState = onDescriptionMore,
-            onFinished = onFinished,
-            onError = content
+            position = position,
+            onFullScreen = onFullScreen,
+            onPosition = onPosition,
+            onError = onError
         )
-        VideoPDPList(description, fullScreen, showDescription, index, onError, onAdjustText = onAdjustText)
+        // In full screen the player takes the page; the description is not drawn.
+        if (!fullScreen) VideoPDPList(description)
     }
 }
 
 @Composable
-fun VideoPDPList(
+private fun VideoPDPList(
     description: String,
-    fullScreen: Boolean,
-    showPlayer: Boolean,
-    index: Int,
-    onDescriptionMore: () -> Unit,
     modifier: Modifier = Modifier,
-    onAdjustText: (String, Int) -> Unit
 ) {
     // Padding and spacing come from the theme sizes rather than fixed dp values.
     LazyColumn(
         modifier = (modifier).fillMaxSize(),
-        contentPadding = PaddingValues(AppTheme.sizes.padding),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.spacing)
+        contentPadding = PaddingValues(AppTheme.sizes.contentPadding),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.contentPadding)
     ) {
         item {
             // With a blank description the single item draws nothing. The list still fills the
             // remaining space.
             if (description.isNotBlank()) {
-                WinnerPdpDescription(description, onDescriptionMore, onAdjustText, fullScreen, showPlayer, index)
+                WinnerPdpDescription(description)
             }
         }
     }
+}
+
+/** The trophy's description under the player. */
+@Composable
+private fun WinnerPdpDescription(description: String) {
+    DefaultTextView(text = description, style = AppTheme.typography.body.copy(color = AppTheme.colors.textPrimary))
 }
 
 @Composable
@@ -144,34 +117,40 @@ fun WinnerPDPScreen(
     screenController: ScreenCallbacks = hiltViewModel()
 ) {
     val uiState by screenController.uiState.collectAsState()
-    // This one value is passed to both the top bar and the body, so both lay out for the same
-    // size.
-    val windowSizeClass = LocalConfiguration.current.isLarge()
-    // remember keeps the flag across recompositions. It starts as false each time the screen
-    // enters composition.
-    val shouldHideTopBar = remember { mutableStateOf(false) }
+    // In full screen the top bar is hidden and the player fills the page.
+    val shouldHideTopBar by screenController.isFullScreen.collectAsState()
+    val context = LocalContext.current
 
     // Keyed on Unit, this starts once when the screen enters composition and keeps collecting
     // while it stays. It is not restarted on recomposition.
     LaunchedEffect(Unit) {
-        screenController.openForSubtitleChooserFlow.collect {
-            // A null emission clears the hide flag. Any non-null value sets it.
-            if (it == null) {
-                shouldHideTopBar.value = false
-            } else {
-                shouldHideTopBar.value = true
-            }
-        }
+        screenController.closeScreen.collect { onBack() }
     }
+    // The system back leaves full screen before it leaves the page.
+    BackHandler(enabled = shouldHideTopBar) { screenController.onCloseScreen() }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            WinnerPdpTopBar(windowSizeClass, uiState) {
-                screenController.goToSubtitleChooser()
+            if (!shouldHideTopBar) {
+                TopBar(onBack = screenController::onCloseScreen, title = uiState.data?.title.orEmpty())
             }
         }
     ) { paddingValues ->
-        ScaffoldBody(paddingValues, windowSizeClass, screenController, shouldHideTopBar, uiState)
+        val data = uiState.data
+        when {
+            data != null -> VideoPDP(
+                fullScreen = shouldHideTopBar,
+                position = screenController.position,
+                paddingValues = paddingValues,
+                url = data.streamLink,
+                description = data.description,
+                onFullScreen = screenController::onFullScreen,
+                onPosition = screenController::onPosition,
+                onError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() }
+            )
+            uiState.error != null -> Error(uiState.error, Modifier.padding(paddingValues), onRetry = screenController::retry)
+            else -> Loading(Modifier.padding(paddingValues))
+        }
     }
 }
