@@ -73,6 +73,7 @@ final class ComposeApi implements StubServer.Api {
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> supportMessages = new ArrayList<>();
         final List<JsonObject> prizes = new ArrayList<>();
+        final List<JsonObject> adLogs = new ArrayList<>();
         float petEnergy = 50;
         long petUpdated = System.currentTimeMillis();
         String lastGiftDay;
@@ -194,6 +195,7 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v2/user/comments", this::myComments)
         // ads, support, virtual pet
             .on("GET", "v1/ads/video", this::ads)
+            .on("POST", "v1/log/ads/{id}", this::adLog)
             .on("GET", "v1/reports/frequent-problems", r -> { me(r); return ok(a(support, "frequent_problems")); })
             .on("GET", "v1/reports/users/submissions", this::submissions)
             .on("POST", "v1/reports/ratings", this::submitRating)
@@ -1207,6 +1209,20 @@ final class ComposeApi implements StubServer.Api {
                 "source_url", r.base + "static/ads/" + i(ad, "id", 0) + ".html", "start_time", i(ad, "start_time", 0),
                 "stream_url", r.base + "static/ads/" + i(ad, "id", 0) + ".mp4", "tag_ids", s(ad, "tag_ids"),
                 "thumbnail", r.base + "static/ads/" + i(ad, "id", 0) + ".png", "title", s(ad, "title"), "vidset_ids", null)));
+    }
+
+    /** An ad's action (view, skip, ...) by the caller, kept in the caller's log; answers the logged action, bare. */
+    private Res adLog(Req r) {
+        JsonObject u = me(r);
+        String id = r.p("id");
+        boolean known = false;
+        for (JsonObject ad : objects(ads)) if (id.equals(String.valueOf(i(ad, "id", 0)))) known = true;
+        if (!known) throw new Fail(404, "No ad with id " + id);
+        String action = r.fs("action");
+        if (action == null || action.isBlank()) throw new Fail(400, "action is required");
+        JsonObject log = obj("action", action, "details", null, "object_id", id, "user_id", s(u, "id"));
+        st(u).adLogs.add(log);
+        return bare(log);
     }
 
     private Res submissions(Req r) {

@@ -1,6 +1,9 @@
+@file:JvmName("VideoPDPScreenKt")
+
 package com.ralterel.sdk
 
-import android.content.Context
+import android.widget.Toast
+import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -9,20 +12,34 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.currentComposer
-import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.platform.LocalConfiguration
+import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.domain.pdp.model.MultimediaRelatedCard
+import app.syrilor.domain.pdp.model.PDPComment
+import app.syrilor.domain.pdp.model.PDPInformation
+import app.syrilor.domain.pdp.model.PDPRow
+import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.VastItem
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * This composable holds no state of its own. Every value and event comes from the caller, so the
@@ -35,60 +52,26 @@ private fun VideoPDP(
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
     onComment: (String) -> Unit,
-    onEndVideoDialogDismiss: () -> Unit,
-    onGalleryDismiss: () -> Unit,
     onCommentMore: () -> Unit,
-    onProgress: (Long, Long, Long, Boolean) -> Unit,
-    onAdEvent: (String, Long, Long, Boolean) -> Unit,
-    onQualitySelected: (Int, String) -> Unit,
-    onPlayerBack: () -> Unit,
-    onPositionSave: (Long, Boolean) -> Unit,
-    onGallery: (Int) -> Unit,
-    onVideoRelated: (String) -> Unit,
-    onSeriesPDP: (String, String) -> Unit,
-    onMoreRecommendation: () -> Unit,
-    onPlayingChange: (Boolean) -> Unit,
-    onAdjustText: (Float, Float) -> Unit,
-    index: Int,
-    galleryInitialPage: Int,
-    selectedQuality: Int,
-    selectedSubtitle: Int,
-    isDescriptionExpanded: Boolean,
-    isLoggedIn: Boolean,
-    isRateEnabled: Boolean,
-    isFullScreen: Boolean,
-    isMuted: Boolean,
-    isCommentEnabled: Boolean,
-    showSubtitles: Boolean,
-    paddingValues: PaddingValues,
-    episodeNumber: Int,
-    posterUrl: String,
-    videoUrl: String,
-    videoTitle: String,
-    sharedLink: String,
-    subtitleUrl: String,
-    startPosition: Long,
-    duration: Long,
-    isBookmarked: Boolean,
-    isPlaying: Boolean,
-    isFlag: Boolean,
-    showEndVideoDialog: Boolean,
-    showGallery: Boolean,
-    isAdPlaying: Boolean,
-    isSeries: Boolean,
-    hasNextEpisode: Boolean,
-    pdpRows: ItemList,
-    context: Context,
-    galleryItems: ItemList,
-    onGalleryShare: () -> Unit,
-    onGalleryTransform: (Float, Float, Float, Float) -> Unit,
-    onMuteChange: (Boolean) -> Unit,
-    comments: ItemList,
+    onPositionSave: (Long) -> Unit,
+    onVideoRelated: (MultimediaRelatedCard) -> Unit,
+    onMoreRelated: () -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     onVideoEnd: () -> Unit,
-    onSubtitleSelected: (Int) -> Unit,
-    onNextEpisode: () -> Unit,
-    vastUrl: String,
-    isBuffering: Boolean,
+    onPlayerError: () -> Unit,
+    onAdEnd: (Boolean) -> Unit,
+    preRoll: VastItem?,
+    isDescriptionExpanded: Boolean,
+    isDescriptionTruncated: Boolean,
+    isFullScreen: Boolean,
+    hasMoreComments: Boolean,
+    maxLines: Int,
+    paddingValues: PaddingValues,
+    videoUrl: String,
+    sharedLink: String,
+    startPosition: Long,
+    pdpRows: ItemList<PDPRow<*>>,
+    comments: ItemList<PDPComment>,
     modifier: Modifier = Modifier,
 ) {
     // Full screen playback ignores the scaffold padding.
@@ -98,87 +81,161 @@ private fun VideoPDP(
             .padding(if (isFullScreen) PaddingValues() else paddingValues)
     ) {
         Column {
-            // Adapts onPositionSave, which takes (Long, Boolean), to the (Long) -> Unit that
-            // VideoPlayer expects. Keying remember on onPositionSave rebuilds the adapter only
-            // when that callback changes, so the player keeps the same instance across
-            // recompositions.
-            val onPositionChange = remember(onPositionSave) { CallbackAdapter(onPositionSave, 9) }
-            VideoPlayer(
-                isPlaying, isMuted, isFullScreen, isLoggedIn, isAdPlaying, isBuffering, showSubtitles, isSeries,
-                hasNextEpisode, episodeNumber, posterUrl, videoUrl, vastUrl, videoTitle, subtitleUrl, startPosition,
-                duration, selectedQuality, selectedSubtitle, context, onPlayerBack, onPlayingChange, onPositionChange,
-                onProgress, onAdEvent, onQualitySelected, onToggleFullScreen, onVideoEnd, onMuteChange,
-                onSubtitleSelected, onNextEpisode
-            )
+            if (preRoll != null) {
+                PreRollPlayer(preRoll, isFullScreen, onAdEnd)
+            } else {
+                VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerError)
+            }
             // The Column measures the list after the player, so the list gets only the height left
-            // over. In full screen the player fills everything and the list gets no height.
-            VideoPDPList(
-                pdpRows = pdpRows,
-                comments = comments,
-                onAdjustText = onAdjustText,
-                onDescriptionMore = onDescriptionMore,
-                onBookmark = onBookmark,
-                onRate = onRate,
-                onGallery = onGallery,
-                onComment = onComment,
-                onCommentMore = onCommentMore,
-                onVideoRelated = onVideoRelated,
-                onSeriesPDP = onSeriesPDP,
-                onMoreRecommendation = onMoreRecommendation,
-                isFlag = isFlag,
-                index = index,
-                isBookmarked = isBookmarked,
-                isDescriptionExpanded = isDescriptionExpanded,
-                isRateEnabled = isRateEnabled,
-                isCommentEnabled = isCommentEnabled,
-                sharedLink = sharedLink,
-                context = context
-            )
-            EndVideoDialog(showEndVideoDialog, episodeNumber, onEndVideoDialogDismiss)
-        }
-        // This is drawn after the Column inside the Box, so it sits on top of the player and the
-        // list. It is composed only while showGallery is true.
-        if (showGallery) {
-            FullScreenGallery(
-                onGalleryDismiss, galleryItems, galleryInitialPage, onGalleryShare, onGalleryTransform,
-                Modifier.fillMaxSize()
-            )
+            // over. In full screen the player fills everything and the list is not drawn.
+            if (!isFullScreen) {
+                VideoPDPList(
+                    pdpRows = pdpRows,
+                    comments = comments,
+                    onAdjustText = onAdjustText,
+                    onDescriptionMore = onDescriptionMore,
+                    onBookmark = onBookmark,
+                    onRate = onRate,
+                    onComment = onComment,
+                    onCommentMore = onCommentMore,
+                    onVideoRelated = onVideoRelated,
+                    onMoreRelated = onMoreRelated,
+                    isDescriptionExpanded = isDescriptionExpanded,
+                    isDescriptionTruncated = isDescriptionTruncated,
+                    hasMoreComments = hasMoreComments,
+                    maxLines = maxLines,
+                    sharedLink = sharedLink,
+                )
+            }
         }
     }
 }
 
 @Composable
 fun VideoPDPList(
-    pdpRows: ItemList,
-    comments: ItemList,
-    onAdjustText: (Float, Float) -> Unit,
+    pdpRows: ItemList<PDPRow<*>>,
+    comments: ItemList<PDPComment>,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     onDescriptionMore: () -> Unit,
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
-    onGallery: (Int) -> Unit,
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
-    onVideoRelated: (String) -> Unit,
-    onSeriesPDP: (String, String) -> Unit,
-    onMoreRecommendation: () -> Unit,
-    isFlag: Boolean,
-    index: Int,
-    isBookmarked: Boolean,
+    onVideoRelated: (MultimediaRelatedCard) -> Unit,
+    onMoreRelated: () -> Unit,
     isDescriptionExpanded: Boolean,
-    isRateEnabled: Boolean,
-    isCommentEnabled: Boolean,
+    isDescriptionTruncated: Boolean,
+    hasMoreComments: Boolean,
+    maxLines: Int,
     sharedLink: String,
-    context: Context,
     modifier: Modifier = Modifier,
 ) {
+    // One item per PDPRow in list order, then the comments.
     LazyColumn(
         modifier = modifier.fillMaxSize(),
-        content = VideoPDPListContent(
-            pdpRows, onDescriptionMore, onBookmark, isBookmarked, index, isDescriptionExpanded, isRateEnabled,
-            isCommentEnabled, sharedLink, onRate, onGallery, onComment, onVideoRelated, onSeriesPDP,
-            onMoreRecommendation, onAdjustText, comments, context, isFlag, onCommentMore
+        contentPadding = PaddingValues(vertical = AppTheme.sizes.contentPadding),
+    ) {
+        items(pdpRows) { row ->
+            VideoPDPRow(
+                row, onBookmark, onRate, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
+                isDescriptionExpanded, isDescriptionTruncated, maxLines, sharedLink
+            )
+        }
+        videoCommentItems(comments, hasMoreComments, onCommentMore)
+    }
+}
+
+/**
+ * One row of the page. Each branch casts data to the type its PDPType implies; types without a
+ * branch render nothing.
+ */
+@Composable
+private fun VideoPDPRow(
+    row: PDPRow<*>,
+    onBookmark: (Boolean) -> Unit,
+    onRate: (Int) -> Unit,
+    onComment: (String) -> Unit,
+    onDescriptionMore: () -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
+    onVideoRelated: (MultimediaRelatedCard) -> Unit,
+    onMoreRelated: () -> Unit,
+    isDescriptionExpanded: Boolean,
+    isDescriptionTruncated: Boolean,
+    maxLines: Int,
+    sharedLink: String,
+) {
+    val padding = Modifier.padding(horizontal = AppTheme.sizes.contentPadding)
+    when (row.type) {
+        PDPType.INFORMATION -> {
+            val information = row.data as PDPInformation
+            Column(padding.fillMaxWidth()) {
+                DefaultTextView(text = information.title, style = AppTheme.typography.title)
+                // The bookmark toggles: a bookmarked video offers to remove it.
+                TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
+                    Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
+                }
+            }
+        }
+
+        PDPType.DETAILS -> {
+            @Suppress("UNCHECKED_CAST")
+            PDPDetail(details = row.data as ItemList<app.syrilor.domain.pdp.model.PDPDetail>, modifier = padding)
+        }
+
+        // The "video" type picks the video question.
+        PDPType.RATE -> PDPRate(type = "video", rating = row.data as Int, active = true, modifier = padding, onRate = onRate)
+
+        PDPType.DESCRIPTION -> PDPDescription(
+            type = "video",
+            description = row.data as String,
+            onDescriptionMore = onDescriptionMore,
+            onAdjustText = onAdjustText,
+            expanded = isDescriptionExpanded,
+            enabled = isDescriptionTruncated,
+            maxChars = maxLines * 60,
+            modifier = padding.padding(top = AppTheme.sizes.small)
         )
-    )
+
+        PDPType.COMMENT -> PDPCommentInput(isLogin = true, onComment = onComment, modifier = padding)
+
+        PDPType.VIDEO_RELATED -> {
+            @Suppress("UNCHECKED_CAST")
+            val cards = row.data as ItemList<MultimediaRelatedCard>
+            HomeCardRow(stringResource(R.string.related_videos), onMoreRelated) {
+                items(cards) { card ->
+                    MultiMediaCard(
+                        onSeriesClick = { onVideoRelated(card) },
+                        onVideoClick = { onVideoRelated(card) },
+                        title = card.title,
+                        poster = card.verticalPoster,
+                        specialName = card.specialName,
+                        multiMediaType = card.multiMediaType,
+                        isExclusive = card.isExclusive,
+                        isComingSoon = card.isComingSoon,
+                    )
+                }
+            }
+        }
+
+        else -> {}
+    }
+}
+
+/** The comments: a header, each comment (or the empty note), and "more" while there are more. */
+private fun LazyListScope.videoCommentItems(comments: ItemList<PDPComment>, hasMore: Boolean, onCommentMore: () -> Unit) {
+    item { PDPCommentHeader(Modifier.padding(horizontal = AppTheme.sizes.contentPadding)) }
+    if (comments.isEmpty()) item { PDPCommentEmpty() }
+    items(comments) { comment ->
+        PDPComment(
+            name = comment.fullName,
+            date = comment.createdAt,
+            replyText = comment.reply,
+            gender = comment.gender,
+            body = comment.comment,
+            modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
+        )
+    }
+    if (hasMore) item { PDPNextComment(onCommentMore = onCommentMore) }
 }
 
 /**
@@ -191,83 +248,90 @@ fun VideoPDPScreen(
     onLogin: () -> Unit,
     onVideoRelated: (String, String) -> Unit,
     onSeriesPDP: (String, String, String) -> Unit,
-    onMoreRecommendation: (String) -> Unit,
+    onMoreRelated: (String) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: ErrorRetryAction = hiltViewModel(),
+    viewModel: VideoPDPViewModel = hiltViewModel(),
 ) {
     // Each new value of uiState recomposes the readers of screenState.
-    val screenState = viewModel.uiState.collectAsState()
+    val screenState by viewModel.uiState.collectAsState()
     val context = LocalContext.current
     // The effect and SnackbarHost use this one remembered instance, so messages the effect shows
     // appear in this scaffold.
     val snackbarHostState = remember { SnackbarHostState() }
-    // This is read from the current configuration, so a rotation or resize recomposes the screen
-    // with the new value.
-    val isTablet = isTabletConfiguration(LocalConfiguration.current)
-    // This state and movedToEndState are remembered so they survive recomposition. The same
-    // instances are handed to the navigation callbacks and to VideoPDPScaffoldContent.
-    val isBusyState = remember { mutableStateOf(false) }
-    val movedToEndState = remember { mutableStateOf(false) }
     // The key is Unit, so the effect starts once when the screen enters composition and is not
     // restarted on recomposition. Later values of onLogin or context are not seen by the running
     // effect.
-    LaunchedEffect(Unit, VideoPDPScreenEffect(viewModel, onLogin, snackbarHostState, context, movedToEndState, null))
-    // All three callbacks share the same two remembered states, so a change made through one is
-    // seen by the others and by the scaffold content.
-    OnPlayerReleaseForNavigation(
-        remember { StatePairCallback(isBusyState, movedToEndState, 13) },
-        remember { StatePairCallback(isBusyState, movedToEndState, 14) },
-        remember { StatePairCallback(isBusyState, movedToEndState, 15) }
-    )
+    LaunchedEffect(Unit) {
+        viewModel.events.collect { event ->
+            when (event) {
+                VideoPdpEvent.NeedLogin -> onLogin()
+                is VideoPdpEvent.Message -> snackbarHostState.showSnackbar(context.getString(event.resId))
+                is VideoPdpEvent.Reward -> snackbarHostState.showSnackbar(context.getString(R.string.video_reward_coins, event.coins))
+            }
+        }
+    }
+    val data = screenState.data
+    val isFullScreen = data?.isFullScreen == true
+    // The system back leaves full screen before it leaves the page.
+    BackHandler(enabled = isFullScreen) { viewModel.onFullScreen() }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            VideoPDPTopBarContent(isTablet, onBack, screenState).invoke(currentComposer, 0)
+            if (!isFullScreen) TopBar(onBack = onBack, title = data?.title.orEmpty())
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
         }
     ) { paddingValues ->
-        VideoPDPScaffoldContent(
-            screenState, viewModel, onBack, isTablet, context, isBusyState, movedToEndState, onVideoRelated,
-            onSeriesPDP, onMoreRecommendation
-        ).invoke(paddingValues, currentComposer, 0)
+        when {
+            data != null -> VideoPDP(
+                onDescriptionMore = viewModel::onDescriptionMore,
+                onToggleFullScreen = viewModel::onFullScreen,
+                onBookmark = viewModel::onBookmark,
+                onRate = viewModel::onRate,
+                onComment = viewModel::onComment,
+                onCommentMore = viewModel::onCommentMore,
+                onPositionSave = viewModel::onPosition,
+                // A series card opens the series page; any other card another video page. Both
+                // name this page as their source.
+                onVideoRelated = { card ->
+                    if (card.multiMediaType == app.syrilor.model.multimedia.MultiMediaType.SERIES) onSeriesPDP(card.id, "series", data.id)
+                    else onVideoRelated(card.id, data.id)
+                },
+                onMoreRelated = { onMoreRelated(data.id) },
+                onAdjustText = viewModel::onAdjustText,
+                onVideoEnd = viewModel::onVideoEnd,
+                onPlayerError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() },
+                onAdEnd = viewModel::onAdEnd,
+                preRoll = data.preRoll,
+                isDescriptionExpanded = data.isDescriptionExpanded,
+                isDescriptionTruncated = data.isDescriptionTruncated,
+                isFullScreen = data.isFullScreen,
+                hasMoreComments = data.hasMoreComments,
+                maxLines = data.maxLines,
+                paddingValues = paddingValues,
+                videoUrl = data.streamUrl,
+                sharedLink = data.sharedLink,
+                startPosition = data.position,
+                pdpRows = data.pdpRows,
+                comments = data.comments,
+            )
+            // The error shows a retry that goes back to the ViewModel.
+            screenState.error != null -> Error(screenState.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+            else -> Loading(Modifier.padding(paddingValues))
+        }
     }
 }
 
 @Composable
 private fun VideoPlayer(
-    isPlaying: Boolean,
-    isMuted: Boolean,
     isFullScreen: Boolean,
-    isLoggedIn: Boolean,
-    isAdPlaying: Boolean,
-    isBuffering: Boolean,
-    showSubtitles: Boolean,
-    isSeries: Boolean,
-    hasNextEpisode: Boolean,
-    episodeNumber: Int,
-    posterUrl: String,
     videoUrl: String,
-    vastUrl: String,
-    videoTitle: String,
-    subtitleUrl: String,
     startPosition: Long,
-    duration: Long,
-    selectedQuality: Int,
-    selectedSubtitle: Int,
-    context: Context,
-    onPlayerBack: () -> Unit,
-    onPlayingChange: (Boolean) -> Unit,
-    onPositionChange: (Long) -> Unit,
-    onProgress: (Long, Long, Long, Boolean) -> Unit,
-    onAdEvent: (String, Long, Long, Boolean) -> Unit,
-    onQualitySelected: (Int, String) -> Unit,
     onToggleFullScreen: () -> Unit,
+    onPositionChange: (Long) -> Unit,
     onVideoEnd: () -> Unit,
-    onMuteChange: (Boolean) -> Unit,
-    onSubtitleSelected: (Int) -> Unit,
-    onNextEpisode: () -> Unit,
+    onError: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // In full screen the player fills its parent. Otherwise it spans the width at a fixed 250dp
@@ -277,11 +341,40 @@ private fun VideoPlayer(
     } else {
         modifier.fillMaxWidth().height(250.dp)
     }
-    VastAwarePlayer(
-        isFullScreen, isMuted, isLoggedIn, isPlaying, isSeries, hasNextEpisode, showSubtitles, isBuffering,
-        isAdPlaying, videoUrl, videoTitle, context, episodeNumber, posterUrl, onToggleFullScreen, onProgress,
-        onAdEvent, onPositionChange, onPlayerBack, startPosition, onPlayingChange, onQualitySelected, duration,
-        vastUrl, onVideoEnd, onMuteChange, onNextEpisode, onSubtitleSelected, subtitleUrl, selectedQuality,
-        selectedSubtitle, playerModifier
+    SurfaceVideoPlayer(
+        url = videoUrl,
+        modifier = playerModifier,
+        startPosition = startPosition,
+        onPosition = onPositionChange,
+        onEnded = onVideoEnd,
+        onError = onError,
+        onFullScreen = onToggleFullScreen,
     )
+}
+
+/**
+ * The pre-roll ad in the player's place: its stream with the ad badge and, for a skippable ad, the
+ * skip button. Its end (or an error) and the skip hand over to the video.
+ */
+@Composable
+private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean) -> Unit) {
+    val playerModifier = if (isFullScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().height(250.dp)
+    Box(playerModifier) {
+        SurfaceVideoPlayer(
+            url = ad.streamLink,
+            modifier = Modifier.fillMaxSize(),
+            onEnded = { onAdEnd(false) },
+            onError = { onAdEnd(false) },
+        )
+        DefaultTextView(
+            text = stringResource(R.string.vast_badge_text),
+            modifier = Modifier.align(Alignment.TopStart).padding(AppTheme.sizes.small),
+            style = AppTheme.typography.body.copy(color = Color.White),
+        )
+        if (ad.shouldSkipVast) {
+            TextButton(onClick = { onAdEnd(true) }, modifier = Modifier.align(Alignment.BottomStart).padding(AppTheme.sizes.small)) {
+                Text(stringResource(R.string.vast_skip_button_title), color = Color.White)
+            }
+        }
+    }
 }
