@@ -56,6 +56,7 @@ private fun VideoPDP(
     onPositionSave: (Long) -> Unit,
     onVideoRelated: (MultimediaRelatedCard) -> Unit,
     onMoreRelated: () -> Unit,
+    onMoreRecommendation: () -> Unit,
     onAdjustText: (TextLayoutResult, Int) -> Unit,
     onVideoEnd: () -> Unit,
     onPlayerError: () -> Unit,
@@ -100,6 +101,7 @@ private fun VideoPDP(
                     onCommentMore = onCommentMore,
                     onVideoRelated = onVideoRelated,
                     onMoreRelated = onMoreRelated,
+                    onMoreRecommendation = onMoreRecommendation,
                     isDescriptionExpanded = isDescriptionExpanded,
                     isDescriptionTruncated = isDescriptionTruncated,
                     hasMoreComments = hasMoreComments,
@@ -123,6 +125,7 @@ fun VideoPDPList(
     onCommentMore: () -> Unit,
     onVideoRelated: (MultimediaRelatedCard) -> Unit,
     onMoreRelated: () -> Unit,
+    onMoreRecommendation: () -> Unit,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
     hasMoreComments: Boolean,
@@ -138,7 +141,7 @@ fun VideoPDPList(
         items(pdpRows) { row ->
             VideoPDPRow(
                 row, onBookmark, onRate, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
-                isDescriptionExpanded, isDescriptionTruncated, maxLines, sharedLink
+                onMoreRecommendation, isDescriptionExpanded, isDescriptionTruncated, maxLines, sharedLink
             )
         }
         videoCommentItems(comments, hasMoreComments, onCommentMore)
@@ -159,6 +162,7 @@ private fun VideoPDPRow(
     onAdjustText: (TextLayoutResult, Int) -> Unit,
     onVideoRelated: (MultimediaRelatedCard) -> Unit,
     onMoreRelated: () -> Unit,
+    onMoreRecommendation: () -> Unit,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
     maxLines: Int,
@@ -198,10 +202,14 @@ private fun VideoPDPRow(
 
         PDPType.COMMENT -> PDPCommentInput(isLogin = true, onComment = onComment, modifier = padding)
 
-        PDPType.VIDEO_RELATED -> {
+        PDPType.VIDEO_RELATED, PDPType.RECOMMENDATION -> {
             @Suppress("UNCHECKED_CAST")
             val cards = row.data as ItemList<MultimediaRelatedCard>
-            HomeCardRow(stringResource(R.string.related_videos), onMoreRelated) {
+            val isRelated = row.type == PDPType.VIDEO_RELATED
+            HomeCardRow(
+                stringResource(if (isRelated) R.string.related_videos else R.string.pdp_recommendations),
+                if (isRelated) onMoreRelated else onMoreRecommendation
+            ) {
                 items(cards) { card ->
                     MultiMediaCard(
                         onSeriesClick = { onVideoRelated(card) },
@@ -249,6 +257,7 @@ fun VideoPDPScreen(
     onVideoRelated: (String, String) -> Unit,
     onSeriesPDP: (String, String, String) -> Unit,
     onMoreRelated: (String) -> Unit,
+    onMoreRecommendation: (String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: VideoPDPViewModel = hiltViewModel(),
 ) {
@@ -299,6 +308,7 @@ fun VideoPDPScreen(
                     else onVideoRelated(card.id, data.id)
                 },
                 onMoreRelated = { onMoreRelated(data.id) },
+                onMoreRecommendation = { onMoreRecommendation(data.id) },
                 onAdjustText = viewModel::onAdjustText,
                 onVideoEnd = viewModel::onVideoEnd,
                 onPlayerError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() },

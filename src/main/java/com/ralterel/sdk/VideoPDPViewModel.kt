@@ -10,6 +10,7 @@ import app.syrilor.data.pdp.model.CommentDTO
 import app.syrilor.data.pdp.model.CommentsDTO
 import app.syrilor.data.pdp.model.MultimediaRelatedCardDTO
 import app.syrilor.data.pdp.model.PDPDTO
+import app.syrilor.data.store.model.ModeDTO
 import app.syrilor.domain.pdp.model.MultimediaRelatedCard
 import app.syrilor.domain.pdp.model.PDPComment
 import app.syrilor.domain.pdp.model.PDPDetail
@@ -110,8 +111,9 @@ class VideoPDPViewModel @Inject constructor(
             }
             val related = (service.fetchMultimedia(1, "video", id) as? ApiResponse.Success)?.data?.cards.orEmpty()
                 .filter { it.id != null && it.id != id }.map { it.toCard() }
+            val recommended = recommendations()
             val comments = service.fetchComments(1, id, "video") as? ApiResponse.Success
-            state.value = ResultState(pdp.data.toState(related, comments?.data))
+            state.value = ResultState(pdp.data.toState(related, recommended, comments?.data))
             loadPreRoll()
         }
     }
@@ -147,7 +149,26 @@ class VideoPDPViewModel @Inject constructor(
         viewModelScope.launch { service.sendVastLog(ad.id.toString(), if (skipped) "skip" else "view", null) }
     }
 
-    private fun PDPDTO.toState(related: List<MultimediaRelatedCard>, comments: CommentsDTO?): VideoPdpUiState {
+    /** The first page of the video's recommendations for the user's age level (ids, then their cards). */
+    private suspend fun recommendations(): List<MultimediaRelatedCard> {
+        val ageLevel = runCatching { ModeDTO.valueOf(tokenRepository.readEnum().name).key }.getOrDefault("kids")
+        val ids = service.fetchPdpRecommendation(1, ageLevel, id) as? ApiResponse.Success ?: return emptyList()
+        val cards = service.fetchRecommendations(ageLevel, ids.data.ids) as? ApiResponse.Success ?: return emptyList()
+        return cards.data.mapNotNull { card ->
+            val media = card.media ?: return@mapNotNull null
+            MultimediaRelatedCard(
+                id = media.id ?: card.id ?: return@mapNotNull null,
+                title = media.title ?: card.title.orEmpty(),
+                verticalPoster = media.posters?.verticalPoster ?: media.thumbnailImage.orEmpty(),
+                isExclusive = media.isExclusive == true,
+                isComingSoon = media.isComingSoon == true,
+                multiMediaType = MultiMediaType.entries.firstOrNull { it.name.equals(media.multiMediaType, ignoreCase = true) } ?: MultiMediaType.MOVIE,
+                specialName = media.specialName.orEmpty(),
+            )
+        }.filter { it.id != id }
+    }
+
+    private fun PDPDTO.toState(related: List<MultimediaRelatedCard>, recommended: List<MultimediaRelatedCard>, comments: CommentsDTO?): VideoPdpUiState {
         val details = listOfNotNull(
             duration?.let { PDPDetail(context.getString(R.string.pdp_detail_duration), context.getString(R.string.minutes, it.toString())) },
             year?.takeIf { it.isNotBlank() }?.let { PDPDetail(context.getString(R.string.pdp_detail_year), it) },
@@ -160,6 +181,7 @@ class VideoPDPViewModel @Inject constructor(
             PDPRow(description.orEmpty(), PDPType.DESCRIPTION).takeIf { !description.isNullOrBlank() },
             PDPRow(Unit, PDPType.COMMENT),
             PDPRow(related.toImmutableList(), PDPType.VIDEO_RELATED).takeIf { related.isNotEmpty() },
+            PDPRow(recommended.toImmutableList(), PDPType.RECOMMENDATION).takeIf { recommended.isNotEmpty() },
         )
         return VideoPdpUiState(
             id = id,

@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
+import app.syrilor.features.pdp.screen.morerecommendation.route.MorePDPRecommendationScreenRoute;
 import app.syrilor.features.pdp.screen.morerelated.route.MoreRelatedScreenRoute;
 import app.syrilor.features.pdp.screen.video.route.VideoPdpScreenRoute;
 
@@ -23,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * Navigation destination content of VideoPdpScreenRoute: the video page. onBack leaves it,
  * onVideoRelated opens a related video (id, sourceId), onLogin goes to login and back to the video
  * pages, onSeriesPDP opens a related series (id, type, sourceId), and the navigation manager opens
- * the full related list.
+ * the full related and recommendations lists.
  */
 public final class VideoPdpComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function0 onBack;
@@ -56,6 +57,11 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
             ClassRefs.navigateTo(manager, new MoreRelatedScreenRoute(id, "video"), null, 4);
             return Unit.INSTANCE;
         };
+        // Its "more" on the recommendations row opens the full recommendations list of this video.
+        Function1<String, Unit> moreRecommendation = id -> {
+            ClassRefs.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
+            return Unit.INSTANCE;
+        };
         // The replace group scopes the remembered slot, so it must be closed by endReplaceGroup on
         // every path.
         composer.startReplaceGroup(-1580969120);
@@ -70,8 +76,8 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
         }
         Function0 loginAction = (Function0) remembered;
         composer.endReplaceGroup();
-        // Bits 32 and 64 leave the modifier and the view model at their defaults.
-        VideoPDPScreenKt.VideoPDPScreen(this.onBack, loginAction, this.onVideoRelated, this.onSeriesPDP, moreRelated, null, null, composer, 0, 96);
+        // Bits 64 and 128 leave the modifier and the view model at their defaults.
+        VideoPDPScreenKt.VideoPDPScreen(this.onBack, loginAction, this.onVideoRelated, this.onSeriesPDP, moreRelated, moreRecommendation, null, null, composer, 0, 192);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
