@@ -20,6 +20,8 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import kotlinx.coroutines.runBlocking
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 
 /** The video page: the view model the screen reads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -78,6 +80,24 @@ class VideoPDPViewModelTest : StubDataLayer() {
         assertTrue(ad.shouldSkipVast)
         vm.onAdEnd(skipped = true)
         assertNull(vm.uiState.value.data!!.preRoll)
+    }
+
+    @Test
+    fun theRecommendationsAreTheVideosSharingItsTagsAndTheWatchedPartIsReported() {
+        val vm = viewModel("v-103")
+        until("the load") { !vm.uiState.value.isLoading }
+        @Suppress("UNCHECKED_CAST")
+        val recommended = vm.uiState.value.data!!.pdpRows.single { it.type == PDPType.RECOMMENDATION }.data as List<MultimediaRelatedCard>
+        // v-103 is tagged t-4, as is only r-501.
+        assertEquals(listOf("r-501"), recommended.map { it.id })
+
+        // The player left at 3 of the video's 15 minutes: the server keeps that part (the "continue" list reads it).
+        vm.onPosition(180_000L)
+        val resume = runBlocking { "${configProvider.getApiUrlConfig().dataCollectorUrl}v1/resume/video?page=1" }
+        until("the watched part") {
+            runBlocking { client.get(resume).bodyAsText() }.contains("v-103")
+        }
+        assertEquals(180_000L, vm.uiState.value.data!!.position)
     }
 
     @Test
