@@ -6,14 +6,12 @@ import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import org.robolectric.Robolectric
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.hasScrollAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
-import com.talterel.dorsaBarzar.R
 import org.junit.Assert.assertEquals
 import org.junit.Rule
 import org.junit.Test
@@ -21,7 +19,11 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The video page as the program draws it: the ad before the video, then a related video opened from the page. */
+/**
+ * The video page as the program draws it: a related video or series opened from the page. (The ad's skip is
+ * the view model's test: the stand-in's ad file is not a video, so the player may end the ad on its
+ * own at any moment.)
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VideoPDPScreenTest : StubDataLayer() {
@@ -31,7 +33,7 @@ class VideoPDPScreenTest : StubDataLayer() {
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
-    fun theAdIsSkippedAndARelatedVideoOpensWithThisPageAsItsSource() {
+    fun aRelatedVideoOrSeriesOpensWithThisPageAsItsSource() {
         val vm = VideoPDPViewModel(
             SavedStateHandle(mapOf("id" to "v-101")),
             app,
@@ -53,16 +55,14 @@ class VideoPDPScreenTest : StubDataLayer() {
                 )
             }
         }
-        val skip = app.getString(R.string.vast_skip_button_title)
-        compose.waitUntil(10_000) { compose.onAllNodesWithText(skip).fetchSemanticsNodes().isNotEmpty() }
-        compose.onNodeWithText(skip).performClick()
-        compose.waitForIdle()
-        assertEquals(0, compose.onAllNodesWithText(skip).fetchSemanticsNodes().size)
-
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("The Little Fox").fetchSemanticsNodes().isNotEmpty() }
         // The page's list is the first scrollable node (the related row scrolls too).
         compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText("Counting Stars"))
         // The related row comes before the recommendations row, which may show the same video.
         compose.onAllNodesWithText("Counting Stars")[0].performClick()
-        assertEquals(listOf("video v-102 from v-101"), opened)
+        // A related series opens the series page instead.
+        compose.onAllNodes(hasScrollAction())[1].performScrollToNode(hasText("Ocean Friends"))
+        compose.onAllNodesWithText("Ocean Friends")[0].performClick()
+        assertEquals(listOf("video v-102 from v-101", "series s-201 from v-101"), opened)
     }
 }
