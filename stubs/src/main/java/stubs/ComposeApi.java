@@ -44,6 +44,7 @@ final class ComposeApi implements StubServer.Api {
     private final JsonObject config, entertainment, search, support, pet, raffle;
     private final JsonArray ads;
     private final JsonArray badges;
+    private final Map<String, JsonObject> trophies = new LinkedHashMap<>();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<String, UserState> states = new HashMap<>();
     private final Map<String, JsonObject> contents = new LinkedHashMap<>();
@@ -85,6 +86,7 @@ final class ComposeApi implements StubServer.Api {
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> supportMessages = new ArrayList<>();
         final List<JsonObject> prizes = new ArrayList<>();
+        final List<JsonObject> adLogs = new ArrayList<>();
         float petEnergy = 50;
         long petUpdated = System.currentTimeMillis();
         String lastGiftDay;
@@ -106,6 +108,7 @@ final class ComposeApi implements StubServer.Api {
         index(seed, "sections", sections);
         index(seed, "communities", communities);
         index(seed, "posts", posts);
+        index(seed, "trophies", trophies);
         for (JsonElement e : a(seed, "comments")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
             c.addProperty("status", "approved");
@@ -206,6 +209,7 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v2/user/comments", this::myComments)
         // ads, support, virtual pet
             .on("GET", "v1/ads/video", this::ads)
+            .on("POST", "v1/log/ads/{id}", this::adLog)
             .on("GET", "v1/reports/frequent-problems", r -> { me(r); return ok(a(support, "frequent_problems")); })
             .on("GET", "v1/reports/users/submissions", this::submissions)
             .on("POST", "v1/reports/ratings", this::submitRating)
@@ -233,7 +237,10 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v1/likes/usercampaignmedia", this::mostLikedMedias)
             .on("POST", "v1/content/usercampaignmedia/cards", this::submissionCards)
             .on("POST", "v1/likes/usercampaignmedia", r -> likeEvent(r, true))
-            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false));
+            .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false))
+        // trophies: a winner's video page, and the raffle winners list (paged)
+            .on("GET", "v1/campaign/trophy/{id}", this::trophy)
+            .on("GET", "v2/campaign/trophies/raffle", r -> { me(r); return ok(page(r, raffleTrophies(), PAGE, "previous", "results", t -> trophyCard(r, t))); });
     }
 
     // ---------------------------------------------------------------- auth
@@ -1247,6 +1254,20 @@ final class ComposeApi implements StubServer.Api {
                 "thumbnail", r.base + "static/ads/" + i(ad, "id", 0) + ".png", "title", s(ad, "title"), "vidset_ids", null)));
     }
 
+    /** An ad's action (view, skip, ...) by the caller, kept in the caller's log; answers the logged action, bare. */
+    private Res adLog(Req r) {
+        JsonObject u = me(r);
+        String id = r.p("id");
+        boolean known = false;
+        for (JsonObject ad : objects(ads)) if (id.equals(String.valueOf(i(ad, "id", 0)))) known = true;
+        if (!known) throw new Fail(404, "No ad with id " + id);
+        String action = r.fs("action");
+        if (action == null || action.isBlank()) throw new Fail(400, "action is required");
+        JsonObject log = obj("action", action, "details", null, "object_id", id, "user_id", s(u, "id"));
+        st(u).adLogs.add(log);
+        return bare(log);
+    }
+
     private Res submissions(Req r) {
         JsonObject u = me(r);
         return ok(arr(List.of(obj("user_id", s(u, "id"), "has_rating", !st(u).ratings.isEmpty(),
@@ -1375,6 +1396,40 @@ final class ComposeApi implements StubServer.Api {
         boolean changed = on ? st(u).likes.add("event:" + event) : st(u).likes.remove("event:" + event);
         if (changed) eventLikes.put(event, Math.max(0, eventLikes.getOrDefault(event, 0) + (on ? 1 : -1)));
         return bare(obj("like_count", eventLikes.getOrDefault(event, 0)));
+    }
+
+    // ---------------------------------------------------------------- trophies
+
+    private JsonObject trophyOf(String id) {
+        JsonObject t = trophies.get(id);
+        if (t == null) throw new Fail(404, "No trophy with id " + id);
+        return t;
+    }
+
+    private List<JsonObject> raffleTrophies() {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonObject t : trophies.values()) if (b(t, "raffle")) out.add(t);
+        return out;
+    }
+
+    /** A raffle winners' list item: the trophy with its video's stream and posters. */
+    private JsonObject trophyCard(Req r, JsonObject t) {
+        JsonObject c = content("video", s(t, "video"));
+        return obj("id", s(t, "id"), "title", s(t, "title"), "pdp_poster", img(r, s(c, "id"), "v"),
+                "horizontal_poster", img(r, s(c, "id"), "h"), "stream_link", stream(r, c));
+    }
+
+    private Res trophy(Req r) {
+        me(r);
+        JsonObject t = trophyOf(r.p("id"));
+        JsonObject c = content("video", s(t, "video"));
+        String id = s(c, "id");
+        return ok(obj("admin_decision_status", "accepted", "alias", s(c, "name"), "alt_text", s(t, "title"),
+                "campaign_winner", true, "description", s(t, "description"), "duration_minutes", i(c, "duration_minutes", 0),
+                "event", s(t, "event_id"), "event_id", s(t, "event_id"), "event_name", s(t, "event_name"),
+                "event_poster", img(r, id, "h"), "horizontal_poster", img(r, id, "h"), "id", s(t, "id"), "is_active", true,
+                "name", s(c, "name"), "pdp_poster", img(r, id, "v"), "stream_link", stream(r, c), "title", s(t, "title"),
+                "title_description", s(t, "event_name"), "vertical_poster", img(r, id, "v")));
     }
 
     // ---------------------------------------------------------------- campaign submissions
