@@ -22,6 +22,7 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import app.syrilor.domain.entertainment.model.GuideItem
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * The caller owns visibility: both a swipe or outside tap and the footer button call onDismiss,
@@ -34,7 +35,7 @@ fun MatchGuideBottomSheet(
     onDismiss : () -> Unit,
     guideTitle : String ,
     guideButtonText : String,
-    guidItems: ItemList,
+    guidItems: ItemList<GuideItem>,
     modifier: Modifier = Modifier,
 ) {
     // The sheet opens fully, with no half-expanded stop.
@@ -49,7 +50,7 @@ fun MatchGuideBottomSheet(
     // When shouldShow becomes false, the sheet leaves composition straight away.
     if(shouldShow)
         DefaultBottomSheet(
-            onDismissRequest = onDismiss,
+            onDismiss = onDismiss,
             modifier = modifier,
             sheetState = sheetState
         ) {
@@ -64,7 +65,7 @@ private fun ContestsGuideBottomSheetContent(
     onClick: () -> Unit,
     title: String,
     buttonText: String,
-    items: ItemList,
+    items: ItemList<GuideItem>,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -101,7 +102,7 @@ private fun GuideHeader(title: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ColumnScope.GuideContent(items: ItemList, modifier: Modifier = Modifier) {
+private fun ColumnScope.GuideContent(items: ItemList<GuideItem>, modifier: Modifier = Modifier) {
     // The weight with fill = false lets the list take only the height it needs, but shrinks it to
     // leave room for the header and footer and makes it scroll when there are too many items.
     LazyColumn(
@@ -128,7 +129,7 @@ private fun GuideContentItem(item: GuideItem, modifier: Modifier = Modifier) {
     ) {
         // The image stays a fixed 96 dp square however long the text beside it is.
         DefaultAsyncImage(
-            model = item.image,
+            url = item.image,
             modifier = Modifier.size(96.dp)
         )
         Column(
@@ -166,7 +167,7 @@ private fun GuideFooter(
         colors = ButtonDefaults.buttonColors(
             containerColor = AppTheme.colors.seed
         ),
-        textStyle = AppTheme.typography.h2.copy(
+        style = AppTheme.typography.h2.copy(
             color = AppTheme.colors.white,
             fontSize = 18.sp,
             fontWeight = FontWeight.SemiBold

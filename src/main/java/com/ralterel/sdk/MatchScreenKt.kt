@@ -1,3 +1,5 @@
+@file:JvmName("MatchScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.Arrangement
@@ -16,6 +18,15 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.items
+import androidx.compose.ui.res.stringResource
+import app.syrilor.domain.entertainment.model.GuideItem
+import app.syrilor.domain.entertainment.model.QuizItem
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Renders one match as a wide image card with rounded corners, greyed out when not enabled.
@@ -34,18 +45,18 @@ private fun MatchCard(
     }
     DefaultAsyncImage(
         imageUrl,
-        shape = AppTheme.shapes.large,
+        clipShape = AppTheme.shapes.large,
         modifier = modifier
             .fillMaxWidth()
             .aspectRatio(2.25f)
-            .customClickable(true, remember(onClick) { { onClick() } }),
+            .clickableWhen(true, remember(onClick) { { onClick() } }),
         colorFilter = colorFilter
     )
 }
 
 @Composable
 private fun MatchList(
-    items: ItemList,
+    items: ItemList<QuizItem>,
     onMatchClick: (Any?) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
@@ -54,7 +65,7 @@ private fun MatchList(
     isLoadingMore: Boolean,
     isRefreshing: Boolean,
     showGuide: Boolean,
-    guideItems: ItemList,
+    guideItems: ItemList<GuideItem>,
     guideTitle: String,
     guideDescription: String,
     contentPadding: PaddingValues,
@@ -62,21 +73,14 @@ private fun MatchList(
 ) {
     // Padding is zeroed so contentPadding alone insets the list, and spacedBy sets the gap between
     // rows.
-    PaginationLazyColumn(
-        items,
-        onLoadMore,
-        isLoading,
-        false,
-        isLoadingMore,
+    // The list asks for the next page when its last card comes into view (loadMoreItem).
+    LazyColumn(
         modifier.fillMaxSize(),
-        isRefreshing,
-        onRefresh,
         contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
-        horizontalPadding = 0.dp,
-        verticalPadding = 0.dp
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
     ) {
         matchItems(items, onMatchClick)
+        item { LaunchedEffect(items.size) { onLoadMore() }; LoadingPagination(isLoadingMore) }
     }
     // The guide sheet is composed alongside the list, and showGuide alone controls whether it
     // shows.
@@ -103,6 +107,52 @@ fun MatchScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { MatchTopBar(viewModel, onBack, state) },
-        content = { MatchContent(state, viewModel) }
+        content = { MatchContent(state, viewModel, Modifier.padding(it)) }
     )
+}
+
+/** One card per quiz; a tap hands the quiz to [onMatchClick]. An inactive quiz is greyed out. */
+private fun LazyListScope.matchItems(items: ItemList<QuizItem>, onMatchClick: (Any?) -> Unit) {
+    items(items, key = { it.id }) { quiz ->
+        MatchCard(quiz.backgroundImage, { onMatchClick(quiz) }, quiz.isActive)
+    }
+}
+
+/** The match's title, the back arrow and the guide button. */
+@Composable
+private fun MatchTopBar(viewModel: ContestMatchViewModel, onBack: () -> Unit, state: ResultState<MatchUiState>) {
+    androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
+        TopBar(Modifier.weight(1f), onBack = onBack, title = state.data?.match?.title.orEmpty())
+        if (state.data?.guide != null) {
+            androidx.compose.material3.TextButton(onClick = viewModel::showGuide) {
+                DefaultTextView(stringResource(R.string.hop_guide_title))
+            }
+        }
+    }
+}
+
+/** The quiz list once loaded, a spinner while the first page loads, the error view on failure. */
+@Composable
+private fun MatchContent(state: ResultState<MatchUiState>, viewModel: ContestMatchViewModel, modifier: Modifier = Modifier) {
+    val data = state.data
+    when {
+        data == null && state.error != null -> Error(state.error, modifier, viewModel::refresh)
+        data == null -> Loading(modifier)
+        else -> MatchList(
+            data.match.quizzes,
+            { quiz -> if (quiz is QuizItem) viewModel.onQuizClick(quiz) },
+            viewModel::refresh,
+            viewModel::loadMore,
+            viewModel::dismissGuide,
+            state.isLoading,
+            data.isLoadingMore,
+            data.isRefreshing,
+            data.showGuide,
+            data.guide?.guideItems ?: kotlinx.collections.immutable.persistentListOf(),
+            data.guide?.title.orEmpty(),
+            data.guide?.ctaText.orEmpty(),
+            androidx.compose.foundation.layout.PaddingValues(AppTheme.sizes.small),
+            modifier
+        )
+    }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("QuestionScreenComposables")
+
 package com.ralterel.sdk
 
 import androidx.activity.compose.BackHandler
@@ -55,6 +57,12 @@ import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.domain.entertainment.model.VideoQuestionAnswerStatus
 import com.talterel.dorsaBarzar.R
+import androidx.compose.foundation.lazy.grid.itemsIndexed
+import androidx.compose.ui.res.stringResource
+import app.syrilor.domain.entertainment.model.QuestionAnswerDetails
+import app.syrilor.domain.entertainment.model.QuestionHintItem
+import app.syrilor.domain.entertainment.model.QuestionStatus
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 private fun NotActiveAnswerCard(modifier: Modifier = Modifier) {
@@ -78,7 +86,6 @@ private fun ActiveAnswerCard(
     val containerColor = when (status) {
         VideoQuestionAnswerStatus.CORRECT -> Color(0xFF1CC96D)
         VideoQuestionAnswerStatus.WRONG -> Color(0xFFF55B46)
-        VideoQuestionAnswerStatus.SELECTED -> AppTheme.colors.answerSelected
         else -> AppTheme.colors.answerBackground
     }
 
@@ -95,7 +102,7 @@ private fun ActiveAnswerCard(
         modifier = modifier.padding(bottom = AppTheme.sizes.extraSmall).fillMaxWidth()
             .aspectRatio(2.275f),
         shape = RoundedCornerShape(20.dp),
-        colors = CardDefaults.color(containerColor),
+        colors = CardDefaults.cardColors(containerColor = containerColor),
         elevation = CardDefaults.noneElevation(),
         border = borderStroke
     ) {
@@ -131,7 +138,7 @@ fun AnswerCard(
 }
 
 @Composable
-private fun CircularIndicator(items: ItemList) {
+private fun CircularIndicator(items: ItemList<QuestionStatus>) {
     val itemCount = items.size
     // Integer division, so leftovers are not spread. Example: 7 items give 51 degrees each,
     // covering 357 and leaving a 3-degree wider gap before the top. With no items the angle stays
@@ -247,8 +254,8 @@ private fun RowScope.HintCard(
             .weight(1f)
             .fillMaxHeight(),
         shape = AppTheme.shapes.extraLarge,
-        colors = CardDefaults.color(
-            if (bold) background else AppTheme.colors.hintBackgroundDisabled
+        colors = CardDefaults.cardColors(
+            containerColor = if (bold) background else AppTheme.colors.hintBackgroundDisabled
         ),
         elevation = CardDefaults.noneElevation(),
         border = BorderStroke(1.dp, if (bold) foreground else AppTheme.colors.hintBorderDisabled),
@@ -405,7 +412,7 @@ private fun TimerContainer(
 private fun IndicatorContainer(
     text: String,
     value: Int,
-    items: ItemList,
+    items: ItemList<QuestionStatus>,
     modifier: Modifier = Modifier,
 ) {
     HeaderContainer(
@@ -437,10 +444,10 @@ private fun QuestionContent(
     timestamp: Long,
     onTertiaryAction: () -> Unit,
     onHintClick: (Int) -> Unit,
-    onIndicatorClick: (Int, Int, Int) -> Unit,
-    headerContent: ItemList,
-    footerContent: ItemList,
-    bodyContent: ItemList,
+    onIndicatorClick: (Int) -> Unit,
+    headerContent: ItemList<QuestionAnswerDetails>,
+    footerContent: ItemList<QuestionStatus>,
+    bodyContent: ItemList<QuestionHintItem>,
     modifier: Modifier = Modifier,
 ) {
 
@@ -487,13 +494,51 @@ private fun QuestionContent(
                 DefaultAsyncImage(subtitle, Modifier.fillMaxWidth())
             }
         }
+
+        // The four answers, two a row; a tap answers with that answer.
+        itemsIndexed(headerContent) { index, answer ->
+            AnswerCard(answer.value, answer.image, { onHintClick(index) }, answer.status)
+        }
+
+        // The question's hints in one row; a tap buys the hint.
+        if (bodyContent.isNotEmpty()) {
+            item(span = { GridItemSpan(maxLineSpan) }) {
+                Row(Modifier.requiredHeight(180.dp)) {
+                    bodyContent.forEachIndexed { index, hint ->
+                        HintCard(
+                            onClick = { onIndicatorClick(index) },
+                            icon = hint.image,
+                            bold = hint.isAvailable,
+                            background = hint.colors.containerColor,
+                            subtitle = hint.title,
+                            foreground = hint.colors.contentColor,
+                            description = hint.cost.toString()
+                        )
+                    }
+                }
+            }
+        }
+    }
+}
+
+/** The quiz is over: the server's result message, back to the match, and the next quiz when there is one. */
+@Composable
+private fun QuizFinishedContent(message: String, onBack: () -> Unit, onNextQuiz: (() -> Unit)?, modifier: Modifier = Modifier) {
+    Column(
+        modifier = modifier.fillMaxSize().padding(AppTheme.sizes.large),
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium, Alignment.CenterVertically),
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        DefaultTextView(text = message)
+        if (onNextQuiz != null) DefaultButton(stringResource(R.string.next_quiz_button_title), onNextQuiz, Modifier.fillMaxWidth())
+        DefaultButton(stringResource(R.string.back_to_match), onBack, Modifier.fillMaxWidth())
     }
 }
 
 @Composable
 fun QuestionScreen(
     onBack: () -> Unit,
-    onNext: (Int, Int) -> Unit,
+    onNextQuiz: (String, String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: QuestionStateOwner = hiltViewModel()
 ) {
@@ -535,13 +580,22 @@ fun QuestionScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
             val state = stateProvider.value
-            QuestionContent(
+            if (state.isFinished) {
+                QuizFinishedContent(
+                    state.resultMessage,
+                    viewModel::onQuitClicked,
+                    if (state.nextQuizId.isEmpty()) null else ({ onNextQuiz(state.matchId, state.nextQuizId) }),
+                    Modifier.padding(innerPadding)
+                )
+            } else if (state.isLoading) {
+                Loading(Modifier.padding(innerPadding))
+            } else QuestionContent(
                 title = state.question,
                 subtitle = state.questionImage,
                 actionLabel = state.progressText,
                 count = state.answeredCount,
                 timestamp = state.remainingTimeMillis,
-                onTertiaryAction = { onNext(state.questionIndex, state.score) },
+                onTertiaryAction = viewModel::onTimeUp,
                 onHintClick = viewModel::onAnswerClicked,
                 onIndicatorClick = viewModel::onHintClicked,
                 headerContent = state.answers,

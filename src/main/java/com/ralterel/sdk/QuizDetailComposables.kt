@@ -1,3 +1,5 @@
+@file:JvmName("QuizDetailComposables")
+
 package com.ralterel.sdk
 
 import android.app.Activity
@@ -7,7 +9,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import android.content.res.Configuration
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
@@ -55,10 +59,10 @@ private fun QuizDetailContent(
     val listState = rememberLazyListState()
 
     OnPlayerReleaseForNavigation(
-        onRelease = {
+        onNavigateAway = {
             isPlaying = false
         },
-        onRelaunch = {
+        onResume = {
             isPlaying = true
         }
     )
@@ -122,7 +126,7 @@ private fun QuizDetailContent(
 @Composable
 fun QuizDetailScreen(
     onBack: () -> Unit,
-    onShowQuestion: (String, Int) -> Unit,
+    onShowQuestion: (String, String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: QuizDetailsViewModel = hiltViewModel()
 ) {
@@ -130,7 +134,8 @@ fun QuizDetailScreen(
 
     val context = LocalContext.current
 
-    val isTablet = LocalConfiguration.current.isTablet()
+    // Full screen is the landscape orientation (the media's close button turns the screen back to portrait).
+    val isTablet = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     // Stays at zero, meaning no extra top padding, until a state with a positive aspect ratio
     // arrives.
@@ -154,7 +159,9 @@ fun QuizDetailScreen(
                 onBack()
             }
             current.questionId?.let { questionId ->
-                onShowQuestion(questionId, current.questionIndex)
+                // The questions open on the quiz's route (match id, quiz id), once.
+                onShowQuestion(current.matchId, questionId)
+                viewModel.onQuestionShown()
             }
         }
     }
@@ -196,10 +203,10 @@ private fun QuizDetailTopBar(
     title: String
 ) {
     // When there is video, the back arrow only stops playback and stays on the screen.
-    EntertainmentTopBar(
+    TopBar(
         title = title,
-        onBackClick = if (hasVideo) onStopPlayback else onBack,
-        backgroundColor = EntertainmentTheme.colors.background
+        onBack = if (hasVideo) onStopPlayback else onBack,
+        backgroundColor = AppTheme.colors.background
     )
 }
 
@@ -228,13 +235,13 @@ private fun QuizDetailPlayer(
     modifier: Modifier = Modifier
 ) {
     // Full screen removes the vertical gap and locks scrolling.
-    DefaultLazyColumn(
+    LazyColumn(
         modifier = if (isFullScreen) modifier.padding(top = 0.dp)
-                   else modifier.padding(vertical = EntertainmentTheme.sizes.gapS),
+                   else modifier.padding(vertical = AppTheme.sizes.small),
         userScrollEnabled = !isFullScreen,
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(EntertainmentTheme.sizes.gapS),
-        listState = state
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+        state = state
     ) {
         // Video or image view covering the whole width
         item {

@@ -14,10 +14,10 @@ import androidx.navigation.compose.ComposeNavigator;
 import androidx.navigation.compose.ComposeNavigatorDestinationBuilder;
 
 import com.ralterel.sdk.ClassRefs;
-import com.ralterel.sdk.ig0;
-import com.ralterel.sdk.na1;
+import com.ralterel.sdk.MatchComposable;
+import com.ralterel.sdk.QuestionComposable;
+import com.ralterel.sdk.QuizDetailNavOptions;
 import com.ralterel.sdk.QuizDetailDestination;
-import com.ralterel.sdk.pa1;
 
 import kotlin.collections.MapsKt;
 import kotlin.jvm.functions.Function0;
@@ -47,7 +47,7 @@ public abstract class ContestNavigation {
         NavGraphBuilder destinationBuilderx = new NavGraphBuilder(outerProvider, route, owner, buildArgs);
         final Iterable<NavDeepLink> navDeepLinks = new MatchScreenRoute().getDeepLinks();
 
-        final Function4 content = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new na1(campaignNavigator, onLogin, navigationManager, z));
+        final Function4 content = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new MatchComposable(campaignNavigator, onLogin, navigationManager, z));
         NavigatorProvider provider = destinationBuilderx.getProvider();
         // Every destination gets its navigator from the nested builder's provider, not from
         // receiver's outer one.
@@ -87,7 +87,7 @@ public abstract class ContestNavigation {
         {
             final Iterable<NavDeepLink> navDeepLinks3 = new QuestionScreenRoute().getDeepLinks();
 
-            final Function4 content2 = ComposableLambdaKt.composableLambdaInstance(14024728, true, new pa1(navigationManager, z, onLogin));
+            final Function4 content2 = ComposableLambdaKt.composableLambdaInstance(14024728, true, new QuestionComposable(navigationManager, z, onLogin));
             ComposeNavigator navigator3 = provider.getNavigator(ComposeNavigator.class);
             final KClass baseClassFactory2 = Reflection.getOrCreateKotlinClass(QuestionScreenRoute.class);
             ComposeNavigatorDestinationBuilder destination3 = new ComposeNavigatorDestinationBuilder(navigator3, baseClassFactory2, buildArgs, content2);
@@ -122,7 +122,7 @@ public abstract class ContestNavigation {
         Intrinsics.checkNotNullParameter(matchId, "matchId");
         Intrinsics.checkNotNullParameter(quizId, "quizId");
         // false is fixed in the slot where the other navigators pass a boolean argument. z2 only
-        // reaches ig0 with tag 2.
-        ClassRefs.navigateWithLoginCheck(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, NavOptionsBuilderKt.navOptions(new ig0(z2, receiver, 2)), 56);
+        // reaches the nav options: it takes the current screen (the question steps) off the back stack.
+        ClassRefs.navigateWithLoginCheck(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, NavOptionsBuilderKt.navOptions(new QuizDetailNavOptions(z2, receiver)), 56);
     }
 }
