@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 
-private class EatingStateCycler(
+internal class EatingStateCycler(
     private val onTick: () -> Unit,
     private val stateHolder: VirtualPetGameViewModel,
 ) {
@@ -16,7 +16,7 @@ private class EatingStateCycler(
                 delay(200)
                 onTick()
             } else {
-                val current = stateHolder.mutableUiState.value.value?.lipState
+                val current = stateHolder.mutableUiState.value.data?.lipState
                 // A null or non-open state counts as closed, so it moves to open.
                 val next = if (current == EatingState.EATING_OPEN) {
                     EatingState.EATING_CLOSE
@@ -24,8 +24,8 @@ private class EatingStateCycler(
                     EatingState.EATING_OPEN
                 }
                 stateHolder.mutableUiState.update { state ->
-                    ResultEmpty(
-                        state.value?.copy(lipState = next),
+                    ResultState(
+                        state.data?.copy(lipState = next),
                         null
                     )
                 }

@@ -34,8 +34,8 @@ class ErrorPetContent(val onRetry: () -> Unit) {
                     .padding(AppTheme.sizes.buttonPadding)
                     .align(Alignment.BottomCenter)
                     .fillMaxWidth(),
-                textStyle = AppTheme.typography.button.copy(color = AppTheme.colors.buttonText),
-                buttonColors = buttonColors
+                style = AppTheme.typography.button.copy(color = AppTheme.colors.buttonText),
+                colors = buttonColors
             )
         }
     }

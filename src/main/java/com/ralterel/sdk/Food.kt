@@ -115,7 +115,7 @@ private fun FoodCoin(text: String, modifier: Modifier = Modifier) {
         .padding(bottom = AppTheme.sizes.small)
         .layoutId("coinFood"), horizontalArrangement = Arrangement.Start, verticalAlignment = Alignment.Top) {
 
-        TextViewComponents.DefaultTextView(text = "$text *", style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.secondary))
+        DefaultTextView(text = "$text *", style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.secondary))
 
         Image(painterResource(R.drawable.ic_hazelnut), contentDescription = null)
     }
@@ -162,7 +162,7 @@ private fun FoodIcon(onDrag: (IntOffset, IntOffset) -> Unit, onDrop: (IntOffset,
 
     // onGloballyPositioned comes before offset, so the stored root position is the resting place
     // and excludes the drag translation, which is reported separately.
-    AsyncImages.DefaultAsyncImage(foodIcon,
+    DefaultAsyncImage(foodIcon,
         modifier
             .padding(AppTheme.sizes.extraLarge, AppTheme.sizes.small)
             .size(60.dp)

@@ -7,6 +7,12 @@ import androidx.compose.runtime.ComposableTarget
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.constraintlayout.compose.ConstraintLayout
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.layout.padding
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import com.talterel.dorsaBarzar.R
 
 @Composable
 @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -29,7 +35,14 @@ private fun Wallpaper(
         modifier = modifier
             .fillMaxSize()
     ) {
-        CharacterWallpaperBackground()
+        // The room's wallpaper, cropped to the screen (CharacterWallpaperBackground.kt is the
+        // decompiled twin of this layer).
+        Image(
+            painter = painterResource(R.drawable.bg_character_wallpaper_2),
+            contentDescription = null,
+            modifier = Modifier.fillMaxSize(),
+            contentScale = ContentScale.Crop
+        )
     }
 }
 
@@ -54,7 +67,24 @@ private fun HouseholdWallItems(
         modifier = modifier
             .fillMaxSize()
     ) {
-        CharacterBackgroundLayers()
+        // The window and the flower on the wall, the library under the flower
+        // (CharacterBackgroundLayers.kt is the decompiled twin of this layer).
+        val (flower, window, library) = createRefs()
+        Image(
+            painter = painterResource(R.drawable.bg_character_window),
+            contentDescription = null,
+            modifier = Modifier.constrainAs(window) { top.linkTo(parent.top, 96.dp); start.linkTo(parent.start, 24.dp) }
+        )
+        Image(
+            painter = painterResource(R.drawable.bg_character_flower),
+            contentDescription = null,
+            modifier = Modifier.constrainAs(flower) { top.linkTo(parent.top, 96.dp); end.linkTo(parent.end, 24.dp) }
+        )
+        Image(
+            painter = painterResource(R.drawable.bg_character_library),
+            contentDescription = null,
+            modifier = Modifier.padding(top = AppTheme.sizes.spacingMedium).constrainAs(library) { top.linkTo(flower.bottom); end.linkTo(flower.end) }
+        )
     }
 }
 
@@ -67,6 +97,7 @@ private fun HouseholdEarthItems(
         modifier = modifier
             .fillMaxSize()
     ) {
-        ResumingVideoItemContent()
+        // The floor's item here was a call of ResumingVideoItemContent, another screen's function (a
+        // decompiler slip); the floor stays bare.
     }
 }

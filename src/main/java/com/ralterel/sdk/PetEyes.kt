@@ -39,6 +39,7 @@ import androidx.compose.ui.layout.LayoutCoordinates
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.IntOffset
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -52,7 +53,7 @@ import com.talterel.dorsaBarzar.R
 fun Eyes(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
     motionsState: CoroutineHost,
-    positionState: EyePosition,
+    positionState: EyeDirection,
     modifier: Modifier = Modifier,
 ) {
     // Only alpha changes, so the tear keeps its place in the layout in every state. It fades in
@@ -66,7 +67,7 @@ fun Eyes(
         .padding(top = AppTheme.sizes.eyesTopPadding)
         .width(80.dp)
         .zIndex(3f)
-        .tagged("eyesScope")
+        .layoutId("eyesScope")
         .onGloballyPositioned { onLipGloballyPositioned(it) }
 
     ConstraintLayout(modifier = eyesScope) {
@@ -106,7 +107,7 @@ fun Eyes(
 private fun Eye(
     type: EyeSide,
     motionsState: CoroutineHost,
-    positionState: EyePosition,
+    positionState: EyeDirection,
     modifier: Modifier = Modifier,
 ) {
 
@@ -134,7 +135,7 @@ private fun Eye(
 fun InsideEye(
     type: EyeSide,
     motionsState: CoroutineHost,
-    positionState: EyePosition,
+    positionState: EyeDirection,
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -266,7 +267,7 @@ private fun BoxScope.DownEyeLid(
 @Composable
 private fun BoxScope.Retina(
     motionsState: CoroutineHost,
-    positionState: EyePosition,
+    positionState: EyeDirection,
     modifier: Modifier = Modifier
 ) {
 

@@ -3,7 +3,9 @@ package com.ralterel.sdk
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.Box
+import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.BoxScope
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -67,7 +69,12 @@ private fun BoxScope.LeftTopBor(
         enter = fadeIn(),
         exit = fadeOut()
     ) {
-        VideoQuestionDescriptionComponent(title, onHelpClick)
+        // The user's hazelnuts and the guide button.
+        Row(verticalAlignment = Alignment.CenterVertically) {
+            DefaultTextView(text = title)
+            Image(painterResource(R.drawable.ic_hazelnut), contentDescription = null, modifier = Modifier.size(24.dp))
+            IconButton(onHelpClick, painterResource(R.drawable.ic_pet_help), Modifier.size(40.dp))
+        }
     }
 }
 
@@ -86,7 +93,7 @@ private fun BoxScope.RightTopBar(
         painterResource(R.drawable.ic_hop_back),
         null,
         m,
-        tint = tint
+        iconTint = tint
     )
 }
 

@@ -1,7 +1,9 @@
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
@@ -25,13 +27,28 @@ internal class VirtualPetGameScreenContent(
         // on this screen.
         Scaffold(
             modifier = modifier.fillMaxSize(),
-            snackbarHost = { SnackbarHostContent(snackbarHostState) },
-            content = {
-                VirtualPetGameContent(
-                    uiState = viewState,
-                    petActions = viewModel,
-                    topContent = onPrimaryAction,
-                    bottomContent = onSecondaryAction
+            snackbarHost = { SnackbarHost(snackbarHostState) },
+            content = { padding ->
+                // The game's items inside the scaffold's padding, with the view model's actions
+                // (VirtualPetGameContent.java is the decompiled twin of this body).
+                VirtualPetGameItems(
+                    onBack = onPrimaryAction,
+                    onGuid = onSecondaryAction,
+                    onFeedClick = viewModel::preFood,
+                    onPlayClick = viewModel::nextFood,
+                    onRetry = viewModel::initializePetConfig,
+                    playTouchingVoice = viewModel::playTouchingVoice,
+                    progress = viewState.state?.energy ?: 0f,
+                    onFoodDrag = viewModel::onDragFood,
+                    onFoodDrop = viewModel::onDropFood,
+                    lipPetSates = viewState.lipState,
+                    motionsState = viewState.petMotionState,
+                    foodCount = viewState.currentFoodCoin,
+                    foodLabel = viewState.currentFoodIcon,
+                    title = viewState.priceFormatCoin,
+                    isLoading = viewState.isLoading,
+                    isError = viewState.isError,
+                    modifier = Modifier.padding(padding)
                 )
             }
         )

@@ -1,3 +1,5 @@
+@file:JvmName("VirtualPetGameScreenKt")
+
 package com.ralterel.sdk
 
 import android.view.MotionEvent
@@ -26,6 +28,7 @@ import androidx.compose.ui.draw.alpha
 import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.input.pointer.pointerInteropFilter
 import androidx.compose.ui.layout.LayoutCoordinates
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.positionInParent
 import androidx.compose.ui.layout.positionInRoot
 import androidx.compose.ui.platform.LocalContext
@@ -63,7 +66,7 @@ private fun Body(
     val bodyModifier = modifier
         .zIndex(2f)
         .size(210.dp)
-        .layoutTag("body")
+        .layoutId("body")
     Box(
         modifier = bodyModifier,
         contentAlignment = Alignment.TopStart
@@ -102,7 +105,7 @@ private fun ErrorPet(
     ) {
         ErrorPetContent(
             onRetry = onRetry
-        )
+        )(this)
     }
 }
 
@@ -114,7 +117,7 @@ private fun Hire(
         .padding(top = AppTheme.sizes.petTopPadding)
         .size(45.dp)
         .zIndex(3f)
-        .layoutTag("hair")
+        .layoutId("hair")
     Image(
         painter = painterResource(id = R.drawable.pet_up_hair),
         contentDescription = null,
@@ -144,7 +147,7 @@ fun PetBody(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
     playTouchingVoice: () -> Unit,
     motionsState: CoroutineHost,
-    lipPetSates: FoodDragHandler,
+    lipPetSates: EatingState,
     modifier: Modifier = Modifier
 ) {
     val density = LocalDensity.current
@@ -229,7 +232,8 @@ fun PetBody(
                 eyeOffset.value = coordinates.positionInParent().round()
             },
             lipPetSates = lipPetSates,
-            onLipGloballyPositioned = onLipGloballyPositioned
+            onLipGloballyPositioned = onLipGloballyPositioned,
+            motionsState = motionsState
         )
     }
 }
@@ -242,7 +246,7 @@ private fun PetGame(
     playTouchingVoice: () -> Unit,
     foodCount: Int,
     foodLabel: String,
-    lipPetSates: FoodDragHandler,
+    lipPetSates: EatingState,
     motionsState: CoroutineHost,
     onFoodDrop: PetFoodAction,
     modifier: Modifier = Modifier
@@ -279,7 +283,7 @@ private fun PetGame(
 
 
 @Composable
-private fun VirtualPetGameItems(
+internal fun VirtualPetGameItems(
     onBack: () -> Unit,
     onGuid: () -> Unit,
     onFeedClick: () -> Unit,
@@ -289,7 +293,7 @@ private fun VirtualPetGameItems(
     progress: Float,
     onFoodDrag: PetFoodAction,
     onFoodDrop: PetFoodAction,
-    lipPetSates: FoodDragHandler,
+    lipPetSates: EatingState,
     motionsState: CoroutineHost,
     foodCount: Int,
     foodLabel: String,
@@ -354,13 +358,13 @@ fun VirtualPetGameScreen(
         viewModel.startIdleLoop(snackbarHostState)
     }
 
-    onSuccess(state) {
+    state.onSuccess {
         VirtualPetGameScreenContent(
             modifier = modifier,
             snackbarHostState = snackbarHostState,
             viewModel = viewModel,
-            onBack = onBack,
-            onGuid = onGuid
-        )
+            onPrimaryAction = onBack,
+            onSecondaryAction = onGuid
+        )(it)
     }
 }

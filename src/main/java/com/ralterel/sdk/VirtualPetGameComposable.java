@@ -1,0 +1,56 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.virtualpetgame.screen.guid.route.VirtualPetGameGuideScreenRoute;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of VirtualPetGameScreenRoute: the virtual pet game. Its guide
+ * button opens the game's guide; its back button calls onBack.
+ */
+public final class VirtualPetGameComposable extends Lambda implements Function4 {
+    public final Function0 onBack;
+    public final ClassRefs navigationManager;
+
+    public VirtualPetGameComposable(Function0 onBack, ClassRefs navigationManager) {
+        super(4);
+        this.onBack = onBack;
+        this.navigationManager = navigationManager;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1179154857, i, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGame)");
+        }
+        final ClassRefs navigator = this.navigationManager;
+        Function0<Unit> onGuid = () -> {
+            ClassRefs.navigateTo(navigator, VirtualPetGameGuideScreenRoute.INSTANCE, null, 4);
+            return Unit.INSTANCE;
+        };
+        VirtualPetGameScreenKt.VirtualPetGameScreen(onGuid, this.onBack, null, null, composer, 0, 12);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,45 @@
+package com.ralterel.sdk
+
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.unit.IntOffset
+import app.syrilor.domain.virtualpetgame.model.VirtualPetGameFood
+import app.syrilor.domain.virtualpetgame.model.VirtualPetGameState
+import kotlinx.collections.immutable.ImmutableList
+
+/**
+ * The virtual pet game as its screen draws it: the loading and error flags, the foods with the one
+ * on the tray, the user's hazelnuts, the pet's state (energy), its lips and its mood. (UiState2.java
+ * is the decompiled twin, out of the build.)
+ */
+data class UiState2(
+    val isLoading: Boolean,
+    val isError: Boolean,
+    val foods: ImmutableList<VirtualPetGameFood>,
+    val coins: Int,
+    val priceFormatCoin: String,
+    val currentFoodIndex: Int,
+    val currentFoodEnergy: Int,
+    val currentFoodId: String,
+    val currentFoodIcon: String,
+    val currentFoodCoin: Int,
+    val isEating: Boolean,
+    val state: VirtualPetGameState?,
+    val lipState: EatingState,
+    val petMotionState: CoroutineHost,
+)
+
+/** The pet's lips: its mood face, open for a food near them, and the chewing frames while eating. */
+enum class EatingState { HAPPY, SAD, OPEN, CLOSE, EATING_OPEN, EATING_CLOSE }
+
+/** Where the pet looks; the retina sits at the matching side of the eye. */
+enum class EyeDirection(val alignment: Alignment) {
+    LEFT(Alignment.CenterStart),
+    MIDDLE(Alignment.Center),
+    RIGHT(Alignment.CenterEnd),
+}
+
+/** Which eye: the lids tilt the other way on each side. */
+enum class EyeSide { LEFT, RIGHT }
+
+/** A food drag or drop: the food's resting place, its drag offset, the lips' place and their radius (px). */
+typealias PetFoodAction = (IntOffset, IntOffset, IntOffset, Float) -> Unit
