@@ -42,6 +42,9 @@ final class ComposeApi implements StubServer.Api {
     private final Store store;
     private final Http.Router router = new Http.Router();
     private final JsonObject config, entertainment, search, support, pet, raffle;
+    /** Contests: each match with its guide and its quizzes (each quiz with its questions). */
+    private final Map<String, JsonObject> matches = new LinkedHashMap<>();
+    private static final int MATCH_PAGE = 2;
     private final JsonArray ads;
     private final JsonArray badges;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
@@ -72,9 +75,22 @@ final class ComposeApi implements StubServer.Api {
         final List<JsonObject> reports = new ArrayList<>();
         final List<JsonObject> supportMessages = new ArrayList<>();
         final List<JsonObject> prizes = new ArrayList<>();
+        /** The user's run of each quiz, by quiz id. */
+        final Map<String, QuizRun> quizRuns = new HashMap<>();
         float petEnergy = 50;
         long petUpdated = System.currentTimeMillis();
         String lastGiftDay;
+    }
+
+    /** One user's run of a quiz: its status, the current question and each question's outcome. */
+    private static final class QuizRun {
+        String status = "Not Started";
+        int current;
+        final List<String> results = new ArrayList<>();
+        final List<Integer> chosen = new ArrayList<>();
+        final Set<Integer> hinted = new HashSet<>();
+        int reward;
+        long questionEnd;
     }
 
     ComposeApi(JsonObject seed, Store store) {
@@ -88,6 +104,7 @@ final class ComposeApi implements StubServer.Api {
         ads = a(seed, "ads");
         badges = a(seed, "badges");
         index(seed, "users", users);
+        index(seed, "matches", matches);
         index(seed, "contents", contents);
         index(seed, "pages", pages);
         index(seed, "sections", sections);
@@ -201,6 +218,15 @@ final class ComposeApi implements StubServer.Api {
                     f -> petFood(r, f)), "user_state", petState(u))); })
             .on("GET", "v1/hope/guid", r -> { me(r); return ok(obj("help_text", s(pet, "guide"), "is_active", true, "id", "guide-1")); })
             .on("POST", "v1/hope/food", this::eat)
+        // contests: a match's quizzes (paged), its guide, a quiz's details and the user's run of its questions
+            .on("GET", "v1/match/quiz/{slug}/participation", this::quizDetail)
+            .on("GET", "v1/match/quiz/{slug}", this::quizState)
+            .on("POST", "v1/match/quiz/{slug}", this::quizAction)
+            .on("GET", "v1/match/{id}/guide", this::matchGuide)
+            .on("GET", "v1/match/{id}/quiz/{slug}/participation", this::quizDetail)
+            .on("GET", "v1/match/{id}/quiz/{slug}", this::quizState)
+            .on("POST", "v1/match/{id}/quiz/{slug}", this::quizAction)
+            .on("GET", "v1/match/{slug}", this::match)
         // raffle: the wheel (v1 and v2 answer alike, bare DTOs) and a spin
             .on("GET", "v1/raffle", r -> bare(raffleData(r, me(r))))
             .on("GET", "v2/raffle", r -> bare(raffleData(r, me(r))))
@@ -1271,6 +1297,187 @@ final class ComposeApi implements StubServer.Api {
         addCoins(u, -cost, "pet", "Fed " + s(food, "name"));
         st(u).petEnergy = Math.min(100f, st(u).petEnergy + i(food, "earn_energy", 0));
         return ok(petState(u));
+    }
+
+    // ---------------------------------------------------------------- contests
+
+    private JsonObject matchOf(String id) {
+        JsonObject m = matches.get(id);
+        if (m == null) throw new Fail(404, "No match " + id);
+        return m;
+    }
+
+    /** The quiz {slug}, inside match {id} when the path names one, else in any match. */
+    private JsonObject[] quizOf(Req r) {
+        String slug = r.p("slug"), id = r.p("id");
+        for (JsonObject m : id == null ? matches.values() : List.of(matchOf(id)))
+            for (JsonObject q : objects(a(m, "quizzes"))) if (s(q, "id").equals(slug)) return new JsonObject[] {m, q};
+        throw new Fail(404, "No quiz " + slug);
+    }
+
+    private QuizRun run(JsonObject u, JsonObject quiz) {
+        QuizRun run = st(u).quizRuns.computeIfAbsent(s(quiz, "id"), k -> new QuizRun());
+        // A question whose time is up counts as a wrong answer, and the next one starts.
+        while ("Questions".equals(run.status) && System.currentTimeMillis() > run.questionEnd) next(u, quiz, run, -1);
+        return run;
+    }
+
+    private JsonObject quizItem(Req r, JsonObject u, JsonObject m, JsonObject q, int order) {
+        QuizRun run = st(u).quizRuns.get(s(q, "id"));
+        int count = a(q, "questions").size(), correct = run == null ? 0 : (int) run.results.stream().filter("correct"::equals).count();
+        return obj("background_image", r.base + s(q, "thumbnail_image"), "description", s(q, "description"), "end_date", null,
+                "id", s(q, "id"), "is_active", b(q, "is_active"), "match", obj("id", s(m, "id"), "title", s(m, "title")),
+                "name", s(q, "title"), "order", order, "participation", obj("correct_answers", correct, "question_count", count),
+                "published_date", null, "questions", obj("count", count, "correct_answers", correct), "reward", i(q, "reward", 0),
+                "start_date", null, "tags", new JsonArray(), "title", s(q, "title"));
+    }
+
+    /** v1/match/{slug}?page=: the match with one page of its quizzes (MATCH_PAGE a page). */
+    private Res match(Req r) {
+        JsonObject u = me(r), m = matchOf(r.p("slug"));
+        List<JsonObject> quizzes = objects(a(m, "quizzes"));
+        int page = Math.max(1, Integer.parseInt(r.q("page", "1")));
+        int from = Math.min(quizzes.size(), (page - 1) * MATCH_PAGE), to = Math.min(quizzes.size(), from + MATCH_PAGE);
+        JsonArray items = new JsonArray();
+        for (int k = from; k < to; k++) items.add(quizItem(r, u, m, quizzes.get(k), k + 1));
+        String link = r.base + "compose/v1/match/" + s(m, "id") + "?page=";
+        return ok(obj("count", quizzes.size(), "current_page", page, "page_size", MATCH_PAGE,
+                "links", obj("next", to < quizzes.size() ? link + (page + 1) : null, "previous", page > 1 ? link + (page - 1) : null),
+                "results", obj("content_object", null, "id", s(m, "id"), "is_active", true, "match_type", s(m, "match_type"),
+                        "description", s(m, "description"), "related_quizzes", items, "title", s(m, "title"))));
+    }
+
+    private Res matchGuide(Req r) {
+        me(r);
+        JsonObject g = matchOf(r.p("id")).getAsJsonObject("guide");
+        JsonArray items = new JsonArray();
+        for (JsonObject it : objects(a(g, "guides")))
+            items.add(obj("title", s(it, "title"), "description", s(it, "description"), "image", r.base + s(it, "image")));
+        return ok(obj("cta_text", s(g, "cta_text"), "guides", items, "title", s(g, "title")));
+    }
+
+    /** A quiz's details (QuizDetailDTO), with the user's correct answers so far. */
+    private Res quizDetail(Req r) {
+        JsonObject u = me(r);
+        JsonObject[] mq = quizOf(r);
+        JsonObject m = mq[0], q = mq[1];
+        QuizRun run = st(u).quizRuns.get(s(q, "id"));
+        int correct = run == null ? 0 : (int) run.results.stream().filter("correct"::equals).count();
+        String stream = s(q, "stream_link");
+        return ok(obj("content_object", obj("stream_link", stream == null || stream.isEmpty() ? null : r.base + stream,
+                        "thumbnail_image", r.base + s(q, "thumbnail_image"), "title", s(q, "title")),
+                "description", s(q, "description"), "id", s(q, "id"), "is_active", b(q, "is_active"),
+                "match", obj("id", s(m, "id"), "title", s(m, "title")), "question_title", s(q, "question_title"),
+                "questions", obj("count", a(q, "questions").size(), "correct_answers", correct), "reward", i(q, "reward", 0),
+                "time_limit", i(q, "time_limit", 0), "title", s(q, "title"), "quiz_type", s(q, "quiz_type")));
+    }
+
+    private Res quizState(Req r) {
+        JsonObject u = me(r);
+        JsonObject[] mq = quizOf(r);
+        return ok(questionState(r, mq[0], mq[1], run(u, mq[1])));
+    }
+
+    /** POST {action: start | answer | hint | quit, details: {question_id, answer, hint}}: the run's new state. */
+    private Res quizAction(Req r) {
+        JsonObject u = registered(r);
+        JsonObject[] mq = quizOf(r);
+        JsonObject m = mq[0], q = mq[1];
+        if (!b(q, "is_active")) throw new Fail(400, "Quiz " + s(q, "id") + " is not active");
+        QuizRun run = run(u, q);
+        List<JsonObject> questions = objects(a(q, "questions"));
+        String action = r.fs("action");
+        JsonElement d = r.field("details");
+        JsonObject details = d != null && d.isJsonObject() ? d.getAsJsonObject() : new JsonObject();
+        switch (action == null ? "" : action) {
+            case "start" -> {
+                if (!"Not Started".equals(run.status)) throw new Fail(400, "The quiz has already started");
+                if (questions.isEmpty()) throw new Fail(400, "The quiz has no questions");
+                run.status = "Questions";
+                run.questionEnd = System.currentTimeMillis() + i(q, "time_limit", 0) * 1000L;
+            }
+            case "answer", "hint" -> {
+                if (!"Questions".equals(run.status)) throw new Fail(400, "The quiz is not running");
+                JsonObject current = questions.get(run.current);
+                if (!s(current, "id").equals(s(details, "question_id"))) throw new Fail(400, "question_id is not the current question");
+                if (action.equals("hint")) {
+                    if (!"find_answer".equals(s(details, "hint"))) throw new Fail(400, "Unknown hint " + s(details, "hint"));
+                    if (run.hinted.contains(run.current)) throw new Fail(400, "The hint was used already");
+                    int cost = i(q, "hint_cost", 0);
+                    if (i(u, "coins", 0) < cost) throw new Fail(402, "Not enough hazelnuts (" + cost + " needed)");
+                    addCoins(u, -cost, "quiz", "Hint in " + s(q, "title"));
+                    run.hinted.add(run.current);
+                } else {
+                    String answer = s(details, "answer");
+                    int k = answer != null && answer.matches("answer_[1-4]") ? answer.charAt(7) - '0' : 0;
+                    if (k == 0 || k > a(current, "answers").size()) throw new Fail(400, "Unknown answer " + answer);
+                    next(u, q, run, k);
+                }
+            }
+            case "quit" -> {
+                if ("Questions".equals(run.status) || "Not Started".equals(run.status)) run.status = "ended";
+            }
+            default -> throw new Fail(400, "Unknown action " + action);
+        }
+        return ok(questionState(r, m, q, run));
+    }
+
+    /** Closes the current question with answer k (-1: time up) and opens the next, or finishes the quiz. */
+    private void next(JsonObject u, JsonObject q, QuizRun run, int k) {
+        List<JsonObject> questions = objects(a(q, "questions"));
+        boolean right = k == i(questions.get(run.current), "correct", 0);
+        run.results.add(right ? "correct" : "wrong");
+        run.chosen.add(k);
+        if (right) run.reward += i(q, "reward", 0);
+        run.current++;
+        if (run.current >= questions.size()) {
+            run.status = "Finished";
+            if (run.reward > 0) addCoins(u, run.reward, "quiz", "Quiz " + s(q, "title"));
+        } else {
+            run.questionEnd = Math.max(run.questionEnd, System.currentTimeMillis()) + i(q, "time_limit", 0) * 1000L;
+        }
+    }
+
+    private JsonObject questionState(Req r, JsonObject m, JsonObject q, QuizRun run) {
+        List<JsonObject> questions = objects(a(q, "questions"));
+        JsonArray logs = new JsonArray();
+        for (int n = 0; n < questions.size(); n++) {
+            JsonObject question = questions.get(n);
+            JsonObject answers = new JsonObject();
+            List<String> texts = strings(a(question, "answers"));
+            int correct = i(question, "correct", 0);
+            for (int k = 1; k <= texts.size(); k++) {
+                String status;
+                if (n < run.results.size()) status = k == correct ? "correct" : k == run.chosen.get(n) ? "wrong" : "not_active";
+                else if (n == run.current && run.hinted.contains(n)) status = k == correct ? "active" : "not_active";
+                else status = "active";
+                answers.add("answer_" + k, obj("status", status, "value", texts.get(k - 1), "image", null));
+            }
+            String image = s(question, "image");
+            logs.add(obj("id", s(question, "id"), "order", n + 1, "question", s(question, "question"),
+                    "image", image == null || image.isEmpty() ? "" : r.base + image,
+                    "status", n < run.results.size() ? run.results.get(n) : "not_answered", "answers", answers));
+        }
+        boolean running = "Questions".equals(run.status);
+        JsonObject current = questions.isEmpty() ? null : questions.get(Math.min(run.current, questions.size() - 1));
+        JsonArray hints = new JsonArray();
+        if (running) hints.add(obj("type", "find_answer", "title", "Show the answer", "image", r.base + "static/hint.png",
+                "cost", i(q, "hint_cost", 0), "is_available", !run.hinted.contains(run.current)));
+        int correctCount = (int) run.results.stream().filter("correct"::equals).count();
+        List<JsonObject> quizzes = objects(a(m, "quizzes"));
+        JsonObject nextQuiz = null;
+        for (int k = quizzes.indexOf(q) + 1; k < quizzes.size() && nextQuiz == null; k++)
+            if (b(quizzes.get(k), "is_active")) nextQuiz = quizzes.get(k);
+        String end = running ? java.time.Instant.ofEpochMilli(run.questionEnd).toString() : null;
+        return obj("applied_hints", new JsonArray(), "start_time", null, "end_time", end,
+                "next", nextQuiz == null ? null : obj("obj_id", s(nextQuiz, "id"), "obj_type", "quiz", "url_alias", null,
+                        "background_image", r.base + s(nextQuiz, "thumbnail_image")),
+                "question_logs", logs, "questions", obj("count", questions.size(), "correct_answers", correctCount),
+                "reward", run.reward, "quiz_reward", String.valueOf(i(q, "reward", 0)), "status", run.status,
+                "current_state", obj("state", run.status, "reward", run.reward,
+                        "details", obj("id", current == null ? null : s(current, "id"), "order", Math.min(run.current, questions.size()) + (running ? 1 : 0), "hints", hints)),
+                "result_response", obj("message", "Finished".equals(run.status) ? correctCount + " of " + questions.size() + " right, " + run.reward + " hazelnuts" : null,
+                        "title", s(q, "title"), "description", s(q, "description"), "image", null));
     }
 
     // ---------------------------------------------------------------- raffle

@@ -51,7 +51,7 @@ class ContestMatchViewModel @Inject constructor(
     // The guide may arrive before the list; the list's first state takes it from here.
     private var guideLoaded: Guide? = null
 
-    private val quizClicks = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 1)
+    private val quizClicks = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 8)
 
     init {
         refresh()
