@@ -106,7 +106,8 @@ private fun ActiveAnswerCard(
         elevation = CardDefaults.noneElevation(),
         border = borderStroke
     ) {
-        DefaultAsyncImage(imageUrl, Modifier.fillMaxWidth())
+        // An answer without an image shows its text alone (an empty image would fill the card).
+        if (imageUrl.isNotEmpty()) DefaultAsyncImage(imageUrl, Modifier.fillMaxWidth())
         DefaultTextView(text = text)
     }
 }

@@ -1,0 +1,54 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.robolectric.Robolectric
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** The question steps as the screen shows them: a whole quiz answered by tapping, up to its next quiz. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h820dp-xhdpi")
+class QuestionScreenTest : StubDataLayer() {
+    @get:Rule val compose = createEmptyComposeRule()
+
+    private fun waitForText(text: String) =
+        compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
+
+    @Test
+    fun aQuizIsAnsweredOnTheScreenAndItsEndOffersTheNextQuiz() {
+        runBlocking { signIn("09120000001") }
+        val vm = QuestionStateOwner(EntertainmentRepository(client, ApiRepository(configProvider)),
+            SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-1")))
+        val next = mutableListOf<Pair<String, String>>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                QuestionScreen(onBack = {}, onNextQuiz = { m, q -> next += m to q }, viewModel = vm)
+            }
+        }
+        waitForText("What do lions eat?")
+        compose.onNode(hasText("Meat") and hasClickAction()).performClick()
+        waitForText("Where do lions live?")
+        compose.onNode(hasText("Savanna") and hasClickAction()).performClick()
+        waitForText("2 of 2 right, 10 hazelnuts")
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        compose.onNodeWithText(app.getString(R.string.next_quiz_button_title), useUnmergedTree = true).performClick()
+        assertEquals(listOf("m-1" to "qz-2"), next)
+    }
+}
