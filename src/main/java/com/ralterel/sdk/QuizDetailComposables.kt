@@ -33,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 private fun QuizDetailContent(
+    media: QuizDetailUiState,
     hasVideo: Boolean,
     onStartQuiz: () -> Unit,
     onBack: () -> Unit,
@@ -91,6 +92,7 @@ private fun QuizDetailContent(
         }
 
         QuizDetailPlayer(
+            media = media,
             isFullScreen = isFullScreen,
             state = listState,
             description = description,
@@ -170,6 +172,7 @@ fun QuizDetailScreen(
         modifier = modifier.fillMaxSize()
     ) { padding ->
         QuizDetailContent(
+            media = state,
             hasVideo = state.hasVideo,
             onStartQuiz = { viewModel.startQuiz() },
             onBack = { viewModel.close() },
@@ -215,6 +218,7 @@ private fun QuizDetailTopBar(
  */
 @Composable
 private fun QuizDetailPlayer(
+    media: QuizDetailUiState,
     isFullScreen: Boolean,
     state: LazyListState,
     description: String,
@@ -246,6 +250,7 @@ private fun QuizDetailPlayer(
         // Video or image view covering the whole width
         item {
             QuizDetailMedia(
+                state = media,
                 width = viewerWidth,
                 height = viewerHeight,
                 aspectRatio = aspectRatio,

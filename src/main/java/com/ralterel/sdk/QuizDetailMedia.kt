@@ -12,8 +12,6 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.runtime.collectAsState
-import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -22,7 +20,6 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.viewinterop.AndroidView
-import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.ExoPlayer
@@ -31,10 +28,11 @@ import com.talterel.dorsaBarzar.R
 /**
  * The quiz's media at the top of its details page: the poster while paused (an audio quiz keeps
  * its poster while playing), the stream on ExoPlayer while playing, with the replay (loop) toggle
- * and, in full screen, a close button. It reads the media of the page's own view model.
+ * and, in full screen, a close button.
  */
 @Composable
 fun QuizDetailMedia(
+    state: QuizDetailUiState,
     width: Int,
     height: Int,
     aspectRatio: Float,
@@ -47,9 +45,7 @@ fun QuizDetailMedia(
     onRetry: () -> Unit,
     onPlayerRelease: (String, Long, Boolean, Boolean) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: QuizDetailsViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.stateFlow.collectAsState()
     val ratio = if (aspectRatio > 0f) aspectRatio else if (height > 0) width.toFloat() / height else 16f / 9f
     Box(modifier.fillMaxWidth().aspectRatio(ratio).background(Color.Black)) {
         when {

@@ -21,10 +21,10 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** The question steps as the screen shows them: a whole quiz answered by tapping, up to its next quiz. */
+/** The contests' screens as they show: a quiz's details opening its questions, and a whole quiz answered by tapping. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h820dp-xhdpi")
-class QuestionScreenTest : StubDataLayer() {
+class ContestScreensTest : StubDataLayer() {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun waitForText(text: String) =
@@ -50,5 +50,29 @@ class QuestionScreenTest : StubDataLayer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         compose.onNodeWithText(app.getString(R.string.next_quiz_button_title), useUnmergedTree = true).performClick()
         assertEquals(listOf("m-1" to "qz-2"), next)
+    }
+
+    @Test
+    fun theQuizDetailsShowTheQuizAndItsButtonOpensTheQuestions() {
+        runBlocking { signIn("09120000001") }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val vm = QuizDetailsViewModel(EntertainmentRepository(client, ApiRepository(configProvider)), app,
+            SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-1")))
+        val opened = mutableListOf<Pair<String, String>>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                QuizDetailScreen(onBack = {}, onShowQuestion = { m, q -> opened += m to q }, viewModel = vm)
+            }
+        }
+        waitForText("All about lions")
+        waitForText("Watch the video, then answer")
+        compose.onNode(hasText(app.getString(R.string.show_question)) and hasClickAction()).performClick()
+        compose.waitUntil(10_000) { opened.isNotEmpty() }
+        assertEquals(listOf("m-1" to "qz-1"), opened)
+        // Coming back to the page does not open the questions again.
+        compose.waitForIdle()
+        assertEquals(null, vm.stateFlow.value.questionId)
+        assertEquals(1, opened.size)
     }
 }
