@@ -1,3 +1,5 @@
+@file:JvmName("QuizDetailComposables")
+
 package com.ralterel.sdk
 
 import android.app.Activity
@@ -7,7 +9,9 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListState
+import android.content.res.Configuration
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Button
 import androidx.compose.material3.Scaffold
@@ -29,6 +33,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 
 @Composable
 private fun QuizDetailContent(
+    media: QuizDetailUiState,
     hasVideo: Boolean,
     onStartQuiz: () -> Unit,
     onBack: () -> Unit,
@@ -55,10 +60,10 @@ private fun QuizDetailContent(
     val listState = rememberLazyListState()
 
     OnPlayerReleaseForNavigation(
-        onRelease = {
+        onNavigateAway = {
             isPlaying = false
         },
-        onRelaunch = {
+        onResume = {
             isPlaying = true
         }
     )
@@ -87,6 +92,7 @@ private fun QuizDetailContent(
         }
 
         QuizDetailPlayer(
+            media = media,
             isFullScreen = isFullScreen,
             state = listState,
             description = description,
@@ -122,7 +128,7 @@ private fun QuizDetailContent(
 @Composable
 fun QuizDetailScreen(
     onBack: () -> Unit,
-    onShowQuestion: (String, Int) -> Unit,
+    onShowQuestion: (String, String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: QuizDetailsViewModel = hiltViewModel()
 ) {
@@ -130,7 +136,8 @@ fun QuizDetailScreen(
 
     val context = LocalContext.current
 
-    val isTablet = LocalConfiguration.current.isTablet()
+    // Full screen is the landscape orientation (the media's close button turns the screen back to portrait).
+    val isTablet = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
 
     // Stays at zero, meaning no extra top padding, until a state with a positive aspect ratio
     // arrives.
@@ -154,7 +161,9 @@ fun QuizDetailScreen(
                 onBack()
             }
             current.questionId?.let { questionId ->
-                onShowQuestion(questionId, current.questionIndex)
+                // The questions open on the quiz's route (match id, quiz id), once.
+                onShowQuestion(current.matchId, questionId)
+                viewModel.onQuestionShown()
             }
         }
     }
@@ -163,6 +172,7 @@ fun QuizDetailScreen(
         modifier = modifier.fillMaxSize()
     ) { padding ->
         QuizDetailContent(
+            media = state,
             hasVideo = state.hasVideo,
             onStartQuiz = { viewModel.startQuiz() },
             onBack = { viewModel.close() },
@@ -196,10 +206,10 @@ private fun QuizDetailTopBar(
     title: String
 ) {
     // When there is video, the back arrow only stops playback and stays on the screen.
-    EntertainmentTopBar(
+    TopBar(
         title = title,
-        onBackClick = if (hasVideo) onStopPlayback else onBack,
-        backgroundColor = EntertainmentTheme.colors.background
+        onBack = if (hasVideo) onStopPlayback else onBack,
+        backgroundColor = AppTheme.colors.background
     )
 }
 
@@ -208,6 +218,7 @@ private fun QuizDetailTopBar(
  */
 @Composable
 private fun QuizDetailPlayer(
+    media: QuizDetailUiState,
     isFullScreen: Boolean,
     state: LazyListState,
     description: String,
@@ -228,17 +239,18 @@ private fun QuizDetailPlayer(
     modifier: Modifier = Modifier
 ) {
     // Full screen removes the vertical gap and locks scrolling.
-    DefaultLazyColumn(
+    LazyColumn(
         modifier = if (isFullScreen) modifier.padding(top = 0.dp)
-                   else modifier.padding(vertical = EntertainmentTheme.sizes.gapS),
+                   else modifier.padding(vertical = AppTheme.sizes.small),
         userScrollEnabled = !isFullScreen,
         horizontalAlignment = Alignment.CenterHorizontally,
-        verticalArrangement = Arrangement.spacedBy(EntertainmentTheme.sizes.gapS),
-        listState = state
+        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
+        state = state
     ) {
         // Video or image view covering the whole width
         item {
             QuizDetailMedia(
+                state = media,
                 width = viewerWidth,
                 height = viewerHeight,
                 aspectRatio = aspectRatio,
