@@ -33,11 +33,14 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Objects;
+import java.util.Optional;
+
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Static helpers that turn community DTOs into domain models. Nullable strings from the DTOs
- * become "", and nullable numbers and flags go through NumberUtils.orZero and
- * ListConverter.orFalse, so the domain constructors get primitives rather than nulls. Every list
+ * become "", and nullable numbers become 0 and nullable flags false, so the domain constructors get primitives rather than nulls. Every list
  * mapper keeps the input order and yields one item per input element.
  */
 public abstract class CommunityDtoMapper {
@@ -45,7 +48,7 @@ public abstract class CommunityDtoMapper {
     /**
      * Builds the list of community cover images; a missing cover becomes "".
      */
-    public static final ItemList extractCovers(List<CommunityCardDTO> communities) {
+    public static final ImmutableList extractCovers(List<CommunityCardDTO> communities) {
         // A null list is treated as empty, so a post or quiz without communities gets an empty
         // cover list instead of failing.
         List source;
@@ -64,7 +67,7 @@ public abstract class CommunityDtoMapper {
             }
             arrayList.add(cover);
         }
-        return ListConverter.toItemList(arrayList);
+        return ExtensionsKt.toImmutableList((Iterable) arrayList);
     }
 
     /**
@@ -101,7 +104,7 @@ public abstract class CommunityDtoMapper {
      * false the removable flag is always true and remainingCoins is ignored; when true it comes
      * from isRemovableWithinBudget.
      */
-    public static final ItemList toCommunityCards(List<CommunityCardDTO> communities, boolean applyBudget, int remainingCoins) {
+    public static final ImmutableList toCommunityCards(List<CommunityCardDTO> communities, boolean applyBudget, int remainingCoins) {
         Collection arrayList = new ArrayList(communities.size());
         for (CommunityCardDTO cardDto : communities) {
             String cover = cardDto.getCover();
@@ -116,20 +119,20 @@ public abstract class CommunityDtoMapper {
             if (name == null) {
                 name = str;
             }
-            int followerCount = NumberUtils.orZero(cardDto.getFollowerCount());
+            int followerCount = Optional.ofNullable(cardDto.getFollowerCount()).orElse(0);
             String id = cardDto.getId();
             if (id != null) {
                 str = id;
             }
             arrayList.add(new CommunityCard(cover, name, followerCount, str,
-                    ListConverter.orFalse(cardDto.isFollowed()),
-                    ListConverter.orFalse(cardDto.isSubscribable()),
-                    NumberUtils.orZero(cardDto.getSubscriptionFee()),
+                    Boolean.TRUE.equals(cardDto.isFollowed()),
+                    Boolean.TRUE.equals(cardDto.isSubscribable()),
+                    Optional.ofNullable(cardDto.getSubscriptionFee()).orElse(0),
                     applyBudget ? CommunityDtoMapper.isRemovableWithinBudget(cardDto, remainingCoins) : true,
                     false,
-                ListConverter.orFalse(cardDto.isUnfollowable())));
+                Boolean.TRUE.equals(cardDto.isUnfollowable())));
         }
-        return ListConverter.toItemList(arrayList);
+        return ExtensionsKt.toImmutableList((Iterable) arrayList);
     }
 
     /**
@@ -137,13 +140,13 @@ public abstract class CommunityDtoMapper {
      * fee of 50 passes with a budget of 50 and fails with 49.
      */
     public static final boolean isRemovableWithinBudget(CommunityCardDTO cardDto, int remainingBudget) {
-        if (!ListConverter.orFalse(cardDto.isUnfollowable())) {
+        if (!Boolean.TRUE.equals(cardDto.isUnfollowable())) {
             return false;
         }
         // A paid community that is not followed yet only counts when its fee fits the budget.
-        return !ListConverter.orFalse(cardDto.isSubscribable())
-                || ListConverter.orFalse(cardDto.isFollowed())
-                || NumberUtils.orZero(cardDto.getSubscriptionFee()) <= remainingBudget;
+        return !Boolean.TRUE.equals(cardDto.isSubscribable())
+                || Boolean.TRUE.equals(cardDto.isFollowed())
+                || Optional.ofNullable(cardDto.getSubscriptionFee()).orElse(0) <= remainingBudget;
     }
 
     /**
@@ -272,11 +275,11 @@ public abstract class CommunityDtoMapper {
             }
             String backgroundImage = str3;
             media = postDto.getMedia();
-            boolean isActive = ListConverter.orFalse(media != null ? media.isActive() : null);
+            boolean isActive = Boolean.TRUE.equals(media != null ? media.isActive() : null);
             media = postDto.getMedia();
-            int order = NumberUtils.orZero(media != null ? media.getOrder() : null);
+            int order = Optional.ofNullable(media != null ? media.getOrder() : null).orElse(0);
             media = postDto.getMedia();
-            int reward = NumberUtils.orZero(media != null ? media.getReward() : null);
+            int reward = Optional.ofNullable(media != null ? media.getReward() : null).orElse(0);
             media = postDto.getMedia();
             if (media != null) {
                 str3 = media.getEndDate();
@@ -308,7 +311,7 @@ public abstract class CommunityDtoMapper {
             }
             // publishedTime and formattedPublishedDate further down are built from the same
             // published date with the same call.
-            String publishedTime = Utf8Codec.formatIsoDate(str3);
+            String publishedTime = ConvertorExtKt.toPersianDate(str3);
             media = postDto.getMedia();
             if (media != null) {
                 str3 = media.getCreatedAt();
@@ -320,7 +323,7 @@ public abstract class CommunityDtoMapper {
             }
             String createdAt = str3;
             media = postDto.getMedia();
-            int duration = NumberUtils.orZero(media != null ? media.getDurationMinutes() : null);
+            int duration = Optional.ofNullable(media != null ? media.getDurationMinutes() : null).orElse(0);
             media = postDto.getMedia();
             if (media != null) {
                 str3 = media.getStreamLink();
@@ -342,7 +345,7 @@ public abstract class CommunityDtoMapper {
             }
             String questionText = str3;
             media = postDto.getMedia();
-            int totalUserVotedCount = NumberUtils.orZero(media != null ? media.getTotalUserVotedCount() : null);
+            int totalUserVotedCount = Optional.ofNullable(media != null ? media.getTotalUserVotedCount() : null).orElse(0);
             media = postDto.getMedia();
             if (media != null) {
                 str3 = media.getUpdatedAt();
@@ -370,7 +373,7 @@ public abstract class CommunityDtoMapper {
             } else {
                 answered = null;
             }
-            boolean userAnswered = ListConverter.orFalse(answered);
+            boolean userAnswered = Boolean.TRUE.equals(answered);
             media = postDto.getMedia();
             Map percentage;
             if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
@@ -397,7 +400,7 @@ public abstract class CommunityDtoMapper {
             }
             // Vote options get their percentages by id from the poll data; an option absent from
             // the map gets 0.
-            ItemList voteItems = CommunityDtoMapper.toCommunityVotes(votes, votePercentages);
+            ImmutableList voteItems = CommunityDtoMapper.toCommunityVotes(votes, votePercentages);
             media = postDto.getMedia();
             Integer count;
             if (media != null && (questions = media.getQuestions()) != null) {
@@ -405,7 +408,7 @@ public abstract class CommunityDtoMapper {
             } else {
                 count = null;
             }
-            int questionCount = NumberUtils.orZero(count);
+            int questionCount = Optional.ofNullable(count).orElse(0);
             media = postDto.getMedia();
             if (media != null && (match = media.getMatch()) != null) {
                 str3 = match.getTitle();
@@ -459,13 +462,13 @@ public abstract class CommunityDtoMapper {
             // Uses the raw post id, not the "" fallback: a post with a null id counts as playing
             // when audioPlayingId is also null and audioIsPlaying is true.
             boolean isAudioPlaying = Objects.equals(postDto.getId(), audioPlayingId) && audioIsPlaying;
-            int likeCount = NumberUtils.orZero(postDto.getLikeCount());
-            boolean isLiked = ListConverter.orFalse(postDto.isLiked());
-            int viewCount = NumberUtils.orZero(postDto.getViewCount());
+            int likeCount = Optional.ofNullable(postDto.getLikeCount()).orElse(0);
+            boolean isLiked = Boolean.TRUE.equals(postDto.isLiked());
+            int viewCount = Optional.ofNullable(postDto.getViewCount()).orElse(0);
             media = postDto.getMedia();
             // Covers include every community, while the joined name text uses at most the first
             // two.
-            ItemList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
+            ImmutableList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
             media = postDto.getMedia();
             List communities;
             if (media != null) {
@@ -479,14 +482,14 @@ public abstract class CommunityDtoMapper {
             String joinCommunityNames = CommunityDtoMapper.joinCommunityNames(communities);
             media = postDto.getMedia();
             // Cards here are built with applyBudget false, so each card's removable flag is true;
-            // a post without communities gets PersistentVectorEmpty.EMPTY.
-            ItemList communityCards = null;
+            // a post without communities gets ExtensionsKt.persistentListOf().
+            ImmutableList communityCards = null;
             List<CommunityCardDTO> communityDtos2;
             if (media != null && (communityDtos2 = media.getCommunities()) != null) {
                 communityCards = CommunityDtoMapper.toCommunityCards(communityDtos2, false, 0);
             }
             if (communityCards == null) {
-                communityCards = PersistentVectorEmpty.EMPTY;
+                communityCards = ExtensionsKt.persistentListOf();
             }
             String collectorType = postDto.getCollectorType();
             if (collectorType == null) {
@@ -501,9 +504,9 @@ public abstract class CommunityDtoMapper {
             if (str3 == null) {
                 str3 = str2;
             }
-            String formattedPublishedDate = Utf8Codec.formatIsoDate(str3);
+            String formattedPublishedDate = ConvertorExtKt.toPersianDate(str3);
             media = postDto.getMedia();
-            ItemList tags = ConvertorExtKt.toTags(media != null ? media.getTags() : null);
+            ImmutableList tags = ConvertorExtKt.toTags(media != null ? media.getTags() : null);
 
             // Arguments are positional and many neighbours share a type, so swapping two strings
             // or ints here or in the constructor would still compile.
@@ -516,7 +519,7 @@ public abstract class CommunityDtoMapper {
      * Maps quiz DTOs to CommunityQuiz in input order; dtos must not be null. Unlike posts, the
      * link comes from relatedLink.getUrl.
      */
-    public static final ItemList toCommunityQuizzes(List<CommunityQuizDTO> dtos) {
+    public static final ImmutableList toCommunityQuizzes(List<CommunityQuizDTO> dtos) {
         Collection arrayList = new ArrayList(dtos.size());
         for (CommunityQuizDTO quizDto : dtos) {
             String collectorType = quizDto.getCollectorType();
@@ -532,14 +535,14 @@ public abstract class CommunityDtoMapper {
             if (id == null) {
                 id = str;
             }
-            boolean isLiked = ListConverter.orFalse(quizDto.isLiked());
-            int likeCount = NumberUtils.orZero(quizDto.getLikeCount());
-            int viewCount = NumberUtils.orZero(quizDto.getViewCount());
+            boolean isLiked = Boolean.TRUE.equals(quizDto.isLiked());
+            int likeCount = Optional.ofNullable(quizDto.getLikeCount()).orElse(0);
+            int viewCount = Optional.ofNullable(quizDto.getViewCount()).orElse(0);
             CommunityQuizMediaDTO media = quizDto.getMedia();
             CommunityMatchDTO match;
             CommunityRelatedLinkDTO relatedLink;
             CommunityQuestionDTO questions;
-            ItemList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
+            ImmutableList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
             media = quizDto.getMedia();
             List<CommunityCardDTO> list;
             String str2;
@@ -573,7 +576,7 @@ public abstract class CommunityDtoMapper {
             if (str2 == null) {
                 str2 = str;
             }
-            String publishedTime = Utf8Codec.formatIsoDate(str2);
+            String publishedTime = ConvertorExtKt.toPersianDate(str2);
             media = quizDto.getMedia();
             if (media != null) {
                 str2 = media.getTitle();
@@ -605,7 +608,7 @@ public abstract class CommunityDtoMapper {
             }
             String title2 = str2;
             media = quizDto.getMedia();
-            boolean isActive = ListConverter.orFalse(media != null ? media.isActive() : null);
+            boolean isActive = Boolean.TRUE.equals(media != null ? media.isActive() : null);
             media = quizDto.getMedia();
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
                 str2 = relatedLink.getUrl();
@@ -657,7 +660,7 @@ public abstract class CommunityDtoMapper {
             }
             String name = str2;
             media = quizDto.getMedia();
-            int order = NumberUtils.orZero(media != null ? media.getOrder() : null);
+            int order = Optional.ofNullable(media != null ? media.getOrder() : null).orElse(0);
             media = quizDto.getMedia();
             Integer count;
             if (media != null && (questions = media.getQuestions()) != null) {
@@ -665,9 +668,9 @@ public abstract class CommunityDtoMapper {
             } else {
                 count = null;
             }
-            int questionCount = NumberUtils.orZero(count);
+            int questionCount = Optional.ofNullable(count).orElse(0);
             media = quizDto.getMedia();
-            int reward = NumberUtils.orZero(media != null ? media.getReward() : null);
+            int reward = Optional.ofNullable(media != null ? media.getReward() : null).orElse(0);
             media = quizDto.getMedia();
             if (media != null) {
                 str2 = media.getStartDate();
@@ -695,13 +698,13 @@ public abstract class CommunityDtoMapper {
             CommunityQuiz create = new CommunityQuiz(collectorType, contentType, id, isLiked, likeCount, viewCount, background, itemList, communityNames, description, endDate, isActive, matchId, title2, name, order, publishedTime, questionCount, link, urlAlias, relatedLinkId, reward, startDate, title);
             arrayList.add(create);
         }
-        return ListConverter.toItemList(arrayList);
+        return ExtensionsKt.toImmutableList((Iterable) arrayList);
     }
 
     /**
      * Maps video DTOs to CommunityVideo in input order; dtos must not be null.
      */
-    public static final ItemList toCommunityVideos(List<CommunityVideoDTO> dtos) {
+    public static final ImmutableList toCommunityVideos(List<CommunityVideoDTO> dtos) {
         Collection arrayList = new ArrayList(dtos.size());
         for (CommunityVideoDTO videoDto : dtos) {
             String collectorType = videoDto.getCollectorType();
@@ -784,7 +787,7 @@ public abstract class CommunityDtoMapper {
             CommunityVideo create = new CommunityVideo(collectorType, contentType, relatedLinkId, verticalPoster, str2, title, description);
             arrayList.add(create);
         }
-        return ListConverter.toItemList(arrayList);
+        return ExtensionsKt.toImmutableList((Iterable) arrayList);
     }
 
     /**
@@ -797,9 +800,9 @@ public abstract class CommunityDtoMapper {
             ApiResponse.Success success = (ApiResponse.Success) response;
             UserStateInCommunity data = (UserStateInCommunity) success.getData();
             Boolean followed = data != null ? Boolean.valueOf(data.isAnyCommunityFollowed()) : null;
-            boolean isAnyFollowed = ListConverter.orFalse(followed);
+            boolean isAnyFollowed = Boolean.TRUE.equals(followed);
             UserStateInCommunity data1 = (UserStateInCommunity) success.getData();
-            return new UserStateInCommunity(isAnyFollowed, NumberUtils.orZero(data1 != null ? Integer.valueOf(data1.getUserCoin()) : null));
+            return new UserStateInCommunity(isAnyFollowed, Optional.ofNullable(data1 != null ? Integer.valueOf(data1.getUserCoin()) : null).orElse(0));
         } else {
             return new UserStateInCommunity(false, 0);
         }
@@ -809,7 +812,7 @@ public abstract class CommunityDtoMapper {
      * percentages must not be null; fillPostRows passes an empty map when the poll has none. A
      * null vote list yields an empty result.
      */
-    public static final ItemList toCommunityVotes(List<CommunityVoteDTO> votes, Map<String, Double> percentages) {
+    public static final ImmutableList toCommunityVotes(List<CommunityVoteDTO> votes, Map<String, Double> percentages) {
         List source;
         if (votes == null) {
             source = Collections.emptyList();
@@ -838,6 +841,6 @@ public abstract class CommunityDtoMapper {
             float percent = (float)(dPercent != null ? dPercent.doubleValue() : 0.0);
             arrayList.add(new CommunityVote(id, option, percent));
         }
-        return ListConverter.toItemList(arrayList);
+        return ExtensionsKt.toImmutableList((Iterable) arrayList);
     }
 }

@@ -5,12 +5,26 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.domain.communities.model.CommunityCard;
+import app.syrilor.domain.communities.model.CommunityPostCard;
+import app.syrilor.entertainment.screens.contests.match.route.MatchScreenRoute;
+import app.syrilor.navigation.graph.ReservedNavigationGraph1;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Composable body of a navigation destination (arity 4). It wires navigationManager actions into
  * CommunityScreen.
  */
-public final class CommunityGraphContent extends LambdaBase implements Function4 {
+public final class CommunityGraphContent extends Lambda implements Function4 {
     public final ClassRefs navigationManager;
     public final float elevation;
     public final Function0 onBackClick;
@@ -32,29 +46,28 @@ public final class CommunityGraphContent extends LambdaBase implements Function4
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope $this$composable, EffectKey it, Composer composer, int i) {
-        // Tracing starts here only when this check passes. traceEventEnd below is guarded
-        // separately by isTraceInProgress.
-        if (ComposeChecks.checkNotNullAndIsTracing($this$composable, "$this$composable", it, "it")) {
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(722689890, i, -1, "app.syrilor.navigation.graph.communityGraph.<anonymous>.<anonymous> (CommunityGraph.kt:26)");
         }
         // These bound references are created on every composition and are not remembered, unlike
         // the onItemClick callback below.
-        ScreenActionHandler onMoreCommunityClick = new ScreenActionHandler(1,
-                navigationManager,
-                AtomicStrategy.class,
-                "navigateToMoreCommunity",
-                "navigateToMoreCommunity(Lapp/syrilor/navigation/NavigationManager;Z)V",
-                1,
-                24);
-        ScreenActionHandler onCommunityDetailClick = new ScreenActionHandler(1,
-                navigationManager,
-                AtomicStrategy.class,
-                "navigateToCommunityDetail",
-                "navigateToCommunityDetail(Lapp/syrilor/navigation/NavigationManager;Ljava/lang/String;)V",
-                1,
-                25);
-        CommunityNavigationLambda onCommunityClick = new CommunityNavigationLambda(navigationManager, showAll, onItemClick, 1);
+        Function1<Boolean, Unit> onMoreCommunityClick = followed -> {
+            ReservedNavigationGraph1.navigateToMoreCommunity(navigationManager, followed);
+            return Unit.INSTANCE;
+        };
+        Function1<CommunityCard, Unit> onCommunityDetailClick = card -> {
+            ReservedNavigationGraph1.navigateToCommunityDetail(navigationManager, card.getId());
+            return Unit.INSTANCE;
+        };
+        // A feed quiz opens its match; a signed-out user (showAll is the login flag) goes to
+        // login (onItemClick) with the match route instead.
+        Function2<CommunityPostCard, CommunityPostCard, Unit> onCommunityClick = (post, item) -> {
+            ClassRefs.navigateWithLoginCheck(navigationManager, showAll, new MatchScreenRoute(item.getMatchId()), onItemClick, true, null, 64);
+            return Unit.INSTANCE;
+        };
         // The group key must stay fixed, and endReplaceGroup must follow before CommunityScreen is
         // called.
         composer.startReplaceGroup(597825684);
@@ -64,7 +77,10 @@ public final class CommunityGraphContent extends LambdaBase implements Function4
         // sentinel, or when onItemClick changes. Otherwise the same instance is passed again, so
         // CommunityScreen sees no change.
         if (changed || rememberedAction == Composer.Companion.getEmpty()) {
-            rememberedAction = new ButtonClickAction(onItemClick, 12);
+            rememberedAction = (Function0<Unit>) () -> {
+                onItemClick.invoke(null);
+                return Unit.INSTANCE;
+            };
             composer.updateRememberedValue(rememberedAction);
         }
         Function0 rememberedCallback = (Function0) rememberedAction;
@@ -90,7 +106,7 @@ public final class CommunityGraphContent extends LambdaBase implements Function4
     public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
         // Bridge from the untyped Function4 call. The last argument is unboxed to the
         // changed-flags int.
-        this.invoke((AnimatedContentScope) p1, (EffectKey) p2, (Composer) p3, ((Number) p4).intValue());
-        return UnitValue.INSTANCE;
+        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -1,3 +1,5 @@
+@file:JvmName("CommunityScreenComposables")
+
 package com.ralterel.sdk
 
 import android.content.res.Configuration
@@ -48,6 +50,7 @@ import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
+import androidx.media3.common.Player as MediaSource
 
 /**
  * Shows the communities in a bottom sheet only while showDialog is true. The caller owns
@@ -93,15 +96,15 @@ fun AllCommunityCard(
         true,
         modifier.background(AppTheme.colors.background),
         stringResource(R.string.communities),
-        PaddingValues(start = AppTheme.sizes.small),
+        titlePadding = PaddingValues(start = AppTheme.sizes.small),
         contentPadding = PaddingValues(
             AppTheme.sizes.medium,
             AppTheme.sizes.small,
             AppTheme.sizes.medium,
             AppTheme.sizes.large
         ),
-        containerWidth = AppTheme.sizes.small,
-        onMore = onMore
+        spacing = AppTheme.sizes.small,
+        onAction = onMore
     ) {
         items(communities) { community ->
             CommunityItem(community, onFollowButton, onCommunityCard)
@@ -158,6 +161,8 @@ fun FollowedCommunityCard(
  * viewModel defaults to hiltViewModel(), so it is shared with other callers under the same
  * ViewModelStoreOwner.
  */
+// A Java-callable name: containerWidth is a Dp value class, which otherwise mangles the JVM name.
+@JvmName("CommunityScreen_gSuKmCU")
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun CommunityScreen(
@@ -178,7 +183,7 @@ fun CommunityScreen(
     // isLandscape is read straight from the configuration on every composition. isPortrait starts
     // as true and is corrected only by the orientation effect after composition, so the top bar
     // can see true for a frame in landscape.
-    val isLandscape = LocalConfiguration.current.isLandscape()
+    val isLandscape = LocalConfiguration.current.orientation == Configuration.ORIENTATION_LANDSCAPE
     val configuration = LocalConfiguration.current
     var isPortrait by remember { mutableStateOf(true) }
     // True between lifecycle stop and start, and handed to the body with the other player state.
@@ -189,19 +194,18 @@ fun CommunityScreen(
     val headerHeight = remember { mutableStateOf(0.dp) }
     val scrollListState: LazyListState = rememberLazyListState()
     val verticalScrollState: LazyListState = rememberLazyListState()
-    // The cast accepts null, which leaves screenState null and the login key at zero. Non-null
-    // data of any other type throws ClassCastException here.
-    val screenState = uiState.data as CommunityScreenState?
-    // The login state is read again whenever the screen data is refreshed
-    val loggedInState = remember(screenState?.refreshKey.orZero()) {
-        // Each change of the key creates a new MutableState seeded from ctx.isLoggedIn(), and any
-        // value written into the previous one is dropped.
-        mutableStateOf(ctx.isLoggedIn())
+    // Null until the view model has state, which leaves the login key null.
+    val screenState = uiState.data
+    // The login state is read again whenever the view model's login flag changes
+    val loggedInState = remember(screenState?.isLogin) {
+        // Each change of the key creates a new MutableState seeded from the state's login flag,
+        // and any value written into the previous one is dropped.
+        mutableStateOf(screenState?.isLogin == true)
     }
 
     OnPlayerReleaseForNavigation(
-        onLifecycleStop = { isPaused = true },
-        onLifecycleStart = { isPaused = false }
+        onNavigateAway = { isPaused = true },
+        onResume = { isPaused = false }
     )
 
     // Keyed on Unit, so this starts once while the screen stays in composition and keeps the
@@ -215,7 +219,7 @@ fun CommunityScreen(
             scrollListState,
             verticalScrollState,
             loggedInState
-        )
+        ).invoke(this)
     }
 
     // Keyed on the orientation, so it reruns only when the device turns, not on other
@@ -311,7 +315,7 @@ private fun CommunityList(
 }
 
 @Composable
-private fun CommunityContent(
+internal fun CommunityContent(
     isPlaying: Boolean,
     isBuffering: Boolean,
     videoHeight: Dp,
@@ -334,7 +338,7 @@ private fun CommunityContent(
     isAutoPlay: Boolean,
     playingIndex: Int,
     containerWidth: Int,
-    mediaSource: MediaSource,
+    mediaSource: MediaSource?,
     communityFollowedListState: LazyListState,
     verticalScrollState: LazyListState,
     onToggleFullScreen: () -> Unit,
@@ -475,7 +479,7 @@ private fun CommunityFeedContentCard(
     onLike: (CommunityPostCard, CommunityPostCard) -> Unit,
     onPollSubmit: (CommunityPostCard, String) -> Unit,
     onShare: (CommunityPostCard) -> Unit,
-    mediaSource: MediaSource,
+    mediaSource: MediaSource?,
     containerWidth: Int,
     cardWidth: Dp,
     isAutoPlay: Boolean,
@@ -559,7 +563,7 @@ private fun CommunityFeedList(
     isError: Boolean,
     isEndReached: Boolean,
     isAutoPlay: Boolean,
-    mediaSource: MediaSource,
+    mediaSource: MediaSource?,
     communityFollowedListState: LazyListState,
     verticalScrollState: LazyListState,
     onQuizClick: (CommunityPostCard, CommunityPostCard) -> Unit,
@@ -605,8 +609,6 @@ private fun CommunityFeedList(
     CommunityPaginationLazyColumn(
         feedRows,
         onLoadMore,
-        onPlayPause,
-        onToggleFullScreen,
         isLoading,
         isEndReached,
         isError,
@@ -714,7 +716,7 @@ private fun FeedContent(
     onLike: (CommunityPostCard, CommunityPostCard) -> Unit,
     onPollSubmit: (CommunityPostCard, String) -> Unit,
     onShare: (CommunityPostCard) -> Unit,
-    mediaSource: MediaSource,
+    mediaSource: MediaSource?,
     isAutoPlay: Boolean,
     onProgress: (CommunityPostCard, Long, Long) -> Unit,
     onVideoEnded: () -> Unit,
@@ -732,51 +734,54 @@ private fun FeedContent(
     // render nothing, leaving an empty item in the list.
     when (row.type) {
         CommunityType.VIDEO -> {
-            // The cast throws ClassCastException if a VIDEO row carries anything but a
-            // CommunityPostCard. post and the argument below are the same object, and post is
-            // captured by the lambdas so progress, like and playback callbacks report this row's
-            // post.
-            val post = row.data as CommunityPostCard
-            VideoCard(
-                isPlaying,
-                isBuffering,
-                videoHeight,
-                isMuted,
-                isCurrentItem,
-                subtitles,
-                tracks,
-                selectedTrack,
-                selectedSubtitle,
-                row.data as CommunityPostCard,
-                isLastItem,
-                isFullScreen,
-                isLandscape,
-                mediaSource,
-                cardWidth,
-                { position, duration -> onProgress(post, position, duration) },
-                onHeader,
-                { onLike(post, it) },
-                onPlayPause,
-                onSeek,
-                onQualitySelected,
-                onSubtitleSelected,
-                onTextSizeSelected,
-                onSpeedSelected,
-                onVolumeChange,
-                onBrightnessChange,
-                onPlayerUiVisibilityChange,
-                onVideoError,
-                onProgressChange,
-                onToggleFullScreen,
-                onReplay,
-                onShare,
-                onVideoEnded,
-                { playing, position, duration, ended ->
-                    onPlaybackEvent(post, playing, position, duration, ended)
-                },
-                isAutoPlay,
-                modifier
-            )
+            // Out of the build (r-comm): the video post's card. VideoCard (VideoCardKt.kt) and the
+            // feed's video player under it (LazyListPlayer, the VideoPlayer state) take other
+            // arguments than these and are not in the build yet, so a video row shows nothing.
+            // // The cast throws ClassCastException if a VIDEO row carries anything but a
+            // // CommunityPostCard. post and the argument below are the same object, and post is
+            // // captured by the lambdas so progress, like and playback callbacks report this row's
+            // // post.
+            // val post = row.data as CommunityPostCard
+            // VideoCard(
+            //     isPlaying,
+            //     isBuffering,
+            //     videoHeight,
+            //     isMuted,
+            //     isCurrentItem,
+            //     subtitles,
+            //     tracks,
+            //     selectedTrack,
+            //     selectedSubtitle,
+            //     row.data as CommunityPostCard,
+            //     isLastItem,
+            //     isFullScreen,
+            //     isLandscape,
+            //     mediaSource,
+            //     cardWidth,
+            //     { position, duration -> onProgress(post, position, duration) },
+            //     onHeader,
+            //     { onLike(post, it) },
+            //     onPlayPause,
+            //     onSeek,
+            //     onQualitySelected,
+            //     onSubtitleSelected,
+            //     onTextSizeSelected,
+            //     onSpeedSelected,
+            //     onVolumeChange,
+            //     onBrightnessChange,
+            //     onPlayerUiVisibilityChange,
+            //     onVideoError,
+            //     onProgressChange,
+            //     onToggleFullScreen,
+            //     onReplay,
+            //     onShare,
+            //     onVideoEnded,
+            //     { playing, position, duration, ended ->
+            //         onPlaybackEvent(post, playing, position, duration, ended)
+            //     },
+            //     isAutoPlay,
+            //     modifier
+            // )
         }
 
         CommunityType.QUIZ -> {

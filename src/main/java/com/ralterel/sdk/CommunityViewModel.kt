@@ -1,7 +1,14 @@
 package com.ralterel.sdk
 
+import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.syrilor.model.ApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
+import javax.inject.Inject
+import com.ralterel.sdk.ResultState as CommunityState
+import com.ralterel.sdk.ResultState as SuccessState
 
 import app.syrilor.domain.communities.model.CommunityCard
 import app.syrilor.domain.communities.model.CommunityRow
@@ -21,21 +28,17 @@ import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
 
-class CommunityViewModel(
-    private val repository: CacheStore,
-    private val userSession: CampaignApi,
-    private val shareRepository: ApiConfigProvider,
-    private val followUseCase: CoroutineDispatcherProvider,
-    prefs: WorkProgressStore,
-    wallet: CampaignApi,
-    private val cardsSourceA: ApiResponseMapperService,
-    apiSource: RemoteDataSource,
-    private val cardsSourceB: ApiResponseMapperService,
-    private val subscribeUseCase: CoroutineDispatcherProvider,
+/**
+ * The Communities tab: the all-communities grid (GET v1/community/all) for signed-out users and
+ * users who follow none, the followed communities' feed (GET v2/community/feeds) otherwise.
+ */
+@HiltViewModel
+class CommunityViewModel @Inject constructor(
+    private val repository: CommunityRepository,
     private val rowsSource: TokenRepository,
-    private val audioPlayerController: AudioPlayerController,
-    private val resourceProvider: StringResourceProvider
+    @ApplicationContext private val resourceProvider: Context,
 ) : ViewModel() {
 
     /**
@@ -56,10 +59,9 @@ class CommunityViewModel(
     val uiState: StateFlow<CommunityState<CommunityViewState>> =
         mutableUiState.asStateFlow()
 
-    val messenger = EventChannel(viewModelScope)
+    val messenger = EventChannel<CommunityEvent>(viewModelScope)
     private val mutableLoading = MutableStateFlow(false)
     val isLoading = mutableLoading.asStateFlow()
-    lateinit var navigator: ResultHolder
 
     val cards: ImmutableList<CommunityCard>
         get() = uiState.value.data?.communities ?: persistentListOf()
@@ -76,59 +78,63 @@ class CommunityViewModel(
         )
     }
 
-    val communityActions = CommunityAnswerHandler(
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
-        { cards },
-        apiSource,
-        { rows },
-        resourceProvider,
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
-        { selectedRow },
-        { message -> messenger.showMessage(message) },
-        viewModelScope
-    )
+    // The feed's poll-answer handler and audio/video playlist controllers are out of the build
+    // (r-comm): CommunityAnswerHandler, HazelnutPlaylistController and CommunityAudioManager take
+    // other arguments than these calls pass, and the player pieces they drive (AudioPlayerController,
+    // the feed's video player) are not written yet. The feed shows its rows without playback.
+    // val communityActions = CommunityAnswerHandler(
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
+    //     { cards },
+    //     apiSource,
+    //     { rows },
+    //     resourceProvider,
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+    //     { selectedRow },
+    //     { message -> messenger.showMessage(message) },
+    //     viewModelScope
+    // )
 
-    private val feedController = HazelnutPlaylistController(
-        { currentIndex() },
-        { uiState.value.data?.playableIndicies },
-        { index, list ->
-            mutableUiState.update {
-                SuccessState(it.data?.copy(videoPlayingIndex = index, currentPlayingList = list), null)
-            }
-        },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
-        {},
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
-        { uiState.value.data?.listName },
-        { uiState.value.data?.isUserPaused == true },
-        { uiState.value.data?.lastPausedPositionSeconds },
-        { uiState.value.data?.audioIsInit == true },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(audioPosition = value), null) } },
-        { uiState.value.data?.currentPlayingList },
-        { uiState.value.data?.playbackSpeed ?: 1.0F },
-        { isReady },
-        { isPending },
-        { uiState.value.data?.isAudioPlaying == true },
-        { uiState.value.data?.isAudioReady == true },
-        audioPlayerController,
-        prefs,
-        wallet,
-        viewModelScope
-    )
+    // private val feedController = HazelnutPlaylistController(
+    //     { currentIndex() },
+    //     { uiState.value.data?.playableIndicies },
+    //     { index, list ->
+    //         mutableUiState.update {
+    //             SuccessState(it.data?.copy(videoPlayingIndex = index, currentPlayingList = list), null)
+    //         }
+    //     },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
+    //     {},
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
+    //     { uiState.value.data?.listName },
+    //     { uiState.value.data?.isUserPaused == true },
+    //     { uiState.value.data?.lastPausedPositionSeconds },
+    //     { uiState.value.data?.audioIsInit == true },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioPosition = value), null) } },
+    //     { uiState.value.data?.currentPlayingList },
+    //     { uiState.value.data?.playbackSpeed ?: 1.0F },
+    //     { isReady },
+    //     { isPending },
+    //     { uiState.value.data?.isAudioPlaying == true },
+    //     { uiState.value.data?.isAudioReady == true },
+    //     audioPlayerController,
+    //     prefs,
+    //     wallet,
+    //     viewModelScope
+    // )
 
-    val playbackController = CommunityAudioManager(
-        { event, callback -> audioPlayerController.tryObserveCampaignEvent(event, callback) },
-        { currentIndex() },
-        audioPlayerController,
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
-        {},
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
-        { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
-        viewModelScope
-    )
+    // val playbackController = CommunityAudioManager(
+    //     { event, callback -> audioPlayerController.tryObserveCampaignEvent(event, callback) },
+    //     { currentIndex() },
+    //     audioPlayerController,
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
+    //     {},
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
+    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
+    //     viewModelScope
+    // )
 
     val selectedRow: Int
         get() = uiState.value.data?.communityListIndex ?: -1
@@ -141,15 +147,15 @@ class CommunityViewModel(
      * the flat communities list is used.
      */
     val isReady: Boolean
-        get() = uiState.value.data?.isFollowAnyCommunity.isTrue()
+        get() = uiState.value.data?.isFollowAnyCommunity == true
 
     val isPending: Boolean
-        get() = uiState.value.data?.isLogin.isTrue()
+        get() = uiState.value.data?.isLogin == true
 
     fun load(refresh: Boolean, force: Boolean) {
         // A refresh or forced load is skipped while the state is LoadingState. A plain load still
         // proceeds.
-        if (uiState.value is LoadingState && (refresh || force)) {
+        if (uiState.value.isLoading && (refresh || force)) {
             return
         }
 
@@ -157,15 +163,18 @@ class CommunityViewModel(
         val page = if (force || !refresh) 1 else uiState.value.data?.page ?: 1
 
         CoroutineLauncher.launch(
-            action = { cardsSourceA(page, latitude = null, longitude = null) },
+            action = { repository.getCommunity(page) },
             scope = viewModelScope,
-            onSuccess = { result ->
+            onSuccess = { dto ->
+                val result = dto.toCommunity().communities
                 mutableLoading.value = false
                 mutableUiState.update {
                     SuccessState(
                         it.data?.copy(
                             communities = if (refresh && !force) (cards + result).toImmutableList() else result,
-                            page = page
+                            // The stored page is the next one to request.
+                            page = page + 1,
+                            isLastPage = dto.links?.next.isNullOrEmpty()
                         ),
                         null
                     )
@@ -181,7 +190,7 @@ class CommunityViewModel(
             return load(refresh, loadMore)
         }
 
-        if (uiState.value is LoadingState && (refresh || loadMore)) {
+        if (uiState.value.isLoading && (refresh || loadMore)) {
             return
         }
 
@@ -189,15 +198,19 @@ class CommunityViewModel(
         val page = if (refresh) uiState.value.data?.page ?: 1 else 1
 
         CoroutineLauncher.launch(
-            action = { cardsSourceB(page, latitude = null, longitude = null) },
+            action = { repository.getCommunityMorePosts(page) },
             scope = viewModelScope,
-            onSuccess = { result ->
+            onSuccess = { dto ->
+                val feedRows = ArrayList<CommunityRow<*>>()
+                CommunityDtoMapper.fillPostRows(feedRows, ArrayList(dto.posts.orEmpty()), "", false)
+                val result = feedRows.toImmutableList()
                 mutableLoading.value = false
                 mutableUiState.update {
                     SuccessState(
                         it.data?.copy(
                             communityFeeds = if (refresh && !loadMore) (rows + result).toImmutableList() else result,
-                            page = page
+                            page = page + 1,
+                            isLastPage = dto.links?.next.isNullOrEmpty()
                         ),
                         null
                     )
@@ -206,10 +219,47 @@ class CommunityViewModel(
         )
     }
 
+    /**
+     * The follow button of a community card (in the grid, or in the feed's communities row): a
+     * signed-out user is sent to login; otherwise the card shows its spinner while the follow (or
+     * unfollow) request runs, then takes its new state, or its old one with the network error.
+     */
+    fun onFollowButton(card: CommunityCard, follow: Boolean) {
+        if (!isPending) {
+            messenger.sendEvent(LoginEvent)
+            return
+        }
+        if (isReady) {
+            val rowIndex = rows.indexOfFirst { row -> (row.data as? List<*>)?.any { (it as? CommunityCard)?.id == card.id } == true }
+            mutableUiState.update { SuccessState(it.data?.copy(communityListIndex = rowIndex), null) }
+        }
+        val index = if (isReady) {
+            (rows.getOrNull(selectedRow)?.data as? List<*>)?.indexOfFirst { (it as? CommunityCard)?.id == card.id } ?: -1
+        } else {
+            cards.indexOfFirst { it.id == card.id }
+        }
+        if (index < 0) return
+        setCardLoading(index)
+        viewModelScope.launch {
+            // The repository's names are swapped: getFollowedCommunities posts a follow,
+            // followCommunity posts an unfollow.
+            val response = if (follow) repository.getFollowedCommunities(card.id) else repository.followCommunity(card.id)
+            if (response is ApiResponse.Success) {
+                onFollowChanged(index, follow, uiState.value.data?.coins ?: 0, card.id)
+            } else {
+                setCardChecked(index, !follow)
+            }
+        }
+    }
+
     fun observeRows() {
         // distinctUntilChanged makes repeated equal emissions trigger no extra reload. Each call
         // to this function starts another collector.
-        rowsSource.tokenStore.distinctUntilChanged().onEach {
+        rowsSource.getTokenStore().distinctUntilChanged().onEach { login ->
+            // A signed-in user who follows a community gets the feed (isReady and isPending).
+            val followed = login &&
+                (repository.isCommunityFollowed() as? ApiResponse.Success)?.data?.isFollow == true
+            mutableUiState.update { SuccessState(it.data?.copy(isLogin = login, isFollowAnyCommunity = followed), null) }
             reload(true, false)
         }.launchIn(viewModelScope)
     }
@@ -256,7 +306,7 @@ class CommunityViewModel(
                 // This page-1 fetch only clears the loading flag on success. Its result does not
                 // replace communities.
                 CoroutineLauncher.launch(
-                    action = { cardsSourceA(1, latitude = null, longitude = null) },
+                    action = { repository.getCommunity(1) },
                     scope = viewModelScope,
                     onSuccess = { mutableLoading.value = false }
                 )
@@ -285,7 +335,7 @@ class CommunityViewModel(
                 ShareEvent(communityId, follow, ShareEventType.COMMUNITY, coins)
             )
 
-            messenger.send(ScrollFirstListEvent())
+            messenger.sendEvent(ScrollFirstListEvent)
         }
 
         fun CommunityViewModel.setCardChecked(
@@ -296,7 +346,7 @@ class CommunityViewModel(
                 val rowList = rows.toMutableList()
                 // The network error is shown, and the card's follow flag is set to the given value
                 // with its spinner cleared.
-                messenger.showMessage(resourceProvider.getString(R.string.network_error))
+                messenger.sendEvent(ShowMessageEvent(resourceProvider.getString(R.string.network_error)))
                 val cardList = rowList[selectedRow].data as ImmutableList<CommunityCard>
                 val type: CommunityType = rowList[selectedRow].type
                 val card = cardList[index].copy(isFollowed = follow, isLoading = false)
@@ -309,7 +359,7 @@ class CommunityViewModel(
                 // Without the row feed, the same index addresses the flat communities list
                 // instead.
                 val cardList = cards.toMutableList()
-                messenger.showMessage(resourceProvider.getString(R.string.network_error))
+                messenger.sendEvent(ShowMessageEvent(resourceProvider.getString(R.string.network_error)))
                 cardList[index] = cardList[index].copy(isFollowed = follow, isLoading = false)
                 val result = cardList.toImmutableList()
                 mutableUiState.update { SuccessState(it.data?.copy(communities = result), null) }

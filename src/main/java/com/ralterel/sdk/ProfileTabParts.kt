@@ -66,7 +66,10 @@ object CardTitleDefaults {
     val content: @Composable () -> Unit = {}
 }
 
-/** A title row with a horizontal list under it. */
+/**
+ * A title row with a horizontal list under it; titlePadding pads the title, contentPadding the
+ * list, and spacing separates the list's items.
+ */
 @Composable
 fun LazyRowCardTitle(
     isRtl: Boolean,
@@ -74,13 +77,16 @@ fun LazyRowCardTitle(
     titleText: String = "",
     horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
     onAction: () -> Unit = {},
+    titlePadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp),
+    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(horizontal = AppTheme.sizes.horizontal),
+    spacing: androidx.compose.ui.unit.Dp = AppTheme.sizes.gap,
     leftCardContent: LazyListScope.() -> Unit,
 ) {
     Column(modifier = modifier.fillMaxWidth()) {
-        CardTitle(isRtl, Modifier.fillMaxWidth(), titleText, horizontalArrangement, onAction)
+        CardTitle(isRtl, Modifier.fillMaxWidth().padding(titlePadding), titleText, horizontalArrangement, onAction)
         LazyRow(
-            contentPadding = androidx.compose.foundation.layout.PaddingValues(horizontal = AppTheme.sizes.horizontal),
-            horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.gap),
+            contentPadding = contentPadding,
+            horizontalArrangement = Arrangement.spacedBy(spacing),
             content = leftCardContent,
         )
     }

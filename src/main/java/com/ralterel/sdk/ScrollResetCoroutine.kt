@@ -3,34 +3,36 @@ package com.ralterel.sdk
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
+import app.syrilor.domain.communities.model.CommunityCard
 import kotlinx.coroutines.CoroutineScope
 
 /**
- * Function-typed coroutine body that passes messenger events, together with the snackbar, list,
- * pager and visibility state, to UiEventHandler2. The scope argument is never used.
+ * Function-typed coroutine body that handles the view model's messenger events with the snackbar,
+ * list and login state: a message goes to the snackbar, the scroll event resets the first list,
+ * the login event clears the login state and calls messageFlow (the screen's onLogin). The scope
+ * argument is never used.
  */
 class ScrollResetCoroutine(
     val viewModel: CommunityViewModel,
-    val messageFlow: tl2,
+    val messageFlow: () -> Unit,
     val snackbarHostState: SnackbarHostState,
-    val listener: wl2,
+    val listener: (CommunityCard) -> Unit,
     val listState: LazyListState,
     val pagerState: LazyListState,
-    val visibleState: MutableState<Any?>,
+    val visibleState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Collects the view model's events and hands them to the UI event handler
     override suspend fun invoke(scope: CoroutineScope) {
-        val m = this.viewModel.messenger
-        val nv = UiEventHandler2(
-            this.messageFlow,
-            this.snackbarHostState,
-            this.listener,
-            this.listState,
-            this.pagerState,
-            this.visibleState,
-            null,
-        )
-        m.collectEvents(nv)
+        this.viewModel.messenger.events.collect { event ->
+            when (event) {
+                is ShowMessageEvent -> this.snackbarHostState.showSnackbar(event.message)
+                ScrollFirstListEvent -> this.listState.scrollToItem(0)
+                LoginEvent -> {
+                    this.visibleState.value = false
+                    this.messageFlow()
+                }
+            }
+        }
     }
 }

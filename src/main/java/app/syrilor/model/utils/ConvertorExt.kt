@@ -201,7 +201,7 @@ fun String?.toMultiMediaType(): MultiMediaType {
 }
 
 private const val PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
-private fun String.toPersianDate(): String {
+fun String.toPersianDate(): String {
     // Parsing uses the device default locale and time zone.
     val dateFormat = SimpleDateFormat(PATTERN, Locale.getDefault())
     val date = dateFormat.parse(this)

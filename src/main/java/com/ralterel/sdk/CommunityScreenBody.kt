@@ -1,0 +1,113 @@
+package com.ralterel.sdk
+
+import android.content.Context
+import android.content.res.Configuration
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SheetState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.unit.Dp
+import androidx.compose.ui.unit.dp
+import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityPostCard
+import com.talterel.dorsaBarzar.R
+
+/** The Communities tab's top bar: the "community" title, shown only in portrait. */
+@Composable
+fun CommunityTopBarContent(isPortrait: Boolean) {
+    if (isPortrait) TopBar(title = stringResource(R.string.community))
+}
+
+/**
+ * The Communities tab's content under its top bar: CommunityContent fed from the view model's
+ * state (grid or feed), with paging, refresh and the follow button going to the view model.
+ * containerWidth is the space the bottom navigation takes (NavHostContent's bottom padding).
+ * The feed's player, like, poll and share actions do nothing yet: their view-model side
+ * (CommunityAnswerHandler, HazelnutPlaylistController, CommunityAudioManager) is out of the build.
+ */
+@OptIn(ExperimentalMaterial3Api::class)
+@Composable
+fun CommunityScreenBody(
+    paddingValues: PaddingValues,
+    uiState: ResultState<CommunityViewState>,
+    verticalScrollState: LazyListState,
+    viewModel: CommunityViewModel,
+    containerWidth: Dp,
+    isLandscape: Boolean,
+    scrollListState: LazyListState,
+    onBack: () -> Unit,
+    onMatch: (CommunityPostCard, CommunityPostCard) -> Unit,
+    onMoreCommunities: (Boolean) -> Unit,
+    onCommunity: (CommunityCard) -> Unit,
+    sheetState: SheetState,
+    loggedInState: MutableState<Boolean>,
+    isPaused: Boolean,
+    headerHeight: MutableState<Dp>,
+    ctx: Context,
+    configuration: Configuration,
+    isLoading: Boolean,
+) {
+    val state = uiState.data ?: return
+    CommunityContent(
+        isPlaying = state.isCommunityPlayerPlaying && !isPaused,
+        isBuffering = !state.isCommunityPlayerReady,
+        videoHeight = headerHeight.value,
+        isMuted = false,
+        isFullScreen = isLandscape,
+        isLandscape = isLandscape,
+        subtitles = state.subtitles,
+        tracks = state.resolutions,
+        selectedTrack = state.selectedResolution,
+        selectedSubtitle = state.selectedSubtitle,
+        communities = state.communities,
+        feedRows = state.communityFeeds,
+        isEndReached = state.isLastPage,
+        isLoading = isLoading || state.isLoadingMore,
+        hasFollowedCommunities = state.isFollowAnyCommunity,
+        cardWidth = configuration.screenWidthDp.dp,
+        bottomPadding = containerWidth,
+        isLoggedIn = loggedInState.value,
+        isError = state.isPaginationError,
+        isAutoPlay = !isPaused,
+        playingIndex = state.videoPlayingIndex,
+        containerWidth = configuration.screenWidthDp,
+        mediaSource = state.player,
+        communityFollowedListState = scrollListState,
+        verticalScrollState = verticalScrollState,
+        onToggleFullScreen = {},
+        // The next page is appended; a pull reloads page 1.
+        onLoadMore = { viewModel.reload(refresh = true, loadMore = false) },
+        onHeaderClick = { row -> (row.data as? CommunityPostCard)?.communities?.firstOrNull()?.let(onCommunity) },
+        onLike = { _, _ -> },
+        onPlayPause = {},
+        onVideoCompleted = { _, _, _, _ -> },
+        onProgress = { _, _, _ -> },
+        onShareClick = { _, _, _ -> },
+        isRefreshing = state.isRefreshing,
+        onRefresh = { viewModel.reload() },
+        onMoreCommunities = onMoreCommunities,
+        onSeek = {},
+        onQuizClick = onMatch,
+        onQualitySelected = {},
+        onSubtitleSelected = {},
+        onTextSizeSelected = {},
+        onSpeedSelected = {},
+        onVolumeChange = {},
+        onBrightnessChange = {},
+        onPlayerUiVisibilityChange = {},
+        onVideoError = {},
+        onProgressChange = {},
+        onPollOptionClick = {},
+        onPollSubmit = { _, _ -> },
+        onCommunityCard = onCommunity,
+        onFollowButton = { card, _, follow -> viewModel.onFollowButton(card, follow) },
+        onAudioPlayPause = { _, _ -> },
+        onPlaybackEvent = { _, _, _, _, _ -> },
+        modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
+    )
+}
