@@ -260,7 +260,9 @@ class CommunityViewModel @Inject constructor(
             val followed = login &&
                 (repository.isCommunityFollowed() as? ApiResponse.Success)?.data?.isFollow == true
             mutableUiState.update { SuccessState(it.data?.copy(isLogin = login, isFollowAnyCommunity = followed), null) }
-            reload(true, false)
+            // Grid and feed share the page counter, so a change of session (or of the follow
+            // state) reloads the list it selects from page 1.
+            reload()
         }.launchIn(viewModelScope)
     }
 

@@ -204,8 +204,9 @@ private const val PATTERN = "yyyy-MM-dd'T'HH:mm:ss"
 fun String.toPersianDate(): String {
     // Parsing uses the device default locale and time zone.
     val dateFormat = SimpleDateFormat(PATTERN, Locale.getDefault())
-    val date = dateFormat.parse(this)
-    val persianDate = re5(date?.time)
+    // An empty or unparseable date (a poll has none) gives an empty label.
+    val date = runCatching { dateFormat.parse(this) }.getOrNull() ?: return ""
+    val persianDate = re5(date.time)
     return "${persianDate.dayOfMonth}${" "}${persianDate.getMonthName()}"
 }
 

@@ -1,0 +1,107 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityType
+import app.syrilor.model.ApiResponse
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Communities tab: the all-communities grid, the followed communities' feed and the follow button, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunityViewModelTest : StubDataLayer() {
+
+    private fun awaitUntil(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        error(what)
+    }
+
+    private fun repository() = CommunityRepository(client, ApiService2(configProvider))
+
+    private fun viewModel() = CommunityViewModel(
+        repository(),
+        DataModule.provideTokenRepository(remoteSource),
+        ApplicationProvider.getApplicationContext<Context>(),
+    )
+
+    private fun signedIn() = runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
+
+    @Test
+    fun aSignedOutUserGetsTheGridOfAllCommunities() {
+        val vm = viewModel()
+        awaitUntil("the grid did not load") { vm.cards.isNotEmpty() }
+        assertEquals(setOf("c-1", "c-2", "c-3"), vm.cards.map { it.id }.toSet())
+        assertFalse(vm.isPending)
+        assertTrue(vm.rows.isEmpty())
+    }
+
+    @Test
+    fun aUserWhoFollowsACommunityGetsItsPostsAsTheFeed() {
+        signedIn()
+        runBlocking { assertTrue(repository().getFollowedCommunities("c-1") is ApiResponse.Success) }
+        val vm = viewModel()
+        awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
+        assertTrue(vm.isReady && vm.isPending)
+        val posts = vm.rows.map { it.data as CommunityPostCard }
+        assertEquals(mapOf("p-1" to CommunityType.VIDEO, "p-3" to CommunityType.POLL), vm.rows.associate { (it.data as CommunityPostCard).id to it.type })
+        assertTrue(posts.all { post -> post.communities.map { it.id } == listOf("c-1") })
+    }
+
+    @Test
+    fun followingFromTheGridFollowsOnTheServerAndSwitchesToTheFeed() {
+        signedIn()
+        val vm = viewModel()
+        awaitUntil("the grid did not load") { vm.cards.isNotEmpty() && vm.isPending }
+        val card = vm.cards.first { it.id == "c-3" }
+
+        vm.onFollowButton(card, true)
+
+        awaitUntil("the feed did not come: ${vm.uiState.value.data}") { vm.isReady && vm.rows.isNotEmpty() }
+        runBlocking { assertEquals(true, (repository().isCommunityFollowed() as ApiResponse.Success).data.isFollow) }
+        assertEquals(listOf("p-5"), vm.rows.map { (it.data as CommunityPostCard).id })
+    }
+
+    @Test
+    fun aFollowTheServerRefusesPutsTheCardBackAndShowsTheNetworkError() {
+        signedIn()
+        val vm = viewModel()
+        awaitUntil("the grid did not load") { vm.cards.isNotEmpty() && vm.isPending }
+        // c-2 costs 50 hazelnuts; the new user has none, so the server refuses the follow.
+        vm.onFollowButton(vm.cards.first { it.id == "c-2" }, true)
+
+        awaitUntil("the card kept its spinner: ${vm.cards}") { !vm.cards.first { it.id == "c-2" }.isLoading }
+        assertFalse(vm.cards.first { it.id == "c-2" }.isFollowed)
+        assertFalse(vm.isReady)
+        val event = runBlocking { withTimeout(5_000) { vm.messenger.events.first() } }
+        assertTrue(event is ShowMessageEvent)
+    }
+
+    @Test
+    fun aSignedOutFollowTapAsksForTheLoginAndSendsNothing() {
+        val vm = viewModel()
+        awaitUntil("the grid did not load") { vm.cards.isNotEmpty() }
+        vm.onFollowButton(vm.cards.first(), true)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(LoginEvent, runBlocking { withTimeout(5_000) { vm.messenger.events.first() } })
+        assertFalse(vm.cards.first().isLoading)
+        runBlocking { assertEquals(false, (repository().isCommunityFollowed() as ApiResponse.Success).data.isFollow) }
+    }
+}
