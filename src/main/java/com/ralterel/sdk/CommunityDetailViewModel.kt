@@ -5,13 +5,27 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityDetail
+import app.syrilor.domain.communities.model.CommunityQuiz
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.features.communities.screens.communitydetail.route.CommunityDetailScreenRoute
 import app.syrilor.model.sharecommunityevent.ShareEvent
 import app.syrilor.model.sharecommunityevent.ShareEventType
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.model.ApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.persistentListOf
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
@@ -21,37 +35,35 @@ import kotlinx.coroutines.flow.update
  * Holds the detail screen state for one community. Every update shown here wraps the new state in
  * ResultSuccess with a null second argument.
  */
-class CommunityDetailViewModel(
-    val communityRepository: DelegatingAdapter,
-    val followActions: ApiResponseMapperService,
-    val sessionStore: EventChannel,
-    val shareGateway: CacheStore,
-    val pagingSource: CampaignApi,
+@HiltViewModel
+class CommunityDetailViewModel @Inject constructor(
+    val communityRepository: CommunityRepository,
     val communityFeed: TokenRepository,
-    progressStore:WorkProgressStore,
-    campaignGateway: CampaignApi,
-    val subscriptionActions : ApiResponseMapperService,
-    val followDispatcher : RemoteDataSource,
-    val analyticsTracker: ApiService4,
+    val configProvider: ApiConfigProvider,
     savedStateHandle: SavedStateHandle,
-    val audioPlayerController: AudioPlayerController,
-    val navigationCallbacks: StringResourceProvider
 ) : ViewModel() {
 
     /**
      * Starts as success with a default state, so later copy calls have a value to copy from.
      */
     val _uiState: MutableStateFlow<ResultState<CommunityDetailViewState>> = MutableStateFlow(
-        ResultSuccess(
+        ResultState(
             CommunityDetailViewState(), null
         )
     )
     
-    val viewModelScopeWrapper = EventChannel(viewModelScope)
+    /** One-off messages for the screen: login needed, a quiz to open, a failed request. */
+    val viewModelScopeWrapper = Channel<CommunityDetailError>(Channel.BUFFERED)
+    val snackbarErrorFlow = viewModelScopeWrapper.receiveAsFlow()
 
-    var eventHandler: ResultHolder? = null
+    /** The running follow or unfollow request; a tap is ignored while it is active. */
+    var followJob: Job? = null
+
+    /** The running page load; a reload cancels it. */
+    var loadJob: Job? = null
 
     val uiStateFlow = _uiState.asStateFlow()
+    val uiState: StateFlow<ResultState<CommunityDetailViewState>> get() = uiStateFlow
 
     init {
 
@@ -60,8 +72,8 @@ class CommunityDetailViewModel(
         val id = savedStateHandle.toRoute<CommunityDetailScreenRoute>()
 
         _uiState.update {
-            ResultSuccess(
-                it.value?.copy(
+            ResultState(
+                it.data?.copy(
                     id = id.id ?: ""
                 ), null
             )
@@ -69,66 +81,233 @@ class CommunityDetailViewModel(
 
         // distinctUntilChanged runs the collector only when the token value changes, not when an
         // equal value is emitted again.
-        communityFeed.tokenStore
+        // A sign-in or sign-out reloads the page, since follow, like and poll states are per user.
+        communityFeed.getTokenStore()
             .distinctUntilChanged()
-            .onEach(FollowSubscriptionCollector(this, null))
+            .onEach { isLogin ->
+                _uiState.update { ResultState(it.data?.copy(isLogin = isLogin), null) }
+                resetList(true)
+            }
             .launchIn(viewModelScope)
 
     }
 
     /**
-     * Kotlin runs initializers in declaration order, so this and the two controllers below are
-     * built after the init block.
+     * Loads one page. Page 1 loads the details first; a locked community then shows only its lock
+     * row with the communities to join, any other its section rows followed by the first posts.
      */
-    val followHandler = CommunityAnswerHandler(
-        CommunityDetailCallback(this, 9),
-        CommunityDetailHandler(this, 2),
-        followDispatcher,
-        CommunityDetailHandler(this, 3),
-        navigationCallbacks,
-        CommunityDetailCallback(this, 10),
-        CommunityDetailHandler(this, 4),
-        CommunityDetailCallback(this, 11),
-        viewModelScope
-    )
+    private suspend fun loadPage(id: String, page: Int) {
+        _uiState.update {
+            ResultState(it.data?.copy(isLoading = page == 1, isLoadingMore = page > 1, errorMessage = null), null)
+        }
+        val rows = ArrayList<CommunityRow<*>>()
+        if (page == 1) {
+            when (val details = communityRepository.getCommunityCards(id)) {
+                is ApiResponse.Success -> applyDetails(details.data.toCommunityDetail(configProvider.getConfig().webViewUrl.orEmpty()))
+                is ApiResponse.Error -> return onLoadFailed(details.message, details.status)
+                else -> return
+            }
+            if (isEndReached()) {
+                val all = communityRepository.getCommunity(1)
+                val cards = (all as? ApiResponse.Success)?.data?.toCommunity()?.communities.orEmpty()
+                    .filter { it.id != id }.toImmutableList()
+                insertRow(rows, cards, CommunityType.ALL_COMMUNITIES_CARD, 0)
+                _uiState.update {
+                    ResultState(it.data?.copy(communityRows = rows.toImmutableList(), isLastPage = true, isLoading = false, isRefreshing = false), null)
+                }
+                return
+            }
+            val sections = communityRepository.getCommunitySection(id)
+            if (sections is ApiResponse.Success) rows.addAll(sections.data.toSectionRows())
+        } else {
+            rows.addAll(getRowList())
+        }
+        when (val posts = communityRepository.getCommunityPost(page, id)) {
+            is ApiResponse.Success -> {
+                val post = posts.data.toCommunityPost()
+                rows.addAll(post.communityRows)
+                // The page advances to page + 1, and an empty next-page URL marks the last page.
+                _uiState.update {
+                    ResultState(
+                        it.data?.copy(
+                            communityRows = rows.toImmutableList(), postsPage = page + 1,
+                            isLastPage = post.nextPageUrl.isEmpty(), isLoading = false, isLoadingMore = false,
+                            isRefreshing = false
+                        ), null
+                    )
+                }
+            }
+            is ApiResponse.Error -> {
+                // The sections already loaded stay on screen.
+                if (page == 1) _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
+                onLoadFailed(posts.message, posts.status)
+            }
+            else -> Unit
+        }
+    }
 
-    val paginator = HazelnutPlaylistController(
-        CommunityDetailHandler(this, 13),
-        CommunityDetailHandler(this, 14),
-        CommunityDetailListener(this, 1),
-        CommunityDetailCallback(this, 14),
-        CommunityDetailCallback(this, 15),
-        CommunityDetailStaticCallbacks.playlistCallback,
-        CommunityDetailCallback(this, 16),
-        CommunityDetailHandler(this, 15),
-        CommunityDetailHandler(this, 16),
-        CommunityDetailHandler(this, 5),
-        CommunityDetailHandler(this, 6),
-        CommunityDetailCallback(this, 12),
-        CommunityDetailCallback(this, 13),
-        CommunityDetailHandler(this, 7),
-        CommunityDetailHandler(this, 8),
-        CommunityDetailHandler(this, 9),
-        CommunityDetailHandler(this, 10),
-        CommunityDetailHandler(this, 11),
-        CommunityDetailHandler(this, 12),
-        audioPlayerController,
-        progressStore,
-        campaignGateway,
-        viewModelScope
-    )
+    /** Copies the loaded details into the header fields. */
+    fun applyDetails(detail: CommunityDetail) {
+        _uiState.update {
+            ResultState(
+                it.data?.copy(
+                    communityTitle = detail.title, communityName = detail.name,
+                    communityDescription = detail.description, communitySubject = detail.subject,
+                    communityCover = detail.cover, followerCount = detail.followerCount,
+                    isFollowed = detail.isFollowed, isSubscribeable = detail.isSubscribable,
+                    subscriptionFee = detail.subscriptionFee, isUnfollowable = detail.isUnfollowable,
+                    isCommunityEnable = detail.isCommunityEnable, shareLink = detail.sharedLink
+                ), null
+            )
+        }
+    }
 
-    val refresher = CommunityAudioManager(
-        CommunityDetailListener(this, 0),
-        CommunityDetailHandler(this, 0),
-        audioPlayerController,
-        CommunityDetailCallback(this, 2),
-        CommunityDetailStaticCallbacks.audioCallback,
-        CommunityDetailCallback(this, 3),
-        CommunityDetailCallback(this, 4),
-        CommunityDetailCallback(this, 5),
-        viewModelScope
-    )
+    private fun onLoadFailed(message: String, statusCode: Int) {
+        _uiState.update {
+            ResultState(it.data?.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, errorMessage = message), null)
+        }
+        // Status 0 is a failure with no HTTP answer at all.
+        viewModelScopeWrapper.trySend(
+            if (statusCode == 0) CommunityDetailError.NoConnection(message) else CommunityDetailError.Message(message)
+        )
+    }
+
+    fun onRefresh() = resetList(true)
+
+    fun onRetry() {
+        _uiState.update { ResultState(it.data?.copy(reloadCount = it.data.reloadCount + 1), null) }
+        resetList(true)
+    }
+
+    /** The list's end was reached: the next posts page, unless it was the last. */
+    fun onLoadMoreCommunityCards() {
+        if (uiStateFlow.value.data?.isLastPage == false) loadCommunities(isForce = true)
+    }
+
+    fun onScrolledToEnd() = onLoadMoreCommunityCards()
+
+    /**
+     * The header's follow button: follows, or leaves a followed community that can be left; only
+     * for a signed-in user and while no other follow request runs.
+     */
+    fun onCommunityFollow() {
+        if (!isRefreshing()) {
+            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            return
+        }
+        val state = uiStateFlow.value.data ?: return
+        if (followJob?.isActive == true || !state.isClickable) return
+        val id = getCommunityId()
+        val follow = !state.isFollowed
+        _uiState.update { ResultState(it.data?.copy(isFollowBtnLoading = true), null) }
+        followJob = viewModelScope.launch {
+            // The repository's names are swapped: getFollowedCommunities posts a follow,
+            // followCommunity posts an unfollow.
+            val result = if (follow) communityRepository.getFollowedCommunities(id)
+            else communityRepository.followCommunity(id)
+            if (result is ApiResponse.Success) {
+                applyFollowChange(id)
+                emitShareEvent(0, id, follow)
+            } else {
+                _uiState.update { ResultState(it.data?.copy(isFollowBtnLoading = false), null) }
+                if (result is ApiResponse.Error) viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+            }
+        }
+    }
+
+    /** A card's follow button on the locked page's community list. */
+    fun onFollowCommunity(card: CommunityCard) {
+        if (!isRefreshing()) {
+            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            return
+        }
+        if (followJob?.isActive == true) return
+        val follow = !card.isFollowed
+        followJob = viewModelScope.launch {
+            val result = if (follow) communityRepository.getFollowedCommunities(card.id)
+            else communityRepository.followCommunity(card.id)
+            if (result is ApiResponse.Success) {
+                val cards = ArrayList(getCardList())
+                val index = cards.indexOfFirst { it.id == card.id }
+                if (index < 0) return@launch
+                toggleFollow(cards, index, follow, Int.MAX_VALUE, card.id)
+                val rows = ArrayList(getRowList())
+                rows[0] = CommunityRow(cards.toImmutableList(), CommunityType.ALL_COMMUNITIES_CARD)
+                _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
+            } else if (result is ApiResponse.Error) {
+                viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+            }
+        }
+    }
+
+    /** Replaces the post with this id in its row, keeping the row's type. */
+    private fun updatePost(postId: String, change: (CommunityPostCard) -> CommunityPostCard) {
+        _uiState.update { state ->
+            val rows = state.data?.communityRows.orEmpty().map { row ->
+                val post = row.data
+                if (post is CommunityPostCard && post.id == postId) CommunityRow(change(post), row.type) else row
+            }
+            ResultState(state.data?.copy(communityRows = rows.toImmutableList()), null)
+        }
+    }
+
+    /** Likes a post, or takes the like back when it is liked; the count comes from the server. */
+    fun onLikeClick(post: CommunityPostCard, isLiked: Boolean) {
+        if (!isRefreshing()) {
+            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            return
+        }
+        viewModelScope.launch {
+            when (val result = communityRepository.likeCommunity(post.id, "post", isLiked)) {
+                is ApiResponse.Success -> updatePost(post.id) { it.copy(likeCount = result.data.likeCount, isLiked = !isLiked) }
+                is ApiResponse.Error -> viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                else -> Unit
+            }
+        }
+    }
+
+    /** Picks a poll option before the vote is sent; an answered poll keeps its answer. */
+    fun onPollAnswer(post: CommunityPostCard, optionId: String) {
+        updatePost(post.id) { if (it.isUserAnswered) it else it.copy(userAnswer = optionId) }
+    }
+
+    /** Sends the vote; the poll's votes, shares and the user's answer come back from the server. */
+    fun onVote(post: CommunityPostCard, optionId: String) {
+        if (!isRefreshing()) {
+            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            return
+        }
+        if (post.isUserAnswered || optionId.isEmpty()) return
+        updatePost(post.id) { it.copy(shouldShowPollLoading = true) }
+        viewModelScope.launch {
+            when (val result = communityRepository.submitCommunityPoll(post.id, optionId)) {
+                is ApiResponse.Success -> {
+                    val poll = result.data.toCommunityPoll()
+                    updatePost(post.id) {
+                        it.copy(
+                            userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
+                            totalUserVotedCount = poll.totalUserVotedCount, shouldShowPollLoading = false
+                        )
+                    }
+                }
+                is ApiResponse.Error -> {
+                    updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
+                    viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                }
+                else -> Unit
+            }
+        }
+    }
+
+    /** A quiz card or a match post: the screen opens its match (behind the login check). */
+    fun onQuizClick(item: Any, position: Int) {
+        val matchId = when (item) {
+            is CommunityQuiz -> item.matchId.ifEmpty { item.id }
+            is CommunityPostCard -> item.matchId.ifEmpty { item.id }
+            else -> return
+        }
+        viewModelScopeWrapper.trySend(CommunityDetailError.Match(matchId, position))
+    }
 
     suspend fun toggleFollow(
         list: ArrayList<CommunityCard>,
@@ -152,7 +331,7 @@ class CommunityDetailViewModel(
         // of 30 gives false. Every other case gives true.
         val isSubscribe = if (list[index].isSubscribable && !isFollow) {
             val pricePay =
-                NumberUtils.orZero(list[index].subscriptionFee)
+                list[index].subscriptionFee
             if (pricePay > subscriptionAmount) {
                 false
             } else {
@@ -165,20 +344,20 @@ class CommunityDetailViewModel(
         list[index] = data.copy(
             followerCount = likeCount,
             isFollowed = isFollow,
-            isSubscribable = isSubscribe,
-            isFollowBtnLoading = false
+            isUnfollowable = isSubscribe,
+            isLoading = false
         )
 
         emitShareEvent(
             followerCount = subscriptionAmount,
             communityId = currency,
-            isFollowed = false
+            isFollowed = isFollow
         )
     }
 
     fun currentPageIndex(): Int {
-        // Returns -1 when there is no state or no playing index.
-        return uiStateFlow.value?.value?.videoPlayingIndex ?: -1
+        // Returns the next posts page to request, 1 when there is no state.
+        return uiStateFlow.value.data?.postsPage ?: 1
     }
 
     fun applyFollowChange(targetId: String) {
@@ -188,8 +367,8 @@ class CommunityDetailViewModel(
             // direction.
             if (isSubscribed()) {
                 _uiState.update {
-                    ResultSuccess(
-                        it.value?.copy(
+                    ResultState(
+                        it.data?.copy(
                             isFollowBtnLoading = false,
                             isFollowed = false, followerCount = getFollowerCount2().minus(
                                 1
@@ -200,8 +379,8 @@ class CommunityDetailViewModel(
             } else {
 
                 _uiState.update {
-                    ResultSuccess(
-                        it.value?.copy(
+                    ResultState(
+                        it.data?.copy(
                             isFollowBtnLoading = false,
                             isFollowed = true, followerCount = getFollowerCount2().plus(
                                 1
@@ -218,7 +397,7 @@ class CommunityDetailViewModel(
     // Inserts a row of cards at the given position, or at the end when the list is shorter
     fun insertRow(
         row: ArrayList<CommunityRow<*>>,
-        list: ItemList,
+        list: ItemList<*>,
         communityType: CommunityType,
         page: Int
     ) {
@@ -239,21 +418,17 @@ class CommunityDetailViewModel(
         val id = getCommunityId()
 
         // Does nothing while another page is loading.
-        if (id.isEmpty() || ListConverter.orFalse(uiStateFlow.value?.value?.isLoadingMore)) {
+        if (id.isEmpty() || uiStateFlow.value.data?.isLoadingMore == true || loadJob?.isActive == true) {
             return
         }
         // Only a forced load that is not a refresh continues from the stored page. Every other
         // load starts at page 1.
         val page = if (!isRefresh && isForce) {
-            uiStateFlow.value?.value?.postsPage ?: 1
+            uiStateFlow.value.data?.postsPage ?: 1
         } else {
             1
         }
-        CoroutineLauncher.launch(
-            MediaStreamLoader(this, id, page, null),
-            viewModelScope,
-            LoadCommunitiesCallback(this, isRefresh, page, isForce, 0)
-        )
+        loadJob = viewModelScope.launch { loadPage(id, page) }
     }
 
     suspend fun emitShareEvent(
@@ -261,57 +436,55 @@ class CommunityDetailViewModel(
     ) {
         ShareEventBus.emitShareEvent(
             ShareEvent(
-                communityId = communityId,
+                id = communityId,
                 isFollowed = isFollowed,
-                eventType = ShareEventType.DETAIL,
-                followerCount = followerCount
+                type = ShareEventType.DETAIL,
+                userCoin = followerCount
             )
         )
     }
 
-    // The first row wraps another row that holds the card list
-    fun getCardList(): ItemList {
-        // The row list must be non-empty and hold this nesting, or the index or the casts throw.
-        val data = (getRowList()[0] as CommunityRow<*>).data
-        return (data as CommunityRow<*>).data as ItemList
+    // The locked page's only row holds the card list
+    @Suppress("UNCHECKED_CAST")
+    fun getCardList(): ItemList<CommunityCard> {
+        // The row list must be non-empty and hold this row, or the index or the cast throws.
+        return (getRowList()[0] as CommunityRow<*>).data as ItemList<CommunityCard>
     }
 
     /**
      * Falls back to an empty vector when there is no state.
      */
-    fun getRowList(): ItemList = uiStateFlow.value?.value?.communityRows ?: PersistentVectorEmpty.EMPTY
+    fun getRowList(): ItemList<CommunityRow<*>> = uiStateFlow.value.data?.communityRows ?: persistentListOf()
 
     /**
      * A null count reads as zero.
      */
-    fun getFollowerCount2() = NumberUtils.orZero(uiStateFlow.value?.value?.followerCount)
+    fun getFollowerCount2() = uiStateFlow.value.data?.followerCount ?: 0
 
-    fun isSubscribed() = ListConverter.orFalse(uiStateFlow.value?.value?.isFollowed)
+    fun isSubscribed() = uiStateFlow.value.data?.isFollowed == true
 
-    fun getCommunityId() = uiStateFlow.value?.value?.id ?: ""
+    fun getCommunityId() = uiStateFlow.value.data?.id ?: ""
 
-    fun isRefreshing() = ListConverter.orFalse(uiStateFlow.value?.value?.isLogin)
+    fun isRefreshing() = uiStateFlow.value.data?.isLogin == true
 
-    fun isEndReached() = ListConverter.orFalse(uiStateFlow.value?.value?.isSubscribeable)
+    fun isEndReached() = uiStateFlow.value.data?.isLocked == true
 
     fun retry() {
-        viewModelScopeWrapper.sendEvent(OnLoginEvent(null))
+        viewModelScopeWrapper.trySend(CommunityDetailError.Login)
     }
 
     fun resetList(isForce: Boolean) {
         // Clearing the copy leaves an empty list, so all rows are dropped before reloading.
-        val list = ListConverter.toItemList(getRowList().toMutableList().apply {
+        val list = getRowList().toMutableList().apply {
             clear()
-        })
-        _uiState.update { ResultSuccess(it.value?.copy(communityRows = list, isRefreshing = !isForce), null) }
+        }.toImmutableList()
+        _uiState.update { ResultState(it.data?.copy(communityRows = list, isRefreshing = !isForce), null) }
 
-        // Takes the player coroutine path only when isSubscribeable is set and the community is
-        // not followed. Otherwise it reloads directly.
-        if (isEndReached() && !isSubscribed()) {
-            CoroutineLauncher.launch(PlayerFlowCoroutine(this, null), viewModelScope, ResetListCallback(this, isForce))
-        } else {
-            loadCommunities(isRefresh = isForce)
-        }
+        // Reloads from page 1: the details first, then (unless the community is locked) its
+        // sections and posts.
+        loadJob?.cancel()
+        _uiState.update { ResultState(it.data?.copy(isLoadingMore = false), null) }
+        loadCommunities(isRefresh = isForce)
     }
 
 }

@@ -1,0 +1,85 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityType
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** A community's page: header, section rows and posts, poll vote, like and follow, against the stand-in server. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class)
+class CommunityDetailViewModelTest : StubDataLayer() {
+
+    private fun awaitUntil(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        error(what)
+    }
+
+    private fun viewModel(id: String) = CommunityDetailViewModel(
+        CommunityRepository(client, ApiService2(configProvider)),
+        DataModule.provideTokenRepository(remoteSource),
+        configProvider,
+        SavedStateHandle(mapOf("id" to id)),
+    )
+
+    private val CommunityDetailViewModel.state get() = uiState.value.data!!
+
+    private fun CommunityDetailViewModel.post(id: String) =
+        state.communityRows.map { it.data }.filterIsInstance<CommunityPostCard>().first { it.id == id }
+
+    @Test
+    fun aSignedInUserSeesTheCommunityVotesLikesAndFollows() {
+        runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
+        val vm = viewModel("c-1")
+        awaitUntil("c-1 did not load") { vm.state.isLogin && vm.state.communityRows.any { it.type == CommunityType.POLL } }
+        assertEquals("Little Painters", vm.state.communityTitle)
+        assertEquals(120, vm.state.followerCount)
+        assertTrue(vm.state.shareLink.endsWith("community/c-1"))
+        assertEquals(listOf(CommunityType.VIDEO_SECTION, CommunityType.POLL, CommunityType.VIDEO), vm.state.communityRows.map { it.type })
+
+        vm.onPollAnswer(vm.post("p-3"), "o-1")
+        vm.onVote(vm.post("p-3"), vm.post("p-3").userAnswer)
+        awaitUntil("the vote was not taken") { vm.post("p-3").isUserAnswered }
+        assertEquals(11, vm.post("p-3").totalUserVotedCount)
+        assertEquals("o-1", vm.post("p-3").userAnswer)
+
+        vm.onLikeClick(vm.post("p-3"), false)
+        awaitUntil("the like was not taken") { vm.post("p-3").isLiked }
+        assertEquals(2, vm.post("p-3").likeCount)
+
+        vm.onCommunityFollow()
+        awaitUntil("the follow was not taken") { vm.state.isFollowed && !vm.state.isFollowBtnLoading }
+        assertEquals(121, vm.state.followerCount)
+        // The server holds it: a fresh page shows the community followed.
+        val again = viewModel("c-1")
+        awaitUntil("c-1 did not load again") { again.state.communityTitle.isNotEmpty() }
+        assertTrue(again.state.isFollowed)
+    }
+
+    @Test
+    fun aPaidCommunityIsLockedUntilJoinedAndASignedOutTapAsksForTheLogin() {
+        val vm = viewModel("c-2")
+        awaitUntil("c-2 did not load") { vm.state.communityRows.isNotEmpty() }
+        assertTrue(vm.state.isLocked)
+        assertEquals(listOf(CommunityType.ALL_COMMUNITIES_CARD), vm.state.communityRows.map { it.type })
+        assertEquals(listOf("c-1", "c-3"), vm.getCardList().map { it.id })
+
+        vm.onCommunityFollow()
+        assertEquals(CommunityDetailError.Login, vm.viewModelScopeWrapper.tryReceive().getOrNull())
+        assertEquals(null, vm.followJob)
+    }
+}
