@@ -1,6 +1,18 @@
 package com.ralterel.sdk
 
+import android.content.Context
 import android.content.res.Configuration
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.material3.ExperimentalMaterial3Api
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -45,8 +57,6 @@ import app.syrilor.domain.communities.model.CommunityQuiz
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.domain.communities.model.CommunityVideo
-import app.syrilor.player.model.SubtitleItem
-import app.syrilor.player.model.TrackItem
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -56,39 +66,17 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 private fun CommunityDetailContent(
-    isPlayEnable: Boolean,
-    isReady: Boolean,
-    playerProgress: Float,
-    isPlaying: Boolean,
-    isMuted: Boolean,
-    canSkipNext: Boolean,
-    currentNovels: ImmutableList<TrackItem>,
-    episodes: ImmutableList<SubtitleItem>,
-    currentNovel: TrackItem,
-    currentEpisode: SubtitleItem,
     similarNovels: ImmutableList<CommunityRow<*>>,
     isMember: Boolean,
-    seekbarProgress: Float,
     isLoadingMore: Boolean,
     listState: LazyListState,
     onQuizClick: (Any, Int) -> Unit,
-    onPlayerControllerPlayPause: (Boolean) -> Unit,
-    onPlayerControllerSeek: (Float) -> Unit,
-    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
-    onPlayerControllerForward: (Int) -> Unit,
-    onPlayerControllerRewind: (Int) -> Unit,
-    onPlayerControllerNext: (Boolean) -> Unit,
-    onPlayerControllerPrevious: (Boolean) -> Unit,
-    onPlayerControllerMute: (Boolean) -> Unit,
-    onSimilarMovieSection: (Int) -> Unit,
-    onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (String) -> Unit,
+    onPollAnswer: (CommunityPostCard, String) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     onRetry: () -> Unit,
     onFollowButton: () -> Unit,
-    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     isPortrait: Boolean,
     isFullScreen: Boolean,
@@ -101,16 +89,12 @@ private fun CommunityDetailContent(
     communityName: String,
     shareLink: String,
     isFollowed: Boolean,
+    isFollowLoading: Boolean,
     isPay: Boolean,
     isFollowActivity: Boolean,
-    mediaSource: CommunityMediaSource,
     isLocked: Boolean,
     lockedCommunityCount: Int,
     onCommunityCard: (CommunityCard) -> Unit,
-    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
-    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
-    onReplyComment: (CommunityPostCard, String, Long, Long, Int) -> Unit,
-    onShareClick: (CommunityPostCard, String, Int) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
     onMoreCommunity: () -> Unit,
@@ -119,54 +103,28 @@ private fun CommunityDetailContent(
     onScrolledToEnd: () -> Unit,
     onPostClick: (Any, CommunityType) -> Unit,
     isClickable: Boolean,
-    canSkipPrevious: Boolean,
-    isSeeking: Boolean,
     followStatus: Int,
     modifier: Modifier = Modifier,
 ) {
     // Named arguments keep the many same-typed lambdas and flags from being paired with the wrong
     // parameter.
     CommunityDetailList(
-        isPlayEnable = isPlayEnable,
-        isReady = isReady,
-        playerProgress = playerProgress,
-        isPlaying = isPlaying,
-        isMuted = isMuted,
-        canSkipNext = canSkipNext,
-        currentNovels = currentNovels,
-        episodes = episodes,
-        currentNovel = currentNovel,
-        currentEpisode = currentEpisode,
         similarNovels = similarNovels,
         isMember = isMember,
         isLoadingMore = isLoadingMore,
         listState = listState,
         onQuizClick = onQuizClick,
-        onPlayerControllerPlayPause = onPlayerControllerPlayPause,
-        onPlayerControllerSeek = onPlayerControllerSeek,
-        onPlayerControllerSubTitle = onPlayerControllerSubTitle,
-        onPlayerControllerForward = onPlayerControllerForward,
-        onPlayerControllerRewind = onPlayerControllerRewind,
-        onPlayerControllerNext = onPlayerControllerNext,
-        onPlayerControllerPrevious = onPlayerControllerPrevious,
-        onPlayerControllerMute = onPlayerControllerMute,
-        onSimilarMovieSection = onSimilarMovieSection,
-        onOpenDubLanguage = onOpenDubLanguage,
         onPollAnswer = onPollAnswer,
         onVote = onVote,
-        onShareClick = onShareClick,
         onLikeClick = onLikeClick,
         onRefresh = onRefresh,
         onLoadMore = onLoadMore,
         onRetry = onRetry,
-        seekbarProgress = seekbarProgress,
         onFollowButton = onFollowButton,
-        onOpenDubSubtitle = onOpenDubSubtitle,
         onFollowCommunity = onFollowCommunity,
         isPortrait = isPortrait,
         isFullScreen = isFullScreen,
         isFollowActivity = isFollowActivity,
-        mediaSource = mediaSource,
         lockedCommunityCount = lockedCommunityCount,
         isLocked = isLocked,
         communityTitle = communityTitle,
@@ -177,10 +135,9 @@ private fun CommunityDetailContent(
         communityName = communityName,
         shareLink = shareLink,
         isFollowed = isFollowed,
+        isFollowLoading = isFollowLoading,
         isPay = isPay,
         isClickable = isClickable,
-        canSkipPrevious = canSkipPrevious,
-        isSeeking = isSeeking,
         isFree = isFree,
         followStatus = followStatus,
         isPaginationEnabled = isPaginationEnabled,
@@ -188,9 +145,6 @@ private fun CommunityDetailContent(
         bottomPadding = bottomPadding,
         onCommunityCard = onCommunityCard,
         onMoreSection = onMoreSection,
-        onComment = onComment,
-        onReplyComment = onReplyComment,
-        onThumbsUp = onThumbsUp,
         onPostClick = onPostClick,
         onMoreCommunity = onMoreCommunity,
         modifier = modifier
@@ -210,6 +164,7 @@ private fun CommunityDetailHeader(
     coverUrl: String,
     shareLink: String,
     isFollowed: Boolean,
+    isFollowLoading: Boolean,
     isFree: Boolean,
     isPay: Boolean,
     isClickable: Boolean,
@@ -226,10 +181,11 @@ private fun CommunityDetailHeader(
     ) {
         // A ratio of 1.5 makes the height two thirds of the width. For example, 360dp wide gives
         // 240dp tall.
-        AsyncImage(
-            model = coverUrl,
-            contentDescription = null,
-            modifier = Modifier.aspectRatio(1.5f)
+        DefaultAsyncImage(
+            url = coverUrl,
+            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
+            onClip = false,
+            contentScale = ContentScale.Crop
         )
 
         CommunityDetailInfo(
@@ -240,6 +196,7 @@ private fun CommunityDetailHeader(
             shareLink = shareLink,
             onFollowButton = onFollowButton,
             isFollowed = isFollowed,
+            isFollowLoading = isFollowLoading,
             isClickable = isClickable,
             isFree = isFree,
             isPay = isPay,
@@ -263,18 +220,10 @@ fun AllCommunityCard(
     // Unlike the quiz and video sections, "see more" is always shown here, regardless of how many
     // communities there are.
     LazyRowCardTitle(
+        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.small),
-        pagerPaddingValues = PaddingValues(
-            start = AppTheme.sizes.medium,
-            top = AppTheme.sizes.small,
-            end = AppTheme.sizes.medium,
-            bottom = AppTheme.sizes.extraLarge
-        ),
-        spacedByVal = AppTheme.sizes.small,
-        isSeeMore = true,
-        cardTitle = stringResource(R.string.communities),
-        onMoreSection = onMoreCommunity
+        titleText = stringResource(R.string.communities),
+        onAction = onMoreCommunity
     ) {
         CommunityMainFollow(
             communities = communities,
@@ -297,6 +246,7 @@ private fun CommunityDetailInfo(
     shareLink: String,
     onFollowButton: () -> Unit,
     isFollowed: Boolean,
+    isFollowLoading: Boolean,
     isClickable: Boolean,
     isFree: Boolean,
     isPay: Boolean,
@@ -339,6 +289,7 @@ private fun CommunityDetailInfo(
         CommunityDetailsButton(
             onFollowButton = onFollowButton,
             isFollowed = isFollowed,
+            isFollowLoading = isFollowLoading,
             isFree = isFree,
             isPay = isPay,
             isClickable = isClickable,
@@ -432,6 +383,7 @@ private fun CommunityInfoBox(
 private fun CommunityDetailsButton(
     onFollowButton: () -> Unit,
     isFollowed: Boolean,
+    isFollowLoading: Boolean,
     isFree: Boolean,
     isPay: Boolean,
     isClickable: Boolean,
@@ -445,20 +397,20 @@ private fun CommunityDetailsButton(
             .padding(top = AppTheme.sizes.medium),
         verticalAlignment = Alignment.Top
     ) {
-        // These arguments are positional. Here isFree precedes isFollowed, and both are Booleans,
-        // so a swap compiles silently. This is the only weighted child, so it takes all width left
-        // after ShareButton, whatever the 0.75 value.
+        // Named, since the Booleans would still compile if swapped. A paid community that isn't
+        // followed shows the lock and its fee (followStatus). This is the only weighted child, so
+        // it takes all width left after ShareButton, whatever the 0.75 value.
         CommunityFollowButton(
-            onFollowButton,
-            isFree,
-            isFollowed,
-            isPay,
-            followStatus,
-            isClickable,
-            Modifier
+            onClick = onFollowButton,
+            loading = isFollowLoading,
+            showLock = isPay && !isFollowed,
+            unFollow = isFollowed,
+            fee = followStatus,
+            enabled = isClickable,
+            modifier = Modifier
                 .weight(0.75f)
                 .padding(end = AppTheme.sizes.small),
-            AppTheme.shapes.medium
+            shape = AppTheme.shapes.medium
         )
 
         ShareButton(shareLink, Modifier)
@@ -478,18 +430,11 @@ fun QuizSection(
     // "See more" appears only above 10 cards: 10 cards hide it, 11 show it.
     val isSeeMore = cards.size > 10
     LazyRowCardTitle(
+        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.extraSmall),
-        pagerPaddingValues = PaddingValues(
-            start = AppTheme.sizes.medium,
-            end = AppTheme.sizes.medium,
-            bottom = AppTheme.sizes.medium
-        ),
-        spacedByVal = AppTheme.sizes.medium,
-        isSeeMore = isSeeMore,
-        cardTitle = stringResource(R.string.quiz_section_title),
-        onMoreSection = {
-            onMoreSection(CommunityType.QUIZ_SECTION)
+        titleText = stringResource(R.string.quiz_section_title),
+        onAction = {
+            if (isSeeMore) onMoreSection(CommunityType.QUIZ_SECTION)
         }
     ) {
         CommunityCardList(
@@ -512,18 +457,11 @@ fun VideoSection(
     // Same threshold as the quiz section: more than 10 cards enables "see more".
     val isSeeMore = cards.size > 10
     LazyRowCardTitle(
+        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.extraSmall),
-        pagerPaddingValues = PaddingValues(
-            start = AppTheme.sizes.medium,
-            end = AppTheme.sizes.medium,
-            bottom = AppTheme.sizes.medium
-        ),
-        spacedByVal = AppTheme.sizes.medium,
-        isSeeMore = isSeeMore,
-        cardTitle = stringResource(R.string.video_section_title),
-        onMoreSection = {
-            onMoreSection(CommunityType.VIDEO_SECTION)
+        titleText = stringResource(R.string.video_section_title),
+        onAction = {
+            if (isSeeMore) onMoreSection(CommunityType.VIDEO_SECTION)
         }
     ) {
 
@@ -543,51 +481,24 @@ fun VideoSection(
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun CommunitySectionsContent(
-    isPlayEnable: Boolean,
-    isReady: Boolean,
-    playerProgress: Float,
-    isPlaying: Boolean,
-    isMuted: Boolean,
-    canSkipNext: Boolean,
-    canSkipPrevious: Boolean,
-    currentNovels: ImmutableList<TrackItem>,
-    episodes: ImmutableList<SubtitleItem>,
-    currentNovel: TrackItem,
-    currentEpisode: SubtitleItem,
     communityRow: CommunityRow<*>,
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
     onFollowButton: () -> Unit,
-    onPlayerControllerPlayPause: (Boolean) -> Unit,
-    onPlayerControllerSeek: (Float) -> Unit,
-    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
-    onPlayerControllerForward: (Int) -> Unit,
-    onPlayerControllerRewind: (Int) -> Unit,
-    onPlayerControllerNext: (Boolean) -> Unit,
-    onPlayerControllerPrevious: (Boolean) -> Unit,
-    onPlayerControllerMute: (Boolean) -> Unit,
-    onSimilarMovieSection: (Int) -> Unit,
-    onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (String) -> Unit,
+    onPollAnswer: (CommunityPostCard, String) -> Unit,
     onQuizClick: (Any, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
-    seekbarProgress: Float,
-    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     onCommunityCard: (CommunityCard) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
     onOpenCommunity: () -> Unit,
-    isSeeking: Boolean,
     isPortrait: Boolean,
-    mediaSource: CommunityMediaSource,
     lockedCommunityCount: Int,
     isLocked: Boolean,
     isMember: Boolean,
     onVideoClick: (CommunityVideo) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
     onAudioPlay: (CommunityPostCard) -> Unit,
-    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
-    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
     onMoreCommunity: () -> Unit,
     modifier: Modifier = Modifier
 ) {
@@ -614,69 +525,68 @@ private fun CommunitySectionsContent(
         }
 
         CommunityType.VIDEO -> {
-            // The post is captured once so each wrapped callback reports this same card. The
-            // arguments are positional and must follow VideoCard's parameter order.
+            // The post is captured once so each wrapped callback reports this same card. Its play
+            // button opens the video's own page (the post's related content).
             val communityCard = communityRow.data as CommunityPostCard
-            VideoCard(
-                isPlayEnable,
-                isReady,
-                playerProgress,
-                isPlaying,
-                canSkipPrevious,
-                currentNovels,
-                episodes,
-                currentNovel,
-                currentEpisode,
-                communityCard,
-                isPortrait,
-                isMuted,
-                canSkipNext,
-                mediaSource,
-                seekbarProgress,
-                { value, isUp -> onThumbsUp(communityCard, value, isUp) },
-                {},
-                { onLikeClick(communityCard, it) },
-                onRefresh,
-                onPlayerControllerPlayPause,
-                onPlayerControllerSeek,
-                onPlayerControllerSubTitle,
-                onPlayerControllerForward,
-                onPlayerControllerRewind,
-                onPlayerControllerNext,
-                onPlayerControllerPrevious,
-                onPlayerControllerMute,
-                onSimilarMovieSection,
-                onOpenDubLanguage,
-                onRetry,
-                onFollowButton,
-                onOpenDubSubtitle,
-                onOpenCommunity,
-                { text, parentId, position -> onComment(communityCard, text, parentId, position) },
-                isSeeking,
-                modifier,
-                true
+            CommunityVideoCard(
+                onHeader = {},
+                onPlay = {
+                    onVideoClick(
+                        CommunityVideo(
+                            communityCard.collectorType, "video", communityCard.relatedId, communityCard.verticalPoster,
+                            communityCard.thumbnailImage, communityCard.title, communityCard.description
+                        )
+                    )
+                },
+                onLike = { onLikeClick(communityCard, communityCard.isLiked) },
+                communitiesCover = communityCard.communitiesCover,
+                communitiesName = communityCard.communitiesName,
+                isLiked = communityCard.isLiked,
+                isLoading = false,
+                title = communityCard.title,
+                durationMinutes = communityCard.durationMinute.toString(),
+                description = communityCard.description,
+                date = communityCard.publishedDate,
+                isPlaying = false,
+                viewCount = communityCard.viewCount,
+                likeCount = communityCard.likeCount,
+                cover = communityCard.thumbnailImage,
+                videoPlayerContent = {},
+                modifier = modifier,
+                showDivider = true
             )
         }
 
         CommunityType.AUDIO -> {
             val communityCard = communityRow.data as CommunityPostCard
-            AudioCard(
-                communityRow.data as CommunityPostCard,
-                onAudioPlay,
-                { onLikeClick(communityCard, it) },
-                modifier,
-                true
+            CommunityAudioCard(
+                imageUrl = communityCard.thumbnailImage,
+                duration = communityCard.durationMinute.toString(),
+                title = communityCard.title,
+                date = communityCard.publishedDate,
+                description = communityCard.description,
+                communityCardTitle = communityCard.communitiesName,
+                isPlaying = communityCard.isCommunityPlayerPlaying,
+                isLiked = communityCard.isLiked,
+                viewCount = communityCard.viewCount,
+                likeCount = communityCard.likeCount,
+                communitiesCover = communityCard.communitiesCover,
+                onLike = { onLikeClick(communityCard, communityCard.isLiked) },
+                onHeader = {},
+                onPlayPauseAudio = { onAudioPlay(communityCard) },
+                modifier = modifier,
+                showDivider = true
             )
         }
 
         CommunityType.MATCH -> {
             val communityCard = communityRow.data as CommunityPostCard
             // Match posts reuse the quiz click handler, passing the post card as its Any argument
-            // together with the Int from the card.
+            // with position 0.
             CommunityMatchCard(
                 {},
-                { onQuizClick(communityCard, it) },
-                { onLikeClick(communityCard, it) },
+                { onQuizClick(communityCard, 0) },
+                { onLikeClick(communityCard, communityCard.isLiked) },
                 communityCard.communitiesCover,
                 communityCard.isLiked,
                 communityCard.communitiesName,
@@ -692,14 +602,13 @@ private fun CommunitySectionsContent(
 
         CommunityType.POLL -> {
             val communityCard = communityRow.data as CommunityPostCard
-            // onPollAnswer is passed through unbound, while the vote callback is bound to this
-            // card.
+            // Both the option pick and the vote callback are bound to this card.
             CommunityPollCard(
                 {},
-                { onLikeClick(communityCard, it) },
+                { onLikeClick(communityCard, communityCard.isLiked) },
                 communityCard.communitiesCover,
                 communityCard.communitiesName,
-                onPollAnswer,
+                { onPollAnswer(communityCard, it) },
                 communityCard.totalUserVotedCount,
                 communityCard.userAnswer,
                 { onVote(communityCard, it) },
@@ -823,48 +732,25 @@ private fun CommunityLockedDialog(
 /**
  * Lazy column with the community header first and one item per community row after it.
  */
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CommunityDetailList(
-    isPlayEnable: Boolean,
-    isReady: Boolean,
-    playerProgress: Float,
-    isPlaying: Boolean,
-    isMuted: Boolean,
-    canSkipNext: Boolean,
-    currentNovels: ImmutableList<TrackItem>,
-    episodes: ImmutableList<SubtitleItem>,
-    currentNovel: TrackItem,
-    currentEpisode: SubtitleItem,
     similarNovels: ImmutableList<CommunityRow<*>>,
     isMember: Boolean,
     isLoadingMore: Boolean,
     listState: LazyListState,
     onQuizClick: (Any, Int) -> Unit,
-    onPlayerControllerPlayPause: (Boolean) -> Unit,
-    onPlayerControllerSeek: (Float) -> Unit,
-    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
-    onPlayerControllerForward: (Int) -> Unit,
-    onPlayerControllerRewind: (Int) -> Unit,
-    onPlayerControllerNext: (Boolean) -> Unit,
-    onPlayerControllerPrevious: (Boolean) -> Unit,
-    onPlayerControllerMute: (Boolean) -> Unit,
-    onSimilarMovieSection: (Int) -> Unit,
-    onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (String) -> Unit,
+    onPollAnswer: (CommunityPostCard, String) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
-    onShareClick: (CommunityPostCard, String, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     onRetry: () -> Unit,
-    seekbarProgress: Float,
     onFollowButton: () -> Unit,
-    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     isPortrait: Boolean,
     isFullScreen: Boolean,
     isFollowActivity: Boolean,
-    mediaSource: CommunityMediaSource,
     lockedCommunityCount: Int,
     isLocked: Boolean,
     communityTitle: String,
@@ -875,10 +761,9 @@ private fun CommunityDetailList(
     communityName: String,
     shareLink: String,
     isFollowed: Boolean,
+    isFollowLoading: Boolean,
     isPay: Boolean,
     isClickable: Boolean,
-    canSkipPrevious: Boolean,
-    isSeeking: Boolean,
     isFree: Boolean,
     followStatus: Int,
     isPaginationEnabled: Boolean,
@@ -886,37 +771,30 @@ private fun CommunityDetailList(
     bottomPadding: Dp,
     onCommunityCard: (CommunityCard) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
-    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
-    onReplyComment: (CommunityPostCard, String, Long, Long, Int) -> Unit,
-    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
     onPostClick: (Any, CommunityType) -> Unit,
     onMoreCommunity: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // These arguments are positional, so their order must match the callee's parameter order.
-    // Adjacent Booleans such as isPortrait, isFullScreen and the literal true would still compile
-    // if swapped. Zero spacing lets the translucent outline background show only where items leave
-    // gaps.
-    CommunityPaginationLazyColumn(
-        similarNovels,
-        onLoadMore,
-        onRetry,
-        onRefresh,
-        isMember,
-        isLoadingMore,
-        isLocked,
-        lockedCommunityCount,
-        PaddingValues(bottom = bottomPadding),
-        modifier.background(AppTheme.colors.outline.copy(alpha = 0.3f)),
-        isPortrait,
-        isFullScreen,
-        true,
-        isPaginationEnabled,
-        onScrolledToEnd,
-        listState,
-        Arrangement.spacedBy(0.dp),
-        0.dp,
-        0.dp
+    // The end of the list asks for the next page while pagination is on and no page is loading.
+    val reachedEnd by remember(listState) {
+        derivedStateOf {
+            val info = listState.layoutInfo
+            info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
+        }
+    }
+    LaunchedEffect(reachedEnd, similarNovels.size) {
+        if (reachedEnd && isPaginationEnabled && !isLoadingMore) onScrolledToEnd()
+    }
+    // Zero spacing lets the translucent outline background show only where items leave gaps.
+    PullToRefreshBox(
+        isRefreshing = false,
+        onRefresh = onRefresh,
+        modifier = modifier.background(AppTheme.colors.outline.copy(alpha = 0.3f))
+    ) { LazyColumn(
+        state = listState,
+        contentPadding = PaddingValues(bottom = bottomPadding),
+        verticalArrangement = Arrangement.spacedBy(0.dp),
+        modifier = Modifier.fillMaxSize()
     ) {
         // The header is always item 0, so row i of similarNovels sits at lazy index i + 1. Account
         // for this offset when using listState indices.
@@ -929,6 +807,7 @@ private fun CommunityDetailList(
                 coverUrl = communityCover,
                 shareLink = shareLink,
                 isFollowed = isFollowed,
+                isFollowLoading = isFollowLoading,
                 isFree = isFree,
                 isPay = isPay,
                 isClickable = isClickable,
@@ -942,55 +821,29 @@ private fun CommunityDetailList(
         // CommunityType before reaching onPostClick.
         items(similarNovels) { communityRow ->
             CommunitySectionsContent(
-                isPlayEnable = isPlayEnable,
-                isReady = isReady,
-                playerProgress = playerProgress,
-                isPlaying = isPlaying,
-                isMuted = isMuted,
-                canSkipNext = canSkipNext,
-                canSkipPrevious = canSkipPrevious,
-                currentNovels = currentNovels,
-                episodes = episodes,
-                currentNovel = currentNovel,
-                currentEpisode = currentEpisode,
                 communityRow = communityRow,
                 onRefresh = onRefresh,
                 onRetry = onRetry,
                 onFollowButton = onFollowButton,
-                onPlayerControllerPlayPause = onPlayerControllerPlayPause,
-                onPlayerControllerSeek = onPlayerControllerSeek,
-                onPlayerControllerSubTitle = onPlayerControllerSubTitle,
-                onPlayerControllerForward = onPlayerControllerForward,
-                onPlayerControllerRewind = onPlayerControllerRewind,
-                onPlayerControllerNext = onPlayerControllerNext,
-                onPlayerControllerPrevious = onPlayerControllerPrevious,
-                onPlayerControllerMute = onPlayerControllerMute,
-                onSimilarMovieSection = onSimilarMovieSection,
-                onOpenDubLanguage = onOpenDubLanguage,
                 onPollAnswer = onPollAnswer,
                 onQuizClick = onQuizClick,
                 onLikeClick = onLikeClick,
-                seekbarProgress = seekbarProgress,
-                onOpenDubSubtitle = onOpenDubSubtitle,
                 onFollowCommunity = onFollowCommunity,
                 onCommunityCard = onCommunityCard,
                 onMoreSection = onMoreSection,
                 onOpenCommunity = onMoreCommunity,
-                isSeeking = isSeeking,
                 isPortrait = isPortrait,
-                mediaSource = mediaSource,
                 lockedCommunityCount = lockedCommunityCount,
                 isLocked = isLocked,
                 isMember = isMember,
                 onVideoClick = { video -> onPostClick(video, CommunityType.VIDEO) },
                 onVote = onVote,
                 onAudioPlay = { post -> onPostClick(post, CommunityType.AUDIO) },
-                onThumbsUp = onThumbsUp,
-                onComment = onComment,
                 onMoreCommunity = onMoreCommunity
             )
         }
-    }
+        item { LoadingPagination(isLoadingMore) }
+    } }
 }
 
 /**
@@ -1001,21 +854,20 @@ private fun CommunityDetailList(
 fun CommunityDetailScreen(
     onBack: () -> Unit,
     playerBottomPadding: Dp,
-    onMatch: (Long, Int) -> Unit,
+    onMatch: (String, Int) -> Unit,
     onLogin: () -> Unit,
     onVideo: (Any, CommunityType) -> Unit,
-    onMoreSection: (Long, CommunityType) -> Unit,
-    onMoreCommunity: (Long) -> Unit,
+    onMoreSection: (String, CommunityType) -> Unit,
+    onMoreCommunity: (String) -> Unit,
     onCommunityCard: (CommunityCard) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: CommunityDetailViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
-    val isPortrait = LocalConfiguration.current.isPortraitScreen()
+    val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
     val isPlayWhenReady = remember { mutableStateOf(true) }
-    val showVideoPlayLoading = remember { mutableStateOf(false) }
     // rememberLazyListState is saveable, so scroll position survives configuration changes. It is
     // handed down to the pagination column.
     val listState = rememberLazyListState()
@@ -1024,19 +876,12 @@ fun CommunityDetailScreen(
     // across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
     // Re-evaluated whenever the view state asks for a reload
-    val networkState = remember(state.data?.reloadCount.orZero()) {
+    val networkState = remember(state.data?.reloadCount ?: 0) {
         // The value is a snapshot taken when the key changes. The NoConnection branch below writes
         // false into this same state object, so it stays false until reloadCount changes and a
         // fresh state is created from isNetworkAvailable again.
         mutableStateOf(isNetworkAvailable(context))
     }
-
-    // The first lambda raises the loading flag and the second clears it. That flag gates
-    // isPlayEnable further down.
-    OnPlayerReleaseForNavigation(
-        { showVideoPlayLoading.value = true },
-        { showVideoPlayLoading.value = false }
-    )
 
     LaunchedEffect(configuration.orientation) {
         // Until this effect first runs, isPlayWhenReady keeps its initial true, so the top bar is
@@ -1066,23 +911,23 @@ fun CommunityDetailScreen(
                     snackbarHostState.showSnackbar(message.message)
                 }
 
-                else -> {}
+                is CommunityDetailError.Message -> {
+                    snackbarHostState.showSnackbar(message.message)
+                }
             }
         }
     }
 
     // The top bar takes isPlayWhenReady, which is driven by the orientation effect. The content
-    // gets isPortrait from isPortraitScreen(). These are two separate sources for the same idea.
+    // gets isPortrait from the configuration directly. These are two separate sources for the same idea.
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            TopBarContent(
-                isPortrait = isPlayWhenReady.value,
-                onBrowse = onBack
-            )
+            // Landscape hides the top bar.
+            if (isPlayWhenReady.value) TopBar(onBack = onBack, title = state.data?.communityTitle.orEmpty())
         },
         snackbarHost = {
-            SnackBarComposables.OfflineSnackBarComposable(snackBarHostState = snackbarHostState)
+            SnackbarHost(snackbarHostState)
         }
     ) { padding ->
         val viewState = state.data ?: return@Scaffold
@@ -1091,39 +936,17 @@ fun CommunityDetailScreen(
         // top bar. The navigation callbacks here are wrapped so they carry viewState.communityId
         // from this composition.
         CommunityDetailContent(
-            isPlayEnable = viewState.isPlayEnable && !showVideoPlayLoading.value,
-            isReady = viewState.isPlayerReady,
-            playerProgress = viewState.playerProgress,
-            isPlaying = viewState.isPlaying,
-            isMuted = viewState.isPlayerMuted,
-            canSkipNext = viewState.canSkipToNext,
-            currentNovels = viewState.tracks,
-            episodes = viewState.subtitles,
-            currentNovel = viewState.selectedTrack,
-            currentEpisode = viewState.selectedSubtitle,
             similarNovels = viewState.communityRows,
             isMember = viewState.isMember,
-            seekbarProgress = viewState.seekbarProgress,
             isLoadingMore = viewState.isLoadingMore,
             listState = listState,
             onQuizClick = viewModel::onQuizClick,
-            onPlayerControllerPlayPause = viewModel::onPlayStateClicked,
-            onPlayerControllerSeek = viewModel::onSeek,
-            onPlayerControllerSubTitle = viewModel::onSubtitleSelected,
-            onPlayerControllerForward = viewModel::onForwardClicked,
-            onPlayerControllerRewind = viewModel::onRewindClicked,
-            onPlayerControllerNext = viewModel::onSkipToNextItem,
-            onPlayerControllerPrevious = viewModel::onSkipToPreviousItem,
-            onPlayerControllerMute = viewModel::onVolumeMute,
-            onSimilarMovieSection = viewModel::onWatchSimilarMovie,
-            onOpenDubLanguage = viewModel::onOpenDubLanguage,
             onPollAnswer = viewModel::onPollAnswer,
             onLikeClick = viewModel::onLikeClick,
             onRefresh = viewModel::onRefresh,
             onLoadMore = viewModel::onLoadMoreCommunityCards,
             onRetry = viewModel::onRetry,
             onFollowButton = viewModel::onCommunityFollow,
-            onOpenDubSubtitle = viewModel::onOpenSubTitle,
             onFollowCommunity = viewModel::onFollowCommunity,
             isPortrait = isPortrait,
             isFullScreen = viewState.isFullScreen,
@@ -1136,16 +959,12 @@ fun CommunityDetailScreen(
             communityName = viewState.communityName,
             shareLink = viewState.shareLink,
             isFollowed = viewState.isFollowed,
+            isFollowLoading = viewState.isFollowBtnLoading,
             isPay = viewState.isPay,
             isFollowActivity = viewState.isFollowActivity,
-            mediaSource = viewState.mediaSource,
             isLocked = viewState.isLocked,
             lockedCommunityCount = viewState.lockedCommunityCount,
             onCommunityCard = onCommunityCard,
-            onThumbsUp = viewModel::onThumbsUp,
-            onComment = viewModel::onComment,
-            onReplyComment = viewModel::onReplyComment,
-            onShareClick = viewModel::onShareClick,
             onMoreSection = { type -> onMoreSection(viewState.communityId, type) },
             onVote = viewModel::onVote,
             onMoreCommunity = { onMoreCommunity(viewState.communityId) },
@@ -1154,10 +973,74 @@ fun CommunityDetailScreen(
             onScrolledToEnd = viewModel::onScrolledToEnd,
             onPostClick = onVideo,
             isClickable = viewState.isClickable,
-            canSkipPrevious = viewState.canSkipToPrevious,
-            isSeeking = viewState.isSeekbarTracking,
             followStatus = viewState.followStatus,
             modifier = Modifier.padding(padding)
         )
+    }
+}
+
+/** Whether the device has a network that reaches the internet. */
+private fun isNetworkAvailable(context: Context): Boolean {
+    val manager = context.getSystemService(Context.CONNECTIVITY_SERVICE) as ConnectivityManager
+    return manager.getNetworkCapabilities(manager.activeNetwork)
+        ?.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET) == true
+}
+
+/** The locked page's communities, each with its follow button. */
+private fun LazyListScope.CommunityMainFollow(
+    communities: ImmutableList<CommunityCard>,
+    onFollowButton: (CommunityCard) -> Unit,
+    onCommunityCard: (CommunityCard) -> Unit,
+) {
+    items(communities) { card ->
+        CommunityCard(
+            imageUrl = card.cover,
+            communityTitle = card.name,
+            communityFollowers = card.followerCount.toString(),
+            onFollowButton = { onFollowButton(card) },
+            onCommunityCard = { onCommunityCard(card) },
+            isFollowed = card.isFollowed,
+            modifier = Modifier.width(140.dp),
+            showFollow = true,
+            followerCount = card.followerCount
+        )
+    }
+}
+
+/** The quiz section's cards: the quiz's picture over its title; a tap reports the quiz and its position. */
+private fun LazyListScope.CommunityCardList(
+    cards: ImmutableList<CommunityQuiz>,
+    onItemClick: (CommunityQuiz, Int) -> Unit,
+) {
+    itemsIndexed(cards) { index, quiz ->
+        Column(Modifier.width(220.dp).clickable { onItemClick(quiz, index) }) {
+            DefaultAsyncImage(url = quiz.backgroundImage, modifier = Modifier.fillMaxWidth().aspectRatio(1.5f), contentScale = ContentScale.Crop)
+            DefaultTextView(
+                quiz.title,
+                Modifier.padding(top = AppTheme.sizes.small),
+                style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onSurface)
+            )
+        }
+    }
+}
+
+/** The video section's cards: the vertical poster over the title. */
+private fun LazyListScope.VideoCardList(
+    cards: ImmutableList<CommunityVideo>,
+    onItemClick: (CommunityVideo) -> Unit,
+) {
+    items(cards) { video ->
+        Column(Modifier.width(120.dp).clickable { onItemClick(video) }) {
+            DefaultAsyncImage(
+                url = video.verticalPoster.ifEmpty { video.thumbnailImage },
+                modifier = Modifier.fillMaxWidth().aspectRatio(0.7f),
+                contentScale = ContentScale.Crop
+            )
+            DefaultTextView(
+                video.title,
+                Modifier.padding(top = AppTheme.sizes.small),
+                style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onSurface)
+            )
+        }
     }
 }

@@ -36,6 +36,10 @@ data class CommunityDetailViewState(
     val reloadCount: Int = 0,
     val errorMessage: String? = null,
     val isFullScreen: Boolean = false,
+    /** Keeps the header's bottom gap off while set. */
+    val isFollowActivity: Boolean = false,
+    /** Joining this one community unlocks it. */
+    val lockedCommunityCount: Int = 1,
 ) {
     val communityId: String get() = id
 
