@@ -7,9 +7,9 @@ import androidx.test.core.app.ApplicationProvider
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.model.ApiResponse
-import kotlinx.coroutines.flow.first
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
-import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -41,6 +41,13 @@ class CommunityViewModelTest : StubDataLayer() {
         DataModule.provideTokenRepository(remoteSource),
         ApplicationProvider.getApplicationContext<Context>(),
     )
+
+    /** The view model's one-shot events, collected on its own scope as the screen does. */
+    private fun CommunityViewModel.collectedEvents(): List<CommunityEvent> {
+        val events = mutableListOf<CommunityEvent>()
+        viewModelScope.launch { messenger.events.collect { events += it } }
+        return events
+    }
 
     private fun signedIn() = runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
 
@@ -84,23 +91,25 @@ class CommunityViewModelTest : StubDataLayer() {
         signedIn()
         val vm = viewModel()
         awaitUntil("the grid did not load") { vm.cards.isNotEmpty() && vm.isPending }
+        val events = vm.collectedEvents()
         // c-2 costs 50 hazelnuts; the new user has none, so the server refuses the follow.
         vm.onFollowButton(vm.cards.first { it.id == "c-2" }, true)
 
         awaitUntil("the card kept its spinner: ${vm.cards}") { !vm.cards.first { it.id == "c-2" }.isLoading }
         assertFalse(vm.cards.first { it.id == "c-2" }.isFollowed)
         assertFalse(vm.isReady)
-        val event = runBlocking { withTimeout(5_000) { vm.messenger.events.first() } }
-        assertTrue(event is ShowMessageEvent)
+        awaitUntil("no message came") { events.isNotEmpty() }
+        assertTrue(events.single() is ShowMessageEvent)
     }
 
     @Test
     fun aSignedOutFollowTapAsksForTheLoginAndSendsNothing() {
         val vm = viewModel()
         awaitUntil("the grid did not load") { vm.cards.isNotEmpty() }
+        val events = vm.collectedEvents()
         vm.onFollowButton(vm.cards.first(), true)
-        shadowOf(Looper.getMainLooper()).idle()
-        assertEquals(LoginEvent, runBlocking { withTimeout(5_000) { vm.messenger.events.first() } })
+        awaitUntil("no login event came") { events.isNotEmpty() }
+        assertEquals(listOf(LoginEvent), events)
         assertFalse(vm.cards.first().isLoading)
         runBlocking { assertEquals(false, (repository().isCommunityFollowed() as ApiResponse.Success).data.isFollow) }
     }
