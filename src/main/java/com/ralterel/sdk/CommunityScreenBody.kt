@@ -27,8 +27,9 @@ fun CommunityTopBarContent(isPortrait: Boolean) {
  * The Communities tab's content under its top bar: CommunityContent fed from the view model's
  * state (grid or feed), with paging, refresh and the follow button going to the view model.
  * containerWidth is the space the bottom navigation takes (NavHostContent's bottom padding).
- * The feed's player, like, poll and share actions do nothing yet: their view-model side
- * (CommunityAnswerHandler, HazelnutPlaylistController, CommunityAudioManager) is out of the build.
+ * Likes and poll votes go to the view model; the feed's player (video, audio) and share actions
+ * do nothing yet: their view-model side (HazelnutPlaylistController, CommunityAudioManager) is out
+ * of the build.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -83,7 +84,7 @@ fun CommunityScreenBody(
         // The next page is appended; a pull reloads page 1.
         onLoadMore = { viewModel.reload(refresh = true, loadMore = false) },
         onHeaderClick = { row -> (row.data as? CommunityPostCard)?.communities?.firstOrNull()?.let(onCommunity) },
-        onLike = { _, _ -> },
+        onLike = { _, post -> viewModel.onLikeClick(post) },
         onPlayPause = {},
         onVideoCompleted = { _, _, _, _ -> },
         onProgress = { _, _, _ -> },
@@ -102,8 +103,8 @@ fun CommunityScreenBody(
         onPlayerUiVisibilityChange = {},
         onVideoError = {},
         onProgressChange = {},
-        onPollOptionClick = {},
-        onPollSubmit = { _, _ -> },
+        onPollOptionClick = viewModel::onPollOptionClick,
+        onPollSubmit = viewModel::onPollSubmit,
         onCommunityCard = onCommunity,
         onFollowButton = { card, _, follow -> viewModel.onFollowButton(card, follow) },
         onAudioPlayPause = { _, _ -> },

@@ -11,6 +11,7 @@ import com.ralterel.sdk.ResultState as CommunityState
 import com.ralterel.sdk.ResultState as SuccessState
 
 import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.model.sharecommunityevent.ShareEvent
@@ -248,6 +249,70 @@ class CommunityViewModel @Inject constructor(
                 onFollowChanged(index, follow, uiState.value.data?.coins ?: 0, card.id)
             } else {
                 setCardChecked(index, !follow)
+            }
+        }
+    }
+
+    /** Replaces the feed post with this id in its row, keeping the row's type. */
+    private fun updatePost(postId: String, change: (CommunityPostCard) -> CommunityPostCard) {
+        mutableUiState.update { state ->
+            val updated = state.data?.communityFeeds.orEmpty().map { row ->
+                val post = row.data
+                if (post is CommunityPostCard && post.id == postId) CommunityRow(change(post), row.type) else row
+            }
+            SuccessState(state.data?.copy(communityFeeds = updated.toImmutableList()), null)
+        }
+    }
+
+    /** Likes a feed post, or takes the like back when it is liked; the count comes from the server. */
+    fun onLikeClick(post: CommunityPostCard) {
+        if (!isPending) {
+            messenger.sendEvent(LoginEvent)
+            return
+        }
+        viewModelScope.launch {
+            when (val result = repository.likeCommunity(post.id, "post", post.isLiked)) {
+                is ApiResponse.Success -> updatePost(post.id) { it.copy(likeCount = result.data.likeCount, isLiked = !post.isLiked) }
+                is ApiResponse.Error -> messenger.sendEvent(ShowMessageEvent(result.message))
+                else -> Unit
+            }
+        }
+    }
+
+    /**
+     * Picks a poll option before the vote is sent: the option click carries no post, so the
+     * unanswered poll that has this option takes it.
+     */
+    fun onPollOptionClick(optionId: String) {
+        val post = rows.map { it.data }.filterIsInstance<CommunityPostCard>()
+            .firstOrNull { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } ?: return
+        updatePost(post.id) { it.copy(userAnswer = optionId) }
+    }
+
+    /** Sends a poll vote; the poll's votes and the user's answer come back from the server. */
+    fun onPollSubmit(post: CommunityPostCard, optionId: String) {
+        if (!isPending) {
+            messenger.sendEvent(LoginEvent)
+            return
+        }
+        if (post.isUserAnswered || optionId.isEmpty()) return
+        updatePost(post.id) { it.copy(shouldShowPollLoading = true) }
+        viewModelScope.launch {
+            when (val result = repository.submitCommunityPoll(post.id, optionId)) {
+                is ApiResponse.Success -> {
+                    val poll = result.data.toCommunityPoll()
+                    updatePost(post.id) {
+                        it.copy(
+                            userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
+                            totalUserVotedCount = poll.totalUserVotedCount, shouldShowPollLoading = false
+                        )
+                    }
+                }
+                is ApiResponse.Error -> {
+                    updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
+                    messenger.sendEvent(ShowMessageEvent(result.message))
+                }
+                else -> Unit
             }
         }
     }

@@ -73,6 +73,26 @@ class CommunityViewModelTest : StubDataLayer() {
     }
 
     @Test
+    fun aFeedPollTakesTheVoteAndAFeedPostTheLike() {
+        signedIn()
+        runBlocking { repository().getFollowedCommunities("c-1") }
+        val vm = viewModel()
+        awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
+        fun poll() = vm.rows.map { it.data as CommunityPostCard }.first { it.id == "p-3" }
+
+        vm.onPollOptionClick("o-2")
+        assertEquals("o-2", poll().userAnswer)
+        vm.onPollSubmit(poll(), "o-2")
+        awaitUntil("the vote did not come back") { poll().isUserAnswered }
+        assertEquals(11, poll().totalUserVotedCount)
+        assertFalse(poll().shouldShowPollLoading)
+
+        vm.onLikeClick(poll())
+        awaitUntil("the like did not come back") { poll().isLiked }
+        assertEquals(2, poll().likeCount)
+    }
+
+    @Test
     fun followingFromTheGridFollowsOnTheServerAndSwitchesToTheFeed() {
         signedIn()
         val vm = viewModel()
