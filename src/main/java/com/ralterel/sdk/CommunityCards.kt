@@ -272,6 +272,8 @@ fun CommunityCard(
     showMore: Boolean = false,
     followerCount: Int = 0,
     imageAspectRatio: Float = 1f,
+    isLoading: Boolean = false,
+    subscriptionFee: Int = 0,
 ) {
     val shape = AppTheme.shapes.large
 
@@ -298,7 +300,9 @@ fun CommunityCard(
             showEye = showEye,
             showMore = showMore,
             isFollowed = isFollowed,
-            followerCount = followerCount
+            followerCount = followerCount,
+            isLoading = isLoading,
+            subscriptionFee = subscriptionFee,
         )
         // Drawn after the content inside a TopStart Box, so the badge lies over the top-left of
         // the card. Rounding only the bottom corners makes it hang from the top edge, inset by
@@ -339,6 +343,8 @@ private fun CommunityCardContent(
     showMore: Boolean,
     isFollowed: Boolean,
     followerCount: Int,
+    isLoading: Boolean,
+    subscriptionFee: Int,
 ) {
     Column(
         modifier = Modifier
@@ -374,8 +380,8 @@ private fun CommunityCardContent(
             )
         )
 
-        // The follower text comes from the preformatted communityFollowers string. The separate
-        // followerCount Int goes only to the follow button.
+        // The follower text comes from the communityFollowers string (the count) put into the
+        // "follower" text. The separate followerCount Int is not drawn.
         DefaultTextView(
             modifier = Modifier
                 .padding(
@@ -392,16 +398,15 @@ private fun CommunityCardContent(
             )
         )
 
-        // Arguments go by position. showFollow, showEye and showMore are adjacent Booleans, so
-        // reordering the matching parameters of CommunityFollowButton would still compile but swap
-        // their meaning.
+        // Named arguments: the spinner while a follow request runs, the lock (with the fee) on a paid
+        // community not yet followed, "unfollow" on a followed one; showFollow enables the button.
         CommunityFollowButton(
-            onFollowButton,
-            showFollow,
-            showEye,
-            showMore,
-            followerCount,
-            isFollowed,
+            onClick = onFollowButton,
+            loading = isLoading,
+            showLock = showMore && !isFollowed,
+            unFollow = isFollowed,
+            fee = subscriptionFee,
+            enabled = showFollow,
             modifier = Modifier.padding(
                 start = AppTheme.sizes.small,
                 end = AppTheme.sizes.small,

@@ -43,14 +43,17 @@ fun CommunityItem(
     CommunityCard(
         imageUrl = community.cover,
         communityTitle = community.name,
-        communityFollowers = stringResource(R.string.follower, community.followerCount.toString()),
+        communityFollowers = community.followerCount.toString(),
         onFollowButton = { onFollowButton(community, -1, !community.isFollowed) },
         onCommunityCard = { onCommunityCard(community) },
         isFollowed = community.isFollowed,
         modifier = modifier,
-        showFollow = true,
+        // A followed community that can't be left keeps its button disabled.
+        showFollow = !community.isFollowed || community.isUnfollowable,
         showMore = community.isSubscribable,
         followerCount = community.followerCount,
+        isLoading = community.isLoading,
+        subscriptionFee = community.subscriptionFee,
     )
 }
 

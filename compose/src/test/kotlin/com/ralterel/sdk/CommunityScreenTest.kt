@@ -1,0 +1,79 @@
+package com.ralterel.sdk
+
+import android.app.Application
+import android.content.Context
+import android.os.Looper
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onNodeWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.unit.dp
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.R
+import org.junit.Assert.assertEquals
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+/** The Communities tab as CommunityGraphContent shows it: the grid of communities from the server, a card tap, a signed-out follow tap. */
+@RunWith(RobolectricTestRunner::class)
+@Config(application = Application::class, qualifiers = "w400dp-h1400dp")
+class CommunityScreenTest : StubDataLayer() {
+
+    @get:Rule
+    val compose = createEmptyComposeRule()
+
+    private fun awaitUntil(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        error(what)
+    }
+
+    @Test
+    fun theGridShowsTheCommunitiesAndASignedOutFollowTapOpensTheLogin() {
+        val context = ApplicationProvider.getApplicationContext<Context>()
+        val viewModel = CommunityViewModel(
+            CommunityRepository(client, ApiService2(configProvider)),
+            DataModule.provideTokenRepository(remoteSource),
+            context,
+        )
+        val opened = mutableListOf<String>()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                CommunityScreen(
+                    containerWidth = 0.dp,
+                    onCommunity = { opened += "community ${it.id}" },
+                    onMatch = { _, item -> opened += "match ${item.matchId}" },
+                    onBack = { opened += "back" },
+                    onLogin = { opened += "login" },
+                    onMoreCommunities = { opened += "more $it" },
+                    viewModel = viewModel,
+                )
+            }
+        }
+        awaitUntil("the grid did not load") { viewModel.cards.isNotEmpty() }
+        compose.onNodeWithText(context.getString(R.string.community), useUnmergedTree = true).assertExists()
+        compose.onNodeWithText("painters", useUnmergedTree = true).assertExists()
+        compose.onNodeWithText(context.getString(R.string.follower, "120"), useUnmergedTree = true).assertExists()
+
+        compose.onNodeWithText("painters", useUnmergedTree = true).performClick()
+        awaitUntil("the card did not open") { opened.isNotEmpty() }
+        assertEquals(listOf("community c-1"), opened)
+
+        // Signed out: the follow button asks for the login (the view model's event reaches onLogin).
+        compose.onAllNodesWithText(context.getString(R.string.follow), useUnmergedTree = true)[0].performClick()
+        awaitUntil("no login: $opened") { opened.size == 2 }
+        assertEquals("login", opened[1])
+    }
+}
