@@ -2,6 +2,9 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -32,7 +35,7 @@ class MainViewModelTest : StubDataLayer() {
     @Test
     fun theUnreadCountFollowsTheInboxAndALoginIsKeptInTheSession() {
         runBlocking { signIn("09121234567") }
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { remoteSourceRead(viewModel) }
         assertEquals(false, viewModel.state().isLogin)
 
@@ -47,8 +50,23 @@ class MainViewModelTest : StubDataLayer() {
         waitUntil { runBlocking { remoteSource.user.first().isLogin } }
         assertTrue(viewModel.state().isLogin)
         // A new view model (the next start) reads the login from the session store.
-        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
+        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { next.state().isLogin }
+    }
+
+    @Test
+    fun theMiniPlayerShowsWhatTheProgramsPlayerHoldsUntilItIsClosed() {
+        val player = AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext())
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), player)
+        player.setMediaItem(MediaItem.Builder().setMediaId("a-1").setUri("http://127.0.0.1:1/a.mp3")
+            .setMediaMetadata(MediaMetadata.Builder().setTitle("Rain Song").build()).build())
+        waitUntil { viewModel.state().audioIsForeground }
+        assertEquals("Rain Song", viewModel.state().audioPlayingTitle)
+        viewModel.playPauseAudio()
+        waitUntil { viewModel.state().audioIsPlaying }
+        viewModel.destroyPlayer()
+        waitUntil { !viewModel.state().audioIsForeground }
+        assertEquals(null, player.currentMediaItem)
     }
 
     /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */
