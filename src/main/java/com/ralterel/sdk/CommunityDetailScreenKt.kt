@@ -1002,7 +1002,9 @@ private fun LazyListScope.CommunityMainFollow(
             isFollowed = card.isFollowed,
             modifier = Modifier.width(140.dp),
             showFollow = true,
-            followerCount = card.followerCount
+            followerCount = card.followerCount,
+            isLoading = card.isLoading,
+            subscriptionFee = card.subscriptionFee
         )
     }
 }

@@ -223,6 +223,7 @@ class CommunityDetailViewModel @Inject constructor(
         }
         if (followJob?.isActive == true) return
         val follow = !card.isFollowed
+        setCardLoading(card.id, true)
         followJob = viewModelScope.launch {
             val result = if (follow) communityRepository.getFollowedCommunities(card.id)
             else communityRepository.followCommunity(card.id)
@@ -230,14 +231,23 @@ class CommunityDetailViewModel @Inject constructor(
                 val cards = ArrayList(getCardList())
                 val index = cards.indexOfFirst { it.id == card.id }
                 if (index < 0) return@launch
-                toggleFollow(cards, index, follow, Int.MAX_VALUE, card.id)
+                toggleFollow(cards, index, follow, 0, card.id)
                 val rows = ArrayList(getRowList())
                 rows[0] = CommunityRow(cards.toImmutableList(), CommunityType.ALL_COMMUNITIES_CARD)
                 _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
-            } else if (result is ApiResponse.Error) {
-                viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+            } else {
+                setCardLoading(card.id, false)
+                if (result is ApiResponse.Error) viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
             }
         }
+    }
+
+    /** Shows or hides the progress on the locked page's card with this id. */
+    private fun setCardLoading(id: String, isLoading: Boolean) {
+        val cards = getCardList().map { if (it.id == id) it.copy(isLoading = isLoading) else it }
+        val rows = ArrayList(getRowList())
+        rows[0] = CommunityRow(cards.toImmutableList(), CommunityType.ALL_COMMUNITIES_CARD)
+        _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
     }
 
     /** Replaces the post with this id in its row, keeping the row's type. */

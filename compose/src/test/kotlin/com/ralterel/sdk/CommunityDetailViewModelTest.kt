@@ -82,4 +82,19 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         assertEquals(CommunityDetailError.Login, vm.viewModelScopeWrapper.tryReceive().getOrNull())
         assertEquals(null, vm.followJob)
     }
+
+    @Test
+    fun theLockedPagesCommunitiesCanBeFollowedFromIt() {
+        runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
+        val vm = viewModel("c-2")
+        awaitUntil("c-2 did not load") { vm.state.isLogin && vm.state.communityRows.isNotEmpty() }
+        val card = vm.getCardList().first { it.id == "c-1" }
+
+        vm.onFollowCommunity(card)
+
+        awaitUntil("c-1 was not followed: ${vm.getCardList()}") { vm.getCardList().first { it.id == "c-1" }.isFollowed }
+        val followed = vm.getCardList().first { it.id == "c-1" }
+        assertEquals(card.followerCount + 1, followed.followerCount)
+        assertTrue(!followed.isLoading)
+    }
 }
