@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Holds the detail screen state for one community. Every update shown here wraps the new state in
- * ResultSuccess with a null second argument.
+ * ResultState with a null second argument.
  */
 @HiltViewModel
 class CommunityDetailViewModel @Inject constructor(
@@ -336,8 +336,8 @@ class CommunityDetailViewModel @Inject constructor(
             list[index].followerCount.minus(1)
         }
 
-        // On unfollow, a subscribable card stays subscribable only if its fee is at most
-        // subscriptionAmount. A null fee counts as zero. For example, a fee of 50 with an amount
+        // On unfollow, a subscribable card can be followed again (isUnfollowable) only if its fee
+        // is at most subscriptionAmount, the user's coins. For example, a fee of 50 with an amount
         // of 30 gives false. Every other case gives true.
         val isSubscribe = if (list[index].isSubscribable && !isFollow) {
             val pricePay =
