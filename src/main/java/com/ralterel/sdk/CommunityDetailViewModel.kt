@@ -33,7 +33,7 @@ import kotlinx.coroutines.flow.update
 
 /**
  * Holds the detail screen state for one community. Every update shown here wraps the new state in
- * ResultSuccess with a null second argument.
+ * ResultState with a null second argument.
  */
 @HiltViewModel
 class CommunityDetailViewModel @Inject constructor(
@@ -223,6 +223,7 @@ class CommunityDetailViewModel @Inject constructor(
         }
         if (followJob?.isActive == true) return
         val follow = !card.isFollowed
+        setCardLoading(card.id, true)
         followJob = viewModelScope.launch {
             val result = if (follow) communityRepository.getFollowedCommunities(card.id)
             else communityRepository.followCommunity(card.id)
@@ -230,14 +231,23 @@ class CommunityDetailViewModel @Inject constructor(
                 val cards = ArrayList(getCardList())
                 val index = cards.indexOfFirst { it.id == card.id }
                 if (index < 0) return@launch
-                toggleFollow(cards, index, follow, Int.MAX_VALUE, card.id)
+                toggleFollow(cards, index, follow, 0, card.id)
                 val rows = ArrayList(getRowList())
                 rows[0] = CommunityRow(cards.toImmutableList(), CommunityType.ALL_COMMUNITIES_CARD)
                 _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
-            } else if (result is ApiResponse.Error) {
-                viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+            } else {
+                setCardLoading(card.id, false)
+                if (result is ApiResponse.Error) viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
             }
         }
+    }
+
+    /** Shows or hides the progress on the locked page's card with this id. */
+    private fun setCardLoading(id: String, isLoading: Boolean) {
+        val cards = getCardList().map { if (it.id == id) it.copy(isLoading = isLoading) else it }
+        val rows = ArrayList(getRowList())
+        rows[0] = CommunityRow(cards.toImmutableList(), CommunityType.ALL_COMMUNITIES_CARD)
+        _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
     }
 
     /** Replaces the post with this id in its row, keeping the row's type. */
@@ -326,8 +336,8 @@ class CommunityDetailViewModel @Inject constructor(
             list[index].followerCount.minus(1)
         }
 
-        // On unfollow, a subscribable card stays subscribable only if its fee is at most
-        // subscriptionAmount. A null fee counts as zero. For example, a fee of 50 with an amount
+        // On unfollow, a subscribable card can be followed again (isUnfollowable) only if its fee
+        // is at most subscriptionAmount, the user's coins. For example, a fee of 50 with an amount
         // of 30 gives false. Every other case gives true.
         val isSubscribe = if (list[index].isSubscribable && !isFollow) {
             val pricePay =

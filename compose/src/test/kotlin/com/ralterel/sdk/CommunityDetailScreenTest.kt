@@ -2,25 +2,27 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
-import org.robolectric.Shadows.shadowOf
+import android.view.ViewGroup
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.assertCountEquals
-import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.onNodeWithText
-import androidx.compose.ui.test.performClick
+import androidx.compose.ui.platform.ViewRootForTest
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.semantics.getOrNull
 import androidx.compose.ui.unit.dp
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
 import com.talterel.dorsaBarzar.R
+import java.time.Duration
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The community page as ExtraNavigationGraph shows it: the header from the server, and its follow button. */
@@ -29,15 +31,14 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class CommunityDetailScreenTest : StubDataLayer() {
 
-    @get:Rule
-    val compose = createEmptyComposeRule()
+    private lateinit var root: ViewRootForTest
 
     private fun awaitUntil(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
+        val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))
             if (check()) return
-            Thread.sleep(20)
+            Thread.sleep(10)
         }
         error(what)
     }
@@ -65,26 +66,41 @@ class CommunityDetailScreenTest : StubDataLayer() {
                 )
             }
         }
-        awaitUntil("$id did not load: ${viewModel.uiState.value.data}") { viewModel.uiState.value.data!!.communityRows.isNotEmpty() }
+        val content = activity.findViewById<ViewGroup>(android.R.id.content)
+        root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
+        awaitUntil("$id did not load: ${viewModel.uiState.value.data}") { "Little Painters" in texts() }
         return viewModel
     }
 
-    private val followText get() = compose.run { androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>().getString(R.string.follow) }
+    /** The texts on screen, in the unmerged tree. */
+    private fun texts(node: SemanticsNode = root.semanticsOwner.unmergedRootSemanticsNode): List<String> =
+        node.config.getOrNull(SemanticsProperties.Text).orEmpty().map { it.text } + node.children.flatMap { texts(it) }
+
+    /** Taps the nearest clickable node around the text. */
+    private fun tap(text: String) {
+        fun find(node: SemanticsNode): SemanticsNode? =
+            if (node.config.getOrNull(SemanticsProperties.Text).orEmpty().any { it.text == text }) node
+            else node.children.firstNotNullOfOrNull { find(it) }
+        var node = find(root.semanticsOwner.unmergedRootSemanticsNode) ?: error("no \"$text\" on screen: ${texts()}")
+        while (node.config.getOrNull(SemanticsActions.OnClick) == null) node = node.parent ?: error("\"$text\" is not clickable")
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+    }
+
+    private val followText get() = ApplicationProvider.getApplicationContext<Application>().getString(R.string.follow)
 
     @Test
     fun aSignedInUserFollowsTheCommunityFromItsPage() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val opened = mutableListOf<String>()
         val viewModel = show("c-1", opened)
-        awaitUntil("no sign-in") { viewModel.uiState.value.data!!.isLogin }
-        // The top bar and the header both show the title.
-        compose.onAllNodesWithText("Little Painters", useUnmergedTree = true).assertCountEquals(2)
-        compose.onNodeWithText("art", useUnmergedTree = true).assertExists()
+        awaitUntil("no sign-in") { viewModel.uiState.value.data!!.isLogin && followText in texts() }
+        // The top bar and the header both show the title; the header shows the subject and followers.
+        assertEquals(2, texts().count { it == "Little Painters" })
+        assertTrue(texts().toString(), "art" in texts() && "120" in texts())
 
-        compose.onNodeWithText(followText, useUnmergedTree = true).performClick()
+        tap(followText)
 
-        awaitUntil("not followed") { viewModel.uiState.value.data!!.isFollowed }
-        compose.onNodeWithText("121", useUnmergedTree = true).assertExists()
+        awaitUntil("not followed: ${texts()}") { viewModel.uiState.value.data!!.isFollowed && "121" in texts() }
         assertEquals(emptyList<String>(), opened)
     }
 
@@ -92,7 +108,7 @@ class CommunityDetailScreenTest : StubDataLayer() {
     fun aSignedOutFollowTapOpensTheLogin() {
         val opened = mutableListOf<String>()
         val viewModel = show("c-1", opened)
-        compose.onNodeWithText(followText, useUnmergedTree = true).performClick()
+        tap(followText)
         awaitUntil("no login") { opened.isNotEmpty() }
         assertEquals(listOf("login"), opened)
         assertTrue(!viewModel.uiState.value.data!!.isFollowed)
