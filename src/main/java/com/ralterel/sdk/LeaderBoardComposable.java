@@ -1,48 +1,46 @@
 package com.ralterel.sdk;
 
+import androidx.compose.animation.AnimatedContentScope;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
-import androidx.compose.ui.res.StringResources_androidKt;
+import androidx.navigation.NavBackStackEntry;
 
-import com.talterel.dorsaBarzar.R;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 
 /**
- * Top bar of the leaderboard screen. The title comes from R.string.leader_board and back presses
- * call onBack.
+ * Navigation destination content of LeaderBoardScreenRoute: the leaderboard screen (the user's own rank, then the top
+ * ranks page by page), whose back button calls onBack. The screen's top bar is LeaderBoardTopBar.
  */
-public final class LeaderBoardComposable extends LambdaBase implements Function2 {
-    public final Function0 onBack;
+public final class LeaderBoardComposable extends Lambda implements Function4 {
+    public final kotlin.jvm.functions.Function0 onBack;
 
-    public LeaderBoardComposable(Function0 onBack) {
-        super(2);
+    public LeaderBoardComposable(kotlin.jvm.functions.Function0 onBack) {
+        super(4);
         this.onBack = onBack;
-    }
-
-    @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
-        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(Composer composer, int $changed) {
-        // Skips only when $changed reports no change and the composer allows skipping.
-        if (((($changed & 11) ^ 2) == 0 && composer.getSkipping()) ? false : true) {
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(1312070220, $changed, -1, "app.syrilor.features.profile.screens.leaderboard.LeaderBoardScreen.<anonymous> (LeaderBoardScreen.kt:39)");
-            }
-            String name = StringResources_androidKt.stringResource(R.string.leader_board, composer, 0);
-            // The two trailing integers are Compose bit masks for the arguments. They must change
-            // together with which arguments are passed.
-            TopBarKt.TopBar_DIANMbU(null, 0L, this.onBack, name, false, null, null, null, null, composer, 0, 499);
-            if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventEnd();
-            }
-        } else {
-            composer.skipToGroupEnd();
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-1572793470, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
+        LeaderBoardScreenKtKt.LeaderBoardScreen(this.onBack, null, null, composer, 0, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
     }
 }

@@ -85,14 +85,13 @@ fun LeaderBoardItem(
             DefaultTextView(
                 text = fullName,
                 modifier = Modifier.padding(horizontal = AppTheme.sizes.textPadding),
-                contentDescription = stringResource(id = R.string.name_of_user),
-                textStyle = AppTheme.typography.name.copy(
+                style = AppTheme.typography.name.copy(
                     color = AppTheme.colors.nameText,
                     fontWeight = FontWeight.Normal
                 ),
                 maxLines = 1,
                 minLines = 1,
-                textOverFlow = TextOverflow.Ellipsis
+                overflow = TextOverflow.Ellipsis
             )
         }
 
@@ -147,7 +146,7 @@ fun RankItem(
             DefaultTextView(
                 text = rank.toString(),
                 modifier = modifier.width(50.dp),
-                textStyle = AppTheme.typography.rank.copy(
+                style = AppTheme.typography.rank.copy(
                     color = AppTheme.colors.emphasisText,
                     fontWeight = FontWeight.Bold,
                     textAlign = TextAlign.Center
@@ -186,13 +185,13 @@ fun Score(
             modifier = Modifier
                 .padding(horizontal = AppTheme.sizes.pillPadding)
                 .align(Alignment.CenterVertically),
-            textStyle = AppTheme.typography.score.copy(
+            style = AppTheme.typography.score.copy(
                 color = AppTheme.colors.emphasisText,
                 fontWeight = FontWeight.Bold
             ),
             maxLines = 1,
             minLines = 1,
-            textOverFlow = TextOverflow.Ellipsis
+            overflow = TextOverflow.Ellipsis
         )
     }
 }

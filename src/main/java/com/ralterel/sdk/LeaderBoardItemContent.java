@@ -8,13 +8,20 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.syrilor.domain.leaderboard.model.LeaderBoardRank;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item lambda for a lazy list that renders the leaderboard rank at each index.
  */
-public final class LeaderBoardItemContent extends oq3 implements lm2 {
-    public final ItemList $leaderBoardRanks;
+public final class LeaderBoardItemContent extends Lambda implements Function4 {
+    public final List $leaderBoardRanks;
 
-    public LeaderBoardItemContent(ItemList itemList) {
+    public LeaderBoardItemContent(List itemList) {
         super(4);
         this.$leaderBoardRanks = itemList;
     }
@@ -22,14 +29,14 @@ public final class LeaderBoardItemContent extends oq3 implements lm2 {
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
         int i3;
-        lf3.v(lazyItemScope, "$this$items");
+        Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bits 112 hold the index's change state; 32 means changed and 16 means unchanged.
         if ((i2 & 112) == 0) {
             if (composer.changed(i)) {

@@ -13,12 +13,13 @@ import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
+import javax.inject.Inject
 
 /**
  * Each fetch returns an ApiResponse instead of throwing for HTTP, network or decoding failures,
  * and reports every failure to Sentry.
  */
-internal class LeaderBoardRepository(
+class LeaderBoardRepository @Inject constructor(
     private val client: HttpClient,
     private val api: ApiRepository
 ) {

@@ -5,9 +5,16 @@ import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyListScope
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -15,10 +22,12 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import app.syrilor.domain.leaderboard.model.LeaderBoardRank
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
-fun LeaderBoard(ranks: ItemList, rank: Int, score:Int,
+fun LeaderBoard(ranks: ItemList<LeaderBoardRank>, rank: Int, score:Int,
                 userFullName:String, userGender:String,
                 loadMore: () -> Unit,
                 loading: Boolean,
@@ -43,23 +52,22 @@ fun LeaderBoard(ranks: ItemList, rank: Int, score:Int,
 
         CardTitle(
             false, Modifier.padding(top = AppTheme.sizes.verticalSpacing),
-            stringResource(R.string.top_rank_people), Arrangement.End,
-            AttributeRegistry.TopRankColors
+            stringResource(R.string.top_rank_people), Arrangement.End
         )
 
-        PaginationLazyColumn(
-            data = ranks,
-            loadMore = loadMore,
-            hasMore = hasMore,
-            loading = loading,
-            refreshing = refreshing,
-            loadingItemPadding = PaddingValues(0.dp),
+        // The next page is asked for when the last row comes into view.
+        val listState = rememberLazyListState()
+        val atEnd by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 } }
+        LaunchedEffect(atEnd, ranks.size) { if (atEnd && hasMore && !loading) loadMore() }
+        LazyColumn(
+            state = listState,
+            contentPadding = PaddingValues(0.dp),
             verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.verticalSpacing),
-            listPadding = 0.dp,
         ) {
             // The same ranks value is passed as data and to the row builder; both must refer to
             // one list.
             leaderBoardRanks(ranks)
+            item { LoadingPagination(loading && !refreshing) }
         }
     }
 
@@ -69,7 +77,7 @@ fun LeaderBoard(ranks: ItemList, rank: Int, score:Int,
 
 @Composable
 fun LeaderBoardScreen(onBack: () -> Unit, modifier: Modifier = Modifier,
-                      listViewModel: VideoListViewModel = hiltViewModel()
+                      listViewModel: LeaderBoardViewModel = hiltViewModel()
 ) {
 
     // Each new uiState emission triggers recomposition of the screen.
@@ -77,7 +85,7 @@ fun LeaderBoardScreen(onBack: () -> Unit, modifier: Modifier = Modifier,
 
     // innerPadding must reach the content, or it is drawn beneath the top bar.
     Scaffold(modifier = modifier.fillMaxSize(), topBar = {
-        LeaderBoardComposable(onBack)
+        LeaderBoardTopBar(onBack).invoke(currentComposer, 0)
     }) { innerPadding ->
         LeaderBoardContent(state, listViewModel, innerPadding)
     }
@@ -94,8 +102,7 @@ fun UserLeaderBoardRank(score: Int, rank: Int, fullName: String, gender: String,
     ) {
 
         CardTitle(false, title = stringResource(R.string.my_score),
-            horizontalArrangement = Arrangement.End,
-            titleColor = AttributeRegistry.ScoreColors)
+            horizontalArrangement = Arrangement.End)
 
         // LeaderBoardItem takes rank before score, the reverse of this function's parameters, so
         // keep the order when editing.
@@ -103,4 +110,19 @@ fun UserLeaderBoardRank(score: Int, rank: Int, fullName: String, gender: String,
 
     }
 
+}
+
+/** One row per rank, drawn by the list's item lambda LeaderBoardItemContent. */
+fun LazyListScope.leaderBoardRanks(ranks: ItemList<LeaderBoardRank>) =
+    items(ranks.size) { LeaderBoardItemContent(ranks).invoke(this, it, currentComposer, 0) }
+
+/** The user's row (once loaded) and the ranks under the top bar. */
+@Composable
+private fun LeaderBoardContent(state: LeaderBoardUiState, viewModel: LeaderBoardViewModel, innerPadding: PaddingValues) {
+    val user = state.userRank
+    LeaderBoard(
+        state.ranks, user?.rank ?: 0, user?.score ?: 0, user?.fullName ?: "", user?.gender ?: "",
+        loadMore = { viewModel.loadItems(true) }, loading = state.loading, hasMore = !state.endReached,
+        refreshing = state.refreshing, modifier = Modifier.padding(innerPadding)
+    )
 }
