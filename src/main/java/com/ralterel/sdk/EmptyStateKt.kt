@@ -23,7 +23,7 @@ fun Empty(
         modifier = modifier.fillMaxSize(),
         contentAlignment = Alignment.Center
     ) {
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.not_found_content),
             modifier = Modifier.padding(top = AppTheme.sizes.topPadding),
             style = AppTheme.typography.title.copy(

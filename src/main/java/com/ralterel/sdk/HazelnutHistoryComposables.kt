@@ -12,10 +12,17 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -28,7 +35,10 @@ import androidx.compose.ui.unit.LayoutDirection
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
 
+import app.syrilor.domain.hazelnut.model.HazelnutHistoryItem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
+import com.ralterel.sdk.AppTheme as Theme
 
 @Composable
 fun HazelnutRank(
@@ -84,11 +94,11 @@ fun HistoryTitle(
             DefaultTextView(
                 title,
                 modifier = Modifier.padding(end = Theme.sizes.itemPadding),
-                textStyle = Theme.typography.itemText.copy(color = Theme.colors.titleText))
+                style = Theme.typography.body.copy(color = Theme.colors.titleText))
             DefaultTextView(
                 date,
                 modifier = Modifier.padding(end = Theme.sizes.itemPadding),
-                textStyle = Theme.typography.dateText.copy(color = Theme.colors.baseText.copy(alpha = 0.3f)))
+                style = Theme.typography.bodySmall.copy(color = Theme.colors.textPrimary.copy(alpha = 0.3f)))
         }
 
     }
@@ -108,12 +118,12 @@ fun HazelnutCountText(
         // under a right-to-left layout; the label after it still follows the surrounding
         // direction.
         CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
-            HazelnutCountContent(count = count)
+            HazelnutCountTextLambda(count = count)
         }
         DefaultTextView(
             text = stringResource(R.string.hazelnut),
-            modifier = Modifier.padding(start = Theme.sizes.textGap),
-            textStyle = Theme.typography.itemText.copy(color = Theme.colors.baseText.copy(alpha = 0.5f))
+            modifier = Modifier.padding(start = Theme.sizes.textPadding),
+            style = Theme.typography.body.copy(color = Theme.colors.textPrimary.copy(alpha = 0.5f))
             )
     }
 }
@@ -144,28 +154,27 @@ fun HistoryItem(
 @Composable
 private fun HistoryList(
     onLoadMore: () -> Unit,
-    items: ItemList,
-    label: String,
+    items: ItemList<HazelnutHistoryItem>,
     isLoading: Boolean,
     isEmpty: Boolean,
     contentPadding: PaddingValues,
     hasMore: Boolean,
     modifier: Modifier = Modifier.Companion
 ) {
-    PaginationLazyColumn(
-        items = items,
-        onLoadMore = onLoadMore,
-        isLoading = isLoading,
-        hasMore = hasMore,
-        isEmpty = isEmpty,
+    // The next page is asked for when the last row comes into view.
+    val listState = rememberLazyListState()
+    val atEnd by remember { derivedStateOf { listState.layoutInfo.visibleItemsInfo.lastOrNull()?.index == listState.layoutInfo.totalItemsCount - 1 } }
+    LaunchedEffect(atEnd, items.size) { if (atEnd && hasMore && !isLoading && !isEmpty) onLoadMore() }
+    LazyColumn(
+        state = listState,
         modifier = modifier,
         contentPadding = contentPadding,
         verticalArrangement = Arrangement.spacedBy(0.dp)
-    ){ historyItem ->
-
-        HistoryItem(
-            historyItem.hazelnut_amount,
-            dateToFarsi(historyItem.created_at.toString())!!, labelToFarsi(label))
+    ){
+        items(items) { historyItem ->
+            HistoryItem(historyItem.amount, historyItem.title, historyItem.date)
+        }
+        item { LoadingPagination(isLoading) }
     }
 
 }
@@ -186,12 +195,12 @@ private fun BoxScope.RankCount(
 
         DefaultTextView(
             text = stringResource(R.string.my_hazelnut_title),
-            textStyle = Theme.typography.rankTitle.copy(color = Theme.colors.rankText)
+            style = Theme.typography.bodyMedium.copy(color = Theme.colors.onPrimary)
             )
 
         DefaultTextView(
             text = hazelnutCount,
-            textStyle = Theme.typography.rankValue.copy(color = Theme.colors.rankText, fontWeight = FontWeight.Bold)
+            style = Theme.typography.title.copy(color = Theme.colors.onPrimary, fontWeight = FontWeight.Bold)
             )
 
     }
@@ -208,9 +217,25 @@ fun HazelnutHistoryScreen(
     Scaffold(
         modifier = modifier
             .fillMaxSize(),
-        topBar = { HistoryScreenBackButton(onBack) },
+        topBar = { HazelnutHistoryContent(onBack).invoke(currentComposer, 0) },
         content = { padding->
-            HistoryScreenContent(data = state, viewModel = hazelnutViewModel)
+            HistoryScreenContent(data = state, viewModel = hazelnutViewModel, contentPadding = padding)
         }
     )
+}
+
+/** The balance card over the history list, or the empty message when there is no transaction. */
+@Composable
+private fun HistoryScreenContent(data: HazelnutHistoryViewState, viewModel: HazelnutHistoryViewModel, contentPadding: PaddingValues) {
+    Column(Modifier.padding(contentPadding)) {
+        HazelnutRank(hazelnutCount = data.hazelnutCount)
+        if (data.isEmpty) {
+            Empty()
+        } else {
+            HistoryList(
+                onLoadMore = viewModel::loadMore, items = @Suppress("UNCHECKED_CAST") (data.hazelnutHistories as ItemList<HazelnutHistoryItem>), isLoading = data.isLoadingMore,
+                isEmpty = data.isEmpty, contentPadding = PaddingValues(0.dp), hasMore = !data.isLastPage
+            )
+        }
+    }
 }

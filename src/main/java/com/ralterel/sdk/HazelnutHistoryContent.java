@@ -8,7 +8,12 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talterel.dorsaBarzar.R;
 
-public final class HazelnutHistoryContent extends LambdaBase implements Function2 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+public final class HazelnutHistoryContent extends Lambda implements Function2 {
     public final Function0 $onBack;
 
     public HazelnutHistoryContent(Function0 onBack) {
@@ -19,7 +24,7 @@ public final class HazelnutHistoryContent extends LambdaBase implements Function
     @Override
     public final Object invoke(Object p1, Object p2) {
         invoke((Composer) p1, ((Number) p2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -38,7 +43,7 @@ public final class HazelnutHistoryContent extends LambdaBase implements Function
         String title = StringResources_androidKt.stringResource(R.string.hazelnut_history, composer, 0);
         // Only onBack and the title carry values. The null and 0L slots take their defaults
         // through the trailing defaults mask.
-        TopBarKt.TopBar_DIANMbU(null, 0L, this.$onBack, title, false, null, null, null, null, composer, 0, 499);
+        TopBarKt.TopBar_DIANMbU(null, 0L, this.$onBack, title, false, null, composer, 0, 51);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

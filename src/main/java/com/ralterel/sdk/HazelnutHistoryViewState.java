@@ -1,6 +1,7 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable view state for paged hazelnut history. Equality covers all seven fields.
@@ -11,7 +12,7 @@ public final class HazelnutHistoryViewState {
     public final boolean isLastPage;
     public final int page;
     public final String hazelnutCount;
-    public final ItemList hazelnutHistories;
+    public final ImmutableList hazelnutHistories;
     public final boolean isPaginationError;
 
     /**
@@ -20,7 +21,7 @@ public final class HazelnutHistoryViewState {
      */
     public HazelnutHistoryViewState(
             int page,
-            ItemList hazelnutHistories,
+            ImmutableList hazelnutHistories,
             String hazelnutCount,
             boolean isLoadingMore,
             boolean isEmpty,
@@ -50,7 +51,7 @@ public final class HazelnutHistoryViewState {
             boolean isLastPage,
             int page,
             String hazelnutCount,
-            ItemList hazelnutHistories,
+            ImmutableList hazelnutHistories,
             boolean isPaginationError,
             int flags) {
         boolean newIsLoadingMore = (flags & 1) != 0 ? source.isLoadingMore : isLoadingMore;
@@ -58,7 +59,7 @@ public final class HazelnutHistoryViewState {
         boolean newIsLastPage = (flags & 4) != 0 ? source.isLastPage : isLastPage;
         int newPage = (flags & 8) != 0 ? source.page : page;
         String newHazelnutCount = (flags & 16) != 0 ? source.hazelnutCount : hazelnutCount;
-        ItemList newHazelnutHistories = (flags & 32) != 0 ? source.hazelnutHistories : hazelnutHistories;
+        ImmutableList newHazelnutHistories = (flags & 32) != 0 ? source.hazelnutHistories : hazelnutHistories;
         boolean newIsPaginationError = (flags & 64) != 0 ? source.isPaginationError : isPaginationError;
 
         // Null checks run after merging, so a null argument is ignored when its bit is set, and
@@ -115,11 +116,11 @@ public final class HazelnutHistoryViewState {
         int result = Boolean.hashCode(this.isLoadingMore) * 31;
         int currentResult;
 
-        currentResult = ComposeNodeHelper.combineHashBoolean(result, 31, this.isEmpty);
-        currentResult = ComposeNodeHelper.combineHashBoolean(currentResult, 31, this.isLastPage);
-        currentResult = ComposeNodeHelper.combineHashInt(this.page, currentResult, 31);
-        currentResult = ComposeNodeHelper.combineHashString(currentResult, 31, this.hazelnutCount);
-        currentResult = SnackbarStates.hashList(this.hazelnutHistories, currentResult, 31);
+        currentResult = (result + Boolean.hashCode(this.isEmpty)) * 31;
+        currentResult = (currentResult + Boolean.hashCode(this.isLastPage)) * 31;
+        currentResult = (currentResult + Integer.hashCode(this.page)) * 31;
+        currentResult = (currentResult + this.hazelnutCount.hashCode()) * 31;
+        currentResult = (currentResult + this.hazelnutHistories.hashCode()) * 31;
 
         return Boolean.hashCode(this.isPaginationError) + currentResult;
     }
@@ -140,6 +141,8 @@ public final class HazelnutHistoryViewState {
         builder.append(", hazelnutHistories=");
         builder.append(this.hazelnutHistories);
         builder.append(", isPaginationError=");
-        return StringBuilderUtils.appendBooleanAndEnd(builder, this.isPaginationError, ")");
+        builder.append(this.isPaginationError);
+        builder.append(")");
+        return builder.toString();
     }
 }
