@@ -13,12 +13,14 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SheetState
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.key
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.mutableStateOf
@@ -29,8 +31,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.style.TextAlign
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.domain.badge.model.Badges
 import app.syrilor.domain.badge.model.BadgesItem
-import com.ralterel.sdk.unnamed.DefaultBottomSheet
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.coroutines.CoroutineScope
 
 /**
@@ -41,7 +45,7 @@ import kotlinx.coroutines.CoroutineScope
 fun BadgeItem(
     onUpdateSheetDataChange: Function2<BadgesItem, String, Unit>,
     openSheet: Function0<Unit>,
-    badges: ItemList,
+    badges: ItemList<BadgesItem>,
     disabledImage: String,
     title: String,
     modifier: Modifier = Modifier
@@ -85,7 +89,7 @@ fun BadgeItem(
 fun BadgeScreen(
     onBack: Function0<Unit>,
     modifier: Modifier = Modifier,
-    viewModel: AnswerViewModel = hiltViewModel(),
+    viewModel: BadgeViewModel = hiltViewModel(),
 ) {
     val state: State<BadgeViewState> = viewModel.uiState.collectAsState()
 
@@ -98,7 +102,7 @@ fun BadgeScreen(
     // With the Unit key, this effect starts once when BadgeScreen enters the composition and is
     // not restarted on recomposition.
     LaunchedEffect(Unit) {
-        SnackbarShowEffect(viewModel, snackbarHostState)
+        viewModel.messages.collect { snackbarHostState.showSnackbar(it) }
     }
 
     Scaffold(
@@ -106,7 +110,7 @@ fun BadgeScreen(
         topBar = { BadgeTopBar(onBack) },
         snackbarHost = {BadgeSnackbarHost(snackbarHostState)},
     ) { innerPadding ->
-        BadgeContent(state,viewModel,sheetState,scope)
+        BadgeContent(state,viewModel,sheetState,scope, Modifier.padding(innerPadding))
 
     }
 
@@ -116,70 +120,42 @@ fun BadgeScreen(
 @Composable
 private fun BadgeContent(
     state: State<BadgeViewState>,
-    viewModel: AnswerViewModel,
+    viewModel: BadgeViewModel,
     sheetState: SheetState,
-    scope: CoroutineScope
+    scope: CoroutineScope,
+    modifier: Modifier = Modifier
 ) {
-    // The state is read into a local value so each branch can use the fields of its subtype.
-    when (val currentState = state.value) {
-        is BadgeViewState.Collapsed -> {
-            LoadingView()
+    val loading by viewModel.loading.collectAsState()
+    val error by viewModel.error.collectAsState()
+    // The state is read into a local value; the list shows once loaded, a failed load shows its message and a retry.
+    val currentState = state.value
+    when {
+        loading && currentState.badges.isEmpty() -> {
+            Loading(modifier)
         }
 
-        is BadgeViewState.Error -> {
-            DefaultErrorView(
-                currentState.finishText,
-                currentState.exception,
-                message = currentState.message,
-            )
-
+        error != null -> {
+            Error(error, modifier, onRetry = { viewModel.loadBadges() })
         }
 
-        is BadgeViewState.Expanded -> {
+        else -> {
             Badges(
                 openSheet = { viewModel.openSheet(it) },
-                closeSheet = { viewModel.setBottomSheet(BottomSheetType.EMPTY) },
+                closeSheet = { viewModel.setBottomSheet(BottomSheetType.NONE) },
                 onUpdateSheetDataChange = { badge, categoryTitle ->
                     viewModel.updateSheetData(badge, categoryTitle)
                 },
                 currentBottomSheet = currentState.bottomSheetType,
-                badgeCategoryTitle = currentState.badgeCategoryTitle,
-                badgeDescription = currentState.badgeDescription,
-                badgeReward = currentState.badgeReward,
-                badgeImage = currentState.badgeImage,
+                badgeCategoryTitle = currentState.categoryTitle,
+                badgeDescription = currentState.description,
+                badgeReward = currentState.reward,
+                badgeImage = currentState.image,
                 bottomSheetState = sheetState,
-                badgeStatus = currentState.badgeStatus,
-                badgesData = currentState.badges,
-                percentage = currentState.badgePercentage,
-                onReceivedBadge = { viewModel.onReceivedBadge(currentState.badgeId) }
-            )
-        }
-
-        is BadgeViewState.Intro -> {
-            DefaultIntroLayout(
-                image = currentState.introImage,
-                title = currentState.introTitle,
-                desc = currentState.introDesc,
-                buttonText = stringResource(R.string.survey_instroi),
-            ) {
-                viewModel.toggleIntro()
-            }
-        }
-
-        is BadgeViewState.ShowToast -> {
-            ToastComponent(
-                isVisible = currentState.isVisible,
-                message = currentState.message,
-                onUndo = currentState.onUndo,
-                onVisibleChange = {
-                    viewModel.updateState {
-                        (viewModel.uiState.value as BadgeViewState.ShowToast).copy(
-                            isVisible = false
-                        )
-                    }
-                },
-                onTimeOut = {
-                }
+                badgeStatus = currentState.status,
+                badgesData = @Suppress("UNCHECKED_CAST") (currentState.badges as ItemList<Badges>),
+                percentage = currentState.percentage,
+                onReceivedBadge = { viewModel.onReceivedBadge(currentState.id) },
+                modifier = modifier
             )
         }
     }
@@ -188,8 +164,8 @@ private fun BadgeContent(
 @Composable
 private fun BadgeTopBar(onBack: Function0<Unit>) {
     TopBar(
-        navigationHandler = { onBack() },
-        stringResource(R.string.nabat_app_barsaz),
+        onBack = { onBack() },
+        title = stringResource(R.string.nabat_app_barsaz),
         modifier = Modifier
             .fillMaxWidth()
             .height(AppTheme.sizes.topBarHeight)
@@ -198,7 +174,7 @@ private fun BadgeTopBar(onBack: Function0<Unit>) {
 
 @Composable
 private fun BadgeSnackbarHost(snackbarHostState: SnackbarHostState) {
-    DefaultSnackbar(snackbarHostState)
+    SnackbarHost(snackbarHostState)
 }
 
 @Composable
@@ -215,13 +191,12 @@ private fun BadgeSheetContent(
     BadgeBottomSheet(
         closeSheet,
         onReceivedBadge,
-        badgeCategoryTitle = badgeCategoryTitle,
-        badgeReward = badgeReward,
-        badgeDescription = badgeDescription,
-        imageUrl = badgeImage,
-        badgeStatus = badgeStatus,
-        receivedBadge = onReceivedBadge,
-        percentageValue = percentage
+        title = badgeCategoryTitle,
+        reward = badgeReward,
+        description = badgeDescription,
+        imageSrc = badgeImage,
+        status = badgeStatus,
+        progress = percentage
     )
 }
 
@@ -237,7 +212,7 @@ fun Badges(
     onReceivedBadge: Function0<Unit>,
     onUpdateSheetDataChange: Function2<BadgesItem, String, Unit>,
     currentBottomSheet: BottomSheetType,
-    badgesData: ItemList,
+    badgesData: ItemList<Badges>,
     badgeCategoryTitle: String,
     badgeDescription: String,
     badgeReward: String,
@@ -256,7 +231,7 @@ fun Badges(
             badges = badgesData,
             modifier = Modifier
         )
-        // A sheet is drawn only for BADGE_BOTTOM_SHEET. Every other type, including EMPTY, draws
+        // A sheet is drawn only for BADGE_BOTTOM_SHEET. Every other type, including NONE, draws
         // nothing below the list.
         when (currentBottomSheet) {
             BottomSheetType.BADGE_BOTTOM_SHEET -> {
@@ -290,7 +265,7 @@ fun BadgesListItem(
     openSheet: Function0<Unit>,
     title: String,
     disabledImage: String,
-    badges: ItemList,
+    badges: ItemList<BadgesItem>,
     modifier: Modifier = Modifier
 ) {
     val color = AppTheme.colors.dividerColor
@@ -338,7 +313,7 @@ fun BadgesListItem(
 fun BadgesLists(
     openSheet: Function0<Unit>,
     onUpdateSheetDataChange: Function2<BadgesItem, String, Unit>,
-    badges: ItemList,
+    badges: ItemList<Badges>,
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(
@@ -352,9 +327,9 @@ fun BadgesLists(
                 BadgesListItem(
                     onUpdateSheetDataChange = onUpdateSheetDataChange,
                     openSheet = openSheet,
-                    title = listBadge.nameOfGroup ?: "",
-                    disabledImage = listBadge.disabledIcon,
-                    badges = listBadge.badges
+                    title = listBadge.title,
+                    disabledImage = listBadge.icon,
+                    badges = listBadge.levels
                 )
             }
         }

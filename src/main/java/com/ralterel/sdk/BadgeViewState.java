@@ -1,12 +1,15 @@
 package com.ralterel.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
- * Immutable badge view state. The constructor passes every reference field to lf3.v with its name;
+ * Immutable badge view state. The constructor null-checks every reference field by its name;
  * percentage is the only primitive.
  */
 public final class BadgeViewState {
 
-  public final mb3 badges;
+  public final ImmutableList badges;
  
   public final String id;
 
@@ -24,16 +27,16 @@ public final class BadgeViewState {
 
   public final BottomSheetType bottomSheetType;
 
-  public BadgeViewState(mb3 badges, String id, String categoryTitle, String description, String reward, String status, String image, float percentage, BottomSheetType bottomSheetType) {
+  public BadgeViewState(ImmutableList badges, String id, String categoryTitle, String description, String reward, String status, String image, float percentage, BottomSheetType bottomSheetType) {
 
-    lf3.v(badges, "badges");
-    lf3.v(id, "id");
-    lf3.v(categoryTitle, "categoryTitle");
-    lf3.v(description, "description");
-    lf3.v(reward, "reward");
-    lf3.v(status, "status");
-    lf3.v(image, "image");
-    lf3.v(bottomSheetType, "bottomSheetType");
+    Intrinsics.checkNotNullParameter(badges, "badges");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(reward, "reward");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(image, "image");
+    Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
     this.badges = badges;
     this.id = id;
     this.categoryTitle = categoryTitle;
@@ -50,8 +53,8 @@ public final class BadgeViewState {
    * from 0x1 (badges) to 0x100 (bottomSheetType). Mask 0x1FF returns a field-for-field copy of
    * source; 0x1FE replaces only badges with itemList.
    */
-  public static BadgeViewState copy(BadgeViewState source, mb3 itemList, String id, String categoryTitle, String description, String reward, String status, String image, float percentage, BottomSheetType bottomSheetType, int mask) {
-    mb3 itemList1 = itemList;
+  public static BadgeViewState copy(BadgeViewState source, ImmutableList itemList, String id, String categoryTitle, String description, String reward, String status, String image, float percentage, BottomSheetType bottomSheetType, int mask) {
+    ImmutableList itemList1 = itemList;
     if ((mask & 0x1) != 0)
       itemList1 = source.badges; 
     String  id1 = id;
@@ -81,14 +84,14 @@ public final class BadgeViewState {
 
     // The checks run on the merged values. A null argument is therefore accepted only when its
     // mask bit takes the source field instead.
-    lf3.v(itemList1, "badges");
-    lf3.v(id1, "id");
-    lf3.v(categoryTitle1, "categoryTitle");
-    lf3.v(description1, "description");
-    lf3.v(reward1, "reward");
-    lf3.v(status1, "status");
-    lf3.v(image1, "image");
-    lf3.v(bottomSheetType1, "bottomSheetType");
+    Intrinsics.checkNotNullParameter(itemList1, "badges");
+    Intrinsics.checkNotNullParameter(id1, "id");
+    Intrinsics.checkNotNullParameter(categoryTitle1, "categoryTitle");
+    Intrinsics.checkNotNullParameter(description1, "description");
+    Intrinsics.checkNotNullParameter(reward1, "reward");
+    Intrinsics.checkNotNullParameter(status1, "status");
+    Intrinsics.checkNotNullParameter(image1, "image");
+    Intrinsics.checkNotNullParameter(bottomSheetType1, "bottomSheetType");
     return new BadgeViewState(itemList1, id1, categoryTitle1, description1, reward1, status1, image1, percentage1, bottomSheetType1);
   }
 
@@ -98,20 +101,20 @@ public final class BadgeViewState {
       return true; 
     if (!(paramObject instanceof BadgeViewState))
       return false; 
-    mb3 itemList = this.badges;
-    if (!lf3.e(itemList, ((BadgeViewState)paramObject).badges))
+    ImmutableList itemList = this.badges;
+    if (!Intrinsics.areEqual(itemList, ((BadgeViewState)paramObject).badges))
       return false; 
-    if (!lf3.e(this.id, ((BadgeViewState)paramObject).id))
+    if (!Intrinsics.areEqual(this.id, ((BadgeViewState)paramObject).id))
       return false; 
-    if (!lf3.e(this.categoryTitle, ((BadgeViewState)paramObject).categoryTitle))
+    if (!Intrinsics.areEqual(this.categoryTitle, ((BadgeViewState)paramObject).categoryTitle))
       return false; 
-    if (!lf3.e(this.description,((BadgeViewState)paramObject).description))
+    if (!Intrinsics.areEqual(this.description,((BadgeViewState)paramObject).description))
       return false; 
-    if (!lf3.e(this.reward, ((BadgeViewState)paramObject).reward))
+    if (!Intrinsics.areEqual(this.reward, ((BadgeViewState)paramObject).reward))
       return false; 
-    if (!lf3.e(this.status, ((BadgeViewState)paramObject).status))
+    if (!Intrinsics.areEqual(this.status, ((BadgeViewState)paramObject).status))
       return false; 
-    if (!lf3.e(this.image, ((BadgeViewState)paramObject).image))
+    if (!Intrinsics.areEqual(this.image, ((BadgeViewState)paramObject).image))
       return false; 
     // Float.compare is used instead of ==, so NaN equals NaN and 0.0f differs from -0.0f.
     if (Float.compare(this.percentage, ((BadgeViewState)paramObject).percentage) != 0)
@@ -124,13 +127,13 @@ public final class BadgeViewState {
     int i = this.badges.hashCode();
     // Uses the same fields as equals. Adding or removing a field in one method requires the same
     // change in the other.
-    i = unnamed.ComposeUtils.combineHash(i * 31, 31, this.id);
-    i= unnamed.ComposeUtils.combineHash(i, 31, this.categoryTitle);
-    i= unnamed.ComposeUtils.combineHash(i, 31, this.description);
-    i= unnamed.ComposeUtils.combineHash(i, 31, this.reward);
-    i= unnamed.ComposeUtils.combineHash(i, 31, this.status);
-    i= unnamed.ComposeUtils.combineHash(i, 31, this.image);
-    i= AtomicStateUpdater2.combineHash(i, 31, this.percentage);
+    i = (i * 31 + this.id.hashCode()) * 31;
+    i = (i + this.categoryTitle.hashCode()) * 31;
+    i = (i + this.description.hashCode()) * 31;
+    i = (i + this.reward.hashCode()) * 31;
+    i = (i + this.status.hashCode()) * 31;
+    i = (i + this.image.hashCode()) * 31;
+    i = (i + Float.hashCode(this.percentage)) * 31;
 
     return i+this.bottomSheetType.hashCode();
   }

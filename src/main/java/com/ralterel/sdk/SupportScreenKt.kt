@@ -7,21 +7,28 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.text.KeyboardOptions
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalFocusManager
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import app.syrilor.domain.support.model.Support
+import com.talterel.dorsaBarzar.R
 
 @Composable
 fun Support(
@@ -49,8 +56,9 @@ fun Support(
 
         item {
             // The caller decides whether submitting is allowed.
-            AppButtons.PrimaryButton(
-                text = R.string.ralterel_submit,
+            LoadingButton(
+                text = stringResource(R.string.ralterel_submit),
+                loading = false,
                 onClick = {
                     postSupportBody {
                         // Runs only if postSupportBody invokes the callback it is given, so the
@@ -103,15 +111,15 @@ fun MessageTextField(
 
 ){
     // Fixed 200.dp height with a Done action, for multi-line text.
-    AppTextField.DefaultBasicTextField(
+    DefaultBasicTextField(
         modifier = modifier
             .fillMaxWidth()
             .height(200.dp)
             .padding(AppTheme.sizes.padding),
-        imeAction = TextFieldImeAction.Done,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Done),
         value = message,
         onValueChange = updateSupportMessage,
-        selectionColor = AppTheme.colors.background,
+        color = AppTheme.colors.onSurface,
         shape = AppTheme.shapes.small,
         colors = TextFieldDefaults.colors(
             focusedContainerColor = Color.Transparent,
@@ -134,15 +142,15 @@ fun SubjectTextField(
 ){
 
     // Single line with a Next action, so the keyboard moves on to the message field.
-    AppTextField.DefaultBasicTextField(
+    DefaultBasicTextField(
         modifier = modifier
             .fillMaxWidth()
             .padding(AppTheme.sizes.padding),
         singleLine = true,
-        imeAction = TextFieldImeAction.Next,
+        keyboardOptions = KeyboardOptions(imeAction = ImeAction.Next),
         value = subject,
         onValueChange = updateSupportSubject,
-        selectionColor = AppTheme.colors.background,
+        color = AppTheme.colors.onSurface,
         shape = AppTheme.shapes.small,
         colors = TextFieldDefaults.colors(
             focusedContainerColor = Color.Transparent,
@@ -159,7 +167,7 @@ fun SubjectTextField(
 fun SupportScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    stateViewModel: StatefulViewModel = hiltViewModel()
+    stateViewModel: SupportFormViewModel = hiltViewModel()
 
 ){
     // Each new state from the view model recomposes the body.
@@ -173,23 +181,36 @@ fun SupportScreen(
     // cancelled when it leaves. Recomposition does not restart it, so it keeps the onBack from the
     // first composition.
     LaunchedEffect(Unit) {
-        SnackbarMessageCollector(
-            stateViewModel,
-            snackbarHostState,
-            onBack
-        )
+        stateViewModel.eventFlow.collect { event ->
+            snackbarHostState.showSnackbar(event.message)
+            if (event.sent) onBack()
+        }
     }
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            SupportTopBarContent(onBack)
+            SupportTopBarContent(onBack).invoke(currentComposer, 0)
         },
         snackbarHost = {
-            SnackbarContent(snackbarHostState)
+            SnackbarHost(snackbarHostState)
         },
-        content = {
-            ScreenBodyContent(state, stateViewModel)
+        content = { innerPadding ->
+            ScreenBodyContent(state, stateViewModel, Modifier.padding(innerPadding))
         }
+    )
+}
+
+/** The form with the view model's subject and message; the send button is enabled once both are filled in. */
+@Composable
+private fun ScreenBodyContent(state: ResultState<Support>, viewModel: SupportFormViewModel, modifier: Modifier = Modifier) {
+    Support(
+        postSupportBody = viewModel::postSupportBody,
+        subject = state.data?.subject ?: "",
+        message = state.data?.message ?: "",
+        enabled = state.canSend,
+        updateSupportSubject = viewModel::updateSupportSubject,
+        updateSupportMessage = viewModel::updateSupportMessage,
+        modifier = modifier
     )
 }

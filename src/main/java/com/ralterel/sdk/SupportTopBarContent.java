@@ -8,13 +8,18 @@ import androidx.compose.ui.res.StringResources_androidKt;
 
 import com.talterel.dorsaBarzar.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable lambda that draws the support screen's top bar and forwards navigation clicks.
  */
-public final class SupportTopBarContent extends oq3 implements hm2 {
-    public final tl2 onNavigationClick;
+public final class SupportTopBarContent extends Lambda implements Function2 {
+    public final Function0 onNavigationClick;
 
-    public SupportTopBarContent(tl2 navigationClick) {
+    public SupportTopBarContent(Function0 navigationClick) {
         super(2);
         this.onNavigationClick = navigationClick;
     }
@@ -22,7 +27,7 @@ public final class SupportTopBarContent extends oq3 implements hm2 {
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return pk7.a;
+        return Unit.INSTANCE;
     }
 
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
@@ -39,7 +44,7 @@ public final class SupportTopBarContent extends oq3 implements hm2 {
             // The title is resolved during composition, so it follows resource configuration
             // changes.
             String strStringResource = StringResources_androidKt.stringResource(R.string.support, composer, 0);
-            SyrilorTopbarKt.TopBar_DIANMbU(null, 0L, this.onNavigationClick, strStringResource, false, null, null, null, null, composer, 0, 499);
+            TopBarKt.TopBar_DIANMbU(null, 0L, this.onNavigationClick, strStringResource, false, null, composer, 0, 51);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

@@ -1,0 +1,46 @@
+package com.ralterel.sdk;
+
+import androidx.compose.animation.AnimatedContentScope;
+import androidx.compose.runtime.Composable;
+import androidx.compose.runtime.ComposableTarget;
+import androidx.compose.runtime.Composer;
+import androidx.compose.runtime.ComposerKt;
+import androidx.navigation.NavBackStackEntry;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Navigation destination content of BadgeScreenRoute: the badges screen (the badge groups, the sheet of the badge tapped
+ * and its reward claim), whose back button calls onBack.
+ */
+public final class BadgeComposable extends Lambda implements Function4 {
+    public final kotlin.jvm.functions.Function0 onBack;
+
+    public BadgeComposable(kotlin.jvm.functions.Function0 onBack) {
+        super(4);
+        this.onBack = onBack;
+    }
+
+    @Composable
+    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
+        Intrinsics.checkNotNullParameter(it, "it");
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventStart(-385816128, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
+        }
+        BadgeScreenKtKt.BadgeScreen(this.onBack, null, null, composer, 0, 6);
+        if (ComposerKt.isTraceInProgress()) {
+            ComposerKt.traceEventEnd();
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+        invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        return Unit.INSTANCE;
+    }
+}
