@@ -14,8 +14,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Rule
 import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -27,6 +29,16 @@ import org.robolectric.annotation.Config
 class ContestScreensTest : StubDataLayer() {
     @get:Rule val compose = createEmptyComposeRule()
 
+    // The pages' players and the question timer keep running while shown: each test's page is emptied (the
+    // quiz video's player released) and closed after it
+    private var shown: ActivityController<ComponentActivity>? = null
+
+    @After fun closePage() {
+        shown?.get()?.setContent {}
+        compose.waitForIdle()
+        shown?.pause()?.stop()?.destroy()
+    }
+
     private fun waitForText(text: String) =
         compose.waitUntil(10_000) { compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty() }
 
@@ -36,7 +48,7 @@ class ContestScreensTest : StubDataLayer() {
         val vm = QuestionStateOwner(EntertainmentRepository(client, ApiRepository(configProvider)),
             SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-1")))
         val next = mutableListOf<Pair<String, String>>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             SyrilorTheme {
                 QuestionScreen(onBack = {}, onNextQuiz = { m, q -> next += m to q }, viewModel = vm)
@@ -59,7 +71,7 @@ class ContestScreensTest : StubDataLayer() {
         val vm = QuizDetailsViewModel(EntertainmentRepository(client, ApiRepository(configProvider)), app,
             SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-1")))
         val opened = mutableListOf<Pair<String, String>>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
         activity.setContent {
             SyrilorTheme {
                 QuizDetailScreen(onBack = {}, onShowQuestion = { m, q -> opened += m to q }, viewModel = vm)
