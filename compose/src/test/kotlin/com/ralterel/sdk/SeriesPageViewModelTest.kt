@@ -64,6 +64,18 @@ class SeriesPageViewModelTest : StubDataLayer() {
     }
 
     @Test
+    fun anEpisodeOpensOnItsSeasonWithinItsSeries() {
+        val state = viewModel("id" to "e-303", "type" to "EPISODE").await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
+
+        assertEquals("s-201", state.seriesId)
+        assertEquals("se-2012", state.selectedSeasonId)
+        assertEquals(listOf(false, true), state.seasons.map { it.isSelected })
+        assertEquals(listOf("e-303"), state.episodes.map { it.id })
+        assertEquals("e-303", state.currentEpisodeId)
+        assertEquals(true, state.streamLink.isNotEmpty())
+    }
+
+    @Test
     fun theLastWatchedEpisodeResumesWhereTheUserLeftItAndASeasonListsItsEpisodes() {
         // The user watched 40% (4 minutes) of the second episode, as the player reports it.
         runBlocking {
