@@ -17,6 +17,7 @@ import androidx.compose.foundation.lazy.items
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -217,7 +218,8 @@ fun HazelnutHistoryScreen(
     Scaffold(
         modifier = modifier
             .fillMaxSize(),
-        topBar = { HazelnutHistoryContent(onBack).invoke(currentComposer, 0) },
+        // The Java lambda is called through its Function bridge, so the Compose compiler adds no composer arguments.
+        topBar = { @Suppress("UNCHECKED_CAST") (HazelnutHistoryContent(onBack) as (Composer, Int) -> Unit)(currentComposer, 0) },
         content = { padding->
             HistoryScreenContent(data = state, viewModel = hazelnutViewModel, contentPadding = padding)
         }

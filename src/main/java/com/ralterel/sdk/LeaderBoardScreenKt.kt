@@ -6,10 +6,12 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -85,7 +87,8 @@ fun LeaderBoardScreen(onBack: () -> Unit, modifier: Modifier = Modifier,
 
     // innerPadding must reach the content, or it is drawn beneath the top bar.
     Scaffold(modifier = modifier.fillMaxSize(), topBar = {
-        LeaderBoardTopBar(onBack).invoke(currentComposer, 0)
+        // The Java lambda is called through its Function bridge, so the Compose compiler adds no composer arguments.
+        @Suppress("UNCHECKED_CAST") (LeaderBoardTopBar(onBack) as (Composer, Int) -> Unit)(currentComposer, 0)
     }) { innerPadding ->
         LeaderBoardContent(state, listViewModel, innerPadding)
     }
@@ -112,9 +115,11 @@ fun UserLeaderBoardRank(score: Int, rank: Int, fullName: String, gender: String,
 
 }
 
-/** One row per rank, drawn by the list's item lambda LeaderBoardItemContent. */
+/** One row per rank, drawn by the list's item lambda LeaderBoardItemContent (called through its Function bridge). */
 fun LazyListScope.leaderBoardRanks(ranks: ItemList<LeaderBoardRank>) =
-    items(ranks.size) { LeaderBoardItemContent(ranks).invoke(this, it, currentComposer, 0) }
+    items(ranks.size) {
+        @Suppress("UNCHECKED_CAST") (LeaderBoardItemContent(ranks) as (LazyItemScope, Int, Composer, Int) -> Unit)(this, it, currentComposer, 0)
+    }
 
 /** The user's row (once loaded) and the ranks under the top bar. */
 @Composable

@@ -14,6 +14,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.TextFieldDefaults
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.currentComposer
@@ -190,7 +191,8 @@ fun SupportScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            SupportTopBarContent(onBack).invoke(currentComposer, 0)
+            // The Java lambda is called through its Function bridge, so the Compose compiler adds no composer arguments.
+            @Suppress("UNCHECKED_CAST") (SupportTopBarContent(onBack) as (Composer, Int) -> Unit)(currentComposer, 0)
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
