@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.splash
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
+import com.talterel.dorsaBarzar.MainActivity
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.runtime.Composable
@@ -59,8 +60,7 @@ class SplashActivity : Hilt_SplashActivity() {
      * so back does not return to it.
      */
     fun navigateToMain() {
-        // MainActivity by name: it joins the build with the main screen's chain
-        val intent = Intent().setClassName(this, "com.talterel.dorsaBarzar.MainActivity")
+        val intent = Intent(this, MainActivity::class.java)
         intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TASK)
         val data = getIntent()?.data
         if (data != null) {
