@@ -65,11 +65,6 @@ class StartComposeProgram {
                 compose.waitForIdle()
             }
             val next = shadowOf(app).nextStartedActivity ?: error("the splash did not move on")
-            val className = next.component?.className
-            if (runCatching { Class.forName(className!!) }.isFailure) {
-                println("Next activity: $className (not in the build yet)")
-                return
-            }
             // The main activity as the splash started it: its scaffold, bottom bar and start tab
             scenario.close()
             val main = ActivityScenario.launch<Activity>(next)
