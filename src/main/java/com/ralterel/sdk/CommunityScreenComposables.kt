@@ -734,54 +734,51 @@ private fun FeedContent(
     // render nothing, leaving an empty item in the list.
     when (row.type) {
         CommunityType.VIDEO -> {
-            // Out of the build (r-comm): the video post's card. VideoCard (VideoCardKt.kt) and the
-            // feed's video player under it (LazyListPlayer, the VideoPlayer state) take other
-            // arguments than these and are not in the build yet, so a video row shows nothing.
-            // // The cast throws ClassCastException if a VIDEO row carries anything but a
-            // // CommunityPostCard. post and the argument below are the same object, and post is
-            // // captured by the lambdas so progress, like and playback callbacks report this row's
-            // // post.
-            // val post = row.data as CommunityPostCard
-            // VideoCard(
-            //     isPlaying,
-            //     isBuffering,
-            //     videoHeight,
-            //     isMuted,
-            //     isCurrentItem,
-            //     subtitles,
-            //     tracks,
-            //     selectedTrack,
-            //     selectedSubtitle,
-            //     row.data as CommunityPostCard,
-            //     isLastItem,
-            //     isFullScreen,
-            //     isLandscape,
-            //     mediaSource,
-            //     cardWidth,
-            //     { position, duration -> onProgress(post, position, duration) },
-            //     onHeader,
-            //     { onLike(post, it) },
-            //     onPlayPause,
-            //     onSeek,
-            //     onQualitySelected,
-            //     onSubtitleSelected,
-            //     onTextSizeSelected,
-            //     onSpeedSelected,
-            //     onVolumeChange,
-            //     onBrightnessChange,
-            //     onPlayerUiVisibilityChange,
-            //     onVideoError,
-            //     onProgressChange,
-            //     onToggleFullScreen,
-            //     onReplay,
-            //     onShare,
-            //     onVideoEnded,
-            //     { playing, position, duration, ended ->
-            //         onPlaybackEvent(post, playing, position, duration, ended)
-            //     },
-            //     isAutoPlay,
-            //     modifier
-            // )
+            // The cast throws ClassCastException if a VIDEO row carries anything but a
+            // CommunityPostCard. post and the argument below are the same object, and post is
+            // captured by the lambdas so progress, like and playback callbacks report this row's
+            // post.
+            val post = row.data as CommunityPostCard
+            VideoCard(
+                isPlaying,
+                isBuffering,
+                videoHeight,
+                isMuted,
+                isCurrentItem,
+                subtitles,
+                tracks,
+                selectedTrack,
+                selectedSubtitle,
+                row.data as CommunityPostCard,
+                isLastItem,
+                isFullScreen,
+                isLandscape,
+                mediaSource,
+                cardWidth,
+                { position, duration -> onProgress(post, position, duration) },
+                onHeader,
+                { onLike(post, it) },
+                onPlayPause,
+                onSeek,
+                onQualitySelected,
+                onSubtitleSelected,
+                onTextSizeSelected,
+                onSpeedSelected,
+                onVolumeChange,
+                onBrightnessChange,
+                onPlayerUiVisibilityChange,
+                onVideoError,
+                onProgressChange,
+                onToggleFullScreen,
+                onReplay,
+                onShare,
+                onVideoEnded,
+                { playing, position, duration, ended ->
+                    onPlaybackEvent(post, playing, position, duration, ended)
+                },
+                isAutoPlay,
+                modifier
+            )
         }
 
         CommunityType.QUIZ -> {

@@ -1,6 +1,5 @@
 package com.ralterel.sdk
 
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -8,12 +7,13 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
+import kotlinx.collections.immutable.ImmutableList
+import androidx.media3.common.Player as MediaSource
 
 /**
  * Adapts a community post card to CommunityVideoCard and passes player state and callbacks through
@@ -21,43 +21,42 @@ import app.syrilor.player.model.TrackItem
  */
 @Composable
 fun VideoCard(
-    isUIVisible: Boolean,
-    isActiveMedia: Boolean,
-    aspectRatio: Float,
-    shouldRestart: Boolean,
-    isSeekAble: Boolean,
-    subtitles: ItemList,
-    resolutions: ItemList,
+    isPlaying: Boolean,
+    isBuffering: Boolean,
+    playerHeight: Dp,
+    isMuted: Boolean,
+    isCurrentItem: Boolean,
+    subtitles: ImmutableList<SubtitleItem>,
+    resolutions: ImmutableList<TrackItem>,
     track: TrackItem?,
     subtitle: SubtitleItem?,
     item: CommunityPostCard,
+    isLastItem: Boolean,
     isFullScreen: Boolean,
+    isLandscape: Boolean,
+    player: MediaSource?,
+    cardWidth: Dp,
+    onTime: (Long, Long) -> Unit,
+    onHeader: () -> Unit,
+    onLike: (CommunityPostCard) -> Unit,
+    onPlay: () -> Unit,
+    onChangePosition: (Long) -> Unit,
+    onQualitySelected: (TrackItem) -> Unit,
+    onSubtitleSelected: (SubtitleItem) -> Unit,
+    onTextSizeSelected: (String) -> Unit,
+    onSpeedSelected: (Float) -> Unit,
+    onVolumeChange: (Float) -> Unit,
+    onBrightnessChange: (Float) -> Unit,
+    onPlayerUiVisibilityChange: (Boolean) -> Unit,
+    onVideoError: (Throwable?) -> Unit,
+    onProgressChange: (Long) -> Unit,
+    onFullScreen: () -> Unit,
+    onReplay: () -> Unit,
+    onShare: (CommunityPostCard) -> Unit,
+    onVideoEnded: () -> Unit,
+    onPlaybackEvent: (Boolean, Long, Long, Boolean) -> Unit,
     playWhenVisible: Boolean,
-    isCurrentItem: Boolean,
-    player: VideoPlayer,
-    playerHeight: Dp,
-    onView: UnitCallback2,
-    onHeader: UnitCallback2,
-    onLike: ValueCallback,
-    onPlay: UnitCallback2,
-    setReadyState: ValueCallback,
-    setPlayingState: ValueCallback,
-    setErrorState: ValueCallback,
-    setEndedState: ValueCallback,
-    setSpeedState: ValueCallback,
-    setSubtitleItem: ValueCallback,
-    setResolutions: ValueCallback,
-    setSelectedResolutions: ValueCallback,
-    setSelectedSubtitles: ValueCallback,
-    setShowingPosterState: ValueCallback,
-    onFullScreen: UnitCallback2,
-    onBack: UnitCallback2,
-    onChangePosition: ValueCallback,
-    onLock: UnitCallback2,
-    onTime: TimeCallback,
-    isVisibleToUser: Boolean,
     modifier: Modifier = Modifier,
-    isLastItem: Boolean = false,
     ) {
     // Other cards collapse while one video is shown full screen
     val cardModifier = if (isFullScreen && !isCurrentItem) {
@@ -85,43 +84,16 @@ fun VideoCard(
         item.likeCount,
         item.horizontalPoster,
         {
-            // userStopVideo is always passed as false from this card.
             CommunityVideoPlayer(
-                playWhenVisible = playWhenVisible,
-                isUIVisible = isUIVisible,
-                isActiveMedia = isActiveMedia,
-                shouldRestart = shouldRestart,
-                userStopVideo = false,
                 isFullScreen = isFullScreen,
-                isVisibleToUser = isVisibleToUser,
-                isSeekAble = isSeekAble,
-                aspectRatio = aspectRatio,
-                videoDuration = item.videoDuration,
-                currentInterventionId = item.id,
-                currentCommunityId = item.communityId,
-                player = player,
+                playWhenReady = isPlaying,
+                url = item.streamLink,
+                startPosition = item.currentPosition,
                 playerHeight = playerHeight,
-                subtitles = subtitles,
-                resolutions = resolutions,
-                track = track,
-                subtitle = subtitle,
-                onView = onView,
-                onPlay = onPlay,
-                setReadyState = setReadyState,
-                setPlayingState = setPlayingState,
-                setErrorState = setErrorState,
-                setEndedState = setEndedState,
-                setSpeedState = setSpeedState,
-                setSubtitleItem = setSubtitleItem,
-                setResolutions = setResolutions,
-                setSelectedResolutions = setSelectedResolutions,
-                setSelectedSubtitles = setSelectedSubtitles,
-                setShowingPosterState = setShowingPosterState,
-                onFullScreen = onFullScreen,
-                onBack = onBack,
-                onChangePosition = onChangePosition,
-                onLock = onLock,
-                onTime = onTime
+                onPosition = { onTime(it, item.durationMinute * 60_000L) },
+                onEnded = onVideoEnded,
+                onError = { onVideoError(null) },
+                onFullScreen = onFullScreen
             )
         },
         cardModifier,
@@ -130,50 +102,21 @@ fun VideoCard(
 }
 
 /**
- * Sizes the player box by mode and forwards everything to LazyListPlayer. Back presses go through
- * handlePlayerBack with the current full-screen flag.
+ * Sizes the player box by mode and plays the post's stream in SurfaceVideoPlayer.
  */
 @Composable
 private fun CommunityVideoPlayer(
-    playWhenVisible: Boolean,
-    isUIVisible: Boolean,
-    isActiveMedia: Boolean,
-    shouldRestart: Boolean,
-    userStopVideo: Boolean,
     isFullScreen: Boolean,
-    isVisibleToUser: Boolean,
-    isSeekAble: Boolean,
-    aspectRatio: Float,
-    videoDuration: Long,
-    currentInterventionId: String,
-    currentCommunityId: String,
-    player: VideoPlayer,
+    playWhenReady: Boolean,
+    url: String,
+    startPosition: Long,
     playerHeight: Dp,
-    subtitles: ItemList,
-    resolutions: ItemList,
-    track: TrackItem?,
-    subtitle: SubtitleItem?,
-    onView: UnitCallback2,
-    onPlay: UnitCallback2,
-    setReadyState: ValueCallback,
-    setPlayingState: ValueCallback,
-    setErrorState: ValueCallback,
-    setEndedState: ValueCallback,
-    setSpeedState: ValueCallback,
-    setSubtitleItem: ValueCallback,
-    setResolutions: ValueCallback,
-    setSelectedResolutions: ValueCallback,
-    setSelectedSubtitles: ValueCallback,
-    setShowingPosterState: ValueCallback,
-    onFullScreen: UnitCallback2,
-    onBack: UnitCallback2,
-    onChangePosition: ValueCallback,
-    onLock: UnitCallback2,
-    onTime: TimeCallback,
+    onPosition: (Long) -> Unit,
+    onEnded: () -> Unit,
+    onError: () -> Unit,
+    onFullScreen: () -> Unit,
     modifier: Modifier = Modifier,
     ) {
-    // Context is read during composition because the back lambda runs outside it.
-    val context = LocalContext.current
     // Full screen uses the caller-supplied height. The card layout derives its height from its
     // width instead.
     val mod = if (isFullScreen) {
@@ -190,45 +133,5 @@ private fun CommunityVideoPlayer(
             .aspectRatio(1.5f)
             .clip(AppTheme.shapes.card)
     }
-    Box(modifier = mod) {
-        // This is a positional call: currentCommunityId comes before currentInterventionId, and
-        // resolutions come before subtitles, unlike this function's parameter order. Swapping
-        // same-typed arguments still compiles.
-        LazyListPlayer(
-            playWhenVisible,
-            isUIVisible,
-            isActiveMedia,
-            shouldRestart,
-            userStopVideo,
-            isFullScreen,
-            isVisibleToUser,
-            isSeekAble,
-            currentCommunityId,
-            currentInterventionId,
-            aspectRatio,
-            videoDuration,
-            resolutions,
-            subtitles,
-            track,
-            subtitle,
-            player,
-            onLock,
-            onPlay,
-            onFullScreen,
-            { handlePlayerBack(isFullScreen, context, onBack) },
-            onView,
-            onChangePosition,
-            setReadyState,
-            setPlayingState,
-            setErrorState,
-            setEndedState,
-            setShowingPosterState,
-            setSpeedState,
-            setResolutions,
-            setSubtitleItem,
-            setSelectedResolutions,
-            setSelectedSubtitles,
-            onTime
-        )
-    }
+    SurfaceVideoPlayer(url, mod, startPosition, playWhenReady, onPosition, onEnded, onError, onFullScreen)
 }

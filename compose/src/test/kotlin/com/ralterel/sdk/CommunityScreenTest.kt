@@ -12,7 +12,12 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.unit.dp
 import androidx.test.core.app.ApplicationProvider
 import com.talterel.dorsaBarzar.R
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityType
+import app.syrilor.model.ApiResponse
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,7 +26,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Communities tab as CommunityGraphContent shows it: the grid of communities from the server, a card tap, a signed-out follow tap. */
+/** The Communities tab as CommunityGraphContent shows it: the grid of communities from the server, a card tap, a signed-out follow tap, a video post's card in the feed. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class, qualifiers = "w400dp-h1400dp")
 class CommunityScreenTest : StubDataLayer() {
@@ -75,5 +80,35 @@ class CommunityScreenTest : StubDataLayer() {
         compose.onAllNodesWithText(context.getString(R.string.follow), useUnmergedTree = true)[0].performClick()
         awaitUntil("no login: $opened") { opened.size == 2 }
         assertEquals("login", opened[1])
+    }
+
+    @Test
+    fun aFollowedCommunitysVideoPostShowsItsCardInTheFeed() {
+        runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
+        val repository = CommunityRepository(client, ApiService2(configProvider))
+        runBlocking { assertTrue(repository.getFollowedCommunities("c-1") is ApiResponse.Success) }
+        val viewModel = CommunityViewModel(
+            repository,
+            DataModule.provideTokenRepository(remoteSource),
+            ApplicationProvider.getApplicationContext<Context>(),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                CommunityScreen(
+                    containerWidth = 0.dp,
+                    onCommunity = {},
+                    onMatch = { _, _ -> },
+                    onBack = {},
+                    onLogin = {},
+                    onMoreCommunities = {},
+                    viewModel = viewModel,
+                )
+            }
+        }
+        awaitUntil("the feed did not load") { viewModel.rows.isNotEmpty() }
+        val video = viewModel.rows.first { it.type == CommunityType.VIDEO }.data as CommunityPostCard
+        assertEquals("p-1", video.id)
+        compose.onNodeWithText(video.title, useUnmergedTree = true).assertExists()
     }
 }
