@@ -20,16 +20,6 @@ import org.robolectric.annotation.Config
 class AccountViewModelTest : StubDataLayer() {
     private val phone = "09121112233"
 
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun viewModel(): AccountViewModel {
         val context = ApplicationProvider.getApplicationContext<Context>()
         return AccountViewModel(

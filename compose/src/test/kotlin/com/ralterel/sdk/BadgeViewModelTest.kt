@@ -22,16 +22,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BadgeViewModelTest : StubDataLayer() {
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun viewModel() = BadgeViewModel(BadgeRemoteDataSource(DataModule.provideApiUrls(configProvider), client))
 
     @Suppress("UNCHECKED_CAST")

@@ -16,16 +16,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HazelnutHistoryViewModelTest : StubDataLayer() {
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun viewModel(source: HazelnutRemoteSource) =
         HazelnutHistoryViewModel(source, ProfileRepository(client, DataModule.provideApiRepository(configProvider)))
 

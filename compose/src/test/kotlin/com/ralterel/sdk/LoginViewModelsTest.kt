@@ -22,16 +22,6 @@ class LoginViewModelsTest : StubDataLayer() {
     private val phone = "09127654321"
 
     /** Runs the main looper (where the view models' coroutines run) until probe gives a value. */
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private fun otpViewModel(otpService: OtpService) = OtpViewModel(
         SavedStateHandle(mapOf("phoneNumber" to phone, "remainingTime" to 120L, "previousRoute" to "Profile")),
         otpService,

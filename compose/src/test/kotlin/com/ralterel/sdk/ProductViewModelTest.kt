@@ -20,16 +20,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductViewModelTest : StubDataLayer() {
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     @Test
     fun theEditedProfileIsSavedAndTheScreenGoesBack() {
         val phone = "09123334455"

@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import android.content.Context
+import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.TokenDTO
@@ -13,6 +14,7 @@ import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /**
@@ -43,6 +45,17 @@ abstract class StubDataLayer {
         client.close()
         server.stop()
         System.clearProperty("compose.configUrl")
+    }
+
+    /** Runs the main looper until probe gives a value (10 s at most) and returns it. */
+    fun <T> await(probe: () -> T?): T {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            probe()?.let { return it }
+            Thread.sleep(20)
+        }
+        throw AssertionError("timed out")
     }
 
     /** Signs in with the code the server sent to [phone], as the OTP screens do, and keeps the tokens. */

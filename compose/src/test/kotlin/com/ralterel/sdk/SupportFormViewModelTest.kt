@@ -21,16 +21,6 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class SupportFormViewModelTest : StubDataLayer() {
-    private fun <T> await(probe: () -> T?): T {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            probe()?.let { return it }
-            Thread.sleep(20)
-        }
-        throw AssertionError("timed out")
-    }
-
     private val context get() = ApplicationProvider.getApplicationContext<Context>()
 
     private fun viewModel() = SupportFormViewModel(SupportRepository(DataModule.provideApiUrls(configProvider), client), context)
