@@ -1,14 +1,13 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.support.model.FrequentProblem
 import app.syrilor.model.mapper
+import javax.inject.Inject
 
-class RemoteFetcher2(private val api: ApiClient) {
+class RemoteFetcher2 @Inject constructor(val api: SupportRepository) {
 
     /**
-     * Loads frequent problems from the support API and maps them with FREQUENT_PROBLEM_MAPPER.
+     * Loads frequent problems from the support API and maps them to FrequentProblem.
      */
-    suspend fun fetch() = mapper(
-        api.supportRepository.getFrequentProblems(),
-        DtoMapper.FREQUENT_PROBLEM_MAPPER
-    )
+    suspend fun fetch() = api.getFrequentProblems().mapper { list -> list.map { FrequentProblem(it.id, it.title) } }
 }

@@ -13,13 +13,10 @@ class SnackbarMessageCollector(
         scope: CoroutineScope
     ) {
         // Suspends for as long as the flow emits or until the calling scope is cancelled; each
-        // event is handled with the host state and action.
-        viewModel.eventFlow.collect(
-            Event(
-                snackbarHostState,
-                null,
-                onAction
-            )
-        )
+        // event is shown on the host state, and a sent message runs the action.
+        viewModel.eventFlow.collect { event ->
+            snackbarHostState.showSnackbar(event.message)
+            if (event.sent) onAction()
+        }
     }
 }

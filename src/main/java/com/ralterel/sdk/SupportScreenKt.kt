@@ -28,7 +28,6 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.input.ImeAction
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
-import app.syrilor.domain.support.model.Support
 import com.talterel.dorsaBarzar.R
 
 @Composable
@@ -168,7 +167,7 @@ fun SubjectTextField(
 fun SupportScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    stateViewModel: SupportFormViewModel = hiltViewModel()
+    stateViewModel: StatefulViewModel = hiltViewModel()
 
 ){
     // Each new state from the view model recomposes the body.
@@ -181,12 +180,14 @@ fun SupportScreen(
     // Keyed on Unit, so the collector starts once when the screen enters composition and is
     // cancelled when it leaves. Recomposition does not restart it, so it keeps the onBack from the
     // first composition.
-    LaunchedEffect(Unit) {
-        stateViewModel.eventFlow.collect { event ->
-            snackbarHostState.showSnackbar(event.message)
-            if (event.sent) onBack()
-        }
-    }
+    LaunchedEffect(
+        Unit,
+        SnackbarMessageCollector(
+            stateViewModel,
+            snackbarHostState,
+            onBack
+        )
+    )
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -205,14 +206,14 @@ fun SupportScreen(
 
 /** The form with the view model's subject and message; the send button is enabled once both are filled in. */
 @Composable
-private fun ScreenBodyContent(state: ResultState<Support>, viewModel: SupportFormViewModel, modifier: Modifier = Modifier) {
+fun ScreenBodyContent(state: ResultState<FormState>, viewModel: StatefulViewModel, modifier: Modifier = Modifier) {
     Support(
-        postSupportBody = viewModel::postSupportBody,
+        postSupportBody = { onSent -> viewModel.postSupportBody(onSent) },
         subject = state.data?.subject ?: "",
         message = state.data?.message ?: "",
         enabled = state.canSend,
-        updateSupportSubject = viewModel::updateSupportSubject,
-        updateSupportMessage = viewModel::updateSupportMessage,
+        updateSupportSubject = { viewModel.updateSupportSubject(it) },
+        updateSupportMessage = { viewModel.updateSupportMessage(it) },
         modifier = modifier
     )
 }

@@ -1,21 +1,21 @@
 package com.ralterel.sdk
 
-import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
-import androidx.compose.material3.OutlinedTextField
+import androidx.compose.material3.SnackbarHost
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableStateOf
-import androidx.compose.runtime.saveable.rememberSaveable
-import androidx.compose.runtime.setValue
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.res.stringResource
-import androidx.compose.ui.unit.dp
+import androidx.hilt.navigation.compose.hiltViewModel
 import com.talterel.dorsaBarzar.R
 import androidx.compose.ui.Modifier
 
@@ -40,13 +40,15 @@ fun SupportChatTopBar(onBack: () -> Unit) {
     TopBar(onBack = onBack, title = stringResource(R.string.support))
 }
 
-/** The subject and message fields, each with its hint. */
+/** The support form (subject and message) on StatefulViewModel; the send's result shows at the bottom. */
 @Composable
 fun SupportChatContent(innerPadding: PaddingValues) {
-    var subject by rememberSaveable { mutableStateOf("") }
-    var message by rememberSaveable { mutableStateOf("") }
-    Column(Modifier.fillMaxSize().padding(innerPadding).padding(AppTheme.sizes.padding)) {
-        OutlinedTextField(subject, { subject = it }, Modifier.fillMaxWidth(), singleLine = true, placeholder = SupportSubjectHint)
-        OutlinedTextField(message, { message = it }, Modifier.fillMaxWidth().padding(top = AppTheme.sizes.padding).height(200.dp), placeholder = SupportMessageHintLambda)
+    val viewModel: StatefulViewModel = hiltViewModel()
+    val state by viewModel.state.collectAsState()
+    val snackbarHostState = remember { SnackbarHostState() }
+    LaunchedEffect(Unit, SnackbarMessageCollector(viewModel, snackbarHostState) {})
+    Box(Modifier.fillMaxSize().padding(innerPadding)) {
+        ScreenBodyContent(state, viewModel)
+        SnackbarHost(snackbarHostState, Modifier.align(Alignment.BottomCenter))
     }
 }

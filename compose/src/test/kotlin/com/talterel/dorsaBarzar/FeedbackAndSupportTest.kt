@@ -1,0 +1,84 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/** The support page, the rating prompt and report a problem, from the program's start against the stand-in server. */
+// A phone-sized screen: on the default one the support form's button lies under the bottom bar
+@Config(qualifiers = "w360dp-h720dp")
+@RunWith(RobolectricTestRunner::class)
+class FeedbackAndSupportTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun tap(text: String) {
+        compose.waitUntil(10_000) { onScreen(text) }
+        compose.onNode(hasText(text) and hasClickAction(), useUnmergedTree = false).performClick()
+    }
+
+    /** Launcher (splash, config) and on to MainActivity, as the user sees it. */
+    private fun startMain(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        return main
+    }
+
+    @Test
+    fun profileSupportSendsTheMessage() {
+        startMain()
+        compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true)[0].performClick()
+        tap(app.getString(R.string.support))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("Player")
+        compose.onAllNodes(hasSetTextAction())[1].performTextInput("The video stops")
+        tap(app.getString(R.string.ralterel_submit))
+        // The server refuses a blank subject or message; its answer brings the thanks
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.thank_you_for_your_support)) }
+    }
+}
