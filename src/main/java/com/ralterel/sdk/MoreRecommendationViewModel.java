@@ -34,7 +34,7 @@ public final class MoreRecommendationViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.repository = itemRepository;
       this.tokenRepository = tokenRepository;
-      this.state = StateFlowKt.MutableStateFlow(new ResultState(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, ExtensionsKt.persistentListOf(), false), null, false));
+      this.state = StateFlowKt.MutableStateFlow(new TaggedValue(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, ExtensionsKt.persistentListOf(), false), null));
       this.uiState = FlowKt.asStateFlow(this.state);
       String type = ((MoreHomeRecommendationScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class), MapsKt.emptyMap())).getType();
       String routeType = type;
@@ -65,7 +65,7 @@ public final class MoreRecommendationViewModel extends ViewModel {
          } else {
             currentState = null;
          }
-      } while (!stateFlow.compareAndSet(current, new ResultState(currentState, null, true)));
+      } while (!stateFlow.compareAndSet(current, StateKt.loading(currentState)));
 
       // forceRefresh is false here, so the first load always requests page 1.
       this.loadRecommendations(false);

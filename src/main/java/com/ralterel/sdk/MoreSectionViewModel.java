@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MoreSectionViewModel extends ViewModel {
     public final MoreSectionRepository repository;
     public final TokenRepository tokenRepository;
-    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new ResultState(new MoreSectionState(1, "", false, false, false, null, ListType.VIDEO, "", ExtensionsKt.persistentListOf(), false), null, false));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new MoreSectionState(1, "", false, false, false, null, ListType.VIDEO, "", ExtensionsKt.persistentListOf(), false), null));
     public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     @Inject
@@ -43,7 +43,7 @@ public final class MoreSectionViewModel extends ViewModel {
             id = "";
         }
         MoreSectionState initial = (MoreSectionState) ((ResultState) this.mutableUiState.getValue()).data;
-        this.mutableUiState.setValue(new ResultState(initial.copy(initial.getPage(), initial.getTitle(), true, initial.isLastPage(), initial.isPaginationError(), initial.getError(), initial.getSectionType(), id, initial.getItems(), initial.isEmpty()), null, false));
+        this.mutableUiState.setValue(new TaggedValue2(initial.copy(initial.getPage(), initial.getTitle(), true, initial.isLastPage(), initial.isPaginationError(), initial.getError(), initial.getSectionType(), id, initial.getItems(), initial.isEmpty()), null));
         MoreSectionLoaderKt.loadMoreSection(this, id, 1);
     }
 

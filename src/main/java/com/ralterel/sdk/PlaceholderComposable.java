@@ -4,17 +4,21 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable with two arguments (composer and flags) that emits nothing. Only trace markers run
  * when tracing is on.
  */
-public final class PlaceholderComposable extends LambdaBase implements ComposeBlock {
+public final class PlaceholderComposable extends Lambda implements Function2 {
     public static final PlaceholderComposable INSTANCE = new PlaceholderComposable(2);
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable

@@ -3,14 +3,16 @@ package com.ralterel.sdk
 import androidx.compose.runtime.Composable
 
 /**
- * A screen's state as its view model publishes it: the data (null until there is some), the error
- * message of a failed load, and whether a load is running.
+ * A screen's state as its view model publishes it (StateHolder2 in the decompiled Java files): the data
+ * (null until there is some) and the error message of a failed load. Its kinds are TaggedValue (nothing
+ * loaded yet), LoadingState (a load is running), TaggedValue2 (loaded) and StateWrapper (failed); StateKt
+ * draws each.
  */
-class ResultState<out T>(
+abstract class ResultState<out T> protected constructor(
     @JvmField val data: T?,
-    @JvmField val error: String? = null,
-    @JvmField val isLoading: Boolean = false,
+    @JvmField val error: String?,
 ) {
+    val isLoading: Boolean get() = this is LoadingState
     val isSuccess: Boolean get() = data != null && error == null && !isLoading
 
     /** Composes content with the data while the state is a success; nothing otherwise. */
@@ -20,3 +22,11 @@ class ResultState<out T>(
         if (value != null && error == null && !isLoading) content(value)
     }
 }
+
+/** The state of a load's outcome: loading while isLoading, an error when error is set, else loaded. */
+@Suppress("UNCHECKED_CAST")
+fun <T> ResultState(data: T?, error: String? = null, isLoading: Boolean = false): ResultState<T> = when {
+    isLoading -> LoadingState(data, error)
+    error != null -> StateWrapper(data, error)
+    else -> TaggedValue2(data, null)
+} as ResultState<T>

@@ -6,20 +6,26 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.ScopeUpdateScope;
 
-import com.ralterel.sdk.unnamed.ComposeNodeHelper;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+
+import kotlin.NoWhenBranchMatchedException;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
 
 public abstract class StateKt {
     @Composable
     @ComposableInferredTarget(scheme = "[0[0][0][0][0]]")
-    public static final <T> void Draw(StateHolder2 stateHolder, ComposeBlock onLoading, Function3 onSuccess, ComposeBlock contentProvider, Function3 onError, Composer composer, int i, int i2) {
-        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
-        KotlinHelpers.checkNotNullParameter(onLoading, "onLoading");
-        KotlinHelpers.checkNotNullParameter(onSuccess, "onSuccess");
-        KotlinHelpers.checkNotNullParameter(onError, "onError");
+    public static final <T> void Draw(ResultState<?> stateHolder, Function2 onLoading, Function3 onSuccess, Function2 contentProvider, Function3 onError, Composer composer, int i, int i2) {
+        Intrinsics.checkNotNullParameter(stateHolder, "<this>");
+        Intrinsics.checkNotNullParameter(onLoading, "onLoading");
+        Intrinsics.checkNotNullParameter(onSuccess, "onSuccess");
+        Intrinsics.checkNotNullParameter(onError, "onError");
         Composer startRestartGroup = composer.startRestartGroup(-1226554406);
         // Bit 4 of i2 means contentProvider was omitted, so the null a caller passes with that bit
         // is never invoked.
-        ComposeBlock initialContent = (i2 & 4) != 0 ? EmptyContent.empty : contentProvider;
+        Function2 initialContent = (i2 & 4) != 0 ? PlaceholderComposable.INSTANCE : contentProvider;
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1226554406, i, -1, "app.syrilor.designsystem.state.Draw (State.kt:48)");
         }
@@ -47,8 +53,10 @@ public abstract class StateKt {
             onError.invoke(stateHolder.error, startRestartGroup, (i >> 9) & 112);
             startRestartGroup.endReplaceGroup();
         } else {
-            // Any other StateHolder2 subtype ends here with the returned throwable.
-            throw ComposeNodeHelper.createEmptyState(startRestartGroup, -1155671832);
+            // Any other ResultState subtype ends here with the returned throwable.
+            startRestartGroup.startReplaceGroup(-1155671832);
+            startRestartGroup.endReplaceGroup();
+            throw new NoWhenBranchMatchedException();
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
@@ -57,7 +65,10 @@ public abstract class StateKt {
         // When there is no restart scope, nothing is registered. Otherwise the scope re-runs Draw
         // with the same arguments, including the already-defaulted initialContent.
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new ScreenUpdater((Object) stateHolder, (Object) onLoading, (Object) onSuccess, (Object) initialContent, (Object) onError, i, i2, 16));
+            endRestartGroup.updateScope((Composer c, Integer changed) -> {
+                Draw(stateHolder, onLoading, onSuccess, initialContent, onError, c, RecomposeScopeImplKt.updateChangedFlags(i | 1), i2);
+                return Unit.INSTANCE;
+            });
         }
     }
 
@@ -71,9 +82,9 @@ public abstract class StateKt {
 
     @Composable
     @ComposableInferredTarget(scheme = "[0[0]]")
-    public static final <T> StateHolder2 onError(StateHolder2 stateHolder, Function3 block, Composer composer, int i) {
-        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
-        KotlinHelpers.checkNotNullParameter(block, "block");
+    public static final <T> ResultState<?> onError(ResultState<?> stateHolder, Function3 block, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(stateHolder, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         composer.startReplaceGroup(1990241995);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1990241995, i, -1, "app.syrilor.designsystem.state.onError (State.kt:40)");
@@ -93,9 +104,9 @@ public abstract class StateKt {
 
     @Composable
     @ComposableInferredTarget(scheme = "[0[0]]")
-    public static final <T> StateHolder2 onLoading(StateHolder2 stateHolder, ComposeBlock block, Composer composer, int i) {
-        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
-        KotlinHelpers.checkNotNullParameter(block, "block");
+    public static final <T> ResultState<?> onLoading(ResultState<?> stateHolder, Function2 block, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(stateHolder, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         composer.startReplaceGroup(-714272584);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-714272584, i, -1, "app.syrilor.designsystem.state.onLoading (State.kt:35)");
@@ -114,9 +125,9 @@ public abstract class StateKt {
 
     @Composable
     @ComposableInferredTarget(scheme = "[0[0]]")
-    public static final <T> StateHolder2 onSuccess(StateHolder2 stateHolder, Function3 block, Composer composer, int i) {
-        KotlinHelpers.checkNotNullParameter(stateHolder, "<this>");
-        KotlinHelpers.checkNotNullParameter(block, "block");
+    public static final <T> ResultState<?> onSuccess(ResultState<?> stateHolder, Function3 block, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(stateHolder, "<this>");
+        Intrinsics.checkNotNullParameter(block, "block");
         composer.startReplaceGroup(225285552);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(225285552, i, -1, "app.syrilor.designsystem.state.onSuccess (State.kt:24)");

@@ -1,10 +1,10 @@
 package com.ralterel.sdk;
 
 /**
- * Adds nothing to StateHolder2; both values go straight to its constructor.
+ * Adds nothing to ResultState; both values go straight to its constructor.
  */
-public final class StateWrapper extends StateHolder2 {
-    public StateWrapper(Object first, String second) {
+public final class StateWrapper<T> extends ResultState<T> {
+    public StateWrapper(T first, String second) {
         super(first, second);
     }
 }

@@ -1,10 +1,10 @@
 package com.ralterel.sdk;
 
 /**
- * Pairs a value with a string; all state lives in StateHolder2.
+ * Pairs a value with a string; all state lives in ResultState.
  */
-public final class TaggedValue extends StateHolder2 {
-    public TaggedValue(Object obj, String str) {
+public final class TaggedValue<T> extends ResultState<T> {
+    public TaggedValue(T obj, String str) {
         super(obj, str);
     }
 }

@@ -1,10 +1,10 @@
 package com.ralterel.sdk;
 
-public final class TaggedValue2 extends StateHolder2 {
+public final class TaggedValue2<T> extends ResultState<T> {
     /**
-     * Adds nothing to StateHolder2; state and tag pass straight through.
+     * Adds nothing to ResultState; state and tag pass straight through.
      */
-    public TaggedValue2(Object state, String tag) {
+    public TaggedValue2(T state, String tag) {
         super(state, tag);
     }
 }

@@ -35,7 +35,7 @@ public final class WebViewViewModel extends ViewModel {
         // Starts as a TaggedValue around an empty WebViewState, so the initial Draw shows the
         // initial content slot.
         WebViewState webViewState = new WebViewState(false, null, null, false, "");
-        this.mutableState = StateFlowKt.MutableStateFlow(new ResultState(webViewState, null, false));
+        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(webViewState, null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.scope = ViewModelKt.getViewModelScope(this);
         // The navigation library keeps each field of the EntertainmentWebViewScreenRoute under its
@@ -57,7 +57,7 @@ public final class WebViewViewModel extends ViewModel {
                 // If the current data is null, the state still becomes a TaggedValue2 holding
                 // null.
                 newState = webViewState2 != null ? webViewState2.withUrl(url) : null;
-            } while (!this.mutableState.compareAndSet(current, new ResultState(newState, null, false)));
+            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
         } else {
             Object current;
             WebViewState newState;
@@ -71,7 +71,7 @@ public final class WebViewViewModel extends ViewModel {
                 } else {
                     newState = null;
                 }
-            } while (!this.mutableState.compareAndSet(current, new ResultState(newState, null, false)));
+            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
         }
     }
 
@@ -82,7 +82,7 @@ public final class WebViewViewModel extends ViewModel {
             current = this.mutableState.getValue();
             WebViewState webViewState = (WebViewState) ((ResultState) current).data;
             WebViewState newState = webViewState != null ? webViewState.closed() : null;
-            if (this.mutableState.compareAndSet(current, new ResultState(newState, null, false))) {
+            if (this.mutableState.compareAndSet(current, new TaggedValue2(newState, null))) {
                 return;
             }
         } while (true);
