@@ -3,28 +3,29 @@ package app.syrilor.navigation.graph;
 import app.syrilor.entertainment.screens.entertainmentitem.route.EntertainmentItemScreenRoute;
 import app.syrilor.entertainment.screens.raffle.main.route.RaffleScreenRoute;
 
-import com.ralterel.sdk.lf3;
-import com.ralterel.sdk.m15;
-import com.ralterel.sdk.wl2;
+import com.ralterel.sdk.ClassRefs;
+
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
 
 public
 abstract class EntertainmentNavigation {
      /**
-      * id is wrapped in the route. z goes first and z2 fifth to m15.a.
+      * id is wrapped in the route. z goes first and z2 fifth to ClassRefs.navigateWithLoginCheck.
       */
-     public static final void navigateToEntertainmentItem(wl2 function1, m15 receiver, String id, boolean z, boolean z2) {
-         lf3.v(receiver, "<this>");
-         lf3.v(id, "id");
-         lf3.v(function1, "onLogin");
-         m15.a(receiver, z, new EntertainmentItemScreenRoute(id), function1, z2, null, 104);
+     public static final void navigateToEntertainmentItem(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+         Intrinsics.checkNotNullParameter(receiver, "<this>");
+         Intrinsics.checkNotNullParameter(id, "id");
+         Intrinsics.checkNotNullParameter(function1, "onLogin");
+         ClassRefs.navigateWithLoginCheck(receiver, z, new EntertainmentItemScreenRoute(id), function1, z2, null, 104);
      }
 
-    public static final void navigateToRaffle(wl2 function1, m15 receiver, String id, boolean z, boolean z2) {
-        lf3.v(receiver, "<this>");
-        lf3.v(id, "id");
-        lf3.v(function1, "onLogin");
+    public static final void navigateToRaffle(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+        Intrinsics.checkNotNullParameter(receiver, "<this>");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
         // z2 and z swap places compared with navigateToEntertainmentItem. Callers must pass them
         // in this order.
-        m15.a(receiver, z2, new RaffleScreenRoute(id), function1, z, null, 104);
+        ClassRefs.navigateWithLoginCheck(receiver, z2, new RaffleScreenRoute(id), function1, z, null, 104);
     }
 }
