@@ -1,8 +1,8 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.shape.CornerBasedShape
 import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.material3.MaterialTheme
-import androidx.compose.material3.lightColorScheme
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.CompositionLocalProvider
 import androidx.compose.runtime.Immutable
@@ -337,36 +337,31 @@ data class SyrilorSizes(
     val verticalSpacing: Dp get() = 16.dp
 }
 
-@Immutable
-data class SyrilorShapes(
-    val small: RoundedCornerShape = RoundedCornerShape(8.dp),
-    val medium: RoundedCornerShape = RoundedCornerShape(12.dp),
-    val large: RoundedCornerShape = RoundedCornerShape(16.dp),
-    val card: RoundedCornerShape = RoundedCornerShape(16.dp),
-    val image: RoundedCornerShape = RoundedCornerShape(12.dp),
-) {
-    val b: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val barShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val borderShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val button: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val buttonShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val c: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val cardShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val circle: RoundedCornerShape get() = RoundedCornerShape(50)
-    val cornerShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val d: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val e: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val extraLarge: RoundedCornerShape get() = RoundedCornerShape(24.dp)
-    val extraSmall: RoundedCornerShape get() = RoundedCornerShape(4.dp)
-    val largeShape: RoundedCornerShape get() = RoundedCornerShape(24.dp)
-    val m: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val mediumShape: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val otpCell: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val outline: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val progressBar: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-    val rounded: RoundedCornerShape get() = RoundedCornerShape(50)
-    val textField: RoundedCornerShape get() = RoundedCornerShape(12.dp)
-}
+/**
+ * The design system's shapes are SyrilorShapes (none, extraSmall, small, medium, large, extraLarge);
+ * the screens also read them under these names.
+ */
+val SyrilorShapes.card: CornerBasedShape get() = large
+val SyrilorShapes.image: CornerBasedShape get() = medium
+val SyrilorShapes.b: CornerBasedShape get() = medium
+val SyrilorShapes.barShape: CornerBasedShape get() = medium
+val SyrilorShapes.borderShape: CornerBasedShape get() = medium
+val SyrilorShapes.button: CornerBasedShape get() = medium
+val SyrilorShapes.buttonShape: CornerBasedShape get() = medium
+val SyrilorShapes.c: CornerBasedShape get() = medium
+val SyrilorShapes.cardShape: CornerBasedShape get() = medium
+val SyrilorShapes.circle: CornerBasedShape get() = RoundedCornerShape(50)
+val SyrilorShapes.cornerShape: CornerBasedShape get() = medium
+val SyrilorShapes.d: CornerBasedShape get() = medium
+val SyrilorShapes.e: CornerBasedShape get() = medium
+val SyrilorShapes.largeShape: CornerBasedShape get() = extraLarge
+val SyrilorShapes.m: CornerBasedShape get() = medium
+val SyrilorShapes.mediumShape: CornerBasedShape get() = medium
+val SyrilorShapes.otpCell: CornerBasedShape get() = medium
+val SyrilorShapes.outline: CornerBasedShape get() = medium
+val SyrilorShapes.progressBar: CornerBasedShape get() = medium
+val SyrilorShapes.rounded: CornerBasedShape get() = RoundedCornerShape(50)
+val SyrilorShapes.textField: CornerBasedShape get() = medium
 
 private val LocalSyrilorColors = staticCompositionLocalOf { SyrilorColors() }
 private val LocalSyrilorTypography = staticCompositionLocalOf { SyrilorTypography() }
@@ -384,27 +379,24 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = LocalSyrilorShapes.current
 }
 
-/** The app's theme around a screen: Material 3 with the app's colours, plus AppTheme's values. */
+/** The colours of the app's Material colour scheme (AppTheme2.LightColors). */
+internal object Palette {
+    val Primary = Color(0xFF6A3FD8)
+    val Background = Color.White
+    val OnSecondary = Color(0xFF1C1B22)
+    val OnSecondaryContainer = Color(0xFF1C1B22)
+    val Error = Color(0xFFD32F2F)
+}
+
+/** The app's theme around a screen: Material 3 with the app's light colours, plus AppTheme's values. */
 @Composable
 fun SyrilorTheme(content: @Composable () -> Unit) {
-    val colors = SyrilorColors()
     CompositionLocalProvider(
-        LocalSyrilorColors provides colors,
+        LocalSyrilorColors provides SyrilorColors(),
         LocalSyrilorTypography provides SyrilorTypography(),
         LocalSyrilorSizes provides SyrilorSizes(),
         LocalSyrilorShapes provides SyrilorShapes(),
     ) {
-        MaterialTheme(
-            colorScheme = lightColorScheme(
-                primary = colors.primary,
-                onPrimary = colors.onPrimary,
-                background = colors.background,
-                onBackground = colors.onBackground,
-                surface = colors.surface,
-                onSurface = colors.onSurface,
-                error = colors.error,
-            ),
-            content = content,
-        )
+        MaterialTheme(colorScheme = AppTheme2.LightColors, content = content)
     }
 }

@@ -5,6 +5,8 @@ import androidx.compose.foundation.shape.RoundedCornerShape;
 import androidx.compose.foundation.shape.RoundedCornerShapeKt;
 import androidx.compose.material3.Shapes;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * All six shapes are used by equals, hashCode and toString.
  */
@@ -18,21 +20,21 @@ public final class SyrilorShapes {
 
     public SyrilorShapes() {
         // Only none has a zero corner radius; the other five come straight from
-        // MaterialShapes.shapes.
+        // Material's default Shapes.
         RoundedCornerShape roundedCornerShape = RoundedCornerShapeKt.RoundedCornerShape(0);
-        Shapes shapes = MaterialShapes.shapes;
+        Shapes shapes = new Shapes();
         CornerBasedShape extraSmall = shapes.getExtraSmall();
         CornerBasedShape small = shapes.getSmall();
         CornerBasedShape medium = shapes.getMedium();
         CornerBasedShape large = shapes.getLarge();
         CornerBasedShape extraLarge = shapes.getExtraLarge();
-        // Every shape is passed through lf3.v with its field name before any field is assigned.
-        lf3.v(roundedCornerShape, "none");
-        lf3.v(extraSmall, "extraSmall");
-        lf3.v(small, "small");
-        lf3.v(medium, "medium");
-        lf3.v(large, "large");
-        lf3.v(extraLarge, "extraLarge");
+        // Every shape is null-checked with its field name before any field is assigned.
+        Intrinsics.checkNotNullExpressionValue(roundedCornerShape, "none");
+        Intrinsics.checkNotNullExpressionValue(extraSmall, "extraSmall");
+        Intrinsics.checkNotNullExpressionValue(small, "small");
+        Intrinsics.checkNotNullExpressionValue(medium, "medium");
+        Intrinsics.checkNotNullExpressionValue(large, "large");
+        Intrinsics.checkNotNullExpressionValue(extraLarge, "extraLarge");
         this.none = roundedCornerShape;
         this.extraSmall = extraSmall;
         this.small = small;
@@ -51,7 +53,7 @@ public final class SyrilorShapes {
         }
         SyrilorShapes syrilorShapes = (SyrilorShapes) obj;
         // Compares the same six fields that hashCode folds, so equal objects hash equally.
-        return lf3.e(this.none, syrilorShapes.none) && lf3.e(this.extraSmall, syrilorShapes.extraSmall) && lf3.e(this.small, syrilorShapes.small) && lf3.e(this.medium, syrilorShapes.medium) && lf3.e(this.large, syrilorShapes.large) && lf3.e(this.extraLarge, syrilorShapes.extraLarge);
+        return Intrinsics.areEqual(this.none, syrilorShapes.none) && Intrinsics.areEqual(this.extraSmall, syrilorShapes.extraSmall) && Intrinsics.areEqual(this.small, syrilorShapes.small) && Intrinsics.areEqual(this.medium, syrilorShapes.medium) && Intrinsics.areEqual(this.large, syrilorShapes.large) && Intrinsics.areEqual(this.extraLarge, syrilorShapes.extraLarge);
     }
 
     @Override
