@@ -9,11 +9,16 @@ import androidx.compose.ui.res.PainterResources_androidKt;
 
 import com.talterel.dorsaBarzar.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Composable body for the top bar's back button: draws the back arrow tinted with iconColor and
  * hands onBackClick to the icon button.
  */
-public final class BackButtonContent extends LambdaBase implements ComposeBlock {
+public final class BackButtonContent extends Lambda implements Function2 {
     public final Function0 onBackClick;
     public final long iconColor;
 
@@ -26,7 +31,7 @@ public final class BackButtonContent extends LambdaBase implements ComposeBlock 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -42,7 +47,7 @@ public final class BackButtonContent extends LambdaBase implements ComposeBlock 
             }
             Painter painter = PainterResources_androidKt.painterResource(R.drawable.ic_arrow_back_right, composer, 0);
             // 448 and 24 are fixed flag masks for this call.
-            ActionButton.IconButton_wBJOh4Y(this.onBackClick, painter, null, null, 0L, this.iconColor, composer, 448, 24);
+            ButtonComponents.IconButton_wBJOh4Y(this.onBackClick, painter, null, null, 0L, this.iconColor, composer, 448, 24);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

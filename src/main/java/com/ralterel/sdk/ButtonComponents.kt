@@ -1,3 +1,5 @@
+@file:JvmName("ButtonComponents")
+
 package com.ralterel.sdk
 
 import androidx.compose.foundation.BorderStroke
@@ -491,6 +493,7 @@ fun IconButton(
 }
 
 @Composable
+@JvmName("IconButton_wBJOh4Y")
 fun IconButton(
     onClick: () -> Unit,
     painter: Painter?,

@@ -11,20 +11,18 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.statusBars
 import androidx.compose.foundation.layout.windowInsetsPadding
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.material3.Icon
-import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
-import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 
-import com.talterel.dorsaBarzar.R
-
 /**
- * The app's plain top bar (Java callers: `TopBarKt.TopBar_DIANMbU`): a back button when onBack is
- * given and the title beside it, over backgroundColor (the theme's background when unspecified).
+ * The app's plain top bar (Java callers: `TopBarKt.TopBar_DIANMbU`): a back button
+ * (BackButtonContent) when onBack is given and the title beside it, over backgroundColor (the
+ * theme's background when unspecified).
  */
 @Composable
 @JvmName("TopBar_DIANMbU")
@@ -48,9 +46,8 @@ fun TopBar(
         horizontalArrangement = if (centerTitle) Arrangement.Center else Arrangement.Start,
     ) {
         if (onBack != null) {
-            IconButton(onClick = onBack) {
-                Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = AppTheme.colors.textPrimary)
-            }
+            @Suppress("UNCHECKED_CAST")
+            (BackButtonContent(AppTheme.colors.textPrimary.value.toLong(), onBack) as (Composer, Int) -> Unit)(currentComposer, 0)
         }
         DefaultTextView(title, style = AppTheme.typography.title.copy(color = AppTheme.colors.textPrimary))
     }
