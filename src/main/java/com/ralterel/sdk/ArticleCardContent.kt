@@ -24,12 +24,12 @@ internal class ArticleCardContent(
         // Height follows width, e.g. 300 dp wide with ratio 1.5 gives 200 dp.
         CardAsyncImage(
             modifier = Modifier.aspectRatio(aspectRatio),
-            imagePath = imageUrl,
-            imageCropped = imageCropped,
-            imageLoaded = imageLoaded,
+            url = imageUrl.orEmpty(),
+            isExclusive = imageCropped,
+            isComingSoon = imageLoaded,
         )
         DefaultTextView(
-            text = titleText,
+            text = titleText.orEmpty(),
             modifier = Modifier.padding(
                 start = AppTheme.sizes.contentHorizontalPadding,
                 top = AppTheme.sizes.contentTopPadding,

@@ -20,6 +20,8 @@ import androidx.compose.foundation.lazy.grid.LazyGridItemScope
 import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.foundation.lazy.grid.rememberLazyGridState
+import androidx.compose.material3.Card
+import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.material3.LinearProgressIndicator
 import androidx.compose.material3.TextButton
@@ -189,11 +191,19 @@ fun SingleBannerItem(onClick: () -> Unit, poster: String, isExclusive: Boolean, 
     )
 }
 
-/** An article card: poster, title and publishing date. */
+/** An article card: ArticleCardContent draws its poster, title and publishing date. */
 @Composable
 fun ArticleItem(onClick: () -> Unit, title: String, poster: String, publishedDate: String, isExclusive: Boolean, isComingSoon: Boolean, modifier: Modifier = Modifier) {
-    Column(modifier.width(120.dp)) {
-        PosterCard(onClick, title, poster, publishedDate, Modifier, 2f / 3f)
+    Card(onClick = onClick, modifier = modifier.width(120.dp), shape = AppTheme.shapes.image, colors = CardDefaults.noneColor()) {
+        with(ArticleCardContent(2f / 3f, poster, title, publishedDate, isExclusive, isComingSoon)) { invoke() }
+    }
+}
+
+/** The line under an article card's title: its publishing date. */
+@Composable
+fun drawArticleFooter(bodyContent: String?, modifier: Modifier = Modifier) {
+    if (!bodyContent.isNullOrEmpty()) {
+        DefaultTextView(bodyContent, modifier.padding(horizontal = AppTheme.sizes.contentHorizontalPadding), style = AppTheme.typography.caption)
     }
 }
 
