@@ -72,7 +72,7 @@ class SplashActivityTest {
         // The config's base URLs are in the app's preference store (a protobuf file)
         val stored = String(File(app.filesDir, "datastore/config.preferences_pb").readBytes(), Charsets.ISO_8859_1)
         assertTrue(stored.contains(server.baseUrl() + "compose/"))
-        assertTrue(stored.contains("multimedia_page_id"))
+        assertTrue(stored.contains("multiMediaPageId"))
     }
 
     @Test
