@@ -16,6 +16,7 @@ import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import com.google.gson.JsonParser
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.io.File
 import org.junit.Rule
@@ -31,7 +32,8 @@ import stubs.StubServer
 /**
  * Starts the Compose program as a device does, under Robolectric, against the stand-in server:
  * the Application, then the launcher activity, letting the program's own code move on. At each
- * screen it prints the texts on screen and writes a PNG of it under compose/target/screens/.
+ * screen, once its content from the server shows, it prints the texts on screen and writes a PNG
+ * of it under compose/target/screens/.
  *
  *     mvn -B -q -o -pl stubs,android-libs,compose test -Dtest=StartComposeProgram
  */
@@ -68,13 +70,25 @@ class StartComposeProgram {
             // The main activity as the splash started it: its scaffold, bottom bar and start tab
             scenario.close()
             val main = ActivityScenario.launch<Activity>(next)
-            compose.waitUntil(10_000) { onScreen(R.string.nav_home) }
+            // What each tab shows once its content has come from the stand-in server: any of these texts
+            // (the profile of a signed-out user asks for sign-in and loads nothing)
+            val seed = JsonParser.parseReader(javaClass.classLoader!!.getResourceAsStream("stubs/seed.json")!!.reader())
+                .asJsonObject.getAsJsonObject("compose")
+            fun titles(array: String, key: String) = seed.getAsJsonArray(array).map { it.asJsonObject[key].asString }
+            val content = mapOf(
+                R.string.nav_home to titles("sections", "title"),
+                R.string.nav_entertainment to listOf(seed.getAsJsonObject("entertainment")["title"].asString),
+                R.string.nav_community to titles("communities", "name"),
+                R.string.nav_profile to listOf(app.getString(R.string.in_app_login_message)),
+            )
+            fun shows(tab: Int) = content.getValue(tab).any { onScreen(it) }
+            compose.waitUntil(10_000) { onScreen(R.string.nav_home) && shows(R.string.nav_home) }
             main.onActivity { show("main", it.window.decorView) }
             // Each tab of the bottom bar, tapped in turn
             for (tab in listOf(R.string.nav_entertainment, R.string.nav_community, R.string.nav_profile, R.string.nav_home)) {
                 println("-> tapping tab \"${app.getString(tab)}\"")
                 compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).performClick()
-                compose.waitForIdle()
+                compose.waitUntil(15_000) { shows(tab) }
                 main.onActivity { show("tab-" + app.resources.getResourceEntryName(tab).removePrefix("nav_"), it.window.decorView) }
             }
         } finally {
@@ -82,8 +96,10 @@ class StartComposeProgram {
         }
     }
 
-    private fun onScreen(id: Int) =
-        compose.onAllNodesWithText(app.getString(id)).fetchSemanticsNodes().isNotEmpty()
+    private fun onScreen(id: Int) = onScreen(app.getString(id))
+
+    private fun onScreen(text: String) =
+        compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     /**
      * Prints every text on screen (all windows, dialogs included) and writes a PNG of the screen:
