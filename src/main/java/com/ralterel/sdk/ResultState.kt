@@ -15,11 +15,12 @@ abstract class ResultState<out T> protected constructor(
     val isLoading: Boolean get() = this is LoadingState
     val isSuccess: Boolean get() = data != null && error == null && !isLoading
 
-    /** Composes content with the data while the state is a success; nothing otherwise. */
+    /** Composes content with the data while the state is loaded (TaggedValue2), as StateKt.onSuccess does. */
     @Composable
-    fun onSuccess(content: @Composable (T) -> Unit) {
+    fun onSuccess(content: @Composable (T) -> Unit): ResultState<T> {
         val value = data
-        if (value != null && error == null && !isLoading) content(value)
+        if (this is TaggedValue2<*> && value != null) content(value)
+        return this
     }
 }
 
