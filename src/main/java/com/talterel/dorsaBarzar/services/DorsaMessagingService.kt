@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.services
 
+import android.app.NotificationChannel
 import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
@@ -9,19 +10,12 @@ import android.graphics.BitmapFactory
 import android.media.AudioAttributes
 import android.net.Uri
 import android.os.Build
+import android.os.Bundle
 import androidx.compose.runtime.internal.StabilityInferred
-import androidx.core.graphics.drawable.IconCompat
+import androidx.core.app.NotificationCompat
 import com.google.firebase.messaging.FirebaseMessagingService
-import com.ralterel.sdk.a45
-import com.ralterel.sdk.ea6
-import com.ralterel.sdk.n81
+import com.google.firebase.messaging.RemoteMessage
 import com.ralterel.sdk.push_notification.RalterelPushNotificationHandler
-import com.ralterel.sdk.up0
-import com.ralterel.sdk.wy2
-import com.ralterel.sdk.x35
-import com.ralterel.sdk.xi3
-import com.ralterel.sdk.z35
-import com.ralterel.sdk.zr8
 import com.talterel.dorsaBarzar.MainActivity
 import com.talterel.dorsaBarzar.R
 import java.io.IOException
@@ -32,22 +26,18 @@ import java.util.Date
 class DorsaMessagingService : FirebaseMessagingService() {
 
 
-    override fun c(remoteMessage: ea6) {
+    override fun onMessageReceived(remoteMessage: RemoteMessage) {
         // Messages claimed by the Ralterel handler are left to it and produce no notification here.
-        if (RalterelPushNotificationHandler.isRalterelMessage(applicationContext, remoteMessage.g())) return
+        if (RalterelPushNotificationHandler.isRalterelMessage(applicationContext, remoteMessage.data)) return
 
         // Only messages whose data has both title and body are shown. All others are dropped
         // silently.
-        if (remoteMessage.g()["title"] != null && remoteMessage.g()["body"] != null) {
-            val extras = remoteMessage.a
-            if (remoteMessage.c == null && xi3.L(extras)
-            ) {
-                remoteMessage.c = zr8(xi3(extras))
-            }
-
-            val notification: zr8? = remoteMessage.c
+        if (remoteMessage.data["title"] != null && remoteMessage.data["body"] != null) {
+            val extras = remoteMessage.toIntent().extras ?: Bundle()
+            // The message's notification payload, read from its bundle on first use
+            val notification: RemoteMessage.Notification? = remoteMessage.notification
             if (notification != null) {
-                showNotification(body = notification.c as String? ?: "", title = notification.b as String? ?: "", bitmap = null, outPut = null, url = null, notificationId = null, data = null)
+                showNotification(body = notification.body ?: "", title = notification.title ?: "", bitmap = null, outPut = null, url = null, notificationId = null, data = null)
             } else {
                 val intent = Intent()
 
@@ -97,28 +87,23 @@ class DorsaMessagingService : FirebaseMessagingService() {
 
         val pendingIntent = PendingIntent.getActivity(this, uniqueInt, intent,
             PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE)
-        val channelId = n81.n("\$production ", getString(R.string.default_notification_channel_id))
+        val channelId = "\$production " + getString(R.string.default_notification_channel_id)
 
         val uri: Uri = Uri.parse("android.resource://$packageName/raw/notification_sound")
-        val define = z35.a(z35.e(z35.c(z35.b(), 4), 5))
 
-        val notificationBuilder = a45(this, channelId).also {
-            it.w.icon = R.mipmap.ic_launcher
-            it.e = a45.c(title)
-            it.j = 4
-            it.f = a45.c(body)
-            it.h(16, true)
-            it.w.sound = uri
-            it.w.audioStreamType = -1
-            it.w.audioAttributes = define
-            it.g = pendingIntent
+        val notificationBuilder = NotificationCompat.Builder(this, channelId).also {
+            it.setSmallIcon(R.mipmap.ic_launcher)
+            it.setContentTitle(title)
+            it.setPriority(4)
+            it.setContentText(body)
+            it.setAutoCancel(true)
+            it.setSound(uri)
+            it.setContentIntent(pendingIntent)
             if (bitmap != null) {
-                val style = x35()
-                val icon = IconCompat(1)
-                icon.b = bitmap
-                style.e = icon
-                it.j(bitmap)
-                it.o(style)
+                val style = NotificationCompat.BigPictureStyle()
+                style.bigPicture(bitmap)
+                it.setLargeIcon(bitmap)
+                it.setStyle(style)
             }
         }
         val notificationManager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
@@ -126,12 +111,12 @@ class DorsaMessagingService : FirebaseMessagingService() {
             val attributes = AudioAttributes.Builder()
                 .setUsage(5)
                 .setContentType(4).build()
-            up0.p()
-            val channel = up0.f(channelId, "production ${getString(R.string.default_notification_channel_name)}")
+            val channel = NotificationChannel(channelId, "production ${getString(R.string.default_notification_channel_name)}", NotificationManager.IMPORTANCE_HIGH)
             channel.setSound(uri, attributes)
-            wy2.C(channel)
-            up0.B(channel)
-            wy2.D(channel)
+            // Three outlined channel calls with no arguments left, read as lights, vibration and badge
+            channel.enableLights(true)
+            channel.enableVibration(true)
+            channel.setShowBadge(true)
 
             // Deletes every other channel of the app, so only this channel id remains after any
             // notification.
@@ -146,9 +131,9 @@ class DorsaMessagingService : FirebaseMessagingService() {
 
         // The notification id is taken from a fresh timestamp and can differ from the request code
         // used above.
-        notificationManager.notify(Date().time.toInt() , notificationBuilder.b())
+        notificationManager.notify(Date().time.toInt() , notificationBuilder.build())
     }
 
-    override fun d(token: String) {}
+    override fun onNewToken(token: String) {}
 
 }

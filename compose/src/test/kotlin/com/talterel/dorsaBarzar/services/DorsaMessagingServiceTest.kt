@@ -1,0 +1,97 @@
+package com.talterel.dorsaBarzar.services
+
+import android.app.Notification
+import android.app.NotificationManager
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.core.os.bundleOf
+import androidx.navigation.NavDestination.Companion.hierarchy
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.navigation.graph.Graph
+import com.talterel.dorsaBarzar.MainActivity
+import com.talterel.dorsaBarzar.OffNetwork
+import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.SyrilorApplication
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import kotlin.concurrent.thread
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/** A push message as Firebase hands it to the Compose program's service: its notification, and where its tap opens the program. */
+@RunWith(RobolectricTestRunner::class)
+class DorsaMessagingServiceTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** The program has run once: its splash stored the server's config and went on to MainActivity. */
+    private fun startedOnce() {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        while (shadowOf(app).nextStartedActivity == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title)))
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+        splash.close()
+    }
+
+    @Test
+    fun aDataMessageShowsItsNotificationAndTheTapOpensTheGraphItsUrlNames() {
+        startedOnce()
+        val service = Robolectric.setupService(DorsaMessagingService::class.java)
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
+            "google.message_id" to "0:1", "from" to "000000000000",
+            "title" to "New badge", "body" to "See it on your profile",
+            "url" to "https://app.example/profile", "notificationId" to "12",
+        ))
+        // The library hands each message to the service on its own worker thread
+        thread { service.handleIntent(message) }.join()
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("New badge", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        assertEquals("See it on your profile", shown.extras.getCharSequence(Notification.EXTRA_TEXT).toString())
+
+        // The tap opens MainActivity, which follows the message's link (dorsaapp://profile) to the Profile graph
+        val tap = shadowOf(shown.contentIntent).savedIntent
+        val main = ActivityScenario.launch<MainActivity>(tap)
+        compose.waitUntil(10_000) {
+            var inProfile = false
+            main.onActivity { a ->
+                inProfile = a.navigationManager.navController.currentDestination?.hierarchy?.any { it.route == Graph.Profile.graph } == true
+            }
+            inProfile
+        }
+    }
+}
