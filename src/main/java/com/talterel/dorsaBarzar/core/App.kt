@@ -9,6 +9,8 @@ import com.talterel.dorsaBarzar.data.remote.api.PetGameApiService
 import com.talterel.dorsaBarzar.data.repo.GeneralRepo
 import com.talterel.dorsaBarzar.data.repo.PetGameRepo
 import com.facebook.drawee.backends.pipeline.Fresco
+import com.google.firebase.FirebaseApp
+import com.talterel.dorsaBarzar.services.firebase.FcmToken
 import dagger.hilt.android.HiltAndroidApp
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -29,6 +31,12 @@ class App : Hilt_App() {
         super.onCreate()
         // the layouts' SimpleDraweeView images need Fresco started once
         Fresco.initialize(this)
+        // Push: Firebase's provider normally starts the default app first (where providers do not
+        // run, this starts it); then the token that sign-in sends (UserPref.fcmToken) and the
+        // topic that every user's device follows
+        FirebaseApp.initializeApp(this)
+        FcmToken.getFcmToken()
+        FcmToken.getTopicFcm()
     }
 
     companion object {
