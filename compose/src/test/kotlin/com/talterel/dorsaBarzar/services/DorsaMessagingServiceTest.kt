@@ -93,5 +93,6 @@ class DorsaMessagingServiceTest {
             }
             inProfile
         }
+        main.close()
     }
 }
