@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import stubs.Http.Fail;
 import stubs.Http.Req;
@@ -41,6 +42,9 @@ final class ViewsApi implements StubServer.Api {
     private final JsonObject apiSetting, version, availabilitySeed;
     private final List<JsonObject> menus, customPages, inAppMessages, userMessages, inbox, categories, explore,
             textItems, regions;
+    // The Match tab and its quizzes, campaign entries and video steps (issues 28 and 29).
+    private final JsonObject competitions;
+    private final List<JsonObject> compQuestions, roadMaps, multimedia, multimediaWinners, badges, videoSteps;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -58,6 +62,10 @@ final class ViewsApi implements StubServer.Api {
         final Set<Integer> seenUserMessages = new HashSet<>();
         final Map<Integer, Integer> watchedSeconds = new HashMap<>();
         final List<JsonObject> history = new ArrayList<>();
+        /** Video question id to the answer (detail id) given; road-map steps done; video step id to times earned. */
+        final Map<Integer, Integer> answers = new HashMap<>();
+        final Set<Integer> roadMapSteps = new HashSet<>();
+        final Map<Integer, Integer> videoSteps = new HashMap<>();
     }
 
     ViewsApi(JsonObject seed, Store store) {
@@ -77,6 +85,13 @@ final class ViewsApi implements StubServer.Api {
         for (JsonObject u : list(seed, "users")) users.put(s(u, "phoneNumber"), u);
         for (JsonObject v : list(seed, "videos")) videos.put(i(v, "id", 0), v);
         comments.addAll(list(seed, "comments"));
+        competitions = seed.has("competitions") ? seed.getAsJsonObject("competitions") : new JsonObject();
+        compQuestions = list(seed, "compVideoQuestions");
+        roadMaps = list(seed, "roadMaps");
+        multimedia = list(seed, "multimedia");
+        multimediaWinners = list(seed, "multimediaWinners");
+        badges = list(seed, "badges");
+        videoSteps = list(seed, "videoSteps");
         routes();
     }
 
@@ -163,6 +178,15 @@ final class ViewsApi implements StubServer.Api {
             .on("GET", "region/GetRegion", r -> ok(arr(regions)))
             .on("POST", "notification/SaveFcmToken", r -> { fcmTokens.put(required(r, "mobile"), required(r, "token")); return ok(true); })
             .on("POST", "notification/NotificationTracker", r -> { required(r, "id"); return ok(true); });
+        // the Match tab, video quizzes, road-map steps, campaign entries and video steps
+        router.on("GET", "Competition/GetList2", this::competitionList)
+            .on("GET", "Competition/GetCompVideoQuestion", this::compVideoQuestion)
+            .on("POST", "Competition/PostCompVideoQuestion", this::answerVideoQuestion)
+            .on("POST", "Competition/PostCompRoadMapUser", this::roadMapStepDone)
+            .on("POST", "multimedia/GetMultiMediaDetail", this::multimediaDetail)
+            .on("GET", "multimedia/GetMultiMediaWinner", this::multimediaWinners)
+            .on("GET", "Video/GetVideoStepByUser", this::userBadges)
+            .on("POST", "video/PostVideoStepByUser", this::videoStepDone);
     }
 
     // ---------------------------------------------------------------- identity
@@ -436,7 +460,8 @@ final class ViewsApi implements StubServer.Api {
                 "commentCount", comments.stream().filter(c -> i(c, "videoId", 0) == id).count(), "totalPackageDays", 0,
                 "videoFile", r.base + "static/media/" + id + ".mp4", "year", s(v, "year"),
                 "nextVideoId", at + 1 < ids.size() ? ids.get(at + 1) : 0, "previousVideoId", at > 0 ? ids.get(at - 1) : 0,
-                "startTitleSequence", 0, "endTitleSequence", 0, "videoSteps", new JsonArray());
+                "startTitleSequence", 0, "endTitleSequence", 0, "videoSteps", arr(videoSteps.stream()
+                        .filter(x -> i(x, "videoId", 0) == id).toList(), x -> videoStep(r, x, phone)));
     }
 
     private Res videoById(Req r) {
@@ -575,5 +600,173 @@ final class ViewsApi implements StubServer.Api {
         contactUs.add(obj("id", contactUs.size() + 1, "mobileNumber", phone, "description", text.trim(),
                 "createDate", now, "datePersian", now.substring(0, 10), "reply", null));
         return ok(true);
+    }
+
+    // ---------------------------------------------------------------- matches, quizzes, campaign entries, video steps
+
+    /** CompetitionModel: the Match tab's items; a "static/" data (the HTML5 game's page) becomes an absolute URL. */
+    private Res competitionList(Req r) {
+        return ok(obj("title", s(competitions, "title"), "competitions", arr(a(competitions, "items"), e -> {
+            JsonObject c = e.getAsJsonObject();
+            int id = i(c, "id", 0), span = i(c, "span2", 1);
+            String data = s(c, "data");
+            return obj("competiotionStatus", i(c, "status", 2), "competitionType", i(c, "competitionType", 0),
+                    "competitionCategory", i(c, "competitionCategory", 0),
+                    "data", data != null && data.startsWith("static/") ? r.base + data : data, "slug", s(c, "slug"), "id", id,
+                    "imageUrl", r.base + "static/match/" + id + ".png", "order", i(c, "order", 0), "span", span, "span2", span,
+                    "title", s(c, "title"), "imageUrlInnerPage", r.base + "static/match/" + id + "-inner.png");
+        })));
+    }
+
+    private JsonObject question(int id) {
+        return compQuestions.stream().filter(q -> i(q, "id", 0) == id).findFirst().orElseThrow(() -> bad("No video question " + id));
+    }
+
+    /** VideoCompetitionModel (also the question bank's rows): the question, its answers and the answer this phone gave (0: none). */
+    private JsonObject questionModel(Req r, JsonObject q, String phone) {
+        int id = i(q, "id", 0), video = i(q, "videoId", 0);
+        JsonArray answers = a(q, "answers");
+        List<JsonObject> details = new ArrayList<>();
+        for (int n = 0; n < answers.size(); n++) {
+            JsonObject d = answers.get(n).getAsJsonObject();
+            details.add(obj("compVideoQuestionId", id, "compVideoQuestionTitle", s(q, "title"), "id", i(d, "id", 0),
+                    "isCorrect", b(d, "isCorrect"), "order", n + 1, "title", s(d, "title")));
+        }
+        return obj("compVideoQuestion", obj("description", s(q, "description"), "fandoghPrize", i(q, "fandoghPrize", 0), "id", id,
+                        "imageUrl", r.base + "static/questions/" + id + ".png", "isActive", b(q, "isActive"),
+                        "questionTitle", s(q, "questionTitle"), "title", s(q, "title"), "htmlDescription", null,
+                        "videoUrl", r.base + "static/media/" + video + ".mp4", "data", s(q, "data"),
+                        "buttomText", s(q, "buttonText"), "buttomTextType", i(q, "buttonTextType", 0),
+                        "successMessage", s(q, "successMessage"), "notSuccessMessage", s(q, "notSuccessMessage"),
+                        "coverImageUrl", r.base + "static/videos/" + video + "-cover.png",
+                        "hlsVideoUrl", r.base + "static/media/" + video + ".m3u8"),
+                "compVideoQuestionDetails", arr(details),
+                "userAnswer", phone == null ? 0 : st(phone).answers.getOrDefault(id, 0));
+    }
+
+    private Res compVideoQuestion(Req r) {
+        return ok(questionModel(r, question(r.qi("compVideoQuestionId", -1)), softPhone(r, r.q("phoneNumber"))));
+    }
+
+    /** One answer a question per phone; a right one earns the question's hazelnuts. PostCompRouletteModel. */
+    private Res answerVideoQuestion(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject q = question(r.fi("CompVideoQuestionId", -1));
+        int id = i(q, "id", 0), answer = r.fi("CompVideoQuestionDetailId", -1);
+        JsonObject d = null;
+        for (JsonElement e : a(q, "answers")) if (i(e.getAsJsonObject(), "id", 0) == answer) d = e.getAsJsonObject();
+        if (d == null) throw bad("No answer " + answer + " for question " + id);
+        if (!b(q, "isActive")) throw bad("This question is closed");
+        if (st(phone).answers.containsKey(id)) throw bad("You have already answered this question");
+        st(phone).answers.put(id, answer);
+        boolean right = b(d, "isCorrect");
+        int prize = i(q, "fandoghPrize", 0);
+        if (right && prize > 0) addFandogh(phone, prize, "question", s(q, "title"));
+        String message = right ? s(q, "successMessage") : s(q, "notSuccessMessage");
+        if (message == null) message = right ? "Right answer! " + prize + " hazelnuts added." : "Wrong answer.";
+        return ok(obj("message", message, "selectIndex", null));
+    }
+
+    /** Marks a road-map step done once its earlier steps are, adding its score. */
+    private Res roadMapStepDone(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int stepId = r.fi("CompRoadMapStepId", -1);
+        for (JsonObject map : roadMaps)
+            for (JsonElement e : a(map, "steps")) {
+                JsonObject step = e.getAsJsonObject();
+                if (i(step, "id", 0) != stepId) continue;
+                Set<Integer> done = st(phone).roadMapSteps;
+                if (done.contains(stepId)) throw bad("This step is already done");
+                for (JsonElement o : a(map, "steps"))
+                    if (i(o.getAsJsonObject(), "order", 0) < i(step, "order", 0) && !done.contains(i(o.getAsJsonObject(), "id", 0)))
+                        throw bad(s(step, "invalidMessage") != null ? s(step, "invalidMessage") : "Finish the earlier steps first");
+                done.add(stepId);
+                if (i(step, "score", 0) > 0) addFandogh(phone, i(step, "score", 0), "roadMap", s(map, "title") + ": " + s(step, "title"));
+                return ok(true);
+            }
+        throw bad("No road map step " + stepId);
+    }
+
+    private JsonObject multimediaOf(int id) {
+        return multimedia.stream().filter(m -> i(m, "id", 0) == id).findFirst().orElseThrow(() -> bad("No multimedia " + id));
+    }
+
+    /** A campaign entry's file: an image, or a video with its HLS playlist. */
+    private static String entryUrl(Req r, JsonObject m) {
+        int id = i(m, "id", 0);
+        return "image".equals(s(m, "kind")) ? r.base + "static/multimedia/" + id + ".jpg" : r.base + "static/media/mm-" + id + ".mp4";
+    }
+
+    private static String entryHls(Req r, JsonObject m) {
+        return "image".equals(s(m, "kind")) ? null : r.base + "static/media/mm-" + i(m, "id", 0) + ".m3u8";
+    }
+
+    /** MultimediaDetailsModel; suggestions are the same campaign's other entries, usersMultiMedias the sender's others. */
+    private Res multimediaDetail(Req r) {
+        String phone = softPhone(r, r.fs("PhoneNumber"));
+        JsonObject m = multimediaOf(r.fi("MultiMediaId", -1));
+        int id = i(m, "id", 0);
+        Function<JsonObject, Object> brief = x -> obj("id", i(x, "id", 0), "fullName", s(x, "fullName"),
+                "imageUrl", r.base + "static/multimedia/" + i(x, "id", 0) + ".png", "url", entryUrl(r, x));
+        return ok(obj("age", s(m, "age"), "city", s(m, "city"), "code", i(m, "code", 0), "createDate", s(m, "createDate"),
+                "defaultLike", i(m, "defaultLike", 0), "defaultVisit", i(m, "defaultVisit", 0), "details", s(m, "details"),
+                "fullName", s(m, "fullName"), "id", id, "isLikeByUser", phone != null && st(phone).exploreLikes.contains(id),
+                "phoneNumber", s(m, "phoneNumber"),
+                "suggestedMultiMedia", arr(multimedia.stream().filter(x -> x != m
+                        && i(x, "competitionId", 0) == i(m, "competitionId", 0)).toList(), brief),
+                "url", entryUrl(r, m),
+                "usersMultiMedias", arr(multimedia.stream().filter(x -> x != m
+                        && s(m, "phoneNumber").equals(s(x, "phoneNumber"))).toList(), brief),
+                "hlsVideoUrl", entryHls(r, m)));
+    }
+
+    /** UserWinModel list: each campaign's winning entries. */
+    private Res multimediaWinners(Req r) {
+        return ok(arr(multimediaWinners, w -> obj("multiMediaCompetitionId", i(w, "competitionId", 0),
+                "multiMediaCompetitionTitle", s(w, "title"), "multiMediaWinnerList", arr(a(w, "winners"), e -> {
+                    JsonObject x = e.getAsJsonObject(), m = multimediaOf(i(x, "multimediaId", 0));
+                    return obj("id", i(m, "id", 0), "multimediaImage", r.base + "static/multimedia/" + i(m, "id", 0) + ".png",
+                            "name", s(m, "fullName"), "prize", s(x, "prize"), "videoFile", entryUrl(r, m), "hlsVideoUrl", entryHls(r, m));
+                }))));
+    }
+
+    private JsonObject badge(JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        return badges.stream().filter(x -> i(x, "id", 0) == id.getAsInt()).findFirst().orElse(null);
+    }
+
+    /** VideoStep: a prize (type 2, videoStepPrize hazelnuts) or a badge, and how often this phone earned it. */
+    private JsonObject videoStep(Req r, JsonObject x, String phone) {
+        int id = i(x, "id", 0), count = phone == null ? 0 : st(phone).videoSteps.getOrDefault(id, 0);
+        JsonObject badge = badge(x.get("badgeId"));
+        return obj("id", id, "startSecond", i(x, "startSecond", 0), "endSecond", i(x, "endSecond", 0), "count", count,
+                "isGetByUser", count > 0, "badgeImageUrl", badge == null ? null : r.base + "static/badges/" + i(badge, "id", 0) + ".png",
+                "badgeDescription", badge == null ? null : s(badge, "title"), "videoStepPrize", x.get("prize"),
+                "videoStepsPrizeType", i(x, "prizeType", 1));
+    }
+
+    /** Counts a step the player reached; a prize step pays its hazelnuts the first time. Answers the new count. */
+    private Res videoStepDone(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("VideoStepId", -1);
+        JsonObject x = videoSteps.stream().filter(v -> i(v, "id", 0) == id).findFirst().orElseThrow(() -> bad("No video step " + id));
+        int count = st(phone).videoSteps.merge(id, 1, Integer::sum);
+        if (count == 1 && i(x, "prizeType", 1) == 2)
+            addFandogh(phone, Math.max(1, i(x, "prize", 1)), "videoStep", "Video " + i(x, "videoId", 0));
+        return ok(count);
+    }
+
+    /** UserBadgeModel pages (10 a page): each badge with how often the signed-in user earned it (0 shows it locked). */
+    private Res userBadges(Req r) {
+        String phone = softPhone(r, null);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : badges) {
+            int id = i(b, "id", 0), count = 0;
+            for (JsonObject x : videoSteps)
+                if (badge(x.get("badgeId")) == b && phone != null) count += st(phone).videoSteps.getOrDefault(i(x, "id", 0), 0);
+            list.add(obj("badgeId", id, "badgeTitle", s(b, "title"), "badgeImageUrl", r.base + "static/badges/" + id + ".png",
+                    "badgeCount", count, "phoneNumber", phone));
+        }
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10)));
     }
 }
