@@ -18,6 +18,7 @@ import static stubs.Http.slice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -61,6 +62,8 @@ final class ViewsApi implements StubServer.Api {
         final Set<Integer> seenInbox = new HashSet<>();
         final Set<Integer> seenUserMessages = new HashSet<>();
         final Map<Integer, Integer> watchedSeconds = new HashMap<>();
+        /** The day (yyyy-MM-dd) of the last daily hazelnut. */
+        String dailyPrizeDay;
         final List<JsonObject> history = new ArrayList<>();
         /** Video question id to the answer (detail id) given; road-map steps done; video step id to times earned. */
         final Map<Integer, Integer> answers = new HashMap<>();
@@ -134,7 +137,8 @@ final class ViewsApi implements StubServer.Api {
                         "Text", available ? s(availabilitySeed, "text") : "The service is down for maintenance."),
                 "Messages", available ? "OK" : "Unavailable", "Ok", available)));
 
-        router.on("GET", "static/*", StubServer::staticFile)
+        router.on("GET", "static/media/*", ViewsApi::media)
+            .on("GET", "static/*", StubServer::staticFile)
         // start chain
             .on("GET", "Menu/GetApiSetting", this::apiSetting)
             .on("GET", "Menu/GetItem4", this::customPage)
@@ -189,6 +193,41 @@ final class ViewsApi implements StubServer.Api {
             .on("POST", "video/PostVideoStepByUser", this::videoStepDone);
     }
 
+    // ---------------------------------------------------------------- media
+
+    static final int SEGMENT_SECONDS = 10, SEGMENTS = 6;
+    /** One HLS segment: 10 s of silent MPEG-1 Layer III, 32 kHz mono at 32 kbit/s (278 frames of 144 bytes). */
+    private static final byte[] SILENT_SEGMENT = silentMp3(SEGMENT_SECONDS * 32000 / 1152 + 1);
+
+    /** Frames of a 4-byte header (no CRC) and zero side info and data: each decodes as 1152 samples of silence. */
+    private static byte[] silentMp3(int frames) {
+        byte[] out = new byte[frames * 144];
+        for (int f = 0; f < frames; f++) {
+            out[f * 144] = (byte) 0xFF;
+            out[f * 144 + 1] = (byte) 0xFB; // MPEG-1, Layer III, no CRC
+            out[f * 144 + 2] = (byte) 0x18; // 32 kbit/s, 32 kHz, no padding
+            out[f * 144 + 3] = (byte) 0xC0; // mono
+        }
+        return out;
+    }
+
+    /**
+     * The views players' media (ExoPlayer 2.19 with exoplayer-hls): NAME.m3u8 is a 60 s VOD playlist of the segments
+     * NAME-0.mp3 ... NAME-5.mp3, written here; any other media file is the shared placeholder.
+     */
+    private static Res media(Req r) {
+        String p = r.p("*");
+        if (p.endsWith(".m3u8")) {
+            String name = p.substring(p.lastIndexOf('/') + 1, p.length() - 5);
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int k = 0; k < SEGMENTS; k++) b.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(name).append('-').append(k).append(".mp3\n");
+            return new Res(200, b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
+        }
+        if (p.matches(".*-\\d+\\.mp3")) return new Res(200, SILENT_SEGMENT, "audio/mpeg");
+        return StubServer.staticFile(r);
+    }
+
     // ---------------------------------------------------------------- identity
 
     private static String token(Req r) {
@@ -241,8 +280,6 @@ final class ViewsApi implements StubServer.Api {
         for (Map.Entry<String, JsonElement> e : apiSetting.entrySet())
             if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("static/")) abs(r, setting, e.getKey());
         if (u != null && s(u, "firstName") != null) setting.addProperty("profileTitle", s(u, "firstName"));
-        if (u != null && "true".equalsIgnoreCase(r.q("isFirstTime")) && b(apiSetting, "autoDailyFandogh"))
-            addFandogh(phone, 1, "daily", "Daily hazelnut");
         JsonArray menu = arr(menus.stream().sorted(Comparator.comparingInt(m -> i(m, "order", 0))).toList(), m -> obj(
                 "isLevelAvailable", u != null,
                 "menu", obj("data", s(m, "data"), "id", i(m, "id", 0), "imageUrl", r.base + s(m, "imageUrl"), "imageRes", null,
@@ -412,6 +449,14 @@ final class ViewsApi implements StubServer.Api {
 
     private Res fandoghPrize(Req r) {
         JsonObject u = user(r, r.fs("mobile"));
+        if (r.field("score") == null) { // no score: the daily hazelnut (start and shake), once a day
+            PhoneState ps = st(s(u, "phoneNumber"));
+            String today = Store.now().substring(0, 10);
+            if (today.equals(ps.dailyPrizeDay)) throw bad("You have already taken today's hazelnut. Come back tomorrow!");
+            ps.dailyPrizeDay = today;
+            addFandogh(s(u, "phoneNumber"), 1, "daily", "Daily hazelnut");
+            return ok("1 hazelnut added; you have " + i(u, "fandogh", 0));
+        }
         int score = r.fi("score", 0);
         if (score <= 0) throw bad("score must be positive");
         String why = r.fs("videoId") != null ? "Video " + r.fs("videoId") : r.fs("bannerId") != null ? "Banner " + r.fs("bannerId") : "Prize";
@@ -494,11 +539,14 @@ final class ViewsApi implements StubServer.Api {
         String phone = phone(r, r.fs("PhoneNumber"));
         JsonObject v = videoOf(r.fi("videoId", -1));
         int rate = r.fi("rate", 0);
-        if (rate < 1 || rate > 5) throw bad("rate must be 1 to 5");
         String text = r.fs("comment");
+        // rate 0: a comment without a rating (the comment screen has no rating control)
+        if (rate < 0 || rate > 5) throw bad("rate must be 0 to 5");
+        if (rate == 0 && (text == null || text.isBlank())) throw bad("Write a comment or give a rating");
         comments.add(obj("videoId", i(v, "id", 0), "phoneNumber", phone, "rate", rate, "comment", text == null ? "" : text.trim(),
                 "createDate", Store.now().replace('T', ' ')));
-        double avg = comments.stream().filter(c -> i(c, "videoId", 0) == i(v, "id", 0)).mapToInt(c -> i(c, "rate", 0)).average().orElse(0);
+        double avg = comments.stream().filter(c -> i(c, "videoId", 0) == i(v, "id", 0) && i(c, "rate", 0) > 0)
+                .mapToInt(c -> i(c, "rate", 0)).average().orElse(0);
         v.addProperty("rate", Math.round(avg * 10) / 10.0);
         return ok(true);
     }
@@ -532,7 +580,7 @@ final class ViewsApi implements StubServer.Api {
         List<JsonObject> found = videos.values().stream()
                 .filter(v -> name == null || s(v, "name").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))
                         || s(v, "bio").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
-                .filter(v -> year == null || year.isBlank() || year.equals(s(v, "year")))
+                .filter(v -> year == null || year.isBlank() || parse(s(v, "year")) >= parse(year)) // the sheet offers "after YEAR"
                 .filter(v -> cat == null || cat.isBlank() || cat.equals(String.valueOf(i(v, "categoryId", 0))))
                 .filter(v -> rate == null || rate.isBlank() || v.get("rate").getAsDouble() >= parse(rate))
                 .filter(v -> type == null || type == 0 || (type == 2) == b(v, "isSeries"))

@@ -217,8 +217,6 @@ class VideoDetailsActivity : Hilt_VideoDetailsActivity() {
                 }
             }
 
-
-            data.videoSteps.clear()
             if (!data.videoSteps.isNullOrEmpty()) {
                 initStepRoadMapList()
                 (roadAdapter).setData(data.videoSteps)

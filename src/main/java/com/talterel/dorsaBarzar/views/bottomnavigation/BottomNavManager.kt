@@ -19,9 +19,9 @@ class BottomNavManager {
     private val fragments: ArrayList<Fragment> = arrayListOf()
     private lateinit var mActive: Fragment
     /**
-     * Starts at 1; changeTab ignores any position equal to this value.
+     * No tab until init shows the start tab; changeTab ignores any position equal to this value.
      */
-    var currentItem = 1
+    var currentItem = -1
         private set
 
     fun init(

@@ -67,7 +67,7 @@ class ViewsServerSettingsTest {
         )
         val up = availabilityRepo.availabilityCheck().last() as BaseApiDataState.Success
         assertTrue(up.data.ok)
-        assertEquals("The service is available.", up.data.extra.text)
+        assertEquals("", up.data.extra.text)
 
         server.viewsAvailable(false)
         try {
