@@ -17,6 +17,7 @@ import java.time.format.DateTimeFormatter;
 import java.time.temporal.ChronoUnit;
 import java.util.HashMap;
 import java.util.HexFormat;
+import java.util.Locale;
 import java.util.Map;
 
 final class Store {
@@ -89,7 +90,7 @@ final class Store {
     // ---- OTP codes (printed to stdout so tests and people can read them) ----
 
     String issueOtp(String program, String phone) {
-        String code = String.format("%05d", random.nextInt(100000));
+        String code = String.format(Locale.ROOT, "%05d", random.nextInt(100000)); // ASCII digits whatever the default locale
         otps.put(program + ":" + phone, new Otp(code, System.currentTimeMillis() + OTP_SECONDS * 1000L, new int[1]));
         lastCodes.put(phone, code);
         System.out.println("[stubs] OTP for " + program + " " + phone + ": " + code);

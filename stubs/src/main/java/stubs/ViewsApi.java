@@ -46,6 +46,8 @@ final class ViewsApi implements StubServer.Api {
     // The Match tab and its quizzes, campaign entries and video steps (issues 28 and 29).
     private final JsonObject competitions;
     private final List<JsonObject> compQuestions, roadMaps, multimedia, multimediaWinners, badges, videoSteps;
+    // Tags, typed text items, the world-cup guides, help videos, predictions and levels (issue 28).
+    private final List<JsonObject> tags, typedTextItems, worldCupGuides, matchHelp, cupMatches, worldCupLevels;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -69,6 +71,8 @@ final class ViewsApi implements StubServer.Api {
         final Map<Integer, Integer> answers = new HashMap<>();
         final Set<Integer> roadMapSteps = new HashSet<>();
         final Map<Integer, Integer> videoSteps = new HashMap<>();
+        /** Cup match id to the predicted result (1: team 1, 2: team 2, 3: draw). */
+        final Map<Integer, Integer> predictions = new HashMap<>();
     }
 
     ViewsApi(JsonObject seed, Store store) {
@@ -95,6 +99,12 @@ final class ViewsApi implements StubServer.Api {
         multimediaWinners = list(seed, "multimediaWinners");
         badges = list(seed, "badges");
         videoSteps = list(seed, "videoSteps");
+        tags = list(seed, "tags");
+        typedTextItems = list(seed, "textItemsByType");
+        worldCupGuides = list(seed, "worldCupGuides");
+        matchHelp = list(seed, "matchHelp");
+        cupMatches = list(seed, "cupMatches");
+        worldCupLevels = list(seed, "worldCupLevels");
         routes();
     }
 
@@ -190,7 +200,21 @@ final class ViewsApi implements StubServer.Api {
             .on("POST", "multimedia/GetMultiMediaDetail", this::multimediaDetail)
             .on("GET", "multimedia/GetMultiMediaWinner", this::multimediaWinners)
             .on("GET", "Video/GetVideoStepByUser", this::userBadges)
-            .on("POST", "video/PostVideoStepByUser", this::videoStepDone);
+            .on("POST", "video/PostVideoStepByUser", this::videoStepDone)
+        // tags, the question bank, watch-and-earn, predictions, levels and the Match tab's guides
+            .on("GET", "Video/GetVideoListByTagId", this::byTag)
+            .on("GET", "Category/GetHierarchy", this::hierarchy)
+            .on("GET", "Textitem/GetTextItemByType", this::textItemsByType)
+            .on("GET", "Competition/GetChallangeVideoQuestion", r -> questionBank(r, null))
+            .on("GET", "Competition/GetChallangeVideoQuestionBySearch", r -> questionBank(r, r.q("searchQuery", "")))
+            .on("GET", "video/GetWorlCupVideoList", this::prizeVideos)
+            .on("GET", "predictCompetition/GetPredictCompetition", this::cupMatches)
+            .on("POST", "predictCompetition/PostPredictCompetition", this::predict)
+            .on("GET", "register/GetWorldCupLevels", this::worldCupLevels)
+            .on("GET", "WorldCupGuid/GetWorldCupGuidList", r -> ok(arr(worldCupGuides, g -> obj("worldCupGuidType", i(g, "type", 0),
+                    "description", s(g, "description")))))
+            .on("GET", "multimedia/GetMultiMediaGuid", this::matchHelp)
+            .on("GET", "Menu/GetWorldCupMenuItems", this::matchMenuItems);
     }
 
     // ---------------------------------------------------------------- media
@@ -816,5 +840,124 @@ final class ViewsApi implements StubServer.Api {
                     "badgeCount", count, "phoneNumber", phone));
         }
         return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10)));
+    }
+
+    // ---------------------------------------------------------------- tags, question bank, watch-and-earn, predictions, levels
+
+    private Res byTag(Req r) {
+        int id = r.qi("tagId", -1);
+        JsonObject tag = tags.stream().filter(t -> i(t, "id", 0) == id).findFirst().orElseThrow(() -> bad("No tag " + id));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : a(tag, "videos")) if (videos.containsKey(e.getAsInt())) list.add(videos.get(e.getAsInt()));
+        return ok(videoList(r, id, s(tag, "name"), list));
+    }
+
+    /** The categories as a tree: each with its children. */
+    private Res hierarchy(Req r) {
+        return ok(arr(children(r, 0)));
+    }
+
+    private List<JsonObject> children(Req r, int parent) {
+        return categories.stream().filter(c -> i(c, "parentId", 0) == parent).sorted(Comparator.comparingInt(c -> i(c, "order", 0)))
+                .map(c -> obj("id", i(c, "id", 0), "name", s(c, "name"), "order", i(c, "order", 0), "parentId", parent,
+                        "imageUrl", r.base + s(c, "imageUrl"), "children", arr(children(r, i(c, "id", 0))))).toList();
+    }
+
+    /** VideoFandoghChallengeModel: the tabs of a prize screen; summary is the tab's hazelnut count. */
+    private Res textItemsByType(Req r) {
+        String type = r.q("typeName", "");
+        return ok(arr(typedTextItems.stream().filter(t -> type.equalsIgnoreCase(s(t, "type"))).toList(), t -> obj(
+                "body", s(t, "body"), "id", i(t, "id", 0), "imageUrl", r.base + "static/text/" + s(t, "name") + ".png",
+                "linkTitle", "", "linkUrl", "", "name", s(t, "name"), "summary", i(t, "summary", 0), "textItemType", type,
+                "textItemTypeId", 2, "title", s(t, "title"))));
+    }
+
+    /** The question bank: active bank questions worth fandoghCount hazelnuts, 10 a page, optionally matching a search. */
+    private Res questionBank(Req r, String search) {
+        int count = r.qi("fandoghCount", 0);
+        String phone = softPhone(r, null);
+        String q = search == null ? "" : search.toLowerCase(Locale.ROOT);
+        List<JsonObject> list = compQuestions.stream().filter(x -> b(x, "inBank") && b(x, "isActive")
+                && i(x, "fandoghPrize", 0) == count && (s(x, "title") + " " + s(x, "questionTitle")).toLowerCase(Locale.ROOT).contains(q)).toList();
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10), x -> questionModel(r, x, phone)));
+    }
+
+    /** WorldCupVideoListModel: the videos that pay fadoghCount hazelnuts for watching, 10 a page. */
+    private Res prizeVideos(Req r) {
+        int count = r.qi("fadoghCount", 0);
+        List<JsonObject> list = videos.values().stream().filter(v -> i(v, "prizeForWatchVideo", 0) == count).toList();
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10), v -> {
+            int id = i(v, "id", 0);
+            return obj("id", id, "name", s(v, "name"), "imageUrl", r.base + "static/videos/" + id + ".png", "isSpecial", false,
+                    "videoFile", r.base + "static/media/" + id + ".mp4", "streamerFileUrl", r.base + "static/media/" + id + ".m3u8",
+                    "prizeForWatchVideo", count, "fandoghSeconds", i(v, "fandoghSeconds", 0));
+        }));
+    }
+
+    /** CupMatchModel: the matches with this user's prediction (0: none). */
+    private Res cupMatches(Req r) {
+        String phone = softPhone(r, null);
+        return ok(arr(cupMatches, m -> obj("date", s(m, "date"), "id", i(m, "id", 0), "isActive", b(m, "isActive"),
+                "predictCompetitionResult", phone == null ? 0 : st(phone).predictions.getOrDefault(i(m, "id", 0), 0),
+                "team1ImageUrl", r.base + "static/teams/" + i(m, "id", 0) + "-1.png", "team1Title", s(m, "team1Title"),
+                "team2ImageUrl", r.base + "static/teams/" + i(m, "id", 0) + "-2.png", "team2Title", s(m, "team2Title"),
+                "time", s(m, "time"))));
+    }
+
+    /** One prediction a match (1: team 1, 2: team 2, 3: draw) while the match is open. */
+    private Res predict(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("PredictCompetitionId", -1), result = r.fi("PredictCompetitionResult", 0);
+        JsonObject m = cupMatches.stream().filter(x -> i(x, "id", 0) == id).findFirst().orElseThrow(() -> bad("No match " + id));
+        if (result < 1 || result > 3) throw bad("PredictCompetitionResult must be 1, 2 or 3");
+        if (!b(m, "isActive")) throw bad("Predictions for this match are closed");
+        if (st(phone).predictions.putIfAbsent(id, result) != null) throw bad("You have already predicted this match");
+        return ok(true);
+    }
+
+    /** FandoghChallengeModel: the levels with their missions' progress; the current one is the first not finished. */
+    private Res worldCupLevels(Req r) {
+        JsonObject u = user(r, r.q("mobile"));
+        String phone = s(u, "phoneNumber");
+        boolean currentSeen = false;
+        JsonArray out = new JsonArray();
+        for (JsonObject level : worldCupLevels) {
+            boolean done = true;
+            JsonArray missions = new JsonArray();
+            JsonArray seeded = a(level, "missions");
+            for (int n = 0; n < seeded.size(); n++) {
+                JsonObject m = seeded.get(n).getAsJsonObject();
+                int type = i(m, "missionType", 0), target = i(m, "targetQty", 1);
+                int progress = type == 3 ? i(u, "fandogh", 0) : type == 4 ? st(phone).watchedSeconds.size() : 0;
+                done &= progress >= target;
+                missions.add(obj("description", s(m, "description"), "id", i(m, "id", 0), "isComplete", progress >= target,
+                        "missionProgress", Math.min(progress, target), "levelId", i(level, "levelId", 0), "missionType", type,
+                        "missionTypeEnum", type, "order", n + 1, "targetQty", target));
+            }
+            boolean current = !done && !currentSeen;
+            currentSeen |= current;
+            out.add(obj("fandoghDays", i(level, "fandoghDays", 0), "imageUrl", r.base + "static/levels/" + i(level, "levelId", 0) + ".png",
+                    "isCurrent", current, "levelId", i(level, "levelId", 0), "levelTitle", s(level, "levelTitle"),
+                    "message", done ? "Level done" : null, "minDays", i(level, "minDays", 0), "missions", missions));
+        }
+        return ok(out);
+    }
+
+    /** MultimediaGuideModel: the help videos of one guide. */
+    private Res matchHelp(Req r) {
+        int id = r.qi("id", -1);
+        JsonObject help = matchHelp.stream().filter(h -> i(h, "id", 0) == id).findFirst().orElseThrow(() -> bad("No guide " + id));
+        return ok(arr(a(help, "items"), e -> {
+            JsonObject x = e.getAsJsonObject();
+            return obj("imageUrl", r.base + "static/help/" + s(x, "media") + ".png", "title", s(x, "title"),
+                    "videoUrl", r.base + "static/media/" + s(x, "media") + ".m3u8");
+        }));
+    }
+
+    /** The menu's Match entries (HomeMenuItem), as the Match tab's slider reads them. */
+    private Res matchMenuItems(Req r) {
+        return ok(arr(menus.stream().filter(m -> i(m, "menuType", 0) == 5).toList(), m -> obj("data", s(m, "data"),
+                "id", i(m, "id", 0), "imageUrl", r.base + s(m, "imageUrl"), "imageRes", null, "menuType", 5, "name", s(m, "name"),
+                "order", i(m, "order", 0), "parentId", null)));
     }
 }
