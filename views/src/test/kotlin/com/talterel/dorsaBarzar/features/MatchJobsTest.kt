@@ -1,0 +1,138 @@
+package com.talterel.dorsaBarzar.features
+
+import android.app.Activity
+import android.view.View
+import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.start.ViewsProgram.app
+import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
+import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.start.ViewsUser
+import com.talterel.dorsaBarzar.start.ViewsUser.activity
+import com.talterel.dorsaBarzar.start.ViewsUser.dialog
+import com.talterel.dorsaBarzar.start.ViewsUser.follow
+import com.talterel.dorsaBarzar.start.ViewsUser.players
+import com.talterel.dorsaBarzar.start.ViewsUser.playsStandInMedia
+import com.talterel.dorsaBarzar.start.ViewsUser.sees
+import com.talterel.dorsaBarzar.start.ViewsUser.startMain
+import com.talterel.dorsaBarzar.start.ViewsUser.tap
+import com.talterel.dorsaBarzar.start.ViewsUser.tapId
+import com.talterel.dorsaBarzar.start.ViewsUser.tapIn
+import com.talterel.dorsaBarzar.start.ViewsUser.tapItem
+import com.talterel.dorsaBarzar.start.ViewsUser.textsIn
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import stubs.StubServer
+
+/**
+ * Views jobs 14 and 17-22 (issue 28): the Match tab and what it opens, from the launcher, against the stand-in.
+ * The tab's list (Competition/GetList2) is in the seed's order: road map, video quiz, campaign, question bank,
+ * watch-and-earn, who wins, a coming-soon match.
+ */
+@RunWith(RobolectricTestRunner::class)
+class MatchJobsTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = ViewsUser.startServer() }
+
+    @After fun stopServer() {
+        ViewsUser.closeAll()
+        server.stop()
+    }
+
+    /** The main shell, signed in when [signIn], on the Match tab. */
+    private fun matchTab(signIn: Boolean): Activity {
+        val main = activity(startMain("Kids"))
+        if (signIn) ViewsUser.signIn(server, main)
+        tap(main, "Match")
+        assertTrue(sees(main, "This week's matches"))
+        return main
+    }
+
+    /** Job 17: the Match tab lists the server's competitions; a coming-soon one says so; the ended ones open in full. */
+    @Test
+    fun matchTabListsTheCompetitionsAndOpensTheEndedOnes() {
+        val main = matchTab(signIn = false)
+        assertTrue(sees(main, "Hazelnut games"))
+        tapItem(main, R.id.rvMatches, 6)
+        assertTrue(sees(main, app.getString(R.string.comming_soon)))
+        tapId(main, R.id.btnShowAllMatchesEnded)
+        assertEquals("MatchesEndedActivity", activity(follow()).javaClass.simpleName)
+    }
+
+    /** Job 14: the campaign winners list (multimedia/GetMultiMediaWinner) opens a winner's story on the HLS media. */
+    @Test
+    fun winnersOpenAWinnersStory() {
+        val main = matchTab(signIn = false)
+        tapItem(main, R.id.rvWinners, 0)
+        val wins = activity(follow("Reza Karimi"))
+        assertTrue(sees(wins, "A bicycle"))
+        tap(wins, "Reza Karimi")
+        val story = activity(follow())
+        assertEquals("StoryModeVideoPlayerActivity", story.javaClass.simpleName)
+        assertTrue(runUntil { players(story).any(::playsStandInMedia) })
+    }
+
+    /** Job 18: watch-and-earn shows the prize tabs (Textitem/GetTextItemByType) and the videos of the chosen prize. */
+    @Test
+    fun watchAndEarnShowsThePrizeTabsAndTheirVideos() {
+        val main = matchTab(signIn = false)
+        tapItem(main, R.id.rvMatches, 4)
+        val match = activity(follow("3 hazelnuts"))
+        assertTrue(sees(match, "Counting Stars"))
+    }
+
+    /** Job 19: a prediction is sent and accepted. */
+    @Test
+    fun whoWinsSendsAPrediction() {
+        val main = matchTab(signIn = true)
+        tapItem(main, R.id.rvMatches, 5)
+        val who = activity(follow("Foxes"))
+        tapId(who, R.id.flMore)
+        tapIn(who.window.decorView, "Owls", R.id.tvResult)
+        tapId(who, R.id.btnSubmit)
+        assertTrue(sees(who, app.getString(R.string.your_answer_submit_successfully)))
+    }
+
+    /** Job 20: the Children page's missions banner opens the levels with their missions. */
+    @Test
+    fun missionsBannerShowsTheLevels() {
+        val main = activity(startMain("Kids"))
+        ViewsUser.signIn(server, main)
+        tap(main, "Children")
+        tapItem(main, R.id.rvItems, 0)
+        val levels = activity(follow("Beginner"))
+        assertTrue(sees(levels, "Collect 10 hazelnuts"))
+    }
+
+    /** Job 21: the question bank lists the questions of its prize tabs. */
+    @Test
+    fun questionBankListsItsQuestions() {
+        val main = matchTab(signIn = true)
+        tapItem(main, R.id.rvMatches, 3)
+        val bank = activity(follow("2 hazelnuts"))
+        assertTrue(runUntil { visibleTexts(bank).any { it == "Star quiz" || it == "Fox quiz" } })
+    }
+
+    /** Job 22: the single-video quiz takes the right answer and says so with the server's message. */
+    @Test
+    fun videoQuizTakesTheRightAnswer() {
+        val main = matchTab(signIn = true)
+        tapItem(main, R.id.rvMatches, 1)
+        val quiz = activity(follow("Fox quiz"))
+        // the answer button shows once 70% of the video has played
+        tapId(quiz, R.id.cvPlay)
+        assertTrue(runUntil(Duration.ofSeconds(120)) { quiz.findViewById<View>(R.id.btnAnswerToQuestion).isShown })
+        tapId(quiz, R.id.btnAnswerToQuestion)
+        val question = dialog(quiz, "QUESTION_DIALOG")
+        tapIn(question, "Orange")
+        tapIn(question, app.getString(R.string.matches_send_answer))
+        val result = dialog(quiz, "ERROR_DIALOG")
+        assertTrue(textsIn(result).toString(), runUntil { "Well done! 3 hazelnuts are yours." in textsIn(result) })
+    }
+}

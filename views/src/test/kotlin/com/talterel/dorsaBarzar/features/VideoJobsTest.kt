@@ -1,0 +1,190 @@
+package com.talterel.dorsaBarzar.features
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import android.view.inputmethod.EditorInfo
+import android.widget.EditText
+import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
+import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.start.ViewsProgram.launcherIntent
+import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
+import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.start.ViewsUser
+import com.talterel.dorsaBarzar.start.ViewsUser.activity
+import com.talterel.dorsaBarzar.start.ViewsUser.follow
+import com.talterel.dorsaBarzar.start.ViewsUser.players
+import com.talterel.dorsaBarzar.start.ViewsUser.playsStandInMedia
+import com.talterel.dorsaBarzar.start.ViewsUser.sees
+import com.talterel.dorsaBarzar.start.ViewsUser.startMain
+import com.talterel.dorsaBarzar.start.ViewsUser.tap
+import com.talterel.dorsaBarzar.start.ViewsUser.tapItem
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/** Views jobs 1 and 3-13 (issue 28): from the launcher, as a user taps, against the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class VideoJobsTest {
+    private lateinit var server: StubServer
+
+    @Before fun startServer() { server = ViewsUser.startServer() }
+
+    @After fun stopServer() {
+        ViewsUser.closeAll()
+        server.stop()
+    }
+
+    /** Job 1: a deep link through the splash and the main shell to the video's details. */
+    @Test
+    fun deepLinkOpensTheVideosDetails() {
+        ViewsUser.launch(Intent(launcherIntent()).setData(Uri.parse("dorsabarzar://host/home/videodetail/2")))
+        follow()
+        assertTrue(sees(activity(follow()), "Counting Stars"))
+    }
+
+    /** Job 3: sign-in with the code the stand-in sent; the profile tab then shows the user. */
+    @Test
+    fun signInWithTheSentCodeShowsTheUserOnTheProfileTab() {
+        val main = activity(startMain("Kids"))
+        ViewsUser.signIn(server, main)
+        assertEquals(ViewsUser.PHONE, UserPref.phoneNumber)
+        assertTrue(visibleTexts(main).toString(), runUntil { visibleTexts(main).any { it.startsWith("Sara") } })
+    }
+
+    /** Job 4: the start tab shows its page, and it can be chosen again after another tab. */
+    @Test
+    fun startTabShowsItsPageAndCanBeChosenAgain() {
+        val main = activity(startMain("New videos"))
+        tap(main, "Children")
+        assertTrue(sees(main, "Science Lab"))
+        tap(main, "Kids")
+        assertTrue(sees(main, "New videos"))
+    }
+
+    /** Job 5: the home page's banner (a tag) lists the tag's videos. */
+    @Test
+    fun homeBannerListsItsTagsVideos() {
+        val main = activity(startMain("New videos"))
+        tapItem(main, R.id.rvItems, 0)
+        val list = activity(follow("Little Fox"))
+        assertTrue(sees(list, "The Little Fox"))
+        assertTrue(sees(list, "Ocean Friends 1"))
+    }
+
+    /** Jobs 6 and 7: the explore grid plays its big tile, and a tile opens the swipe player on the stand-in's HLS media. */
+    @Test
+    fun exploreGridAndPlayerPlayTheStandInsMedia() {
+        val main = activity(startMain("Kids"))
+        tap(main, "Explore")
+        assertTrue(runUntil { players(main).any(::playsStandInMedia) })
+        tapItem(main, R.id.rvExplore, 0)
+        val player = activity(follow())
+        assertTrue(runUntil { players(player).any(::playsStandInMedia) })
+    }
+
+    /** Jobs 11 and 13: details show the video's steps road, and Play opens the step-by-step player on the HLS media. */
+    @Test
+    fun detailsShowTheStepsRoadAndPlayOpensTheStepByStepPlayer() {
+        val main = activity(startMain("Counting Stars"))
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
+        details.findViewById<View>(R.id.cvPlay).performClick()
+        val player = activity(follow()) as BaseVideoActivity
+        assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
+        assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
+    }
+
+    /** Job 12: a video without steps plays in the default player, on the stand-in's HLS playlist and segments. */
+    @Test
+    fun playOpensTheDefaultPlayerOnTheHlsMedia() {
+        val main = activity(startMain("Ocean Friends 1"))
+        tap(main, "Ocean Friends 1")
+        val details = activity(follow("Ocean Friends 1"))
+        details.findViewById<View>(R.id.cvPlay).performClick()
+        val player = activity(follow()) as BaseVideoActivity
+        assertEquals("VideoPlayerActivity", player.javaClass.simpleName)
+        assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
+    }
+
+    /** The Kids page's search field, searched for [query] as the keyboard's search key does. */
+    private fun search(main: Activity, query: String): Activity {
+        val field = ViewsUser.find(main.findViewById(R.id.searchView)) { it is EditText } as EditText
+        field.setText(query)
+        field.onEditorAction(EditorInfo.IME_ACTION_SEARCH)
+        return activity(follow())
+    }
+
+    /** Job 8: a search from the home page lists the matching videos. */
+    @Test
+    fun searchListsTheMatchingVideos() {
+        val found = search(activity(startMain("New videos")), "fox")
+        assertTrue(sees(found, "The Little Fox"))
+    }
+
+    /** Job 9: the filter's category sheet narrows the search to the chosen category. */
+    @Test
+    fun filterByCategoryNarrowsTheSearch() {
+        val found = search(activity(startMain("New videos")), "o")
+        assertTrue(sees(found, "The Little Fox"))
+        found.findViewById<View>(R.id.ivFilter).performClick()
+        val filterIntent = shadowOf(found).peekNextStartedActivityForResult().intent
+        val filter = activity(follow())
+        filter.findViewById<View>(R.id.btnCategory).performClick()
+        ViewsUser.tapIn(ViewsUser.dialog(filter, "VIDEO_CATEGORY"), "Series")
+        filter.findViewById<View>(R.id.btnDoFilter).performClick()
+        assertEquals(Activity.RESULT_OK, shadowOf(filter).resultCode)
+        shadowOf(found).receiveResult(filterIntent, Activity.RESULT_OK, shadowOf(filter).resultIntent)
+        assertTrue(sees(found, "Ocean Friends 2"))
+        assertTrue(runUntil { "The Little Fox" !in visibleTexts(found) })
+    }
+
+    /** Job 10: the details' related button lists the category's videos. */
+    @Test
+    fun relatedButtonListsTheCategorysVideos() {
+        val main = activity(startMain("Counting Stars"))
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        ViewsUser.tapId(details, R.id.btnRelatedVideo)
+        assertTrue(sees(activity(follow("Science")), "Science Lab"))
+    }
+
+    /** Job 15: a signed-in user's comment (the screen sends no rating) is accepted. */
+    @Test
+    fun aCommentWithoutARatingIsSent() {
+        val main = activity(startMain("The Little Fox"))
+        ViewsUser.signIn(server, main)
+        tap(main, "Kids")
+        tap(main, "The Little Fox")
+        val details = activity(follow("The Little Fox"))
+        ViewsUser.tapId(details, R.id.rlComment)
+        val comments = activity(follow("Great!"))
+        val field = comments.findViewById<EditText>(R.id.commentEt)
+        field.setText("Lovely fox")
+        comments.findViewById<View>(R.id.sendCommentIv).performClick()
+        assertTrue(runUntil { field.text.isEmpty() })
+    }
+
+    /** Job 16: a bookmarked video shows in the profile's watch-later list. */
+    @Test
+    fun bookmarkedVideoShowsInWatchLater() {
+        val main = activity(startMain("Ocean Friends 1"))
+        ViewsUser.signIn(server, main)
+        tap(main, "Kids")
+        tap(main, "Ocean Friends 1")
+        val details = activity(follow("Ocean Friends 1"))
+        ViewsUser.tapId(details, R.id.rlBookmark)
+        tap(main, "Profile")
+        ViewsUser.tapId(main, R.id.cvWatchLater)
+        assertTrue(sees(activity(follow()), "Ocean Friends 1"))
+    }
+}
