@@ -110,13 +110,24 @@ class MatchJobsTest {
         assertTrue(sees(levels, "Collect 10 hazelnuts"))
     }
 
-    /** Job 21: the question bank lists the questions of its prize tabs. */
+    /** Job 21: the question bank lists its tab's questions; once the video has played, the right answer is taken. */
     @Test
-    fun questionBankListsItsQuestions() {
+    fun questionBankTakesTheRightAnswerAfterTheVideo() {
         val main = matchTab(signIn = true)
         tapItem(main, R.id.rvMatches, 3)
         val bank = activity(follow("2 hazelnuts"))
         assertTrue(runUntil { visibleTexts(bank).any { it == "Star quiz" || it == "Fox quiz" } })
+        val star = "Star quiz" in visibleTexts(bank)
+        val right = if (star) "Ten" else "Orange"
+        val praise = if (star) app.getString(R.string.correct_answer_treasure_map_message) else "Well done! 3 hazelnuts are yours."
+        tapId(bank, R.id.ivPlayPause, shown = false)
+        assertTrue(runUntil(Duration.ofSeconds(120)) { bank.findViewById<View>(R.id.btnAnswer).isEnabled })
+        tapId(bank, R.id.btnAnswer)
+        val question = dialog(bank, "QUESTION_DIALOG")
+        tapIn(question, right)
+        tapIn(question, app.getString(R.string.matches_send_answer))
+        val result = dialog(bank, "ERROR_DIALOG")
+        assertTrue(textsIn(result).toString(), runUntil { praise in textsIn(result) })
     }
 
     /** Job 22: the single-video quiz takes the right answer and says so with the server's message. */

@@ -6,6 +6,8 @@ import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
@@ -29,6 +31,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
 /** Views jobs 1 and 3-13 (issue 28): from the launcher, as a user taps, against the stand-in. */
@@ -91,10 +94,12 @@ class VideoJobsTest {
         assertTrue(runUntil { players(player).any(::playsStandInMedia) })
     }
 
-    /** Jobs 11 and 13: details show the video's steps road, and Play opens the step-by-step player on the HLS media. */
+    /** Jobs 11 and 13: details show the video's steps road; the step-by-step player plays it and awards its badge step. */
     @Test
-    fun detailsShowTheStepsRoadAndPlayOpensTheStepByStepPlayer() {
+    fun detailsShowTheStepsRoadAndTheStepByStepPlayerAwardsAStep() {
         val main = activity(startMain("Counting Stars"))
+        ViewsUser.signIn(server, main)
+        tap(main, "Kids")
         tap(main, "Counting Stars")
         val details = activity(follow("Counting Stars"))
         assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
@@ -102,6 +107,10 @@ class VideoJobsTest {
         val player = activity(follow()) as BaseVideoActivity
         assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
         assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
+        // the seed's badge step of this video runs from 10 s to 20 s
+        assertTrue(runUntil(Duration.ofSeconds(120)) {
+            ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDes)?.text?.toString() == "Star counter"
+        })
     }
 
     /** Job 12: a video without steps plays in the default player, on the stand-in's HLS playlist and segments. */

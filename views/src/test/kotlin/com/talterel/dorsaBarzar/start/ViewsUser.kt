@@ -82,21 +82,23 @@ object ViewsUser {
         runUntil { true }
     }
 
-    /** Taps the first shown view with the id [id]. */
-    fun tapId(activity: Activity, id: Int) {
+    /** Taps the first shown view with the id [id] ([shown] false: also a player control that has faded out). */
+    fun tapId(activity: Activity, id: Int, shown: Boolean = true) {
         var v: View? = null
-        check(runUntil { v = find(activity.window.decorView) { it.id == id && it.isShown }; v != null }) {
+        check(runUntil { v = find(activity.window.decorView) { it.id == id && (it.isShown || !shown) }; v != null }) {
             "no ${activity.resources.getResourceEntryName(id)} shown"
         }
         v!!.performClick()
         runUntil { true }
     }
 
-    /** The shown dialog or bottom sheet that the screen opened under [tag]. */
+    /** The shown dialog or bottom sheet that the screen (or one of its fragments) opened under [tag]. */
     fun dialog(activity: Activity, tag: String): View {
         var v: View? = null
         check(runUntil {
-            val f = (activity as androidx.fragment.app.FragmentActivity).supportFragmentManager.findFragmentByTag(tag)
+            fun inManager(m: androidx.fragment.app.FragmentManager): androidx.fragment.app.Fragment? =
+                m.findFragmentByTag(tag) ?: m.fragments.firstNotNullOfOrNull { if (it.isAdded) inManager(it.childFragmentManager) else null }
+            val f = inManager((activity as androidx.fragment.app.FragmentActivity).supportFragmentManager)
             v = (f as? androidx.fragment.app.DialogFragment)?.dialog?.window?.decorView
             v != null
         }) { "no dialog $tag" }
