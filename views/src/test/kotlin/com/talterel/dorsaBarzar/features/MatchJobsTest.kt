@@ -120,7 +120,7 @@ class MatchJobsTest {
         val star = "Star quiz" in visibleTexts(bank)
         val right = if (star) "Ten" else "Orange"
         val praise = if (star) app.getString(R.string.correct_answer_treasure_map_message) else "Well done! 3 hazelnuts are yours."
-        tapId(bank, R.id.ivPlayPause, shown = false)
+        tapId(bank, R.id.btnStart)
         assertTrue(runUntil(Duration.ofSeconds(120)) { bank.findViewById<View>(R.id.btnAnswer).isEnabled })
         tapId(bank, R.id.btnAnswer)
         val question = dialog(bank, "QUESTION_DIALOG")

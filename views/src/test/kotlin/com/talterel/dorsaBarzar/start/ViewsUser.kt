@@ -82,10 +82,10 @@ object ViewsUser {
         runUntil { true }
     }
 
-    /** Taps the first shown view with the id [id] ([shown] false: also a player control that has faded out). */
-    fun tapId(activity: Activity, id: Int, shown: Boolean = true) {
+    /** Taps the first shown view with the id [id]. */
+    fun tapId(activity: Activity, id: Int) {
         var v: View? = null
-        check(runUntil { v = find(activity.window.decorView) { it.id == id && (it.isShown || !shown) }; v != null }) {
+        check(runUntil { v = find(activity.window.decorView) { it.id == id && it.isShown }; v != null }) {
             "no ${activity.resources.getResourceEntryName(id)} shown"
         }
         v!!.performClick()
