@@ -252,6 +252,8 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v2/raffle", this::spin)
         // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
             .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
+        // issue 22: the caller's own submission by its id alone (my videos names no campaign; the empty campaign segment drops)
+            .on("GET", "v1/campaign/media-stream/{mediaId}", this::ownCampaignMedia)
         // campaign submissions: resumable upload (tus 1.0.0), the submission, the campaign's recent and most liked
             .on("POST", "v1/usermedia", this::createUpload)
             .on("PATCH", "v1/usermedia/{uploadId}", this::appendUpload)
@@ -1582,18 +1584,29 @@ final class ComposeApi implements StubServer.Api {
     private Res campaignMedia(Req r) {
         JsonObject u = me(r);
         JsonObject sub = submission(r.p("campaignId"), r.p("mediaId"));
-        if (sub != null) {
-            String event = r.p("campaignId") + "-" + s(sub, "id");
-            return ok(obj("id", s(sub, "id"), "is_liked", st(u).likes.contains("event:" + event),
-                    "like_count", eventLikes.getOrDefault(event, 0), "stream_link", s(sub, "stream_link"),
-                    "pdp_poster", s(sub, "file_cover"), "event_id", event, "title", s(sub, "title"), "view_count", 0));
-        }
+        if (sub != null) return submissionMedia(u, r.p("campaignId"), sub);
         JsonObject c = content("video", r.p("mediaId"));
         String event = r.p("campaignId") + "-" + s(c, "id");
         return ok(obj("id", s(c, "id"), "is_liked", st(u).likes.contains("event:" + event),
                 "like_count", eventLikes.getOrDefault(event, 0), "stream_link", stream(r, c),
                 "pdp_poster", img(r, s(c, "id"), "v"), "event_id", event, "title", s(c, "title"),
                 "view_count", i(c, "view_count", 0)));
+    }
+
+    private Res submissionMedia(JsonObject u, String campaign, JsonObject sub) {
+        String event = campaign + "-" + s(sub, "id");
+        return ok(obj("id", s(sub, "id"), "is_liked", st(u).likes.contains("event:" + event),
+                "like_count", eventLikes.getOrDefault(event, 0), "stream_link", s(sub, "stream_link"),
+                "pdp_poster", s(sub, "file_cover"), "event_id", event, "title", s(sub, "title"), "view_count", 0));
+    }
+
+    /** One of the caller's own submissions, found by its id in whichever campaign holds it (issue 22). */
+    private Res ownCampaignMedia(Req r) {
+        JsonObject u = me(r);
+        for (Map.Entry<String, List<JsonObject>> e : campaignSubmissions.entrySet())
+            for (JsonObject sub : e.getValue())
+                if (s(sub, "id").equals(r.p("mediaId")) && s(u, "id").equals(s(sub, "owner"))) return submissionMedia(u, e.getKey(), sub);
+        throw new Fail(404, "You sent no video with id " + r.p("mediaId"));
     }
 
     private Res likeEvent(Req r, boolean on) {

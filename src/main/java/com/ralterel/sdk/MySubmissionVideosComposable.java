@@ -18,7 +18,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of MySubmissionVideosScreenRoute: the user's submitted videos, whose back button
- * calls onBack; a tapped video (id, type) opens in the vertical player.
+ * calls onBack; a tapped video (campaign, media) opens in the vertical player.
  */
 public final class MySubmissionVideosComposable extends Lambda implements Function4 {
     public final Function0 onBack;
@@ -27,8 +27,9 @@ public final class MySubmissionVideosComposable extends Lambda implements Functi
     public MySubmissionVideosComposable(Function0 onBack, ClassRefs navigator) {
         super(4);
         this.onBack = onBack;
-        this.onVideoPlayer = (id, type) -> {
-            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(id, type.isEmpty() ? null : type, "MySubmissionVideos", Boolean.FALSE), null, 4);
+        // The player's route takes the campaign as id and the media as type (VerticalPlayerViewModel asks media-stream/{type}/{id}).
+        this.onVideoPlayer = (campaignId, mediaId) -> {
+            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(campaignId.isEmpty() ? null : campaignId, mediaId, "MySubmissionVideos", Boolean.FALSE), null, 4);
             return Unit.INSTANCE;
         };
     }

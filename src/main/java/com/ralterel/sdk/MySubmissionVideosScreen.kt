@@ -29,6 +29,7 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.domain.mysubmitvideos.model.SubmissionVideoItem
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList as ItemList
+import kotlinx.collections.immutable.persistentListOf
 
 @Composable
 fun MySubmitVideoList(
@@ -137,14 +138,18 @@ fun SubmissionVideosScreen(
         modifier = modifier.fillMaxSize(), topBar = { TopBar(onBack = onBack, title = stringResource(R.string.sent_videos)) },
         content = { padding ->
             val uiState = state.value
+            val data = uiState.data
+            @Suppress("UNCHECKED_CAST")
+            val items = (data?.list ?: persistentListOf<SubmissionVideoItem>()) as ItemList<SubmissionVideoItem>
             when {
-                uiState.isLoading && uiState.items.isEmpty() -> Loading(Modifier.padding(padding))
-                uiState.error != null && uiState.items.isEmpty() ->
+                data == null || uiState.isLoading && items.isEmpty() -> Loading(Modifier.padding(padding))
+                uiState.error != null && items.isEmpty() ->
                     Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
-                // A tapped video opens in the vertical player by its id.
+                // A tapped video opens in the vertical player: (campaign, media) as the recent submissions pass them; the
+                // list names no campaign, so the player asks for the user's own video by its media id alone.
                 else -> SubmissionVideos(
-                    viewModel::loadMore, { onVideoPlayer(it.id, "") }, viewModel::onRefresh, uiState.isRefreshing,
-                    uiState.items, !uiState.isLastPage, uiState.isLoading, uiState.isLoadingMore, uiState.isEmpty,
+                    viewModel::loadMore, { onVideoPlayer("", it.id) }, viewModel::onRefresh, data.isRefreshing,
+                    items, !data.isLastPage, uiState.isLoading, data.isLoadingMore, data.isEmpty,
                     Modifier.padding(padding),
                 )
             }

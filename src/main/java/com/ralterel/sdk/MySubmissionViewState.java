@@ -1,12 +1,13 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public final class MySubmissionViewState {
     public final int page;
     public final boolean isLastPage;
     public final boolean isLoadingMore;
-    public final ItemList list;
+    public final ImmutableList list;
     public final boolean isEmpty;
     public final boolean isRefreshing;
     public final boolean isPaginationError;
@@ -14,8 +15,8 @@ public final class MySubmissionViewState {
     /**
      * list is the second argument here but the fourth in copy$default. Keep call sites aligned.
      */
-    public MySubmissionViewState(int page, ItemList itemList, boolean lastPage, boolean loadingMore, boolean empty, boolean refreshing, boolean paginationError) {
-        lf3.v(itemList, "list");
+    public MySubmissionViewState(int page, ImmutableList itemList, boolean lastPage, boolean loadingMore, boolean empty, boolean refreshing, boolean paginationError) {
+        Intrinsics.checkNotNullParameter(itemList, "list");
         this.page = page;
         isLastPage = lastPage;
         isLoadingMore = loadingMore;
@@ -30,15 +31,15 @@ public final class MySubmissionViewState {
      * isLoadingMore, 8 list, 16 isEmpty, 32 isRefreshing, 64 isPaginationError. For example, mask
      * 119 (127 minus 8) replaces only the list, and mask 0 takes every argument.
      */
-    public static MySubmissionViewState copy$default(MySubmissionViewState mySubmissionViewState, int page, boolean lastPage, boolean loadingMore, ItemList itemList, boolean empty, boolean refreshing, boolean paginationError, int mask) {
+    public static MySubmissionViewState copy$default(MySubmissionViewState mySubmissionViewState, int page, boolean lastPage, boolean loadingMore, ImmutableList itemList, boolean empty, boolean refreshing, boolean paginationError, int mask) {
         int page2 = (mask & 1) != 0 ? mySubmissionViewState.page : page;
         boolean lastPage2 = (mask & 2) != 0 ? mySubmissionViewState.isLastPage : lastPage;
         boolean loadingMore2 = (mask & 4) != 0 ? mySubmissionViewState.isLoadingMore : loadingMore;
-        ItemList itemList2 = (mask & 8) != 0 ? mySubmissionViewState.list : itemList;
+        ImmutableList itemList2 = (mask & 8) != 0 ? mySubmissionViewState.list : itemList;
         boolean empty2 = (mask & 16) != 0 ? mySubmissionViewState.isEmpty : empty;
         boolean refreshing2 = (mask & 32) != 0 ? mySubmissionViewState.isRefreshing : refreshing;
         boolean paginationError2 = (mask & 64) != 0 ? mySubmissionViewState.isPaginationError : paginationError;
-        lf3.v(itemList2, "list");
+        Intrinsics.checkNotNullParameter(itemList2, "list");
         return new MySubmissionViewState(page2, itemList2, lastPage2, loadingMore2, empty2, refreshing2, paginationError2);
     }
 
@@ -59,7 +60,7 @@ public final class MySubmissionViewState {
         if (isLoadingMore != mySubmissionViewState.isLoadingMore) {
             return false;
         }
-        if (!lf3.e(list, mySubmissionViewState.list)) {
+        if (!Intrinsics.areEqual(list, mySubmissionViewState.list)) {
             return false;
         }
         if (isEmpty != mySubmissionViewState.isEmpty) {
@@ -74,7 +75,7 @@ public final class MySubmissionViewState {
     public final int hashCode() {
         // Folds the fields in declaration order with factor 31, adding isPaginationError last. It
         // covers the same seven fields equals compares and must stay consistent with it.
-        return Boolean.hashCode(isPaginationError) + ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(SnackbarStates.combineHashList(list, ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(Integer.hashCode(page) * 31, 31, isLastPage), 31, isLoadingMore), 31), 31, isEmpty), 31, isRefreshing);
+        return Boolean.hashCode(isPaginationError) + (Boolean.hashCode(isRefreshing) + (Boolean.hashCode(isEmpty) + (list.hashCode() + (Boolean.hashCode(isLoadingMore) + (Boolean.hashCode(isLastPage) + Integer.hashCode(page) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     public final String toString() {
@@ -92,6 +93,8 @@ public final class MySubmissionViewState {
         sb.append(isRefreshing);
         sb.append(", isPaginationError=");
         // isPaginationError is the last value, followed by the closing parenthesis.
-        return StringBuilderUtils.finish(sb, isPaginationError, ")");
+        sb.append(isPaginationError);
+        sb.append(")");
+        return sb.toString();
     }
 }

@@ -211,6 +211,11 @@ fun DefaultLazyColumnItemContent(
         ProfileUserInfo(name, phoneNumber, coins, onHazelnutHistory)
         ProfileBadge(false, openSheet, onSheetDataChange, onBadge, badges)
         ProfileBookmark(onBookmark, onMySubmissionVideos, onMyComments, likeCount, level, leaderRank)
+        // The leaderboard's way in (onLeaderBoard is handed down from ProfileScreenContent for it).
+        TextIconSection(
+            text = stringResource(R.string.leader_board), icon = painterResource(R.drawable.ic_ranking),
+            color = AppTheme.colors.icon, onClick = onLeaderBoard,
+        )
         ProfileInvitationCard(onInvite)
         ProfileSetting(openSheet, onSupport, onChangeMode, onHazelnutHistory, onNotification, badgeCount, mode, onAboutUs = onAboutUs)
     }

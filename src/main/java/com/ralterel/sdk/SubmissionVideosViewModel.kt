@@ -13,27 +13,17 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-import kotlinx.collections.immutable.ImmutableList as ItemList
 
-/** State of the user's submitted (campaign) videos. */
-data class SubmissionVideosUiState(
-    val items: ItemList<SubmissionVideoItem> = persistentListOf(),
-    val page: Int = 0,
-    val isLoading: Boolean = true,
-    val isLoadingMore: Boolean = false,
-    val isRefreshing: Boolean = false,
-    val isLastPage: Boolean = false,
-    val error: String? = null,
-) {
-    val isEmpty: Boolean get() = items.isEmpty() && !isLoading && error == null
-}
-
-/** Profile -> my submitted videos: the user's campaign videos page by page (GET v1/user/campaign-media), the first page on creation. */
+/**
+ * Profile -> my submitted videos: the user's campaign videos page by page (GET v1/user/campaign-media), the first page on
+ * creation. The state is the first commit's MySubmissionViewState (page = the next page to ask for) in a ResultState: a
+ * first page shows loading and error there, a further page sets isLoadingMore / isPaginationError instead.
+ */
 @HiltViewModel
 class SubmissionVideosViewModel @Inject constructor(
     private val repository: SubmissionVideosRepository,
 ) : ViewModel() {
-    private val state = MutableStateFlow(SubmissionVideosUiState())
+    private val state = MutableStateFlow(ResultState(MySubmissionViewState(1, persistentListOf<SubmissionVideoItem>(), false, false, false, false, false)))
     val uiState = state.asStateFlow()
 
     init {
@@ -41,35 +31,43 @@ class SubmissionVideosViewModel @Inject constructor(
     }
 
     fun onRefresh() {
-        state.value = state.value.copy(isRefreshing = true)
+        val data = state.value.data ?: return
+        state.value = ResultState(MySubmissionViewState(data.page, data.list, data.isLastPage, data.isLoadingMore, data.isEmpty, true, false))
         load(1)
     }
 
-    /** Loads the page after the last one, unless that was the last page or a load is running. */
+    /** Loads the next page, unless that was the last page or a load is running. */
     fun loadMore() {
         val current = state.value
-        if (current.isLastPage || current.isLoading || current.isLoadingMore) return
-        state.value = current.copy(isLoadingMore = true)
-        load(current.page + 1)
+        val data = current.data ?: return
+        if (data.isLastPage || current.isLoading || data.isLoadingMore) return
+        load(data.page)
     }
 
     private fun load(page: Int) {
+        update(page) { ResultState(it, isLoading = true) }
         viewModelScope.launch {
             val answer = repository.fetchSubmissionVideos(page)
-            val current = state.value
             if (answer !is ApiResponse.Success) {
                 val message = (answer as? ApiResponse.Error)?.message.orEmpty()
-                state.value = current.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, error = message)
+                update(page, paginationError = true) { ResultState(it, message) }
                 return@launch
             }
             val videos = answer.data.toSubmissionVideo()
-            val items = if (page == 1) videos.items else current.items + videos.items
-            state.value = SubmissionVideosUiState(
-                items = items.toImmutableList(),
-                page = page,
-                isLoading = false,
-                isLastPage = videos.nextPageUrl.isEmpty(),
-            )
+            val data = state.value.data ?: return@launch
+            @Suppress("UNCHECKED_CAST")
+            val items = (if (page == 1) videos.items else (data.list as List<SubmissionVideoItem>) + videos.items).toImmutableList()
+            state.value = ResultState(MySubmissionViewState(page + 1, items, videos.nextPageUrl.isEmpty(), false, items.isEmpty(), false, false))
+        }
+    }
+
+    /** A first page replaces the whole state (firstPage); a further one flags the list it keeps. */
+    private fun update(page: Int, paginationError: Boolean = false, firstPage: (MySubmissionViewState) -> ResultState<MySubmissionViewState>) {
+        val data = state.value.data ?: return
+        state.value = if (page > 1) {
+            ResultState(MySubmissionViewState(data.page, data.list, data.isLastPage, !paginationError, data.isEmpty, data.isRefreshing, paginationError))
+        } else {
+            firstPage(MySubmissionViewState(data.page, data.list, data.isLastPage, data.isLoadingMore, data.isEmpty, data.isRefreshing && !paginationError, false))
         }
     }
 }

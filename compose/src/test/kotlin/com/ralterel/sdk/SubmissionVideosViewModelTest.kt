@@ -5,6 +5,7 @@ import android.content.Context
 import android.os.Looper
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.data.videocampaignmatch.model.CreateUserMediaDTO
+import app.syrilor.domain.mysubmitvideos.model.SubmissionVideoItem
 import app.syrilor.model.ApiResponse
 import java.io.File
 import kotlinx.coroutines.runBlocking
@@ -33,7 +34,7 @@ class SubmissionVideosViewModelTest : StubDataLayer() {
 
     private fun viewModel() = SubmissionVideosViewModel(SubmissionVideosRepository(DataModule.provideApiUrls(configProvider), client))
 
-    private fun SubmissionVideosViewModel.await(done: (SubmissionVideosUiState) -> Boolean): SubmissionVideosUiState {
+    private fun SubmissionVideosViewModel.await(done: (ResultState<MySubmissionViewState>) -> Boolean): ResultState<MySubmissionViewState> {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -46,7 +47,7 @@ class SubmissionVideosViewModelTest : StubDataLayer() {
     @Test
     fun theUsersOwnSubmissionsAreListedPageByPage() {
         runBlocking { signIn("09121234567") }
-        assertTrue(viewModel().await { !it.isLoading }.isEmpty)
+        assertTrue(viewModel().await { !it.isLoading }.data!!.isEmpty)
         repeat(11) { submit("cmp-1", "Video $it") }
         runBlocking { signIn("09127654321") }
         submit("cmp-1", "Someone else's")
@@ -55,12 +56,12 @@ class SubmissionVideosViewModelTest : StubDataLayer() {
         val vm = viewModel()
         val first = vm.await { !it.isLoading }
         assertEquals(null, first.error)
-        assertEquals(10, first.items.size)
-        assertEquals("Video 10", first.items.first().title)
-        assertFalse(first.isLastPage)
+        assertEquals(10, first.data!!.list.size)
+        assertEquals("Video 10", (first.data!!.list.first() as SubmissionVideoItem).title)
+        assertFalse(first.data!!.isLastPage)
         vm.loadMore()
-        val all = vm.await { it.page == 2 && !it.isLoadingMore }
-        assertEquals((10 downTo 0).map { "Video $it" }, all.items.map { it.title })
+        val all = vm.await { it.data!!.page == 3 && !it.data!!.isLoadingMore }.data!!
+        assertEquals((10 downTo 0).map { "Video $it" }, all.list.map { (it as SubmissionVideoItem).title })
         assertTrue(all.isLastPage)
     }
 
@@ -69,6 +70,6 @@ class SubmissionVideosViewModelTest : StubDataLayer() {
         server.stop()
         val state = viewModel().await { !it.isLoading }
         assertEquals("خطا در شبکه", state.error)
-        assertFalse(state.isEmpty)
+        assertFalse(state.data!!.isEmpty)
     }
 }

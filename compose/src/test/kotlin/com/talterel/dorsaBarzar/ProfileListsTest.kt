@@ -1,0 +1,189 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollTo
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
+import com.ralterel.sdk.RemoteSource
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.JsonObject
+import kotlinx.serialization.json.int
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * Profile tab lists (issue 22), as a signed-in user reaches them from the program's start against the stand-in server:
+ * hazelnut history, leaderboard, my comments, the notifications inbox and my submitted videos.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ProfileListsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+        const val PHONE = "09120000001" // the seed's Sara Ahmadi: a comment on v-101 and an inbox
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private val http = HttpClient.newHttpClient()
+    private lateinit var server: StubServer
+    private lateinit var token: String
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    /** A call to the stand-in's Compose API as the signed-in user; the answer's JSON. */
+    private fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()): HttpResponse<String> {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+        if (headers.keys.none { it.equals("Content-Type", true) }) request.header("Content-Type", "application/json")
+        if (::token.isInitialized) request.header("Authorization", token)
+        headers.forEach { (k, v) -> request.header(k, v) }
+        return http.send(request.build(), HttpResponse.BodyHandlers.ofString())
+    }
+
+    private fun json(answer: HttpResponse<String>): JsonObject = Json.parseToJsonElement(answer.body()).jsonObject
+
+    /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
+    private fun signIn() = runBlocking {
+        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
+        val tokens = json(call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}"""))["data"]!!.jsonObject
+        token = tokens["access_token"]!!.jsonPrimitive.content
+        val job = Job()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
+        RemoteSource(store).run {
+            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
+            updateLogin(true)
+        }
+        job.cancelAndJoin()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+
+    private fun tap(text: String) {
+        val node = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst()
+        runCatching { node.performScrollTo() }
+        node.performClick()
+        compose.waitForIdle()
+    }
+
+    /** Starts the program at its splash and follows it to MainActivity's Profile tab. */
+    private fun startOnProfile(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        waitFor(app.getString(R.string.nav_profile))
+        compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
+        waitFor(app.getString(R.string.my_comments))
+        return main
+    }
+
+    @Test
+    fun hazelnutHistoryListsTheDailyGift() {
+        signIn()
+        call("POST", "v1/activity", "{}")
+        startOnProfile()
+        tap(app.getString(R.string.history_of_get_hazelnut))
+        waitFor("Daily gift")
+    }
+
+    @Test
+    fun theLeaderboardRanksTheUserByHazelnuts() {
+        signIn()
+        startOnProfile()
+        tap(app.getString(R.string.leader_board))
+        waitFor(app.getString(R.string.top_rank_people))
+        waitFor("Reza Karimi")
+        assertTrue(onScreen("Sara Ahmadi"))
+    }
+
+    @Test
+    fun myCommentsListsTheUsersComment() {
+        signIn()
+        startOnProfile()
+        tap(app.getString(R.string.my_comments))
+        waitFor("Very nice.")
+        assertTrue(!onScreen("I love the fox!"))
+    }
+
+    @Test
+    fun theInboxShowsTheMessagesAndMarksThemRead() {
+        signIn()
+        assertEquals(2, json(call("GET", "v1/messages/count?is_read=false"))["data"]!!.jsonObject["count"]!!.jsonPrimitive.int)
+        startOnProfile()
+        tap(app.getString(R.string.notification))
+        waitFor("Badge earned")
+        compose.waitUntil(10_000) {
+            json(call("GET", "v1/messages/count?is_read=false"))["data"]!!.jsonObject["count"]!!.jsonPrimitive.int == 0
+        }
+    }
+
+    @Test
+    fun aSubmittedVideoOpensInThePlayer() {
+        signIn()
+        // a finished tus upload, then its submission to the campaign, as the campaign's upload page sends them
+        val bytes = "my fox dance"
+        val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "${bytes.length}", "Tus-Resumable" to "1.0.0"))
+            .headers().firstValue("Location").get()
+        call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), bytes,
+            mapOf("Upload-Offset" to "0", "Tus-Resumable" to "1.0.0", "Content-Type" to "application/offset+octet-stream"))
+        assertEquals(200, call("POST", "v1/campaign/usermedia/submit",
+            """{"event":"cmp-1","stream_link":"$location","title":"My fox dance","fullname":"Sara","age":7,"city":"Tabriz"}""").statusCode())
+        val scenario = startOnProfile()
+        tap(app.getString(R.string.my_videos))
+        waitFor("My fox dance")
+        tap("My fox dance")
+        var route: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
+            route?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true
+        }
+        // the player asked for the user's own video and shows its title instead of the list's
+        compose.waitUntil(10_000) { !onScreen(app.getString(R.string.sent_videos)) && onScreen("My fox dance") }
+    }
+}
