@@ -1,10 +1,15 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.profile.model.FandoghBalance
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
+
 internal class AwaitSourceCoroutine(
     private val holder: HazelnutHistoryViewModel,
-) {
+) : suspend () -> ApiResponse<FandoghBalance> {
     /**
-     * The repository.fetch() result is returned unchanged, and its exceptions reach the caller.
+     * The user's hazelnut balance, its amount also written with thousands separators.
      */
-    suspend operator fun invoke(): Any? = holder.repository.fetch()
+    override suspend operator fun invoke() =
+        holder.profileRepository.getFandoghBalance().mapper { FandoghBalance(String.format("%,d", it.balance), it.balance) }
 }

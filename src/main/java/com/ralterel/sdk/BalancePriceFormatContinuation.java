@@ -2,14 +2,20 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.profile.model.FandoghBalance;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class BalancePriceFormatContinuation extends SuspendLambda implements ComposeBlock {
+public final class BalancePriceFormatContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object L$0;
    
-   public final BackCallback this$0;
+   public final HazelnutHistoryViewModel this$0;
    
-   public BalancePriceFormatContinuation(final BackCallback $receiver, final Continuation $completion) {
+   public BalancePriceFormatContinuation(final HazelnutHistoryViewModel $receiver, final Continuation $completion) {
       super(2, $completion);
       this.this$0 = $receiver;
    }
@@ -26,7 +32,7 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
       // A fresh continuation is made for each emitted balance so L$0 is never shared. The body
       // runs directly and always returns Unit.
       final BalancePriceFormatContinuation lambda = (BalancePriceFormatContinuation)this.create((FandoghBalance)fandoghBalance, (Continuation)continuation);
-      final UnitValue unit = UnitValue.INSTANCE;
+      final Unit unit = Unit.INSTANCE;
       lambda.invokeSuspend(unit);
       return unit;
    }
@@ -36,15 +42,15 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
       final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
       final FandoghBalance fandoghBalance = (FandoghBalance)this.L$0;
-      final BackCallback viewModel = this.this$0;
-      final MutableStateFlow _uiState = viewModel.uiState;
+      final HazelnutHistoryViewModel viewModel = this.this$0;
+      final MutableStateFlow _uiState = viewModel.state;
       Object value2;
       HazelnutHistoryViewState copy;
       // Retry loop: if another writer changes uiState between getValue and compareAndSet, the copy
       // is rebuilt from the newer state, so that update is not lost.
       do {
          value2 = _uiState.getValue();
-         final HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState)((StateHolder2)value2).value;
+         final HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState)((ResultState)value2).data;
          copy = null;
          // When the held state is null, a TaggedValue2 wrapping null is stored.
          if (hazelnutHistoryViewState != null) {
@@ -53,6 +59,6 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
       } while (!_uiState.compareAndSet(value2, new TaggedValue2(copy, null)));
       // Loading is cleared only after the new state has been stored.
       viewModel.setLoading(false);
-      return UnitValue.INSTANCE;
+      return Unit.INSTANCE;
    }
 }

@@ -13,4 +13,32 @@ object CoroutineLauncher {
             val response = action()
             if (response is ApiResponse.Success) onSuccess(response.data)
         }
+
+    /**
+     * The first commit's view models hand the launch a block that fills the request's handlers (ApiCallBuilder):
+     * onLoading(true) before the request and onLoading(false) once it is answered, then onSuccess with a successful
+     * answer's data or onError with a failed answer's message.
+     */
+    @JvmStatic
+    @JvmName("launch")
+    fun <T> launchWith(action: suspend () -> ApiResponse<T>, scope: CoroutineScope, handlers: (ApiCallBuilder<T>) -> Unit): Job {
+        val call = ApiCallBuilder<T>().also(handlers)
+        call.onLoading?.invoke(true)
+        return scope.launch {
+            val response = action()
+            call.onLoading?.invoke(false)
+            when (response) {
+                is ApiResponse.Success -> call.onSuccess?.invoke(response.data)
+                is ApiResponse.Error -> call.onError?.invoke(response.message)
+                else -> Unit
+            }
+        }
+    }
+}
+
+/** The handlers of one request that CoroutineLauncher.launch runs (see launchWith). */
+class ApiCallBuilder<T> {
+    @JvmField var onLoading: ((Boolean) -> Unit)? = null
+    @JvmField var onSuccess: (suspend (T) -> Unit)? = null
+    @JvmField var onError: ((String) -> Unit)? = null
 }

@@ -221,7 +221,7 @@ fun HazelnutHistoryScreen(
         // The Java lambda is called through its Function bridge, so the Compose compiler adds no composer arguments.
         topBar = { @Suppress("UNCHECKED_CAST") (HazelnutHistoryContent(onBack) as (Composer, Int) -> Unit)(currentComposer, 0) },
         content = { padding->
-            HistoryScreenContent(data = state, viewModel = hazelnutViewModel, contentPadding = padding)
+            state.data?.let { HistoryScreenContent(data = it, viewModel = hazelnutViewModel, contentPadding = padding) }
         }
     )
 }

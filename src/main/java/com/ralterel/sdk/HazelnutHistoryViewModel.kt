@@ -5,7 +5,7 @@ import androidx.lifecycle.viewModelScope
 import app.syrilor.data.hazelnut.model.HazelnutHistoryDTO
 import app.syrilor.domain.hazelnut.model.HazelnutHistory
 import app.syrilor.domain.hazelnut.model.HazelnutHistoryItem
-import app.syrilor.model.ApiResponse
+import app.syrilor.domain.profile.model.FandoghBalance
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
@@ -13,8 +13,6 @@ import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.update
-import kotlinx.coroutines.launch
 
 /** A withdrawal is shown as a negative amount, a deposit as a positive one. */
 internal fun HazelnutHistoryDTO.toHazelnutHistory() = HazelnutHistory(
@@ -30,48 +28,51 @@ internal fun HazelnutHistoryDTO.toHazelnutHistory() = HazelnutHistory(
 
 /**
  * Hazelnut (coin) history: the balance and the first page of transactions on start; loadMore() appends the next page
- * until the server gives no next link.
+ * until the server gives no next link. Its state is the first commit's HazelnutHistoryViewState in a ResultState
+ * (page = the next page to ask for): StateUpdateLambda6 takes a page request's loading and error, and
+ * BalancePriceFormatContinuation the balance.
  */
 @HiltViewModel
 class HazelnutHistoryViewModel @Inject constructor(
-    private val remoteSource: HazelnutRemoteSource,
-    private val profileRepository: ProfileRepository,
+    val repository: HazelnutRemoteSource,
+    val profileRepository: ProfileRepository,
 ) : ViewModel() {
-    private val state = MutableStateFlow(HazelnutHistoryViewState(1, persistentListOf<HazelnutHistoryItem>(), "", false, false, false, false))
-    val historyState: StateFlow<HazelnutHistoryViewState> = state.asStateFlow()
+    @JvmField
+    val state = MutableStateFlow<ResultState<HazelnutHistoryViewState>>(
+        TaggedValue(HazelnutHistoryViewState(1, persistentListOf<HazelnutHistoryItem>(), "", false, false, false, false), null)
+    )
+    val historyState: StateFlow<ResultState<HazelnutHistoryViewState>> = state.asStateFlow()
+
+    /** The balance is still on its way; BalancePriceFormatContinuation clears it once the balance is in the state. */
+    var loading = true
+
+    private val addPage: suspend (HazelnutHistory) -> Unit = { history ->
+        state.value.data?.let {
+            @Suppress("UNCHECKED_CAST")
+            val items = ((it.hazelnutHistories as List<HazelnutHistoryItem>) + history.items).toImmutableList()
+            state.value = TaggedValue2(
+                HazelnutHistoryViewState(it.page + 1, items, it.hazelnutCount, false, items.isEmpty(), history.nextPageUrl.isEmpty(), false), null
+            )
+        }
+    }
 
     init {
-        viewModelScope.launch {
-            val balance = profileRepository.getFandoghBalance()
-            if (balance is ApiResponse.Success) {
-                state.update {
-                    HazelnutHistoryViewState(it.page, it.hazelnutHistories, balance.data.balance.toString(), it.isLoadingMore,
-                        it.isEmpty, it.isLastPage, it.isPaginationError)
-                }
-            }
+        @Suppress("UNCHECKED_CAST")
+        CoroutineLauncher.launchWith(AwaitSourceCoroutine(this), viewModelScope) { call ->
+            call.onSuccess = BalancePriceFormatContinuation(this, null) as suspend (FandoghBalance) -> Unit
         }
         loadMore()
     }
 
+    @Suppress("UNCHECKED_CAST")
     fun loadMore() {
         val current = state.value
-        if (current.isLoadingMore || current.isLastPage) return
-        state.update {
-            HazelnutHistoryViewState(it.page, it.hazelnutHistories, it.hazelnutCount, true, it.isEmpty, it.isLastPage, false)
-        }
-        viewModelScope.launch {
-            val answer = remoteSource.fetchHazelnutHistory(current.page)
-            state.update {
-                if (answer is ApiResponse.Success) {
-                    val history = answer.data.toHazelnutHistory()
-                    val items = (it.hazelnutHistories + history.items).toImmutableList()
-                    HazelnutHistoryViewState(it.page + 1, items, it.hazelnutCount, false, items.isEmpty(),
-                        history.nextPageUrl.isEmpty(), false)
-                } else {
-                    HazelnutHistoryViewState(it.page, it.hazelnutHistories, it.hazelnutCount, false, it.hazelnutHistories.isEmpty(),
-                        it.isLastPage, true)
-                }
-            }
+        val data = current.data ?: return
+        if (current.isLoading || data.isLoadingMore || data.isLastPage) return
+        CoroutineLauncher.launchWith(IndexedFetchSuspendLambda(this, data.page), viewModelScope) { call ->
+            call.onLoading = StateUpdateLambda6(this, data.page, 0) as (Boolean) -> Unit
+            call.onSuccess = addPage
+            call.onError = StateUpdateLambda6(this, data.page, 1) as (String) -> Unit
         }
     }
 }

@@ -1,11 +1,15 @@
 package com.ralterel.sdk
 
-private class IndexedFetchSuspendLambda(
+import app.syrilor.domain.hazelnut.model.HazelnutHistory
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
+
+internal class IndexedFetchSuspendLambda(
     private val service: HazelnutHistoryViewModel,
     private val pageIndex: Int,
-) {
+) : suspend () -> ApiResponse<HazelnutHistory> {
     /**
      * pageIndex is fixed at construction, so each page needs its own instance.
      */
-    suspend fun load() = service.repository.getHistory(pageIndex)
+    override suspend fun invoke() = service.repository.fetchHazelnutHistory(pageIndex).mapper { it.toHazelnutHistory() }
 }

@@ -4,12 +4,20 @@ import app.syrilor.domain.leaderboard.model.LeaderBoard;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Merges a fetched leaderboard page into the collection state of the view model.
  */
-public final class LeaderBoardAppender extends SuspendLambda implements Function2 {
+public final class LeaderBoardAppender extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final VideoListViewModel state;
     public final boolean $append;
@@ -45,28 +53,25 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
         VideoListViewModel viewModel = this.state;
         // The merged list is built from the state read here, before the loop, and retries reuse
         // it.
-        CollectionUiState currentState = (CollectionUiState) ((StateHolder2) viewModel.mutableState.getValue()).value;
-        ItemList itemList;
+        CollectionUiState currentState = viewModel.mutableState.getValue().data;
+        ImmutableList itemList;
         if (currentState != null) {
-            ItemList currentItems = currentState.items;
+            ImmutableList currentItems = currentState.items;
             if (currentItems != null) {
-                ArrayList list = CollectionUtils2.toMutableList(currentItems);
+                ArrayList list = new ArrayList(currentItems);
                 // When append is false the existing items are dropped, so the page replaces them.
                 if (!this.$append) {
                     list.clear();
                 }
                 list.addAll(leaderBoard.getItems());
-                itemList = ListConverter.toItemList(list);
-                if (itemList == null) {
-                    itemList = ItemLists.EMPTY;
-                }
+                itemList = ExtensionsKt.toImmutableList(list);
             } else {
                 // Missing items or a missing state give EMPTY, and the append flag then has no
                 // effect.
-                itemList = ItemLists.EMPTY;
+                itemList = ExtensionsKt.persistentListOf();
             }
         } else {
-            itemList = ItemLists.EMPTY;
+            itemList = ExtensionsKt.persistentListOf();
         }
         MutableStateFlow mutableStateFlow;
         Object value;
@@ -75,12 +80,12 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
         do {
             mutableStateFlow = viewModel.mutableState;
             value = mutableStateFlow.getValue();
-            CollectionUiState collectionUiState = (CollectionUiState) ((StateHolder2) value).value;
+            CollectionUiState collectionUiState = ((ResultState<CollectionUiState>) value).data;
             if (collectionUiState != null) {
-                ItemList newItems = ListConverter.toItemList(itemList);
+                ImmutableList newItems = itemList;
                 // An empty next-page URL marks the last page, and the page advances to $page + 1.
                 boolean lastPage = leaderBoard.getNextPageUrl().length() == 0;
-                newState = CollectionUiState.copy(collectionUiState, newItems, 0, 0, null, null, this.$page + 1, lastPage, false, false, 414);
+                newState = collectionUiState.copy(newItems, collectionUiState.rank, collectionUiState.score, collectionUiState.fullName, collectionUiState.gender, this.$page + 1, lastPage, collectionUiState.loading, collectionUiState.refreshing);
             } else {
                 newState = null;
             }

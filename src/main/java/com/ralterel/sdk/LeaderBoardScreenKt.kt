@@ -79,7 +79,7 @@ fun LeaderBoard(ranks: ItemList<LeaderBoardRank>, rank: Int, score:Int,
 
 @Composable
 fun LeaderBoardScreen(onBack: () -> Unit, modifier: Modifier = Modifier,
-                      listViewModel: LeaderBoardViewModel = hiltViewModel()
+                      listViewModel: VideoListViewModel = hiltViewModel()
 ) {
 
     // Each new uiState emission triggers recomposition of the screen.
@@ -123,11 +123,11 @@ fun LazyListScope.leaderBoardRanks(ranks: ItemList<LeaderBoardRank>) =
 
 /** The user's row (once loaded) and the ranks under the top bar. */
 @Composable
-private fun LeaderBoardContent(state: LeaderBoardUiState, viewModel: LeaderBoardViewModel, innerPadding: PaddingValues) {
-    val user = state.userRank
+private fun LeaderBoardContent(state: ResultState<CollectionUiState>, viewModel: VideoListViewModel, innerPadding: PaddingValues) {
+    val board = state.data ?: return
     LeaderBoard(
-        state.ranks, user?.rank ?: 0, user?.score ?: 0, user?.fullName ?: "", user?.gender ?: "",
-        loadMore = { viewModel.loadItems(true) }, loading = state.loading, hasMore = !state.endReached,
-        refreshing = state.refreshing, modifier = Modifier.padding(innerPadding)
+        board.items, board.rank, board.score, board.fullName, board.gender,
+        loadMore = { viewModel.loadItems(true) }, loading = board.loading, hasMore = !board.endReached,
+        refreshing = board.refreshing, modifier = Modifier.padding(innerPadding)
     )
 }

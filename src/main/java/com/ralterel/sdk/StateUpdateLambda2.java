@@ -1,16 +1,19 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 takes a Boolean and any other kind takes a String. A mode above 1 replaces the state with
- * a ResultEmpty built from the previous view state.
+ * a loaded state (TaggedValue2) built from the previous view state.
  */
-public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
-    public final StateHolder owner;
+public final class StateUpdateLambda2 extends Lambda implements Function1 {
+    public final SubmissionVideosViewModel owner;
     public final int mode;
 
-    public StateUpdateLambda2(StateHolder stateHolder, int i, int kind) {
+    public StateUpdateLambda2(SubmissionVideosViewModel stateHolder, int i, int kind) {
         super(1);
         this.kind = kind;
         this.owner = stateHolder;
@@ -23,7 +26,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
             case 0:
 
                 boolean isValid = ((Boolean) obj).booleanValue();
-                StateHolder holder = this.owner;
+                SubmissionVideosViewModel holder = this.owner;
                 MutableStateFlow mutableStateFlow = holder.stateFlow;
                 Object currentValue;
                 ResultState newState;
@@ -35,10 +38,10 @@ public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
                     ResultState resultState = (ResultState) currentValue;
                     if (this.mode > 1) {
                         MySubmissionViewState prevState = (MySubmissionViewState) resultState.data;
-                        // A null previous view state yields a ResultEmpty with null data.
-                        newState = new ResultEmpty(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
+                        // A null previous view state yields a loaded state with null data.
+                        newState = new TaggedValue2(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
                     } else {
-                        newState = ResultComposables.loading(resultState.data);
+                        newState = StateKt.loading(resultState.data);
                     }
                 } while (!mutableStateFlow.compareAndSet(currentValue, newState));
 
@@ -46,7 +49,7 @@ public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
             default:
 
                 String errorMessage = (String) obj;
-                StateHolder holder2 = this.owner;
+                SubmissionVideosViewModel holder2 = this.owner;
                 MutableStateFlow holderFlow = holder2.stateFlow;
                 Object currentValue2;
                 ResultState newState2;
@@ -56,9 +59,9 @@ public final class StateUpdateLambda2 extends LambdaBase implements Function1 {
                     // errorMessage is not used in this branch.
                     if (this.mode > 1) {
                         MySubmissionViewState prevState2 = (MySubmissionViewState) resultState2.data;
-                        newState2 = new ResultEmpty(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
+                        newState2 = new TaggedValue2(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
                     } else {
-                        newState2 = new StateEffect(resultState2.data, errorMessage);
+                        newState2 = new StateWrapper(resultState2.data, errorMessage);
                     }
                 } while (!holderFlow.compareAndSet(currentValue2, newState2));
 

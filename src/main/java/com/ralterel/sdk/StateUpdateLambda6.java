@@ -1,5 +1,8 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
@@ -7,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is above 1, the HazelnutHistoryViewState inside the state is updated; otherwise the current data
  * is wrapped.
  */
-public final class StateUpdateLambda6 extends LambdaBase implements Function1 {
+public final class StateUpdateLambda6 extends Lambda implements Function1 {
     public final int kind;
-    public final BackCallback owner;
+    public final HazelnutHistoryViewModel owner;
     public final int mode;
 
-    public StateUpdateLambda6(BackCallback backCallback, int mode, int kind) {
+    public StateUpdateLambda6(HazelnutHistoryViewModel backCallback, int mode, int kind) {
         super(1);
         this.kind = kind;
         this.owner = backCallback;
@@ -27,18 +30,18 @@ public final class StateUpdateLambda6 extends LambdaBase implements Function1 {
                     boolean flag = (Boolean) obj;
                     MutableStateFlow state = this.owner.state;
                     Object expected;
-                    StateHolder2 loading;
+                    ResultState loading;
                     // Each retry recomputes from the latest value, so a concurrent update is not
                     // overwritten.
                     do {
                         Object value;
                         expected = value = state.getValue();
-                        StateHolder2 current = (StateHolder2) value;
+                        ResultState current = (ResultState) value;
                         if (this.mode > 1) {
                             HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
                             // Mask 62 leaves only bit values 1 and 64 clear, so just two fields
                             // take the given values. A null state yields a null copy.
-                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy(hazelnutHistoryViewState, flag, false, false, 0, null, null, false, 62) : null;
+                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy$default(hazelnutHistoryViewState, flag, false, false, 0, null, null, false, 62) : null;
                             loading = new TaggedValue2(updated, null);
                         } else {
                             // The loading state carries the current data, so the screen keeps its
@@ -53,16 +56,16 @@ public final class StateUpdateLambda6 extends LambdaBase implements Function1 {
                     String str = (String) obj;
                     MutableStateFlow state = this.owner.state;
                     Object expected;
-                    StateHolder2 generated;
+                    ResultState generated;
                     do {
                         Object value;
                         expected = value = state.getValue();
-                        StateHolder2 current = (StateHolder2) value;
+                        ResultState current = (ResultState) value;
                         if (this.mode > 1) {
                             HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
                             // Mask 63 leaves only bit value 64 clear, so one field takes the value
                             // given, and the flag argument is not used.
-                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy(hazelnutHistoryViewState, false, false, false, 0, null, null, true, 63) : null;
+                            HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy$default(hazelnutHistoryViewState, false, false, false, 0, null, null, true, 63) : null;
                             generated = new TaggedValue2(updated, null);
                         } else {
                             Object data = current.data;

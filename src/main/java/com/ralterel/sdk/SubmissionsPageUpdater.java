@@ -2,22 +2,28 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.mysubmitvideos.model.SubmissionVideo;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Applies a loaded SubmissionVideo page to the owner's view state.
  */
-public final class SubmissionsPageUpdater extends r77 implements hm2 {
+public final class SubmissionsPageUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SubmissionVideosViewModel owner;
     public Object video;
 
-    public SubmissionsPageUpdater(SubmissionVideosViewModel submissionVideosViewModel, ab1 continuation) {
+    public SubmissionsPageUpdater(SubmissionVideosViewModel submissionVideosViewModel, Continuation continuation) {
         super(2, continuation);
         this.owner = submissionVideosViewModel;
     }
 
     @Override
-    public final ab1 create(Object obj, ab1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         SubmissionsPageUpdater submissionsPageUpdater = new SubmissionsPageUpdater(this.owner, continuation);
         submissionsPageUpdater.video = obj;
         return submissionsPageUpdater;
@@ -26,8 +32,8 @@ public final class SubmissionsPageUpdater extends r77 implements hm2 {
     @Override
     public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs at once and Unit is returned directly.
-        SubmissionsPageUpdater submissionsPageUpdater = (SubmissionsPageUpdater) create((SubmissionVideo) obj, (ab1) obj2);
-        pk7 unitValue = pk7.a;
+        SubmissionsPageUpdater submissionsPageUpdater = (SubmissionsPageUpdater) create((SubmissionVideo) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         submissionsPageUpdater.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -35,8 +41,8 @@ public final class SubmissionsPageUpdater extends r77 implements hm2 {
     @Override
     public final Object invokeSuspend(Object obj) {
         MySubmissionViewState myVideosViewState;
-        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
-        ga8.d0(obj);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
 
         SubmissionVideo submissionVideo = (SubmissionVideo) this.video;
 
@@ -46,19 +52,19 @@ public final class SubmissionsPageUpdater extends r77 implements hm2 {
         // so a concurrent write to stateFlow is not overwritten.
         do {
             value = mutableStateFlow.getValue();
-            StateHolder state = (StateHolder) value;
+            ResultState state = (ResultState) value;
             MySubmissionViewState loadedState = (MySubmissionViewState) state.data;
             // With no loaded state yet, the holder is replaced by one whose data is null.
             if (loadedState != null) {
                 // An empty nextPageUrl marks the last page, and the empty flag follows the new
                 // items. getNextPageUrl must not return null.
-                myVideosViewState = MySubmissionViewState.copy(
+                myVideosViewState = MySubmissionViewState.copy$default(
                         loadedState,
                         2,
                         submissionVideo.getNextPageUrl().length() == 0,
                         false,
                         submissionVideo.getItems(),
-                        ((ra) submissionVideo.getItems()).isEmpty(),
+                        submissionVideo.getItems().isEmpty(),
                         false,
                         false,
                         100
@@ -67,8 +73,8 @@ public final class SubmissionsPageUpdater extends r77 implements hm2 {
                 myVideosViewState = null;
             }
 
-        } while (!mutableStateFlow.compareAndSet(value, new UpdatedStateHolder(myVideosViewState, null)));
+        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(myVideosViewState, null)));
 
-        return pk7.a;
+        return Unit.INSTANCE;
     }
 }

@@ -3,58 +3,90 @@ package com.ralterel.sdk;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.syrilor.domain.leaderboard.model.LeaderBoardRank;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import java.util.Collection;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlinx.collections.immutable.ExtensionsKt;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Field names are taken as they are: analytics holds an ItemRepository and repository an
- * AnalyticsTracker.
+ * Field names are taken as they are: analytics holds the repository of the user's own rank and
+ * repository that of the ranks' pages.
  */
+@HiltViewModel
 public final class VideoListViewModel extends ViewModel {
-    public final ItemRepository analytics;
-    public final MutableStateFlow mutableState;
-    public final AnalyticsTracker repository;
+    public final LeaderBoardRepository analytics;
+    public final MutableStateFlow<ResultState<CollectionUiState>> mutableState;
+    public final LeaderBoardRepository repository;
 
-    public final StateFlow uiState;
+    public final StateFlow<ResultState<CollectionUiState>> uiState;
 
-    public VideoListViewModel(AnalyticsTracker repository, ItemRepository analytics) {
+    @Inject
+    public VideoListViewModel(LeaderBoardRepository repository, LeaderBoardRepository analytics) {
         this.repository = repository;
         this.analytics = analytics;
         // The first state is wrapped before being exposed read-only through uiState.
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(new CollectionUiState(PersistentVectorEmpty.INSTANCE, 0, 0, "", "", 1, false, false, false), null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(new CollectionUiState(ExtensionsKt.persistentListOf(), 0, 0, "", "", 1, false, false, false), null));
         this.uiState = FlowKt.asStateFlow(this.mutableState);
-        CoroutineLauncher.launch(new MoreVideoLoader(this, null), ViewModelKt.getViewModelScope(this), new MultiCaseLambda2(this, 5));
+        // The user's own row: rank, score, name and gender.
+        CoroutineLauncher.launch(new MoreVideoLoader(this), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<LeaderBoardRank> call) -> {
+            call.onSuccess = (rank, continuation) -> {
+                CollectionUiState state = mutableState.getValue().data;
+                if (state != null) {
+                    mutableState.setValue(new TaggedValue2(state.copy(state.items, rank.getRank(), rank.getScore(), rank.getFullName(), rank.getGender(), state.page, state.endReached, state.loading, state.refreshing), null));
+                }
+                return Unit.INSTANCE;
+            };
+            return Unit.INSTANCE;
+        });
         // The first load runs during construction and always requests page 1, because loadMore is
         // false.
         loadItems(false);
     }
 
     public final void loadItems(boolean loadMore) {
-        StateFlow stateFlow = this.uiState;
-        CollectionUiState collectionUiState = (CollectionUiState) ((StateHolder2) stateFlow.getValue()).value;
+        StateFlow<ResultState<CollectionUiState>> stateFlow = this.uiState;
+        CollectionUiState collectionUiState = stateFlow.getValue().data;
         Collection collection = collectionUiState != null ? collectionUiState.items : null;
         // Loads when nothing is shown yet or when more is asked for. A plain reload with items
         // already present does nothing.
         if (collection == null || collection.isEmpty() || loadMore) {
-            CollectionUiState collectionUiState2 = (CollectionUiState) ((StateHolder2) stateFlow.getValue()).value;
+            CollectionUiState collectionUiState2 = stateFlow.getValue().data;
             // Once endReached is true, neither a refresh nor loadMore fetches again.
-            if (ListConverter.isTrue(collectionUiState2 != null ? Boolean.valueOf(collectionUiState2.endReached) : null)) {
+            if (collectionUiState2 != null && collectionUiState2.endReached) {
                 return;
             }
             // A first load uses page 1. loadMore continues from the stored page and falls back to
             // 1 if there is no state.
             int page = 1;
             if (loadMore) {
-                CollectionUiState collectionUiState3 = (CollectionUiState) ((StateHolder2) stateFlow.getValue()).value;
+                CollectionUiState collectionUiState3 = stateFlow.getValue().data;
                 if (collectionUiState3 != null) {
                     page = collectionUiState3.page;
                 }
             }
-            CoroutineLauncher.launch(new PageLoader(this, page, null), ViewModelKt.getViewModelScope(this), new CommunityMapperFunction(page, loadMore, 5, this));
+            int requested = page;
+            CoroutineLauncher.launch(new PageLoader(this, page), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<app.syrilor.domain.leaderboard.model.LeaderBoard> call) -> {
+                // A first page shows as a refresh, a further one as the list's loading row.
+                call.onLoading = loading -> {
+                    CollectionUiState state = mutableState.getValue().data;
+                    if (state != null) {
+                        mutableState.setValue(new TaggedValue2(state.copy(state.items, state.rank, state.score, state.fullName, state.gender, state.page, state.endReached, loading, loading && !loadMore), null));
+                    }
+                    return Unit.INSTANCE;
+                };
+                call.onSuccess = (kotlin.jvm.functions.Function2) new LeaderBoardAppender(this, loadMore, requested, null);
+                return Unit.INSTANCE;
+            });
         }
     }
 }

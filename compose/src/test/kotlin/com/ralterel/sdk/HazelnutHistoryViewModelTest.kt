@@ -27,7 +27,7 @@ class HazelnutHistoryViewModelTest : StubDataLayer() {
             source.fetchDailyGift()
         }
         val viewModel = viewModel(source)
-        val state = await { viewModel.historyState.value.takeIf { it.page > 1 && it.hazelnutCount.isNotEmpty() } }
+        val state = await { viewModel.historyState.value.data!!.takeIf { it.page > 1 && it.hazelnutCount.isNotEmpty() } }
         val items = state.hazelnutHistories.map { it as HazelnutHistoryItem }
         assertEquals(listOf(5), items.map { it.amount })
         assertTrue(items.single().date.isNotEmpty())
@@ -40,9 +40,9 @@ class HazelnutHistoryViewModelTest : StubDataLayer() {
     fun noTransactionIsTheEmptyState() {
         runBlocking { signIn("09121110012") }
         val viewModel = viewModel(HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)))
-        val state = await { viewModel.historyState.value.takeIf { it.page > 1 } }
+        val state = await { viewModel.historyState.value.data!!.takeIf { it.page > 1 } }
         assertTrue(state.isEmpty)
         viewModel.loadMore()
-        assertEquals(2, viewModel.historyState.value.page)
+        assertEquals(2, viewModel.historyState.value.data!!.page)
     }
 }

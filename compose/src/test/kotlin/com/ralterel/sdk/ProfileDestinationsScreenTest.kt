@@ -56,7 +56,8 @@ class ProfileDestinationsScreenTest : StubDataLayer() {
             signIn("09121110042")
             HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)).fetchDailyGift()
         }
-        val viewModel = LeaderBoardViewModel(LeaderBoardRepository(client, DataModule.provideApiRepository(configProvider)))
+        val repository = LeaderBoardRepository(client, DataModule.provideApiRepository(configProvider))
+        val viewModel = VideoListViewModel(repository, repository)
         val activity = show { LeaderBoardScreen(onBack = {}, listViewModel = viewModel) }
         // The user's own score over the ranks, led by the seeded users with the most hazelnuts.
         val texts = activity.awaitTexts { "Sara Ahmadi" in it && "5" in it }

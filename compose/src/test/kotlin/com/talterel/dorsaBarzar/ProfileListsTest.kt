@@ -7,8 +7,9 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
-import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
@@ -78,6 +79,8 @@ class ProfileListsTest {
 
     private fun json(answer: HttpResponse<String>): JsonObject = Json.parseToJsonElement(answer.body()).jsonObject
 
+    private fun unread() = json(call("GET", "v1/messages/count?is_read=false"))["data"]!!.jsonObject["count"]!!.jsonPrimitive.int
+
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() = runBlocking {
         call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
@@ -94,12 +97,19 @@ class ProfileListsTest {
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(10_000) { onScreen(text) }
+    } catch (e: Throwable) {
+        val shown = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        }
+        throw AssertionError("\"$text\" is not on the screen: $shown", e)
+    }
 
+    /** Taps the clickable that shows text (by its click action: the Profile tab's lower rows lie under the bottom bar). */
     private fun tap(text: String) {
-        val node = compose.onAllNodes(hasText(text) and hasClickAction(), useUnmergedTree = false).onFirst()
-        runCatching { node.performScrollTo() }
-        node.performClick()
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -154,13 +164,17 @@ class ProfileListsTest {
     @Test
     fun theInboxShowsTheMessagesAndMarksThemRead() {
         signIn()
-        assertEquals(2, json(call("GET", "v1/messages/count?is_read=false"))["data"]!!.jsonObject["count"]!!.jsonPrimitive.int)
+        assertEquals(2, unread())
         startOnProfile()
         tap(app.getString(R.string.notification))
         waitFor("Badge earned")
-        compose.waitUntil(10_000) {
-            json(call("GET", "v1/messages/count?is_read=false"))["data"]!!.jsonObject["count"]!!.jsonPrimitive.int == 0
+        // the list was shown: both messages are read on the server
+        val deadline = System.currentTimeMillis() + 10_000
+        while (unread() != 0 && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
         }
+        assertEquals(0, unread())
     }
 
     @Test
