@@ -1,14 +1,32 @@
 package com.ralterel.sdk
 
+import app.syrilor.data.notification.model.NotificationDTO
+import app.syrilor.domain.notification.model.Notification
+import app.syrilor.domain.notification.model.NotificationItem
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
+import javax.inject.Inject
+import kotlinx.collections.immutable.toImmutableList
 
-class ApiRequestHandler(
-    val service: RemoteSource
+class ApiRequestHandler @Inject constructor(
+    val service: NotificationApiRepository
 ) {
-    suspend fun fetchMapped(i: Int): Any? {
-        // service.api must be a NotificationApiRepository, or this cast throws ClassCastException.
-        val result = (service.api as NotificationApiRepository).fetchNotification(i)
-        return mapper(result as ApiResponse, MappingFunction.NOTIFICATION_MAPPER)
-    }
+    /** A page of the inbox, as the notification list shows it. */
+    suspend fun fetchMapped(i: Int): ApiResponse<Notification> = service.getNotifications(i).mapper { it.toNotification() }
 }
+
+/** createdAt "yyyy-MM-ddTHH:mm:ss..." becomes the date, and time its hour and minute. */
+internal fun NotificationDTO.toNotification() = Notification(
+    nextPageUrl = links?.next.orEmpty(),
+    items = items.map {
+        val createdAt = it.createdAt.orEmpty()
+        NotificationItem(
+            id = it.id.orEmpty(),
+            title = it.title.orEmpty(),
+            createdAt = createdAt.substringBefore('T'),
+            content = it.content.orEmpty(),
+            isRead = it.isRead ?: false,
+            time = createdAt.substringAfter('T', "").take(5),
+        )
+    }.toImmutableList(),
+)

@@ -195,7 +195,7 @@ fun NotificationList(
 fun NotificationScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: NotificationInboxViewModel = hiltViewModel(),
+    viewModel: NotificationViewModel = hiltViewModel(),
 ) {
 
     // collectAsState recomposes the screen on every new uiState emission.
@@ -208,20 +208,21 @@ fun NotificationScreen(
         },
         content = { padding ->
             val uiState = state.value
+            val data = uiState.data
             when {
-                uiState.isLoading && uiState.items.isEmpty() -> Loading(Modifier.padding(padding))
-                uiState.error != null && uiState.items.isEmpty() ->
-                    Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
+                data == null || uiState.isLoading && data.items.isEmpty() -> Loading(Modifier.padding(padding))
+                uiState.error != null && data.items.isEmpty() ->
+                    Error(uiState.error, Modifier.padding(padding), onRetry = { viewModel.loadNotifications(false) })
                 else -> MyNotifications(
-                    isRefreshing = uiState.isRefreshing,
-                    onRefresh = viewModel::onRefresh,
-                    items = uiState.items,
+                    isRefreshing = data.isRefreshing,
+                    onRefresh = { viewModel.loadNotifications(false) },
+                    items = data.items,
                     isLoading = uiState.isLoading,
-                    isLoadingMore = uiState.isLoadingMore,
-                    hasMore = !uiState.isLastPage,
-                    isEmpty = uiState.isEmpty,
+                    isLoadingMore = data.isLoadingMore,
+                    hasMore = !data.isLastPage,
+                    isEmpty = data.isEmpty,
                     modifier = Modifier.padding(padding),
-                    loadMore = viewModel::loadMore,
+                    loadMore = { viewModel.loadNotifications(true) },
                 )
             }
         }

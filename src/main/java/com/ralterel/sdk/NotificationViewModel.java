@@ -6,9 +6,25 @@ import androidx.lifecycle.ViewModelKt;
 import app.syrilor.domain.notification.model.Notification;
 import app.syrilor.domain.notification.model.NotificationItem;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,17 +34,19 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Holds the notification list state. It starts from a success result and requests the first page
  * from the constructor.
  */
+@HiltViewModel
 public final class NotificationViewModel extends ViewModel {
     public final ApiRequestHandler notificationRepository;
     public final ApiRequestHandler settingsRepository;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
+    public final MutableStateFlow<ResultState<NotificationUiState>> mutableUiState;
+    public final StateFlow<ResultState<NotificationUiState>> uiState;
 
+    @Inject
     public NotificationViewModel(ApiRequestHandler notificationRepository, ApiRequestHandler settingsRepository) {
         this.notificationRepository = notificationRepository;
         this.settingsRepository = settingsRepository;
 
-        MutableStateFlow initialState = StateFlowKt.MutableStateFlow(new ResultSuccess(new NotificationUiState(1, ax6.b, false, false, false, false, false), null));
+        MutableStateFlow<ResultState<NotificationUiState>> initialState = StateFlowKt.MutableStateFlow(new TaggedValue2(new NotificationUiState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
         this.mutableUiState = initialState;
         this.uiState = FlowKt.asStateFlow(initialState);
         loadNotifications(false);
@@ -36,34 +54,30 @@ public final class NotificationViewModel extends ViewModel {
 
     /**
      * Collects the id of every item in the notification and hands idsCopy to
-     * SaveStringListCoroutine, launched in viewModelScope.
+     * SaveStringListCoroutine (marks them read), launched in viewModelScope.
      */
     public static final void deleteNotifications(NotificationViewModel viewModel, Notification notification) {
         viewModel.getClass();
         ArrayList ids = new ArrayList();
         Iterable items = notification.getItems();
-        ArrayList addResults = new ArrayList(jp0.a0(items, 10));
+        ArrayList addResults = new ArrayList(CollectionsKt.collectionSizeOrDefault(items, 10));
         for (NotificationItem item : (Iterable<NotificationItem>) items) {
             addResults.add(Boolean.valueOf(ids.add(item.getId())));
         }
-        ArrayList idsCopy = mp0.i1(ids);
-        SaveStringListCoroutine block = new SaveStringListCoroutine(viewModel, idsCopy, null);
-        gc1 viewModelScope = ViewModelKt.getViewModelScope(viewModel);
-        lf3.v(viewModelScope, "scope");
-        UseCaseCallOptions options = new UseCaseCallOptions();
-        UseCaseExceptionHandler exceptionHandler = new UseCaseExceptionHandler(options, 0);
-        // onLoading gets true before the launch, so the loading signal always comes before the
-        // block runs.
-        options.onLoading.invoke(Boolean.TRUE);
-        ii8.T(viewModelScope, exceptionHandler, null, new UseCaseCallBlock(block, options, null), 2);
+        List idsCopy = CollectionsKt.toList(ids);
+        SaveStringListCoroutine block = new SaveStringListCoroutine(viewModel, idsCopy);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
+        Intrinsics.checkNotNullParameter(viewModelScope, "scope");
+        Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> run = (scope, continuation) -> ((Function1) block).invoke(continuation);
+        BuildersKt.launch(viewModelScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, run);
         // Clearing ids here does not touch idsCopy, the list given to the coroutine.
         ids.clear();
     }
 
     public final void loadNotifications(boolean loadMore) {
-        StateFlow stateFlow = this.uiState;
+        StateFlow<ResultState<NotificationUiState>> stateFlow = this.uiState;
         // data may be null, which counts as having no items and lets the load proceed.
-        NotificationUiState currentState = (NotificationUiState) ((ResultState) stateFlow.getValue()).data;
+        NotificationUiState currentState = stateFlow.getValue().data;
         Collection items;
         if (currentState != null) {
             items = currentState.items;
@@ -74,19 +88,55 @@ public final class NotificationViewModel extends ViewModel {
         if (items != null && !items.isEmpty() && !loadMore) {
             return;
         }
-        // No new load starts while the state is UiStateLoading.
-        if (stateFlow.getValue() instanceof UiStateLoading) {
+        // No new load starts while the state is LoadingState.
+        if (stateFlow.getValue() instanceof LoadingState) {
             return;
         }
         // Without loadMore the request is always page 1. With loadMore it uses the stored page, or
         // 1 when the state holds no data.
         int page = 1;
         if (loadMore) {
-            NotificationUiState latestState = (NotificationUiState) ((ResultState) stateFlow.getValue()).data;
+            NotificationUiState latestState = stateFlow.getValue().data;
             if (latestState != null) {
                 page = latestState.page;
             }
         }
-        CoroutineLauncher.launch(new SuspendFetchLambda2(this, page, null), ViewModelKt.getViewModelScope(this), new CallbackLambda(page, loadMore, 12, this));
+        int requested = page;
+        CoroutineLauncher.launch(new SuspendFetchLambda2(this, page), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<Notification> call) -> {
+            // A first page shows as the state's loading and error; a further one as the list's flags.
+            call.onLoading = loading -> {
+                ResultState<NotificationUiState> state = mutableUiState.getValue();
+                NotificationUiState data = state.data;
+                if (requested > 1 && data != null) {
+                    mutableUiState.setValue(new TaggedValue2(new NotificationUiState(data.page, data.items, loading, false, data.isLastPage, data.isEmpty, false), null));
+                } else if (loading) {
+                    mutableUiState.setValue(StateKt.loading(data));
+                }
+                return Unit.INSTANCE;
+            };
+            call.onSuccess = (notification, continuation) -> {
+                NotificationUiState data = mutableUiState.getValue().data;
+                ArrayList shown = new ArrayList();
+                if (loadMore && data != null) {
+                    shown.addAll(data.items);
+                }
+                shown.addAll(notification.getItems());
+                ImmutableList list = ExtensionsKt.toImmutableList(shown);
+                mutableUiState.setValue(new TaggedValue2(new NotificationUiState(requested + 1, list, false, false, notification.getNextPageUrl().length() == 0, list.isEmpty(), false), null));
+                // The messages now shown are read.
+                deleteNotifications(this, notification);
+                return Unit.INSTANCE;
+            };
+            call.onError = message -> {
+                NotificationUiState data = mutableUiState.getValue().data;
+                if (requested > 1 && data != null) {
+                    mutableUiState.setValue(new TaggedValue2(new NotificationUiState(data.page, data.items, false, false, data.isLastPage, data.isEmpty, true), null));
+                } else {
+                    mutableUiState.setValue(new StateWrapper(data, message));
+                }
+                return Unit.INSTANCE;
+            };
+            return Unit.INSTANCE;
+        });
     }
 }

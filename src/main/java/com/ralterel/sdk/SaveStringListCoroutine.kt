@@ -1,12 +1,18 @@
 package com.ralterel.sdk
 
-private suspend fun saveStringList(
-    repository: NotificationViewModel,
-    names: List<String>
-): Any? {
-    val settingsRepository = repository.settingsRepository
-    val collected = ArrayList<String>()
-    names.map { collected.add(it) }
-    // The DAO receives a copy of names, so later changes to the caller's list do not reach it.
-    return settingsRepository.localSource.dao.saveNames(collected.toList())
+/**
+ * Marks the shown messages read: the Compose program keeps no local store of read ids, so each goes to the inbox
+ * server's mark-read, which the unread count (the Profile tab's dot) reads.
+ */
+class SaveStringListCoroutine(
+    private val repository: NotificationViewModel,
+    private val names: List<String>
+) : suspend () -> Any? {
+    override suspend fun invoke(): Any? {
+        val settingsRepository = repository.settingsRepository
+        val collected = ArrayList<String>()
+        names.map { collected.add(it) }
+        // The copy is what is sent, so later changes to the caller's list do not reach it.
+        return collected.toList().map { settingsRepository.service.markRead(it) }
+    }
 }

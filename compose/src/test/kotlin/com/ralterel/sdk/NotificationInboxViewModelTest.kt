@@ -20,9 +20,10 @@ class NotificationInboxViewModelTest : StubDataLayer() {
 
     private fun profile() = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
 
-    private fun viewModel() = NotificationInboxViewModel(NotificationApiRepository(client, BookmarkApi(configProvider)))
+    private fun viewModel() =
+        ApiRequestHandler(NotificationApiRepository(client, BookmarkApi(configProvider))).let { NotificationViewModel(it, it) }
 
-    private fun NotificationInboxViewModel.awaitLoaded(): NotificationUiState {
+    private fun NotificationViewModel.awaitLoaded(): ResultState<NotificationUiState> {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -39,9 +40,10 @@ class NotificationInboxViewModelTest : StubDataLayer() {
         runBlocking { signIn("09121234567") }
         assertEquals(1, unread())
 
-        val state = viewModel().awaitLoaded()
+        val loaded = viewModel().awaitLoaded()
+        val state = loaded.data!!
 
-        assertEquals(null, state.error)
+        assertEquals(null, loaded.error)
         assertEquals(listOf("Welcome"), state.items.map { it.title })
         val welcome = state.items.single()
         assertEquals("2024-05-01", welcome.createdAt)
@@ -54,7 +56,7 @@ class NotificationInboxViewModelTest : StubDataLayer() {
             shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20)
         }
         assertEquals(0, unread())
-        assertTrue(viewModel().awaitLoaded().items.single().isRead)
+        assertTrue(viewModel().awaitLoaded().data!!.items.single().isRead)
     }
 
     @Test
@@ -62,8 +64,8 @@ class NotificationInboxViewModelTest : StubDataLayer() {
         server.stop()
         val state = viewModel().awaitLoaded()
 
-        assertTrue(state.items.isEmpty())
+        assertTrue(state.data!!.items.isEmpty())
         assertEquals("خطا در شبکه", state.error)
-        assertFalse(state.isEmpty)
+        assertFalse(state.data!!.isEmpty)
     }
 }

@@ -58,7 +58,8 @@ class ProfileListScreensTest : StubDataLayer() {
     @Test
     fun theInboxShowsItsMessages() {
         runBlocking { signIn("09121234567") }
-        show { NotificationScreen({}, viewModel = NotificationInboxViewModel(NotificationApiRepository(client, BookmarkApi(configProvider)))) }
+        val inbox = ApiRequestHandler(NotificationApiRepository(client, BookmarkApi(configProvider)))
+        show { NotificationScreen({}, viewModel = NotificationViewModel(inbox, inbox)) }
 
         awaitText("Welcome")
         compose.onNodeWithText("New stories every week.").assertExists()
