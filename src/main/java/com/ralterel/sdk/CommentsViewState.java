@@ -1,6 +1,7 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable state of a paged comments list. equals and hashCode cover all seven fields.
@@ -11,15 +12,15 @@ public final class CommentsViewState {
     public final boolean isLoadingMore;
     public final boolean isPaginationError;
     public final boolean isRefreshing;
-    public final ItemList list;
+    public final ImmutableList list;
     public final int page;
 
     /**
      * The constructor takes list second, while copy$default takes it fifth. Keep the two orders
      * straight when editing either.
      */
-    public CommentsViewState(int i, ItemList listItems, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
-        lf3.v(listItems, "list");
+    public CommentsViewState(int i, ImmutableList listItems, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+        Intrinsics.checkNotNullParameter(listItems, "list");
         this.page = i;
         this.isLastPage = z;
         this.isRefreshing = z2;
@@ -30,14 +31,14 @@ public final class CommentsViewState {
     }
 
     // Bits of the mask mark the arguments that keep the value of the given state.
-    public static CommentsViewState copy$default(CommentsViewState commentsViewState, int i, boolean z, boolean z2, boolean z3, ItemList itemList, boolean z4, boolean z5, int i2) {
+    public static CommentsViewState copy$default(CommentsViewState commentsViewState, int i, boolean z, boolean z2, boolean z3, ImmutableList itemList, boolean z4, boolean z5, int i2) {
         // Example: mask 17 (1|16) keeps page and list and takes the other five values from the
         // arguments.
         int i3 = (i2 & 1) != 0 ? commentsViewState.page : i;
         boolean z6 = (i2 & 2) != 0 ? commentsViewState.isLastPage : z;
         boolean z7 = (i2 & 4) != 0 ? commentsViewState.isRefreshing : z2;
         boolean z8 = (i2 & 8) != 0 ? commentsViewState.isLoadingMore : z3;
-        ItemList list;
+        ImmutableList list;
         if ((i2 & 16) != 0) {
             list = commentsViewState.list;
         } else {
@@ -47,7 +48,7 @@ public final class CommentsViewState {
         boolean z10 = (i2 & 64) != 0 ? commentsViewState.isPaginationError : z5;
         // This runs after the choice, so a null itemList only matters when bit 16 of the mask is
         // clear.
-        lf3.v(list, "list");
+        Intrinsics.checkNotNullParameter(list, "list");
         return new CommentsViewState(i3, list, z6, z7, z8, z9, z10);
     }
 
@@ -60,20 +61,20 @@ public final class CommentsViewState {
             return false;
         }
         CommentsViewState commentsViewState = (CommentsViewState) obj;
-        return this.page == commentsViewState.page && this.isLastPage == commentsViewState.isLastPage && this.isRefreshing == commentsViewState.isRefreshing && this.isLoadingMore == commentsViewState.isLoadingMore && lf3.e(this.list, commentsViewState.list) && this.isEmpty == commentsViewState.isEmpty && this.isPaginationError == commentsViewState.isPaginationError;
+        return this.page == commentsViewState.page && this.isLastPage == commentsViewState.isLastPage && this.isRefreshing == commentsViewState.isRefreshing && this.isLoadingMore == commentsViewState.isLoadingMore && Intrinsics.areEqual(this.list, commentsViewState.list) && this.isEmpty == commentsViewState.isEmpty && this.isPaginationError == commentsViewState.isPaginationError;
     }
 
     @Override
     public final int hashCode() {
         // Hash uses the field order of equals with multiplier 31. Fields equal under equals give
         // equal hashes.
-        return Boolean.hashCode(this.isPaginationError) + ComposeUtils.combineHashBoolean(SnackbarStates.hashWith(this.list, ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(Integer.hashCode(this.page) * 31, 31, this.isLastPage), 31, this.isRefreshing), 31, this.isLoadingMore), 31), 31, this.isEmpty);
+        return Boolean.hashCode(this.isPaginationError) + (Boolean.hashCode(this.isEmpty) + (this.list.hashCode() + (Boolean.hashCode(this.isLoadingMore) + (Boolean.hashCode(this.isRefreshing) + (Boolean.hashCode(this.isLastPage) + Integer.hashCode(this.page) * 31) * 31) * 31) * 31) * 31) * 31;
     }
 
     @Override
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("MyCommentsViewState(page=").append(this.page).append(", isLastPage=").append(this.isLastPage)
+        return new StringBuilder("MyCommentsViewState(page=").append(this.page).append(", isLastPage=").append(this.isLastPage)
                 .append(", isRefreshing=").append(this.isRefreshing).append(", isLoadingMore=").append(this.isLoadingMore).append(", list=").append(this.list)
-                .append(", isEmpty=").append(this.isEmpty).append(", isPaginationError="), this.isPaginationError, ")");
+                .append(", isEmpty=").append(this.isEmpty).append(", isPaginationError=").append(this.isPaginationError).append(")").toString();
     }
 }

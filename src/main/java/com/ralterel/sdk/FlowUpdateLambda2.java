@@ -1,8 +1,12 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FlowUpdateLambda2 extends oq3 implements wl2 {
+public final class FlowUpdateLambda2 extends Lambda implements Function1 {
   public final PagedListViewModel this$0;
   public final int variantId;
 
@@ -24,17 +28,17 @@ public final class FlowUpdateLambda2 extends oq3 implements wl2 {
         // concurrent write intervened, so the copy may run more than once.
         do {
           current = mutableStateFlow.getValue();
-          StateHolder2 stateHolder2 = (StateHolder2) current;
+          ResultState stateHolder2 = (ResultState) current;
           CommentsViewState commentsViewState = (CommentsViewState) stateHolder2.data;
           // If there is no data, null is written; the flag is not stored anywhere else.
           updated = commentsViewState != null
               ? CommentsViewState.copy$default(commentsViewState, 0, false, newValue, false, null, false, false, 123)
               : null;
         } while (!mutableStateFlow.compareAndSet(current, new TaggedValue2(updated, null)));
-        return pk7.a;
+        return Unit.INSTANCE;
       default:
-        ApiBuilder apiBuilder = (ApiBuilder) obj;
-        lf3.v(apiBuilder, "$this$api");
+        ApiCallBuilder apiBuilder = (ApiCallBuilder) obj;
+        Intrinsics.checkNotNullParameter(apiBuilder, "$this$api");
         // Variant 1 wires a variant-0 instance as onLoading, so loading changes flip the flag in
         // the UI state.
         apiBuilder.onLoading =
@@ -42,11 +46,9 @@ public final class FlowUpdateLambda2 extends oq3 implements wl2 {
                 this.this$0,
                 0);
 
-        apiBuilder.request =
-            new PagedListRequestLambda(
-                this.this$0,
-                null);
-        return pk7.a;
+        // The first page in place of the list.
+        apiBuilder.onSuccess = this.this$0.pageHandler(1, false);
+        return Unit.INSTANCE;
     }
   }
 }

@@ -38,6 +38,21 @@ import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
+ * PagedListViewModel's state under the names this screen reads: a failed first page is the ResultState's error, a
+ * failed further page the list's isPaginationError.
+ */
+private class CommentsScreenState(result: ResultState<CommentsViewState>) {
+    @Suppress("UNCHECKED_CAST")
+    val items = result.data?.list as ItemList<MyCommentsItem>?
+    val hasError = result.error != null
+    val errorMessage = result.error.orEmpty()
+    val hasNext = result.data?.isLastPage == false
+    val isLoading = result.isLoading || result.data?.isLoadingMore == true
+    val isRefreshing = result.data?.isRefreshing == true
+    val lastError: String? = if (result.data?.isPaginationError == true) "" else null
+}
+
+/**
  * Navigation is driven by one-shot commentsOutputs events rather than by uiState. The item tap
  * goes to the view model, which decides between video, audio or series-page targets.
  */
@@ -48,9 +63,10 @@ fun MyCommentsScreen(
     onAudioComment: (MyCommentsItem) -> Unit,
     onSeriesPDP: (String, String) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: MyCommentsViewModel = hiltViewModel(),
+    viewModel: PagedListViewModel = hiltViewModel(),
 ) {
-    val state by viewModel.uiState.collectAsState()
+    val result by viewModel.uiState.collectAsState()
+    val state = CommentsScreenState(result)
 
     // Keyed on Unit, so collection starts once when the screen enters composition and is not
     // restarted on recomposition. It stops when the screen leaves composition.

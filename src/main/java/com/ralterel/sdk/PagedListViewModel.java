@@ -3,25 +3,41 @@ package com.ralterel.sdk;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import app.syrilor.domain.mycomments.model.MyComments;
+import app.syrilor.domain.mycomments.model.MyCommentsItem;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
+import java.util.ArrayList;
 import java.util.Collection;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
+@HiltViewModel
 public final class PagedListViewModel extends ViewModel {
-    public final ItemRepository repository;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
-    public final EventChannel scope;
+    public final MyCommentsRepository repository;
+    public final MutableStateFlow<ResultState<CommentsViewState>> mutableUiState;
+    public final StateFlow<ResultState<CommentsViewState>> uiState;
+    public final EventChannel<CommentsOutputs> scope;
 
-    public PagedListViewModel(ItemRepository itemRepository) {
+    @Inject
+    public PagedListViewModel(MyCommentsRepository itemRepository) {
         this.repository = itemRepository;
         // Starts on page 1 with an empty list and every flag false.
-        this.mutableUiState = StateFlowKt.MutableStateFlow(new ResultSuccess(new CommentsViewState(1, PersistentVectorEmpty.EMPTY, false, false, false, false, false), null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue2(new CommentsViewState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
         this.uiState = FlowKt.asStateFlow(this.mutableUiState);
-        this.scope = new EventChannel(ViewModelKt.getViewModelScope(this));
+        this.scope = new EventChannel<>(ViewModelKt.getViewModelScope(this));
 
         // Start fetching data for the first time
         fetchItems(false);
@@ -32,7 +48,7 @@ public final class PagedListViewModel extends ViewModel {
      * skipped while a further page is already loading.
      */
     public final void fetchItems(boolean loadMore) {
-        CommentsViewState current = (CommentsViewState) ((StateHolder2) this.mutableUiState.getValue()).value;
+        CommentsViewState current = this.mutableUiState.getValue().data;
         Collection list;
         if (current != null) {
             list = current.list;
@@ -44,18 +60,65 @@ public final class PagedListViewModel extends ViewModel {
             return;
         }
         // The state is read again here, so the loading flag reflects the latest value.
-        CommentsViewState latest = (CommentsViewState) ((StateHolder2) this.mutableUiState.getValue()).value;
-        if (ListConverter.isTrue(latest != null ? Boolean.valueOf(latest.isLoadingMore) : null)) {
+        CommentsViewState latest = this.mutableUiState.getValue().data;
+        if (latest != null && latest.isLoadingMore) {
             return;
         }
         // A first load always asks for page 1; a further page uses the page stored in state.
         int i = 1;
         if (loadMore) {
-            CommentsViewState commentsViewState = (CommentsViewState) ((StateHolder2) this.mutableUiState.getValue()).value;
+            CommentsViewState commentsViewState = this.mutableUiState.getValue().data;
             if (commentsViewState != null) {
                 i = commentsViewState.page;
             }
         }
-        ApiRequests.launch(new PageFetchLambda(this, i, null), ViewModelKt.getViewModelScope(this), new CommunityMapperFunction(i, loadMore, 10, this));
+        int page = i;
+        CoroutineLauncher.launch(new PageFetchLambda(this, i), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<MyComments> call) -> {
+            call.onLoading = new ViewStateUpdater2(this, page, 0);
+            call.onSuccess = pageHandler(page, loadMore);
+            call.onError = new ViewStateUpdater2(this, page, 1);
+            return Unit.INSTANCE;
+        });
+    }
+
+    /** A loaded page: under the list with loadMore, else in its place; the page to ask for next moves on. */
+    public final Function2<MyComments, Continuation<? super Unit>, Object> pageHandler(int page, boolean loadMore) {
+        return (comments, continuation) -> {
+            CommentsViewState data = mutableUiState.getValue().data;
+            ArrayList shown = new ArrayList();
+            if (loadMore && data != null) {
+                shown.addAll(data.list);
+            }
+            shown.addAll(comments.getItems());
+            ImmutableList list = ExtensionsKt.toImmutableList(shown);
+            mutableUiState.setValue(new TaggedValue2(new CommentsViewState(page + 1, list, comments.getNextPageUrl().length() == 0, false, false, list.isEmpty(), false), null));
+            return Unit.INSTANCE;
+        };
+    }
+
+    /** Pull to refresh: the first page again, shown as refreshing (FlowUpdateLambda2). */
+    public final void onRefresh() {
+        CoroutineLauncher.launch(new PageFetchLambda(this, 1), ViewModelKt.getViewModelScope(this), new FlowUpdateLambda2(this, 1));
+    }
+
+    public final void loadMore() {
+        fetchItems(true);
+    }
+
+    public final Flow<CommentsOutputs> getCommentsOutputs() {
+        return scope.getEvents();
+    }
+
+    /** A series comment opens the series; the others open the audio or video page of their content. */
+    public final void onCommentClick(MyCommentsItem comment) {
+        CommentsOutputs output;
+        if ("series".equals(comment.getContentType())) {
+            output = new CommentsOutputs.SeriesPDP(comment.getContentId(), comment.getMultiMediaType().name());
+        } else if ("audio".equals(comment.getContentType())) {
+            output = new CommentsOutputs.AudioComment(comment);
+        } else {
+            output = new CommentsOutputs.VideoComment(comment);
+        }
+        scope.sendEvent(output);
     }
 }

@@ -1,12 +1,15 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One-argument callback bound to a paged view model. kind picks the update. step decides whether
  * the change is made inside the existing data or replaces the whole state.
  */
-public final class ViewStateUpdater2 extends oq3 implements wl2 {
+public final class ViewStateUpdater2 extends Lambda implements Function1 {
     public final int kind;
     public final PagedListViewModel holder;
     public final int step;
@@ -40,15 +43,15 @@ public final class ViewStateUpdater2 extends oq3 implements wl2 {
                     // previous data the result carries null.
                     if (step > 1) {
                         CommentsViewState previousCommentsViewState = (CommentsViewState) previousState.data;
-                        CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy(previousCommentsViewState, 0, false, false, ifHasReplies, null, false, false, 55) : null;
+                        CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy$default(previousCommentsViewState, 0, false, false, ifHasReplies, null, false, false, 55) : null;
                         updateState = new TaggedValue2(commentsViewState, null);
                     } else {
                         // At step 1 or below the whole state becomes loading but keeps the
                         // previous data.
-                        updateState = ResultComposables.loading(previousState.data);
+                        updateState = StateKt.loading(previousState.data);
                     }
                 } while (!mutableStateFlow.compareAndSet(value, updateState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
                 String errorText = (String) obj;
@@ -61,7 +64,7 @@ public final class ViewStateUpdater2 extends oq3 implements wl2 {
                     if (step > 1) {
                         CommentsViewState previousCommentsViewState2 = (CommentsViewState) previousState2.data;
                         // Mask 63 keeps the first six fields and sets only the seventh, to true.
-                        CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;
+                        CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy$default(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;
                         updateState = new TaggedValue2(commentsViewState2, null);
                     } else {
                         Object previousValue = previousState2.data;
@@ -70,7 +73,7 @@ public final class ViewStateUpdater2 extends oq3 implements wl2 {
                         updateState = new StateWrapper(previousValue, errorText);
                     }
                 } while (!mutableStateFlow2.compareAndSet(value, updateState));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

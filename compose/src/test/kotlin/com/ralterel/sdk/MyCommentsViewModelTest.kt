@@ -1,5 +1,6 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.mycomments.model.MyCommentsItem
 import android.app.Application
 import android.os.Looper
 import io.ktor.client.request.post
@@ -23,9 +24,9 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MyCommentsViewModelTest : StubDataLayer() {
 
-    private fun viewModel() = MyCommentsViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
+    private fun viewModel() = PagedListViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
 
-    private fun MyCommentsViewModel.awaitLoaded(): MyCommentsUiState {
+    private fun PagedListViewModel.awaitLoaded(): ResultState<CommentsViewState> {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -44,19 +45,20 @@ class MyCommentsViewModelTest : StubDataLayer() {
     @Test
     fun theUsersCommentsAreListedAndOpenTheirContent() {
         runBlocking { signIn("09121234567") }
-        assertTrue(viewModel().awaitLoaded().items!!.isEmpty())
+        assertTrue(viewModel().awaitLoaded().data!!.list.isEmpty())
         comment("video", "v-101", "Lovely fox")
         comment("series", "s-201", "Great series")
 
         val viewModel = viewModel()
-        val state = viewModel.awaitLoaded()
+        val loaded = viewModel.awaitLoaded()
+        val items = loaded.data!!.list.map { it as MyCommentsItem }
 
-        assertFalse(state.hasError)
-        assertFalse(state.hasNext)
-        assertEquals(listOf("Great series", "Lovely fox"), state.items!!.map { it.comment })
-        assertEquals(listOf("Ocean Friends", "The Little Fox"), state.items!!.map { it.contentTitle })
+        assertEquals(null, loaded.error)
+        assertTrue(loaded.data!!.isLastPage)
+        assertEquals(listOf("Great series", "Lovely fox"), items.map { it.comment })
+        assertEquals(listOf("Ocean Friends", "The Little Fox"), items.map { it.contentTitle })
 
-        val (series, video) = state.items!!
+        val (series, video) = items
         viewModel.onCommentClick(video)
         assertEquals(CommentsOutputs.VideoComment(video), runBlocking { withTimeout(5_000) { viewModel.commentsOutputs.first() } })
         viewModel.onCommentClick(series)
@@ -68,7 +70,6 @@ class MyCommentsViewModelTest : StubDataLayer() {
         server.stop()
         val state = viewModel().awaitLoaded()
 
-        assertTrue(state.hasError)
-        assertEquals("خطا در شبکه", state.errorMessage)
+        assertEquals("خطا در شبکه", state.error)
     }
 }

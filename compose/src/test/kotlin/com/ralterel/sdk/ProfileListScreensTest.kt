@@ -45,7 +45,7 @@ class ProfileListScreensTest : StubDataLayer() {
             client.post("${configProvider.getApiUrlConfig().edareUrl}v1/video/v-101/comments") { setBody(buildJsonObject { put("comment", "Lovely fox") }) }
         }
         val opened = mutableListOf<MyCommentsItem>()
-        val viewModel = MyCommentsViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
+        val viewModel = PagedListViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
         show { MyCommentsScreen({}, { opened += it }, {}, { _, _ -> }, viewModel = viewModel) }
 
         awaitText("Lovely fox")
