@@ -95,7 +95,7 @@ class ProfileListScreensTest : StubDataLayer() {
         }
         val opened = mutableListOf<String>()
         show {
-            SubmissionVideosScreen({}, { id, _ -> opened += id },
+            SubmissionVideosScreen({}, { _, media -> opened += media },
                 viewModel = SubmissionVideosViewModel(SubmissionVideosRepository(DataModule.provideApiUrls(configProvider), client)))
         }
 
