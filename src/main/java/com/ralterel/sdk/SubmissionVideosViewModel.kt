@@ -5,72 +5,60 @@ import androidx.lifecycle.viewModelScope
 import app.syrilor.data.mysubmitvideos.model.MySubmissionVideosDTO
 import app.syrilor.domain.mysubmitvideos.model.SubmissionVideo
 import app.syrilor.domain.mysubmitvideos.model.SubmissionVideoItem
-import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.launch
 import javax.inject.Inject
-import kotlinx.collections.immutable.ImmutableList as ItemList
 
-/** State of the user's submitted (campaign) videos. */
-data class SubmissionVideosUiState(
-    val items: ItemList<SubmissionVideoItem> = persistentListOf(),
-    val page: Int = 0,
-    val isLoading: Boolean = true,
-    val isLoadingMore: Boolean = false,
-    val isRefreshing: Boolean = false,
-    val isLastPage: Boolean = false,
-    val error: String? = null,
-) {
-    val isEmpty: Boolean get() = items.isEmpty() && !isLoading && error == null
-}
-
-/** Profile -> my submitted videos: the user's campaign videos page by page (GET v1/user/campaign-media), the first page on creation. */
+/**
+ * Profile -> my submitted videos: the user's campaign videos page by page (GET v1/user/campaign-media), the first page on
+ * creation. Its state is the first commit's MySubmissionViewState (page = the next page to ask for) in a ResultState;
+ * the first commit's StateUpdateLambda2 takes a request's loading and error (a first page as the ResultState's kind, a
+ * further page as isLoadingMore / isPaginationError) and SubmissionsPageUpdater the first page.
+ */
 @HiltViewModel
 class SubmissionVideosViewModel @Inject constructor(
     private val repository: SubmissionVideosRepository,
 ) : ViewModel() {
-    private val state = MutableStateFlow(SubmissionVideosUiState())
-    val uiState = state.asStateFlow()
+    @JvmField
+    val stateFlow = MutableStateFlow<ResultState<MySubmissionViewState>>(
+        TaggedValue(MySubmissionViewState(1, persistentListOf<SubmissionVideoItem>(), false, false, false, false, false), null)
+    )
+    val uiState = stateFlow.asStateFlow()
+    private val nextPage: suspend (SubmissionVideo) -> Unit = { addPage(it) }
 
     init {
         load(1)
     }
 
-    fun onRefresh() {
-        state.value = state.value.copy(isRefreshing = true)
-        load(1)
-    }
+    fun onRefresh() = load(1)
 
-    /** Loads the page after the last one, unless that was the last page or a load is running. */
+    /** Loads the next page, unless that was the last page or a load is running. */
     fun loadMore() {
-        val current = state.value
-        if (current.isLastPage || current.isLoading || current.isLoadingMore) return
-        state.value = current.copy(isLoadingMore = true)
-        load(current.page + 1)
+        val current = stateFlow.value
+        val data = current.data ?: return
+        if (data.isLastPage || current.isLoading || data.isLoadingMore) return
+        load(data.page)
     }
 
+    @Suppress("UNCHECKED_CAST")
     private fun load(page: Int) {
-        viewModelScope.launch {
-            val answer = repository.fetchSubmissionVideos(page)
-            val current = state.value
-            if (answer !is ApiResponse.Success) {
-                val message = (answer as? ApiResponse.Error)?.message.orEmpty()
-                state.value = current.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, error = message)
-                return@launch
-            }
-            val videos = answer.data.toSubmissionVideo()
-            val items = if (page == 1) videos.items else current.items + videos.items
-            state.value = SubmissionVideosUiState(
-                items = items.toImmutableList(),
-                page = page,
-                isLoading = false,
-                isLastPage = videos.nextPageUrl.isEmpty(),
-            )
+        CoroutineLauncher.launchWith({ repository.fetchSubmissionVideos(page).mapper { it.toSubmissionVideo() } }, viewModelScope) { call ->
+            call.onLoading = StateUpdateLambda2(this, page, 0) as (Boolean) -> Unit
+            call.onSuccess = if (page > 1) nextPage else SubmissionsPageUpdater(this, null) as suspend (SubmissionVideo) -> Unit
+            call.onError = StateUpdateLambda2(this, page, 1) as (String) -> Unit
         }
+    }
+
+    /** A further page goes under the list, and the page to ask for next moves on. */
+    @Suppress("UNCHECKED_CAST")
+    private fun addPage(videos: SubmissionVideo) {
+        val data = stateFlow.value.data ?: return
+        val items = ((data.list as List<SubmissionVideoItem>) + videos.items).toImmutableList()
+        stateFlow.value = TaggedValue2(MySubmissionViewState(data.page + 1, items, videos.nextPageUrl.isEmpty(), false, items.isEmpty(), false, false), null)
     }
 }
 

@@ -45,7 +45,7 @@ class ProfileListScreensTest : StubDataLayer() {
             client.post("${configProvider.getApiUrlConfig().edareUrl}v1/video/v-101/comments") { setBody(buildJsonObject { put("comment", "Lovely fox") }) }
         }
         val opened = mutableListOf<MyCommentsItem>()
-        val viewModel = MyCommentsViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
+        val viewModel = PagedListViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
         show { MyCommentsScreen({}, { opened += it }, {}, { _, _ -> }, viewModel = viewModel) }
 
         awaitText("Lovely fox")
@@ -58,7 +58,8 @@ class ProfileListScreensTest : StubDataLayer() {
     @Test
     fun theInboxShowsItsMessages() {
         runBlocking { signIn("09121234567") }
-        show { NotificationScreen({}, viewModel = NotificationInboxViewModel(NotificationApiRepository(client, BookmarkApi(configProvider)))) }
+        val inbox = ApiRequestHandler(NotificationApiRepository(client, BookmarkApi(configProvider)))
+        show { NotificationScreen({}, viewModel = NotificationViewModel(inbox, inbox)) }
 
         awaitText("Welcome")
         compose.onNodeWithText("New stories every week.").assertExists()
@@ -94,7 +95,7 @@ class ProfileListScreensTest : StubDataLayer() {
         }
         val opened = mutableListOf<String>()
         show {
-            SubmissionVideosScreen({}, { id, _ -> opened += id },
+            SubmissionVideosScreen({}, { _, media -> opened += media },
                 viewModel = SubmissionVideosViewModel(SubmissionVideosRepository(DataModule.provideApiUrls(configProvider), client)))
         }
 
