@@ -346,7 +346,9 @@ final class ComposeApi implements StubServer.Api {
         String phone = r.fs("phone_number");
         if (!Store.validPhone(phone)) throw new Fail(400, "phone_number must look like 09xxxxxxxxx");
         if (r.field("code") == null) {
-            store.issueOtp("compose", phone);
+            String code = store.issueOtp("compose", phone);
+            String hash = r.fs("hash_string");
+            store.sms(phone, "<#> Your code: " + code + (hash == null ? "" : "\n" + hash));
             return ok(obj("message", "Code sent to " + phone, "remaining_time", Store.OTP_SECONDS));
         }
         if (!store.checkOtp("compose", phone, r.fs("code"))) throw new Fail(400, "The code is wrong or expired");
@@ -369,8 +371,9 @@ final class ComposeApi implements StubServer.Api {
         return users.values().stream().filter(u -> code.equalsIgnoreCase(s(u, "referral_code"))).findFirst().orElse(null);
     }
 
+    /** Checked on the sign-in page, before the phone number is verified: any session may ask. */
     private Res validateReferral(Req r) {
-        JsonObject u = registered(r);
+        JsonObject u = me(r);
         String code = r.fs("referral_code");
         JsonObject inviter = code == null ? null : byReferral(code);
         if (inviter == null || inviter == u) throw new Fail(400, "Invalid referral code");

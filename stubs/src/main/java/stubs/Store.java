@@ -28,6 +28,7 @@ final class Store {
     private final Map<String, Session> byRefresh = new HashMap<>();
     private final Map<String, Otp> otps = new HashMap<>();
     private final Map<String, String> lastCodes = new HashMap<>();
+    private final Map<String, String> lastSms = new HashMap<>();
 
     record Session(String owner, String access, String refresh) {}
     private record Otp(String code, long expiresAt, int[] tries) {}
@@ -98,6 +99,11 @@ final class Store {
     }
 
     String lastOtp(String phone) { return lastCodes.get(phone); }
+
+    /** The SMS text sent with a code: the code, then the app hash that the request carried (SMS Retriever format). */
+    void sms(String phone, String text) { lastSms.put(phone, text); }
+
+    String lastSms(String phone) { return lastSms.get(phone); }
 
     /** Checks and consumes a code; a code dies after it expires or after OTP_MAX_TRIES wrong tries. */
     boolean checkOtp(String program, String phone, String code) {

@@ -86,6 +86,11 @@ public final class StubServer {
         synchronized (lock) { return store.lastOtp(phone); }
     }
 
+    /** The last OTP SMS text sent to this phone number by the Compose program's server, or null. */
+    public String lastSms(String phone) {
+        synchronized (lock) { return store.lastSms(phone); }
+    }
+
     /** Makes the views program's Availablity/Check answer Ok=false (maintenance), its API answer 503 meanwhile, or both work again. */
     public void viewsAvailable(boolean available) { views.available = available; }
 

@@ -183,12 +183,12 @@ private fun ExpandableCardContentItems(
         // Container and indicator colours are transparent so the bordered card around the row
         // serves as the field's frame.
         DefaultTextField(
-            value = referralCode,
+            text = referralCode,
             onValueChange = functionSetText,
             modifier = Modifier
                 .padding(horizontal = 0.dp, vertical = AppTheme.sizes.extraSmall)
                 .weight(1F),
-            label = stringResource(id = R.string.add_referral_code),
+            placeholder = stringResource(id = R.string.add_referral_code),
             singleLine = true,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = Color.Transparent,
@@ -214,12 +214,14 @@ private fun RowScope.ExpandableCardButton(
     referralCode: String,
     referralClick: () -> Unit
 ) {
-    // When hasReferral is true, a LoadingButton with no text replaces the save/delete button, and
-    // referralClick is not passed to it.
+    // When hasReferral is true, a loading LoadingButton with no text replaces the save/delete button,
+    // and referralClick is not passed to it.
     if (hasReferral) {
         LoadingButton(
             text = "",
-            icon = EmptyIcon,
+            onClick = {},
+            loading = true,
+            fillWidth = false,
             enabled = true,
             modifier = Modifier
                 .padding(horizontal = AppTheme.sizes.small, vertical = 0.dp)
@@ -233,7 +235,7 @@ private fun RowScope.ExpandableCardButton(
             Modifier
                 .padding(horizontal = AppTheme.sizes.small, vertical = 0.dp)
                 .align(alignment = Alignment.CenterVertically),
-            textStyle = if (isReferralWrong && referralCode.isNotEmpty()) AppTheme.typography.button
+            style = if (isReferralWrong && referralCode.isNotEmpty()) AppTheme.typography.button
                 .copy(color = AppTheme.colors.errorText) else AppTheme.typography.button,
             colors = if (isReferralWrong) ButtonDefaults.buttonColors(
                 containerColor = AppTheme.colors.error.copy(
@@ -261,8 +263,8 @@ private fun ReferralCodeText(
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp, vertical = AppTheme.sizes.small),
             style = AppTheme.typography.caption.copy(color = AppTheme.colors.successText),
-            iconTint = AppTheme.colors.successText,
-            painter = painterResource(id = R.drawable.ic_tick_circle)
+            iconColor = AppTheme.colors.successText,
+            icon = painterResource(id = R.drawable.ic_tick_circle)
         )
     } else if (isReferralWrong && referralCode.isNotEmpty()) {
         DefaultTextViewIcon(
@@ -272,8 +274,8 @@ private fun ReferralCodeText(
                 .fillMaxWidth()
                 .padding(horizontal = 40.dp, vertical = AppTheme.sizes.small),
             style = AppTheme.typography.caption.copy(color = AppTheme.colors.errorText),
-            iconTint = AppTheme.colors.errorText,
-            painter = painterResource(id = R.drawable.ic_error_circle)
+            iconColor = AppTheme.colors.errorText,
+            icon = painterResource(id = R.drawable.ic_error_circle)
         )
     }
 }

@@ -33,7 +33,12 @@ class MainActivityScreenContent(
                 isUserLoggedIn = state.isLogin,
                 audio = audio,
                 onLogin = { route -> viewModel.showLoginDialog(route as? BaseRoute) },
-                onLoginSuccess = { viewModel.onLoginSuccess() },
+                onLoginSuccess = {
+                    viewModel.onLoginSuccess()
+                    // Back to the page that asked for the login (the OTP page's previousRoute): the
+                    // sign-in and OTP pages leave the back stack.
+                    activity.navigationManager.navController.popBackStack<SignInScreenRoute>(inclusive = true)
+                },
                 loadUnreadMessageCount = viewModel::loadUnreadMessageCount,
                 unreadNotificationCount = state.unreadNotificationCount,
                 navigationManager = activity.navigationManager,

@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 public final class OtpErrorEvent extends SdkAction {
     public final String message;
@@ -21,7 +21,7 @@ public final class OtpErrorEvent extends SdkAction {
             return false;
         }
         OtpErrorEvent otpErrorEvent = (OtpErrorEvent) obj;
-        return KotlinUtils.areEqual(this.message, otpErrorEvent.message);
+        return Intrinsics.areEqual(this.message, otpErrorEvent.message);
     }
 
     /**
@@ -35,6 +35,6 @@ public final class OtpErrorEvent extends SdkAction {
 
     @Override
     public final String toString() {
-        return ComposeUtils.appendTwoStrings(new StringBuilder("OnOtpError(message="), this.message, ")");
+        return "OnOtpError(message=" + this.message + ")";
     }
 }

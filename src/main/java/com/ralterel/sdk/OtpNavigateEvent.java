@@ -1,11 +1,11 @@
 package com.ralterel.sdk;
 
-import com.ralterel.sdk.unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation event for the OTP step; equals compares all five fields.
  */
-public final class OtpNavigateEvent extends ViewModelActionFunctionBase {
+public final class OtpNavigateEvent extends SdkAction {
     public final String phoneNumber;
     public final String referralCode;
     public final long remainingTime;
@@ -14,13 +14,13 @@ public final class OtpNavigateEvent extends ViewModelActionFunctionBase {
 
     /**
      * Argument order is phone number, referral code, hash code, remaining time, previous route;
-     * only the three string checks run through lf3.v.
+     * only the three strings are checked for null.
      */
     public OtpNavigateEvent(String str, String str2, String str3, long j, String str4) {
         super();
-        lf3.v(str, "phoneNumber");
-        lf3.v(str2, "referralCode");
-        lf3.v(str3, "hashCode");
+        Intrinsics.checkNotNullParameter(str, "phoneNumber");
+        Intrinsics.checkNotNullParameter(str2, "referralCode");
+        Intrinsics.checkNotNullParameter(str3, "hashCode");
         this.phoneNumber = str;
         this.referralCode = str2;
         this.hashCode = str3;
@@ -37,26 +37,27 @@ public final class OtpNavigateEvent extends ViewModelActionFunctionBase {
             return false;
         }
         OtpNavigateEvent otpNavigateEvent = (OtpNavigateEvent) other;
-        if (!lf3.e(this.phoneNumber, otpNavigateEvent.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, otpNavigateEvent.phoneNumber)) {
             return false;
         }
-        if (!lf3.e(this.referralCode, otpNavigateEvent.referralCode)) {
+        if (!Intrinsics.areEqual(this.referralCode, otpNavigateEvent.referralCode)) {
             return false;
         }
-        if (!lf3.e(this.hashCode, otpNavigateEvent.hashCode)) {
+        if (!Intrinsics.areEqual(this.hashCode, otpNavigateEvent.hashCode)) {
             return false;
         }
         if (this.remainingTime != otpNavigateEvent.remainingTime) {
             return false;
         }
-        return lf3.e(this.previousRoute, otpNavigateEvent.previousRoute);
+        return Intrinsics.areEqual(this.previousRoute, otpNavigateEvent.previousRoute);
     }
 
     @Override
     public final int hashCode() {
         // Folds phoneNumber, referralCode, hashCode and remainingTime with factor 31, then adds
         // previousRoute's hash, so events equal under equals hash alike.
-        return this.previousRoute.hashCode() + HashUtils.combineHashLong(this.remainingTime, ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(this.phoneNumber.hashCode() * 31, 31, this.referralCode), 31, this.hashCode), 31);
+        int hash = ((this.phoneNumber.hashCode() * 31 + this.referralCode.hashCode()) * 31 + this.hashCode.hashCode()) * 31;
+        return this.previousRoute.hashCode() + (hash + Long.hashCode(this.remainingTime)) * 31;
     }
 
     @Override
@@ -71,6 +72,7 @@ public final class OtpNavigateEvent extends ViewModelActionFunctionBase {
         sb.append(", remainingTime=");
         sb.append(this.remainingTime);
         sb.append(", previousRoute=");
-        return ComposeNodeHelper.appendTwoStrings(sb, this.previousRoute, ")");
+        sb.append(this.previousRoute);
+        return sb.append(")").toString();
     }
 }

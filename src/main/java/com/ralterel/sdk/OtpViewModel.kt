@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import android.content.IntentFilter
+import androidx.core.content.ContextCompat
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
@@ -7,6 +9,8 @@ import androidx.navigation.toRoute
 import app.syrilor.data.otp.model.GetOtpDTO
 import app.syrilor.data.otp.model.VerifyOtpDTO
 import app.syrilor.features.profile.screens.auth.otp.route.OtpScreenRoute
+import app.syrilor.libraries.otp.service.SMSBroadcastReceiver
+import com.google.android.gms.auth.api.phone.SmsRetriever
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
@@ -41,10 +45,11 @@ class OtpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val otpService: OtpService,
     private val tokenStorage: RemoteLoader,
+    val toastHelper: ToastHelper,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<OtpScreenRoute>()
 
-    private val state = MutableStateFlow(
+    val state = MutableStateFlow(
         ResultState(
             OtpState(
                 phoneNumber = route.phoneNumber.orEmpty(),
@@ -54,6 +59,23 @@ class OtpViewModel @Inject constructor(
         ),
     )
     val uiState: StateFlow<ResultState<OtpState>> = state.asStateFlow()
+
+    /**
+     * Receives the SMS Retriever's broadcast (which OtpScreen starts) on the application context while
+     * the page waits; it enters and submits the code, then unregisters itself.
+     */
+    private val otpReceiver = SMSBroadcastReceiver().also { receiver ->
+        receiver.otpHolder = CacheStore(this, receiver)
+        ContextCompat.registerReceiver(
+            toastHelper.context, receiver, IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION),
+            SmsRetriever.SEND_PERMISSION, null, ContextCompat.RECEIVER_EXPORTED,
+        )
+    }
+
+    override fun onCleared() {
+        // The receiver may have unregistered itself already.
+        runCatching { toastHelper.context.unregisterReceiver(otpReceiver) }
+    }
 
     private val success = Channel<String>(Channel.BUFFERED)
     val loginSuccess: Flow<String> = success.receiveAsFlow()

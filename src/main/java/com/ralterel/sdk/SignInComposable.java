@@ -15,7 +15,7 @@ import kotlin.jvm.internal.Lambda;
 import app.syrilor.features.profile.screens.auth.otp.route.OtpScreenRoute;
 import app.syrilor.features.profile.screens.privacypolicy.route.PrivacyPolicyScreenRoute;
 import kotlin.jvm.functions.Function0;
-import kotlin.jvm.functions.Function3;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Navigation destination content of SignInScreenRoute: the phone-number screen. The privacy link
@@ -47,8 +47,9 @@ public final class SignInComposable extends Lambda implements Function4 {
             ClassRefs.navigateTo(navigationManager, PrivacyPolicyScreenRoute.INSTANCE, null, 4);
             return Unit.INSTANCE;
         };
-        Function3 onOtp = (phone, referralCode, remainingTime) -> {
-            ClassRefs.navigateTo(navigationManager, new OtpScreenRoute((String) phone, (String) referralCode, null, ((Number) remainingTime).longValue(), previousRoute), null, 4);
+        // The sent code's event carries the app's SMS hash on to the OTP page (its resend sends it again).
+        Function1<OtpNavigateEvent, Unit> onOtp = event -> {
+            ClassRefs.navigateTo(navigationManager, new OtpScreenRoute(event.phoneNumber, event.referralCode, event.hashCode, event.remainingTime, previousRoute), null, 4);
             return Unit.INSTANCE;
         };
         SignInScreenKt.SignInScreen(this.onBack, onPrivacyPolicy, onOtp, null, null, composer, 0, 24);

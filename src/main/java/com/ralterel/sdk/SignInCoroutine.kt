@@ -1,15 +1,32 @@
 package com.ralterel.sdk
 
+import androidx.lifecycle.viewModelScope
 import app.syrilor.data.signin.model.SignInDTO
+import app.syrilor.model.ApiResponse
+import kotlinx.coroutines.launch
 
 class SignInCoroutine(
-    private val viewModel: LoginViewModel
+    private val viewModel: SignInViewModel
 ) {
     suspend fun invoke(): Any? {
         val repository = viewModel.repository
         // A missing state still calls signIn, with an empty referral code.
-        val state = viewModel.uiState.value.data as LoginUiState?
+        val state = (viewModel.uiState.value as ResultState<*>).data as SignInViewState?
         val referralCode = state?.referralCode ?: ""
         return repository.apiProvider.service.signIn(SignInDTO(referralCode))
     }
+}
+
+/** Checks the typed referral code: an accepted code becomes the one the sign-in sends on. */
+fun checkReferralCode(viewModel: SignInViewModel) = viewModel.viewModelScope.launch {
+    viewModel.loadingFlow.value = true
+    val accepted = SignInCoroutine(viewModel).invoke() is ApiResponse.Success<*>
+    val s = viewModel.state()
+    viewModel.setState(
+        SignInViewState(s.phoneNumber, s.isPhoneNumberValid, s.referralCode, if (accepted) s.referralCode else "",
+            accepted, s.isLoading, s.hashCode, s.previousRoute, s.isExpanded)
+    )
+    viewModel.successFlow.value = accepted
+    viewModel.errorFlow.value = !accepted
+    viewModel.loadingFlow.value = false
 }

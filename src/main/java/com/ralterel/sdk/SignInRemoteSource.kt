@@ -4,10 +4,18 @@ import app.syrilor.data.signin.model.SignInDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
-import kotlin.reflect.typeOf
+import io.ktor.client.HttpClient
+import io.ktor.client.call.body
+import io.ktor.client.plugins.ClientRequestException
+import io.ktor.client.plugins.ServerResponseException
+import io.ktor.client.request.post
+import io.ktor.client.request.setBody
+import io.ktor.client.statement.request
+import io.ktor.http.isSuccess
+import javax.inject.Inject
 
-class SignInRemoteSource(
-    private val client: k63,
+class SignInRemoteSource @Inject constructor(
+    private val client: HttpClient,
     private val service: ApiRepository
 ) {
 
@@ -16,66 +24,41 @@ class SignInRemoteSource(
      */
     suspend fun signIn(signInDto: SignInDTO?): ApiResponse<Unit?> {
         try {
-            val builder = t73()
-            builder.c(j73.c)
-            // A null DTO still gets a typed body, with zu1.r sent in its place.
-            if (signInDto == null) {
-                builder.d = zu1.r
-                val bodyType = typeOf<SignInDTO>()
-                builder.b(xt6.Y(SignInDTO::class, bodyType, aj7.C(bodyType)))
-            } else if ((signInDto as Any) is v95) {
-                // Ready-made content is sent without type info
-                builder.d = signInDto
-                builder.b(null)
-            } else {
-                builder.d = signInDto
-                val bodyType = typeOf<SignInDTO>()
-                builder.b(xt6.Y(SignInDTO::class, bodyType, aj7.C(bodyType)))
+            val response = client.post(service.validateReferralCode()) {
+                setBody(signInDto)
             }
 
-            rp7.e0(builder, service.validateReferralCode() as String)
-            val response = k83(builder, client).b() as y73
+            val res = response.body<ApiResponse.Base<Unit?>>()
 
-            val resultType = typeOf<ApiResponse.Base<Unit?>>()
-            val res = response.b().a(
-                xt6.Y(ApiResponse.Base::class, resultType, aj7.C(resultType))
-            ) as ApiResponse.Base<Unit?>
-
-            // Only when ga8.P accepts the status is the body's data returned; otherwise the body's
+            // Only when the status is a success is the body's data returned; otherwise the body's
             // message, or a fallback, is logged with the response and returned with its status
             // code.
-            if (ga8.P(response.f())) {
+            if (response.status.isSuccess()) {
                 return ApiResponse.Success(res.data)
             } else {
                 val message = res.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage(message + " -> " + e98.A(response).n())
+                Sentry.captureMessage(message + " -> " + response.request.url)
                 return ApiResponse.Error(
-                    code = response.f().a,
+                    code = response.status.value,
                     message = message
                 )
             }
-        } catch (e: yn0) {
+        } catch (e: ClientRequestException) {
             Sentry.captureException(e)
 
-            // yn0 and ir6 are handled alike: the code comes from the failed response and the
+            // Client and server errors are handled alike: the code comes from the failed response and the
             // message from its parsed body, empty when absent.
-            val code = e.a.f().a
-            val errorType = typeOf<ApiResponse.Base<ApiResponse.Base<Unit?>>>()
-            val errorBody = e.a.b().a(
-                xt6.Y(ApiResponse.Base::class, errorType, aj7.C(errorType))
-            ) as ApiResponse.Base<*>
+            val code = e.response.status.value
+            val errorBody = e.response.body<ApiResponse.Base<Unit?>>()
             return ApiResponse.Error(
                 code = code,
                 message = errorBody.message ?: ""
             )
-        } catch (e: ir6) {
+        } catch (e: ServerResponseException) {
             Sentry.captureException(e)
 
-            val code = e.a.f().a
-            val errorType = typeOf<ApiResponse.Base<ApiResponse.Base<Unit?>>>()
-            val errorBody = e.a.b().a(
-                xt6.Y(ApiResponse.Base::class, errorType, aj7.C(errorType))
-            ) as ApiResponse.Base<*>
+            val code = e.response.status.value
+            val errorBody = e.response.body<ApiResponse.Base<Unit?>>()
             return ApiResponse.Error(
                 code = code,
                 message = errorBody.message ?: ""

@@ -100,35 +100,27 @@ private fun PhoneNumberTextFieldSection(
 fun SignInScreen(
     onBack: () -> Unit,
     onPrivacyPolicy: () -> Unit,
-    onOtp: (String, String, Int) -> Unit,
+    onOtp: (OtpNavigateEvent) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: LoginViewModel = hiltViewModel(),
+    viewModel: SignInViewModel = hiltViewModel(),
 ) {
-    val phone by viewModel.uiState.collectAsState()
-    val isLoading by viewModel.loading.collectAsState()
-    val isSuccess by viewModel.success.collectAsState()
-    val referralCode by viewModel.referralCode.collectAsState()
+    val uiState by viewModel.uiState.collectAsState()
+    val state = (uiState as ResultState<*>).data as SignInViewState
+    val isReferralLoading by viewModel.loading.collectAsState()
+    val isReferralValid by viewModel.success.collectAsState()
+    val isReferralWrong by viewModel.error.collectAsState()
     val snackbarHostState = remember { SnackbarHostState() }
 
     // Runs once while the screen stays in composition. A later onOtp passed by the caller is not
     // picked up, because the lambdas captured on first entry are the ones used.
     LaunchedEffect(Unit) {
-        // Errors are collected in a child coroutine because collecting successState below suspends
-        // for as long as the effect lives. Collected one after the other, errors would never be
-        // read.
-        launch {
-            // collectLatest cancels a snackbar still waiting to be dismissed when a newer error
-            // arrives, so only the latest message stays on screen. A null error shows nothing.
-            viewModel.errorState.collectLatest { errorMessage ->
-                if (errorMessage != null) {
-                    snackbarHostState.showSnackbar(errorMessage)
-                }
+        // collectLatest cancels a snackbar still waiting to be dismissed when a newer error
+        // arrives, so only the latest message stays on screen. A sent code opens the OTP page.
+        viewModel.launcher.events.collectLatest { event ->
+            when (event) {
+                is OtpNavigateEvent -> onOtp(event)
+                is OtpErrorEvent -> snackbarHostState.showSnackbar(event.message)
             }
-        }
-        // Each emission is destructured as phone, referral code and expiry, in that order, and
-        // passed straight to onOtp.
-        viewModel.successState.collect { (otpPhone, otpReferralCode, expiresIn) ->
-            onOtp(otpPhone, otpReferralCode, expiresIn)
         }
     }
 
@@ -137,20 +129,23 @@ fun SignInScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { contentPadding ->
             SignInScreenContent(
-                isLoading = isLoading,
-                phone = phone,
-                isSuccess = isSuccess,
-                referralCode = referralCode,
-                isPhoneEntered = phone.isNotEmpty(),
-                isReferralCodeEntered = referralCode.isNotEmpty(),
+                isLoading = state.isLoading,
+                phone = state.phoneNumber,
+                isExpanded = state.isExpanded,
+                referralCode = state.referralCode,
+                isReferralLoading = isReferralLoading as Boolean,
+                isReferralValid = isReferralValid as Boolean,
+                isReferralWrong = isReferralWrong as Boolean,
+                isPhoneEntered = state.phoneNumber.isNotEmpty(),
                 onBack = onBack,
                 onPrivacyPolicy = onPrivacyPolicy,
-                onClearPhone = { viewModel.onPhoneChange("") },
-                onReferralCodeChange = viewModel::onReferralCodeChange,
-                onSubmit = viewModel::onSubmit,
-                onPhoneChange = viewModel::onPhoneChange,
-                isSubmitEnabled = { phone.isNotEmpty() && !isLoading },
-                onClearReferralCode = { viewModel.onReferralCodeChange("") },
+                onClearPhone = { viewModel.setPhoneNumber("") },
+                onReferralCodeChange = viewModel::setReferralCode,
+                onExpand = viewModel::expandableCardClick,
+                onReferralClick = viewModel::referralClick,
+                onSubmit = { viewModel.getOtp(state.phoneNumber, state.validReferralCode) },
+                onPhoneChange = viewModel::setPhoneNumber,
+                isSubmitEnabled = { viewModel.isPhoneNumberValid() && !state.isLoading },
                 modifier = Modifier.padding(contentPadding),
             )
         }
@@ -195,18 +190,21 @@ private fun SubtitleText() {
 private fun SignInScreenContent(
     isLoading: Boolean,
     phone: String,
-    isSuccess: Boolean,
+    isExpanded: Boolean,
     referralCode: String,
+    isReferralLoading: Boolean,
+    isReferralValid: Boolean,
+    isReferralWrong: Boolean,
     isPhoneEntered: Boolean,
-    isReferralCodeEntered: Boolean,
     onBack: () -> Unit,
     onPrivacyPolicy: () -> Unit,
     onClearPhone: () -> Unit,
     onReferralCodeChange: (String) -> Unit,
-    onSubmit: (String, String) -> Unit,
+    onExpand: () -> Unit,
+    onReferralClick: () -> Unit,
+    onSubmit: () -> Unit,
     onPhoneChange: (String) -> Unit,
     isSubmitEnabled: () -> Boolean,
-    onClearReferralCode: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
 
@@ -249,22 +247,17 @@ private fun SignInScreenContent(
                 }
             }
             item {
-                // The referral field is locked while loading and after success. A null
-                // trailingIcon leaves no icon slot at all.
-                OutlinedTextField(
-                    value = referralCode,
-                    onValueChange = onReferralCodeChange,
-                    modifier = Modifier.fillMaxWidth(),
-                    enabled = !isLoading && !isSuccess,
-                    trailingIcon = if (isReferralCodeEntered) {
-                        {
-                            IconButton(onClick = onClearReferralCode) {
-                                Icon(imageVector = Icons.Default.Clear, contentDescription = null)
-                            }
-                        }
-                    } else {
-                        null
-                    }
+                // The referral card: the code is checked with its button before the OTP request.
+                ExpandableCard(
+                    hasReferral = isReferralLoading,
+                    title = stringResource(R.string.do_you_have_referral_code),
+                    referralCode = referralCode,
+                    isReferralValid = isReferralValid,
+                    isReferralWrong = isReferralWrong,
+                    isExpanded = isExpanded,
+                    openExpandableCard = onExpand,
+                    setReferralCode = onReferralCodeChange,
+                    referralClick = onReferralClick,
                 )
             }
             item {
@@ -282,7 +275,7 @@ private fun SignInScreenContent(
             text = stringResource(R.string.recevided_code),
             enabled = isSubmitEnabled(),
             style = AppTheme.typography.button,
-            onClick = { onSubmit(phone, referralCode) },
+            onClick = onSubmit,
         )
     }
 }

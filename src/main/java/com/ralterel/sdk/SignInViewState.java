@@ -1,10 +1,10 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Immutable sign-in screen state. equals and toString cover all eight fields, and hashCode folds
- * the same fields, so equal states hash alike.
+ * Immutable sign-in screen state. equals and toString cover all nine fields, and hashCode folds
+ * the same fields, so equal states hash alike. isExpanded says whether the referral card is open.
  */
 public final class SignInViewState {
     public final String phoneNumber;
@@ -18,15 +18,20 @@ public final class SignInViewState {
      */
     public final String hashCode;
     public final String previousRoute;
+    public final boolean isExpanded;
 
     /**
      * Every string except previousRoute must be non-null.
      */
     public SignInViewState(String phoneNumber, boolean isPhoneNumberValid, String referralCode, String validReferralCode, boolean isReferralCodeValid, boolean isLoading, String hashCode, String previousRoute) {
-        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
-        Checks.checkNotNullParameter(referralCode, "referralCode");
-        Checks.checkNotNullParameter(validReferralCode, "validReferralCode");
-        Checks.checkNotNullParameter(hashCode, "hashCode");
+        this(phoneNumber, isPhoneNumberValid, referralCode, validReferralCode, isReferralCodeValid, isLoading, hashCode, previousRoute, false);
+    }
+
+    public SignInViewState(String phoneNumber, boolean isPhoneNumberValid, String referralCode, String validReferralCode, boolean isReferralCodeValid, boolean isLoading, String hashCode, String previousRoute, boolean isExpanded) {
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(referralCode, "referralCode");
+        Intrinsics.checkNotNullParameter(validReferralCode, "validReferralCode");
+        Intrinsics.checkNotNullParameter(hashCode, "hashCode");
         this.phoneNumber = phoneNumber;
         this.isPhoneNumberValid = isPhoneNumberValid;
         this.referralCode = referralCode;
@@ -35,6 +40,7 @@ public final class SignInViewState {
         this.isLoading = isLoading;
         this.hashCode = hashCode;
         this.previousRoute = previousRoute;
+        this.isExpanded = isExpanded;
     }
 
     /**
@@ -52,15 +58,15 @@ public final class SignInViewState {
         if ((mask & 32) != 0) {
             isLoading = signInViewState.isLoading;
         }
-        Checks.checkNotNullParameter(phoneNumber, "phoneNumber");
-        Checks.checkNotNullParameter(referralCode, "referralCode");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(referralCode, "referralCode");
         String validReferralCode = signInViewState.validReferralCode;
-        Checks.checkNotNullParameter(validReferralCode, "validReferralCode");
+        Intrinsics.checkNotNullParameter(validReferralCode, "validReferralCode");
         String hashCode = signInViewState.hashCode;
-        Checks.checkNotNullParameter(hashCode, "hashCode");
+        Intrinsics.checkNotNullParameter(hashCode, "hashCode");
         String previousRoute = signInViewState.previousRoute;
-        Checks.checkNotNullParameter(previousRoute, "previousRoute");
-        return new SignInViewState(phoneNumber, signInViewState.isPhoneNumberValid, referralCode, validReferralCode, signInViewState.isReferralCodeValid, isLoading, hashCode, previousRoute);
+        Intrinsics.checkNotNullParameter(previousRoute, "previousRoute");
+        return new SignInViewState(phoneNumber, signInViewState.isPhoneNumberValid, referralCode, validReferralCode, signInViewState.isReferralCodeValid, isLoading, hashCode, previousRoute, signInViewState.isExpanded);
     }
 
 
@@ -73,16 +79,16 @@ public final class SignInViewState {
             return false;
         }
         SignInViewState signInViewState = (SignInViewState) obj;
-        if (!Checks.areEqual(this.phoneNumber, signInViewState.phoneNumber)) {
+        if (!Intrinsics.areEqual(this.phoneNumber, signInViewState.phoneNumber)) {
             return false;
         }
         if (this.isPhoneNumberValid != signInViewState.isPhoneNumberValid) {
             return false;
         }
-        if (!Checks.areEqual(this.referralCode, signInViewState.referralCode)) {
+        if (!Intrinsics.areEqual(this.referralCode, signInViewState.referralCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.validReferralCode, signInViewState.validReferralCode)) {
+        if (!Intrinsics.areEqual(this.validReferralCode, signInViewState.validReferralCode)) {
             return false;
         }
         if (this.isReferralCodeValid != signInViewState.isReferralCodeValid) {
@@ -91,13 +97,13 @@ public final class SignInViewState {
         if (this.isLoading != signInViewState.isLoading) {
             return false;
         }
-        if (!Checks.areEqual(this.hashCode, signInViewState.hashCode)) {
+        if (!Intrinsics.areEqual(this.hashCode, signInViewState.hashCode)) {
             return false;
         }
-        if (!Checks.areEqual(this.previousRoute, signInViewState.previousRoute)) {
+        if (!Intrinsics.areEqual(this.previousRoute, signInViewState.previousRoute)) {
             return false;
         }
-        return true;
+        return this.isExpanded == signInViewState.isExpanded;
     }
 
 
@@ -105,13 +111,13 @@ public final class SignInViewState {
     public final int hashCode() {
         // Fields are folded in declaration order with 31 passed at each step, and previousRoute is
         // added last.
-        int hash = ComposeNodeHelper.combineHashBoolean(this.phoneNumber.hashCode() * 31, 31, this.isPhoneNumberValid);
-        hash = ComposeNodeHelper.combineHashString(hash, 31, this.referralCode);
-        hash = ComposeNodeHelper.combineHashString(hash, 31, this.validReferralCode);
-        hash = ComposeNodeHelper.combineHashBoolean(hash, 31, this.isReferralCodeValid);
-        hash = ComposeNodeHelper.combineHashBoolean(hash, 31, this.isLoading);
-        hash = ComposeNodeHelper.combineHashString(hash, 31, this.hashCode);
-        return this.previousRoute.hashCode() + hash;
+        int hash = (this.phoneNumber.hashCode() * 31 + Boolean.hashCode(this.isPhoneNumberValid)) * 31;
+        hash = (hash + this.referralCode.hashCode()) * 31;
+        hash = (hash + this.validReferralCode.hashCode()) * 31;
+        hash = (hash + Boolean.hashCode(this.isReferralCodeValid)) * 31;
+        hash = (hash + Boolean.hashCode(this.isLoading)) * 31;
+        hash = (hash + this.hashCode.hashCode()) * 31;
+        return (this.previousRoute.hashCode() + hash) * 31 + Boolean.hashCode(this.isExpanded);
     }
 
     @Override
@@ -131,6 +137,9 @@ public final class SignInViewState {
         sb.append(", hashCode=");
         sb.append(this.hashCode);
         sb.append(", previousRoute=");
-        return ComposeNodeHelper.appendTwoStrings(sb, this.previousRoute, ")");
+        sb.append(this.previousRoute);
+        sb.append(", isExpanded=");
+        sb.append(this.isExpanded);
+        return sb.append(")").toString();
     }
 }

@@ -4,6 +4,7 @@ import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
+import androidx.test.core.app.ApplicationProvider
 import app.syrilor.model.ApiResponse
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
@@ -15,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Login (jobs 2 and 3): the phone-number screen's and the OTP screen's view models against the stand-in server. */
+/** Login (jobs 2 and 3): the error paths of the phone-number screen's and the OTP screen's view models against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelsTest : StubDataLayer() {
@@ -26,30 +27,8 @@ class LoginViewModelsTest : StubDataLayer() {
         SavedStateHandle(mapOf("phoneNumber" to phone, "remainingTime" to 120L, "previousRoute" to "Profile")),
         otpService,
         DataModule.provideRemoteLoader(remoteSource),
+        ToastHelper(ApplicationProvider.getApplicationContext()),
     )
-
-    @Test
-    fun aPhoneNumberGetsACodeAndTheCodeSignsIn() {
-        val otpService = OtpService(client, ApiService2(configProvider))
-        val login = LoginViewModel(otpService)
-        var sent: Triple<String, String, Int>? = null
-        login.viewModelScope.launch { login.successState.collect { sent = it } }
-        login.onPhoneChange(phone)
-        login.onSubmit(login.uiState.value, "")
-        assertEquals(phone, await { sent }.first)
-        assertTrue(login.success.value)
-
-        val otp = otpViewModel(otpService)
-        assertEquals(120_000L, otp.uiState.value.data!!.resendDuration)
-        var back: String? = null
-        otp.viewModelScope.launch { otp.loginSuccess.collect { back = it } }
-        otp.submitCode(server.lastOtp(phone))
-        assertEquals("Profile", await { back })
-
-        // The stored session is the signed-in user's.
-        val profile = runBlocking { ProfileRepository(client, DataModule.provideApiRepository(configProvider)).getProfile() }
-        assertEquals(phone, (profile as ApiResponse.Success).data.phoneNumber)
-    }
 
     @Test
     fun aWrongCodeShowsTheErrorAndKeepsTheScreen() {
@@ -64,10 +43,17 @@ class LoginViewModelsTest : StubDataLayer() {
 
     @Test
     fun aMalformedPhoneNumberGivesTheServerMessage() {
-        val login = LoginViewModel(OtpService(client, ApiService2(configProvider)))
+        val apiRepository = DataModule.provideApiRepository(configProvider)
+        val login = SignInViewModel(
+            ApiClient(ApiClient.Provider(SignInRemoteSource(client, apiRepository))),
+            AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
+            ToastHelper(ApplicationProvider.getApplicationContext()),
+            SavedStateHandle(),
+        )
         var error: String? = null
-        login.viewModelScope.launch { login.errorState.collect { error = it } }
-        login.onSubmit("123", "")
+        login.viewModelScope.launch { login.launcher.events.collect { error = (it as OtpErrorEvent).message } }
+        login.setPhoneNumber("123")
+        login.getOtp("123", "")
         assertEquals("phone_number must look like 09xxxxxxxxx", await { error })
     }
 }

@@ -7,7 +7,6 @@ import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import com.ralterel.sdk.CacheStore
-import com.ralterel.sdk.ListConverter
 import com.ralterel.sdk.OtpState
 import com.ralterel.sdk.OtpViewModel
 import com.ralterel.sdk.TaggedValue2
@@ -38,8 +37,8 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                         otpHolder?.let { holder ->
                             (holder.viewModel as OtpViewModel).apply {
                                 val currentState =
-                                    stateHolder.value.state as OtpState?
-                                if (ListConverter.isTrue(currentState?.isWaiting)) {
+                                    uiState.value.data
+                                if (currentState?.isWaiting == true) {
                                     // The code is only submitted while the state reports waiting.
                                     submitCode(verificationCode)
                                 }
@@ -50,7 +49,7 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                                 )
                                 // Stop waiting for the code once the receiver is removed
                                 state.update {
-                                    TaggedValue2((it.state as OtpState?)?.copy(isWaiting = false), null)
+                                    TaggedValue2<OtpState>(it.data?.copy(isWaiting = false), null)
                                 }
                             }
                         }
