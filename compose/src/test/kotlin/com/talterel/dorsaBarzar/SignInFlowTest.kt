@@ -12,11 +12,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
+import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
+import app.syrilor.navigation.graph.Graph
 import com.ralterel.sdk.AppSignatureHelper
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import org.junit.After
@@ -109,7 +111,7 @@ class SignInFlowTest {
 
     @Test
     fun theRetrieversSmsFillsTheCodeAndSignsIn() {
-        openSignInWithPhone()
+        val main = openSignInWithPhone()
         requestCode()
         val code = server.lastOtp(phone)
         shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
@@ -120,8 +122,13 @@ class SignInFlowTest {
         )
         shadowOf(Looper.getMainLooper()).idle()
         assertTrue(onScreen(code))
-        // The verified code signs in and the OTP page closes: the profile shows the user's phone number.
+        // The verified code signs in: the OTP page closes on the page that asked (the profile) and the program is signed in.
         compose.waitUntil(10_000) { !onScreen(app.getString(R.string.write_otp_code)) }
-        compose.waitUntil(10_000) { onScreen(phone) }
+        var signedInOnProfile = false
+        main.onActivity { a ->
+            val onProfile = a.navigationManager.navController.currentDestination?.hierarchy?.any { it.route == Graph.Profile.graph } == true
+            signedInOnProfile = onProfile && a.viewModel.uiState.value.data!!.isLogin
+        }
+        assertTrue(signedInOnProfile)
     }
 }
