@@ -41,6 +41,12 @@ final class ViewsApi implements StubServer.Api {
     private final JsonObject apiSetting, version, availabilitySeed;
     private final List<JsonObject> menus, customPages, inAppMessages, userMessages, inbox, categories, explore,
             textItems, regions;
+    // The roulette, pet game, club, campaigns' fields, uploads and levels (issue 29).
+    private final List<JsonObject> roulettes, petFoods, clubPrizes, multimediaCompetitions, levels;
+    private final Map<String, Integer> pets = new HashMap<>();
+    private final Map<String, byte[]> uploads = new HashMap<>();
+    private final List<String> covers = new ArrayList<>();
+    private final java.util.Random random = new java.util.Random();
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -58,6 +64,9 @@ final class ViewsApi implements StubServer.Api {
         final Set<Integer> seenUserMessages = new HashSet<>();
         final Map<Integer, Integer> watchedSeconds = new HashMap<>();
         final List<JsonObject> history = new ArrayList<>();
+        /** Roulette id to the detail id drawn for the next spin; club prizes taken (newest first). */
+        final Map<Integer, Integer> rouletteDraws = new HashMap<>();
+        final List<JsonObject> clubHistory = new ArrayList<>();
     }
 
     ViewsApi(JsonObject seed, Store store) {
@@ -77,6 +86,12 @@ final class ViewsApi implements StubServer.Api {
         for (JsonObject u : list(seed, "users")) users.put(s(u, "phoneNumber"), u);
         for (JsonObject v : list(seed, "videos")) videos.put(i(v, "id", 0), v);
         comments.addAll(list(seed, "comments"));
+        roulettes = list(seed, "roulettes");
+        petFoods = list(seed, "petFoods");
+        for (JsonObject x : list(seed, "pets")) pets.put(s(x, "phoneNumber"), i(x, "hungryPercent", 0));
+        clubPrizes = list(seed, "clubPrizes");
+        multimediaCompetitions = list(seed, "multimediaCompetitions");
+        levels = list(seed, "levels");
         routes();
     }
 
@@ -163,6 +178,23 @@ final class ViewsApi implements StubServer.Api {
             .on("GET", "region/GetRegion", r -> ok(arr(regions)))
             .on("POST", "notification/SaveFcmToken", r -> { fcmTokens.put(required(r, "mobile"), required(r, "token")); return ok(true); })
             .on("POST", "notification/NotificationTracker", r -> { required(r, "id"); return ok(true); });
+        // roulette, pet game, club, campaign uploads and levels
+        router.on("GET", "Competition/GetCompRulet", this::roulette)
+            .on("POST", "Competition/PostCompRulet", this::spin)
+            .on("GET", "PetGame/GetPetGameFoodList", r -> ok(arr(petFoods, f -> abs(r, obj("fandoghPrize", i(f, "fandoghPrize", 0),
+                    "id", i(f, "id", 0), "percent", i(f, "percent", 0), "title", s(f, "title"),
+                    "imageUrl", "static/pet/food-" + i(f, "id", 0) + ".png"), "imageUrl"))))
+            .on("GET", "PetGame/GetUserPetGame", this::userPet)
+            .on("POST", "PetGame/PostUserPetGame", this::feedPet)
+            .on("GET", "Club/GetClubList", this::clubList)
+            .on("GET", "Club/GetUserClubHistory", r -> ok(arr(st(phone(r, null)).clubHistory, x -> abs(r, x.deepCopy(), "imageUrl"))))
+            .on("POST", "Club/PostClubUser", this::takeClubPrize)
+            .on("GET", "multimedia/getMultiMediaCompetition", r -> ok(campaignFields(campaign(r.qi("id", -1)))))
+            .on("GET", "multimedia/GetMultiMediaCompetitionList", r -> ok(arr(multimediaCompetitions, this::campaignFields)))
+            .on("POST", "multimedia/PostMultiMediaImage", this::uploadCover)
+            .on("GET", "multimedia/files/*", this::uploadedFile)
+            .on("GET", "register/GetLevels", this::levels)
+            .on("GET", "register/GetUserLevel", this::userLevel);
     }
 
     // ---------------------------------------------------------------- identity
@@ -345,6 +377,7 @@ final class ViewsApi implements StubServer.Api {
     private static JsonObject userModel(Req r, JsonObject u) {
         JsonObject out = u.deepCopy();
         out.remove("fandogh");
+        out.addProperty("code", s(u, "phoneNumber"));
         return abs(r, out, "imageUrl");
     }
 
@@ -561,7 +594,7 @@ final class ViewsApi implements StubServer.Api {
         String name = r.q("name", "");
         JsonObject t = textItems.stream().filter(x -> name.equalsIgnoreCase(s(x, "name"))).findFirst()
                 .orElseThrow(() -> bad("No text item " + name));
-        return ok(obj("body", s(t, "body"), "id", i(t, "id", 0), "imageUrl", r.base + "static/text/" + s(t, "name") + ".png",
+        return ok(obj("body", s(t, "body").replace("\"static/", "\"" + r.base + "static/"), "id", i(t, "id", 0), "imageUrl", r.base + "static/text/" + s(t, "name") + ".png",
                 "linkTitle", null, "linkUrl", null, "name", s(t, "name"), "summary", s(t, "summary"),
                 "textItemType", obj("createDate", "2024-01-01T00:00:00", "deleted", false, "id", 1,
                         "lastEditDate", "2024-01-01T00:00:00", "name", "page", "textItems", new JsonArray(), "title", "Pages"),
@@ -575,5 +608,223 @@ final class ViewsApi implements StubServer.Api {
         contactUs.add(obj("id", contactUs.size() + 1, "mobileNumber", phone, "description", text.trim(),
                 "createDate", now, "datePersian", now.substring(0, 10), "reply", null));
         return ok(true);
+    }
+
+    // ---------------------------------------------------------------- roulette, pet game, club, campaign uploads, levels
+
+    private static JsonObject byId(List<JsonObject> list, int id, String what) {
+        return list.stream().filter(x -> i(x, "id", 0) == id).findFirst().orElseThrow(() -> bad("No " + what + " " + id));
+    }
+
+    /** Draws the detail that the next spin lands on, by the details' weights. */
+    private int draw(JsonObject roulette) {
+        int total = 0;
+        for (JsonElement e : a(roulette, "details")) total += Math.max(0, i(e.getAsJsonObject(), "weight", 1));
+        int n = random.nextInt(Math.max(1, total));
+        for (JsonElement e : a(roulette, "details")) {
+            n -= Math.max(0, i(e.getAsJsonObject(), "weight", 1));
+            if (n < 0) return i(e.getAsJsonObject(), "id", 0);
+        }
+        return i(a(roulette, "details").get(0).getAsJsonObject(), "id", 0);
+    }
+
+    /** RouletteItemModel: the wheel, the signed-in user's hazelnuts and the detail id the next spin lands on. */
+    private Res roulette(Req r) {
+        JsonObject w = byId(roulettes, r.qi("compRuletId", -1), "roulette");
+        int id = i(w, "id", 0);
+        String phone = softPhone(r, r.q("phoneNumber"));
+        JsonObject u = phone == null ? null : users.get(phone);
+        Integer next = u == null ? null : st(phone).rouletteDraws.computeIfAbsent(id, k -> draw(w));
+        JsonArray details = new JsonArray();
+        int order = 0;
+        for (JsonElement e : a(w, "details")) {
+            JsonObject d = e.getAsJsonObject();
+            details.add(obj("backColorHex", s(d, "color"), "compRuletId", id, "id", i(d, "id", 0), "order", ++order,
+                    "title", s(d, "title"), "fandoghPrize", i(d, "prize", 0)));
+        }
+        return ok(obj("compRulet", obj("description", s(w, "description"), "fandoghPrice", i(w, "fandoghPrice", 0), "id", id,
+                        "isActive", b(w, "isActive"), "title", s(w, "title"), "summary", s(w, "summary"),
+                        "ctaButtonText", s(w, "ctaButtonText"), "compRuletCtaType", i(w, "ctaType", 0)),
+                "compRuletDetails", details, "userFandoghCount", u == null ? 0 : i(u, "fandogh", 0), "selectIndex", next));
+    }
+
+    /** One spin: it must land on the drawn detail; costs the price, pays the prize and draws the next one. */
+    private Res spin(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject w = byId(roulettes, r.fi("CompRuletId", -1), "roulette"), u = users.get(phone);
+        int id = i(w, "id", 0), price = i(w, "fandoghPrice", 0);
+        if (!b(w, "isActive")) throw bad("This wheel is closed");
+        Integer drawn = st(phone).rouletteDraws.get(id);
+        if (drawn == null || drawn != r.fi("CompRuletDetailId", -1)) throw bad("Load the wheel again and spin");
+        if (i(u, "fandogh", 0) < price) throw bad("Not enough hazelnuts: a spin costs " + price);
+        JsonObject d = byId(objects(a(w, "details")), drawn, "roulette item");
+        if (price > 0) addFandogh(phone, -price, "roulette", s(w, "title"));
+        if (i(d, "prize", 0) > 0) addFandogh(phone, i(d, "prize", 0), "roulette", s(w, "title") + ": " + s(d, "title"));
+        int next = draw(w);
+        st(phone).rouletteDraws.put(id, next);
+        return ok(obj("message", i(d, "prize", 0) > 0 ? "You won " + s(d, "title") : "No prize this time", "selectIndex", next));
+    }
+
+    private static List<JsonObject> objects(JsonArray a) {
+        List<JsonObject> out = new ArrayList<>();
+        for (JsonElement e : a) out.add(e.getAsJsonObject());
+        return out;
+    }
+
+    private int petPercent(String phone) { return pets.getOrDefault(phone, 50); }
+
+    /** UserPetModel of the signed-in user. */
+    private Res userPet(Req r) {
+        String phone = phone(r, r.q("phoneNumber"));
+        return ok(obj("hungryPercent", petPercent(phone), "id", new ArrayList<>(users.keySet()).indexOf(phone) + 1, "phoneNumber", phone));
+    }
+
+    /** Feeding: the food costs its hazelnuts and fills the pet by its percent; a full pet or an empty wallet refuses it. */
+    private Res feedPet(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject food = byId(petFoods, r.fi("PetGameFoodId", -1), "food"), u = users.get(phone);
+        int percent = petPercent(phone), price = i(food, "fandoghPrize", 0);
+        if (percent >= 100) throw bad("Your pet is full");
+        if (i(u, "fandogh", 0) < price) throw bad("Not enough hazelnuts");
+        addFandogh(phone, -price, "petGame", s(food, "title"));
+        pets.put(phone, Math.min(100, percent + i(food, "percent", 0)));
+        return ok(pets.get(phone));
+    }
+
+    private static JsonObject clubModel(JsonObject c) {
+        return obj("id", i(c, "id", 0), "title", s(c, "title"), "summary", s(c, "summary"),
+                "imageUrl", "static/club/" + i(c, "id", 0) + ".png", "fandoghPrize", i(c, "fandoghPrize", 0),
+                "remain", i(c, "remain", 0), "total", i(c, "total", 0), "deActiveDate", s(c, "deActiveDate"),
+                "createDate", null, "refrenceId", null);
+    }
+
+    /** ClubModel pages (10 a page) of the prizes still on offer. */
+    private Res clubList(Req r) {
+        String now = Store.now();
+        List<JsonObject> open = clubPrizes.stream().filter(c -> i(c, "remain", 0) > 0 && s(c, "deActiveDate").compareTo(now) > 0).toList();
+        return ok(arr(slice(open, Math.max(1, r.qi("page", 1)), 10), c -> abs(r, clubModel(c), "imageUrl")));
+    }
+
+    /** Takes a club prize: costs its hazelnuts and one of what remains; the history keeps it with a support code. */
+    private Res takeClubPrize(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject c = byId(clubPrizes, r.fi("ClubId", -1), "club prize"), u = users.get(phone);
+        if (i(c, "remain", 0) <= 0 || s(c, "deActiveDate").compareTo(Store.now()) <= 0) throw bad("This prize is no longer available");
+        if (i(u, "fandogh", 0) < i(c, "fandoghPrize", 0)) throw bad("Not enough hazelnuts");
+        addFandogh(phone, -i(c, "fandoghPrize", 0), "club", s(c, "title"));
+        c.addProperty("remain", i(c, "remain", 0) - 1);
+        JsonObject taken = clubModel(c);
+        String ref = store.randomHex(4).toUpperCase(Locale.ROOT);
+        taken.addProperty("createDate", Store.now());
+        taken.addProperty("refrenceId", ref);
+        st(phone).clubHistory.add(0, taken);
+        return ok(obj("id", i(c, "id", 0), "message", s(c, "title") + " is yours. Support code: " + ref));
+    }
+
+    private JsonObject campaign(int id) { return byId(multimediaCompetitions, id, "campaign"); }
+
+    /** CampaignFieldsModel: the upload form's labels and limits (maxSize in KB, maxTime in seconds). */
+    private JsonObject campaignFields(JsonObject c) {
+        return obj("cityTitle", s(c, "cityTitle"), "fileUploadTitle", s(c, "fileUploadTitle"), "fullNameTitle", s(c, "fullNameTitle"),
+                "id", i(c, "id", 0), "maxSize", i(c, "maxSize", 0), "maxTime", i(c, "maxTime", 0),
+                "multiMediaTitle", s(c, "multiMediaTitle"), "title", s(c, "subjectTitle"), "yearTitle", s(c, "yearTitle"),
+                "multiMediaCompetitionType", i(c, "type", 1), "compDescription", s(c, "description"));
+    }
+
+    /** The file of a multipart/form-data body (the first part's content). */
+    private static byte[] filePart(Req r) {
+        byte[] b = r.raw;
+        int start = indexOf(b, "\r\n\r\n".getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), 0);
+        if (start < 0) throw bad("No file in the request");
+        start += 4;
+        String ct = r.header("content-type");
+        String boundary = ct != null && ct.contains("boundary=") ? ct.substring(ct.indexOf("boundary=") + 9).trim() : "";
+        int end = indexOf(b, ("\r\n--" + boundary).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), start);
+        byte[] out = java.util.Arrays.copyOfRange(b, start, end < 0 ? b.length : end);
+        if (out.length == 0) throw bad("The file is empty");
+        return out;
+    }
+
+    private static int indexOf(byte[] b, byte[] what, int from) {
+        outer:
+        for (int n = from; n <= b.length - what.length; n++) {
+            for (int k = 0; k < what.length; k++) if (b[n + k] != what[k]) continue outer;
+            return n;
+        }
+        return -1;
+    }
+
+    private String keep(byte[] file, String ext) {
+        String name = store.randomHex(6) + "." + ext;
+        uploads.put(name, file);
+        return name;
+    }
+
+    /** A campaign entry's cover: kept and served under multimedia/files/; answers the id that PostMultiMedia names it by. */
+    private Res uploadCover(Req r) {
+        covers.add(keep(filePart(r), "jpg"));
+        return ok(covers.size());
+    }
+
+    private Res uploadedFile(Req r) {
+        byte[] b = uploads.get(r.p("*"));
+        if (b == null) throw new Fail(404, "No file " + r.p("*"));
+        return new Res(200, b, r.p("*").endsWith(".jpg") ? "image/jpeg" : "application/octet-stream");
+    }
+
+    /** Days on which this phone earned hazelnuts. */
+    private long hazelnutDays(String phone) {
+        return st(phone).history.stream().filter(h -> i(h, "count", 0) > 0).map(h -> s(h, "date").substring(0, 10)).distinct().count();
+    }
+
+    /** A mission's progress: 1 videos watched, 2 hazelnuts held, 3 days with hazelnuts earned. */
+    private long progress(String phone, JsonObject mission) {
+        return switch (i(mission, "type", 0)) {
+            case 1 -> st(phone).watchedSeconds.size();
+            case 2 -> i(users.get(phone), "fandogh", 0);
+            case 3 -> hazelnutDays(phone);
+            default -> 0;
+        };
+    }
+
+    private boolean passed(String phone, JsonObject level) {
+        if (hazelnutDays(phone) < i(level, "minDays", 0)) return false;
+        for (JsonElement m : a(level, "missions")) if (progress(phone, m.getAsJsonObject()) < i(m.getAsJsonObject(), "target", 0)) return false;
+        return true;
+    }
+
+    /** The first level not yet passed (the last one once all are). */
+    private JsonObject currentLevel(String phone) {
+        return levels.stream().filter(l -> !passed(phone, l)).findFirst().orElse(levels.get(levels.size() - 1));
+    }
+
+    /** MedalResponseModel list: every level with its missions; the user's current one is flagged. */
+    private Res levels(Req r) {
+        String phone = phone(r, r.q("mobile"));
+        JsonObject current = currentLevel(phone);
+        long days = hazelnutDays(phone);
+        return ok(arr(levels, l -> {
+            int id = i(l, "id", 0), order = 0;
+            JsonArray missions = new JsonArray();
+            for (JsonElement e : a(l, "missions")) {
+                JsonObject m = e.getAsJsonObject();
+                missions.add(obj("id", i(m, "id", 0), "missionType", i(m, "type", 0), "targetQty", i(m, "target", 0), "order", ++order,
+                        "levelId", id, "description", s(m, "description"), "missionTypeEnum", i(m, "type", 0),
+                        "isComplete", progress(phone, m) >= i(m, "target", 0)));
+            }
+            return obj("levelId", id, "minDays", i(l, "minDays", 0), "fandoghDays", days, "message", null,
+                    "levelTitle", s(l, "title"), "imageUrl", r.base + "static/levels/" + id + ".png", "isCurrent", l == current,
+                    "missions", missions);
+        }));
+    }
+
+    /** MedalMissionModel list: the current level's missions with the user's progress. */
+    private Res userLevel(Req r) {
+        String phone = phone(r, r.q("mobile"));
+        return ok(arr(a(currentLevel(phone), "missions"), e -> {
+            JsonObject m = e.getAsJsonObject();
+            return obj("missionTitle", s(m, "title"), "missionQty", i(m, "target", 0),
+                    "missionProgress", Math.min(progress(phone, m), i(m, "target", 0)), "missionDescription", s(m, "description"));
+        }));
     }
 }

@@ -22,7 +22,9 @@ import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.hideKeyboard
 import com.talterel.dorsaBarzar.global.visible
 import com.talterel.dorsaBarzar.views.MySimpleSearchView
+import androidx.paging.LoadState
 import com.talterel.dorsaBarzar.core.base.BaseActivity
+import com.talterel.dorsaBarzar.core.base.BaseException
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -120,6 +122,15 @@ class CampaignActivity : Hilt_CampaignActivity() {
             adapter = mAdapter.withLoadStateFooter(
                 footer = header
             )
+        }
+        // A failed first page shows the error panel; its retry loads the page again.
+        mAdapter.addLoadStateListener { states ->
+            (states.refresh as? LoadState.Error)?.let { failed ->
+                mBinding.root.showError(failed.error as? BaseException ?: BaseException(BaseException.Type.SERVER, failed.error.message)) {
+                    mBinding.root.dismissError()
+                    mAdapter.retry()
+                }
+            }
         }
     }
 

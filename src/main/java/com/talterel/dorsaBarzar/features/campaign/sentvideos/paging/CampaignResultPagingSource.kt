@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.features.campaign.sentvideos.paging
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.talterel.dorsaBarzar.core.base.BaseApiModel
+import com.talterel.dorsaBarzar.core.base.BaseException
 import com.talterel.dorsaBarzar.data.enums.CampaignItemType
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.data.model.CampaignModel
@@ -64,10 +65,11 @@ class CampaignResultPagingSource(
         }
     }
 
-    /** The envelope of a successful answer whose ok flag is set; anything else fails the page. */
+    /** The envelope of a successful answer whose ok flag is set; anything else fails the page with the server's message. */
     private fun <T> body(response: Response<BaseApiModel<T>>): BaseApiModel<T> {
         val body = response.body()
-        if (!response.isSuccessful || body == null || !body.isOk) throw IllegalStateException("HTTP ${response.code()}")
+        if (!response.isSuccessful || body == null || !body.isOk)
+            throw BaseException(BaseException.Type.SERVER, body?.messages?.firstOrNull()?.description ?: "HTTP ${response.code()}", response.code())
         return body
     }
 }
