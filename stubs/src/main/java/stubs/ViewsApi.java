@@ -27,6 +27,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Set;
+import java.util.function.Function;
 import java.util.function.Predicate;
 import stubs.Http.Fail;
 import stubs.Http.Req;
@@ -47,6 +48,9 @@ final class ViewsApi implements StubServer.Api {
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<String> covers = new ArrayList<>();
     private final java.util.Random random = new java.util.Random();
+    // The Match tab and its quizzes, campaign entries and video steps (issues 28 and 29).
+    private final JsonObject competitions;
+    private final List<JsonObject> compQuestions, roadMaps, multimedia, multimediaWinners, badges, videoSteps;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -67,6 +71,10 @@ final class ViewsApi implements StubServer.Api {
         /** Roulette id to the detail id drawn for the next spin; club prizes taken (newest first). */
         final Map<Integer, Integer> rouletteDraws = new HashMap<>();
         final List<JsonObject> clubHistory = new ArrayList<>();
+        /** Video question id to the answer (detail id) given; road-map steps done; video step id to times earned. */
+        final Map<Integer, Integer> answers = new HashMap<>();
+        final Set<Integer> roadMapSteps = new HashSet<>();
+        final Map<Integer, Integer> videoSteps = new HashMap<>();
     }
 
     ViewsApi(JsonObject seed, Store store) {
@@ -92,6 +100,13 @@ final class ViewsApi implements StubServer.Api {
         clubPrizes = list(seed, "clubPrizes");
         multimediaCompetitions = list(seed, "multimediaCompetitions");
         levels = list(seed, "levels");
+        competitions = seed.has("competitions") ? seed.getAsJsonObject("competitions") : new JsonObject();
+        compQuestions = list(seed, "compVideoQuestions");
+        roadMaps = list(seed, "roadMaps");
+        multimedia = list(seed, "multimedia");
+        multimediaWinners = list(seed, "multimediaWinners");
+        badges = list(seed, "badges");
+        videoSteps = list(seed, "videoSteps");
         routes();
     }
 
@@ -194,7 +209,28 @@ final class ViewsApi implements StubServer.Api {
             .on("POST", "multimedia/PostMultiMediaImage", this::uploadCover)
             .on("GET", "multimedia/files/*", this::uploadedFile)
             .on("GET", "register/GetLevels", this::levels)
-            .on("GET", "register/GetUserLevel", this::userLevel);
+            .on("GET", "register/GetUserLevel", this::userLevel)
+            .on("GET", "Competition/GetCompRoadMapStep", this::roadMap)
+            .on("GET", "multimedia/GetMultiMediaList", this::campaignEntries)
+            .on("GET", "multimedia/GetTopMultiMediaList", r -> entries(r, campaignEntries(r.qi("multimediacompetitionid", -1)).stream()
+                    .sorted(Comparator.comparingInt((JsonObject m) -> -i(m, "defaultLike", 0))).limit(5).toList()))
+            .on("GET", "multimedia/GetEditorMultiMediaList", r -> { List<Integer> picks = new ArrayList<>();
+                for (JsonElement e : a(campaign(r.qi("multimediacompetitionid", -1)), "editorPicks")) picks.add(e.getAsInt());
+                return entries(r, slice(campaignEntries(r.qi("multimediacompetitionid", -1)).stream()
+                        .filter(m -> picks.contains(i(m, "id", 0))).toList(), Math.max(1, r.qi("pageNumber", 1)), 10)); })
+            .on("GET", "multimedia/GetMultiMediaListBySearch", this::searchEntries)
+            .on("GET", "multimedia/v2/GetMultiMediaByUser", this::myEntries)
+            .on("POST", "multimedia/RemoveMultiMediaByUser", this::removeEntry)
+            .on("POST", "multimedia/PostMultiMedia", this::uploadEntry);
+        // the Match tab, video quizzes, road-map steps, campaign entries and video steps
+        router.on("GET", "Competition/GetList2", this::competitionList)
+            .on("GET", "Competition/GetCompVideoQuestion", this::compVideoQuestion)
+            .on("POST", "Competition/PostCompVideoQuestion", this::answerVideoQuestion)
+            .on("POST", "Competition/PostCompRoadMapUser", this::roadMapStepDone)
+            .on("POST", "multimedia/GetMultiMediaDetail", this::multimediaDetail)
+            .on("GET", "multimedia/GetMultiMediaWinner", this::multimediaWinners)
+            .on("GET", "Video/GetVideoStepByUser", this::userBadges)
+            .on("POST", "video/PostVideoStepByUser", this::videoStepDone);
     }
 
     // ---------------------------------------------------------------- identity
@@ -469,7 +505,8 @@ final class ViewsApi implements StubServer.Api {
                 "commentCount", comments.stream().filter(c -> i(c, "videoId", 0) == id).count(), "totalPackageDays", 0,
                 "videoFile", r.base + "static/media/" + id + ".mp4", "year", s(v, "year"),
                 "nextVideoId", at + 1 < ids.size() ? ids.get(at + 1) : 0, "previousVideoId", at > 0 ? ids.get(at - 1) : 0,
-                "startTitleSequence", 0, "endTitleSequence", 0, "videoSteps", new JsonArray());
+                "startTitleSequence", 0, "endTitleSequence", 0, "videoSteps", arr(videoSteps.stream()
+                        .filter(x -> i(x, "videoId", 0) == id).toList(), x -> videoStep(r, x, phone)));
     }
 
     private Res videoById(Req r) {
@@ -581,11 +618,12 @@ final class ViewsApi implements StubServer.Api {
     private Res exploreLike(Req r) {
         String phone = phone(r, r.fs("PhoneNumber"));
         int id = r.fi("MultiMediaId", -1);
-        JsonObject x = explore.stream().filter(e -> i(e, "id", 0) == id).findFirst().orElseThrow(() -> bad("No multimedia " + id));
+        JsonObject x = explore.stream().filter(e -> i(e, "id", 0) == id).findFirst().orElseGet(() -> multimediaOf(id));
+        String count = explore.contains(x) ? "likeNumber" : "defaultLike";
         boolean on = !Boolean.FALSE.equals(r.fb("IsLike"));
         boolean changed = on ? st(phone).exploreLikes.add(id) : st(phone).exploreLikes.remove(id);
-        if (changed) x.addProperty("likeNumber", Math.max(0, i(x, "likeNumber", 0) + (on ? 1 : -1)));
-        return ok(i(x, "likeNumber", 0));
+        if (changed) x.addProperty(count, Math.max(0, i(x, count, 0) + (on ? 1 : -1)));
+        return ok(i(x, count, 0));
     }
 
     // ---------------------------------------------------------------- misc
@@ -826,5 +864,289 @@ final class ViewsApi implements StubServer.Api {
             return obj("missionTitle", s(m, "title"), "missionQty", i(m, "target", 0),
                     "missionProgress", Math.min(progress(phone, m), i(m, "target", 0)), "missionDescription", s(m, "description"));
         }));
+    }
+
+    // ---------------------------------------------------------------- matches, quizzes, campaign entries, video steps
+
+    /** CompetitionModel: the Match tab's items; a "static/" data (the HTML5 game's page) becomes an absolute URL. */
+    private Res competitionList(Req r) {
+        return ok(obj("title", s(competitions, "title"), "competitions", arr(a(competitions, "items"), e -> {
+            JsonObject c = e.getAsJsonObject();
+            int id = i(c, "id", 0), span = i(c, "span2", 1);
+            String data = s(c, "data");
+            return obj("competiotionStatus", i(c, "status", 2), "competitionType", i(c, "competitionType", 0),
+                    "competitionCategory", i(c, "competitionCategory", 0),
+                    "data", data != null && data.startsWith("static/") ? r.base + data : data, "slug", s(c, "slug"), "id", id,
+                    "imageUrl", r.base + "static/match/" + id + ".png", "order", i(c, "order", 0), "span", span, "span2", span,
+                    "title", s(c, "title"), "imageUrlInnerPage", r.base + "static/match/" + id + "-inner.png");
+        })));
+    }
+
+    private JsonObject question(int id) {
+        return compQuestions.stream().filter(q -> i(q, "id", 0) == id).findFirst().orElseThrow(() -> bad("No video question " + id));
+    }
+
+    /** VideoCompetitionModel (also the question bank's rows): the question, its answers and the answer this phone gave (0: none). */
+    private JsonObject questionModel(Req r, JsonObject q, String phone) {
+        int id = i(q, "id", 0), video = i(q, "videoId", 0);
+        JsonArray answers = a(q, "answers");
+        List<JsonObject> details = new ArrayList<>();
+        for (int n = 0; n < answers.size(); n++) {
+            JsonObject d = answers.get(n).getAsJsonObject();
+            details.add(obj("compVideoQuestionId", id, "compVideoQuestionTitle", s(q, "title"), "id", i(d, "id", 0),
+                    "isCorrect", b(d, "isCorrect"), "order", n + 1, "title", s(d, "title")));
+        }
+        return obj("compVideoQuestion", obj("description", s(q, "description"), "fandoghPrize", i(q, "fandoghPrize", 0), "id", id,
+                        "imageUrl", r.base + "static/questions/" + id + ".png", "isActive", b(q, "isActive"),
+                        "questionTitle", s(q, "questionTitle"), "title", s(q, "title"), "htmlDescription", null,
+                        "videoUrl", r.base + "static/media/" + video + ".mp4", "data", s(q, "data"),
+                        "buttomText", s(q, "buttonText"), "buttomTextType", i(q, "buttonTextType", 0),
+                        "successMessage", s(q, "successMessage"), "notSuccessMessage", s(q, "notSuccessMessage"),
+                        "coverImageUrl", r.base + "static/videos/" + video + "-cover.png",
+                        "hlsVideoUrl", r.base + "static/media/" + video + ".m3u8"),
+                "compVideoQuestionDetails", arr(details),
+                "userAnswer", phone == null ? 0 : st(phone).answers.getOrDefault(id, 0));
+    }
+
+    private Res compVideoQuestion(Req r) {
+        return ok(questionModel(r, question(r.qi("compVideoQuestionId", -1)), softPhone(r, r.q("phoneNumber"))));
+    }
+
+    /** One answer a question per phone; a right one earns the question's hazelnuts. PostCompRouletteModel. */
+    private Res answerVideoQuestion(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        JsonObject q = question(r.fi("CompVideoQuestionId", -1));
+        int id = i(q, "id", 0), answer = r.fi("CompVideoQuestionDetailId", -1);
+        JsonObject d = null;
+        for (JsonElement e : a(q, "answers")) if (i(e.getAsJsonObject(), "id", 0) == answer) d = e.getAsJsonObject();
+        if (d == null) throw bad("No answer " + answer + " for question " + id);
+        if (!b(q, "isActive")) throw bad("This question is closed");
+        if (st(phone).answers.containsKey(id)) throw bad("You have already answered this question");
+        st(phone).answers.put(id, answer);
+        boolean right = b(d, "isCorrect");
+        int prize = i(q, "fandoghPrize", 0);
+        if (right && prize > 0) addFandogh(phone, prize, "question", s(q, "title"));
+        String message = right ? s(q, "successMessage") : s(q, "notSuccessMessage");
+        if (message == null) message = right ? "Right answer! " + prize + " hazelnuts added." : "Wrong answer.";
+        return ok(obj("message", message, "selectIndex", null));
+    }
+
+    /** Marks a road-map step done once its earlier steps are, adding its score. */
+    private Res roadMapStepDone(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int stepId = r.fi("CompRoadMapStepId", -1);
+        for (JsonObject map : roadMaps)
+            for (JsonElement e : a(map, "steps")) {
+                JsonObject step = e.getAsJsonObject();
+                if (i(step, "id", 0) != stepId) continue;
+                Set<Integer> done = st(phone).roadMapSteps;
+                if (done.contains(stepId)) throw bad("This step is already done");
+                for (JsonElement o : a(map, "steps"))
+                    if (i(o.getAsJsonObject(), "order", 0) < i(step, "order", 0) && !done.contains(i(o.getAsJsonObject(), "id", 0)))
+                        throw bad(s(step, "invalidMessage") != null ? s(step, "invalidMessage") : "Finish the earlier steps first");
+                done.add(stepId);
+                if (i(step, "score", 0) > 0) addFandogh(phone, i(step, "score", 0), "roadMap", s(map, "title") + ": " + s(step, "title"));
+                return ok(true);
+            }
+        throw bad("No road map step " + stepId);
+    }
+
+    private JsonObject multimediaOf(int id) {
+        return multimedia.stream().filter(m -> i(m, "id", 0) == id).findFirst().orElseThrow(() -> bad("No multimedia " + id));
+    }
+
+    /** A campaign entry's file: an image, or a video with its HLS playlist. */
+    private static String entryUrl(Req r, JsonObject m) {
+        int id = i(m, "id", 0);
+        return "image".equals(s(m, "kind")) ? r.base + "static/multimedia/" + id + ".jpg" : r.base + "static/media/mm-" + id + ".mp4";
+    }
+
+    private static String entryHls(Req r, JsonObject m) {
+        return "image".equals(s(m, "kind")) ? null : r.base + "static/media/mm-" + i(m, "id", 0) + ".m3u8";
+    }
+
+    /** MultimediaDetailsModel; suggestions are the same campaign's other entries, usersMultiMedias the sender's others. */
+    private Res multimediaDetail(Req r) {
+        String phone = softPhone(r, r.fs("PhoneNumber"));
+        JsonObject m = multimediaOf(r.fi("MultiMediaId", -1));
+        int id = i(m, "id", 0);
+        Function<JsonObject, Object> brief = x -> obj("id", i(x, "id", 0), "fullName", s(x, "fullName"),
+                "imageUrl", r.base + "static/multimedia/" + i(x, "id", 0) + ".png", "url", entryUrl(r, x));
+        return ok(obj("age", s(m, "age"), "city", s(m, "city"), "code", i(m, "code", 0), "createDate", s(m, "createDate"),
+                "defaultLike", i(m, "defaultLike", 0), "defaultVisit", i(m, "defaultVisit", 0), "details", s(m, "details"),
+                "fullName", s(m, "fullName"), "id", id, "isLikeByUser", phone != null && st(phone).exploreLikes.contains(id),
+                "phoneNumber", s(m, "phoneNumber"),
+                "suggestedMultiMedia", arr(multimedia.stream().filter(x -> x != m
+                        && i(x, "competitionId", 0) == i(m, "competitionId", 0)).toList(), brief),
+                "url", entryUrl(r, m),
+                "usersMultiMedias", arr(multimedia.stream().filter(x -> x != m
+                        && s(m, "phoneNumber").equals(s(x, "phoneNumber"))).toList(), brief),
+                "hlsVideoUrl", entryHls(r, m)));
+    }
+
+    /** UserWinModel list: each campaign's winning entries. */
+    private Res multimediaWinners(Req r) {
+        return ok(arr(multimediaWinners, w -> obj("multiMediaCompetitionId", i(w, "competitionId", 0),
+                "multiMediaCompetitionTitle", s(w, "title"), "multiMediaWinnerList", arr(a(w, "winners"), e -> {
+                    JsonObject x = e.getAsJsonObject(), m = multimediaOf(i(x, "multimediaId", 0));
+                    return obj("id", i(m, "id", 0), "multimediaImage", r.base + "static/multimedia/" + i(m, "id", 0) + ".png",
+                            "name", s(m, "fullName"), "prize", s(x, "prize"), "videoFile", entryUrl(r, m), "hlsVideoUrl", entryHls(r, m));
+                }))));
+    }
+
+    private JsonObject badge(JsonElement id) {
+        if (id == null || id.isJsonNull()) return null;
+        return badges.stream().filter(x -> i(x, "id", 0) == id.getAsInt()).findFirst().orElse(null);
+    }
+
+    /** VideoStep: a prize (type 2, videoStepPrize hazelnuts) or a badge, and how often this phone earned it. */
+    private JsonObject videoStep(Req r, JsonObject x, String phone) {
+        int id = i(x, "id", 0), count = phone == null ? 0 : st(phone).videoSteps.getOrDefault(id, 0);
+        JsonObject badge = badge(x.get("badgeId"));
+        return obj("id", id, "startSecond", i(x, "startSecond", 0), "endSecond", i(x, "endSecond", 0), "count", count,
+                "isGetByUser", count > 0, "badgeImageUrl", badge == null ? null : r.base + "static/badges/" + i(badge, "id", 0) + ".png",
+                "badgeDescription", badge == null ? null : s(badge, "title"), "videoStepPrize", x.get("prize"),
+                "videoStepsPrizeType", i(x, "prizeType", 1));
+    }
+
+    /** Counts a step the player reached; a prize step pays its hazelnuts the first time. Answers the new count. */
+    private Res videoStepDone(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("VideoStepId", -1);
+        JsonObject x = videoSteps.stream().filter(v -> i(v, "id", 0) == id).findFirst().orElseThrow(() -> bad("No video step " + id));
+        int count = st(phone).videoSteps.merge(id, 1, Integer::sum);
+        if (count == 1 && i(x, "prizeType", 1) == 2)
+            addFandogh(phone, Math.max(1, i(x, "prize", 1)), "videoStep", "Video " + i(x, "videoId", 0));
+        return ok(count);
+    }
+
+    /** UserBadgeModel pages (10 a page): each badge with how often the signed-in user earned it (0 shows it locked). */
+    private Res userBadges(Req r) {
+        String phone = softPhone(r, null);
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonObject b : badges) {
+            int id = i(b, "id", 0), count = 0;
+            for (JsonObject x : videoSteps)
+                if (badge(x.get("badgeId")) == b && phone != null) count += st(phone).videoSteps.getOrDefault(i(x, "id", 0), 0);
+            list.add(obj("badgeId", id, "badgeTitle", s(b, "title"), "badgeImageUrl", r.base + "static/badges/" + id + ".png",
+                    "badgeCount", count, "phoneNumber", phone));
+        }
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10)));
+    }
+
+    // ---------------------------------------------------------------- road map steps, campaign entries (issue 29)
+
+    /** TreasureRoadMapModel: the steps in order, each done or not for this phone and open once the earlier ones are done. */
+    private Res roadMap(Req r) {
+        String phone = softPhone(r, r.q("phoneNumber"));
+        JsonObject map = byId(roadMaps, r.qi("compRoadMapId", -1), "road map");
+        int id = i(map, "id", 0);
+        Set<Integer> done = phone == null ? Set.of() : st(phone).roadMapSteps;
+        List<JsonObject> steps = new ArrayList<>(objects(a(map, "steps")));
+        steps.sort(Comparator.comparingInt(x -> i(x, "order", 0)));
+        JsonArray out = new JsonArray();
+        boolean open = true;
+        for (JsonObject x : steps) {
+            int step = i(x, "id", 0);
+            JsonElement q = x.get("compVideoQuestionId");
+            boolean isDone = done.contains(step);
+            out.add(obj("bodyText", s(x, "bodyText"), "buttonText", s(x, "buttonText"), "compRoadMapId", id,
+                    "compVideoQuestionId", q == null || q.isJsonNull() ? null : q.getAsInt(),
+                    "compVideoQuestionTitle", q == null || q.isJsonNull() ? null : s(question(q.getAsInt()), "title"),
+                    "data", s(x, "data"), "doneBodyText", s(x, "doneBodyText"), "doneButtonText", s(x, "doneButtonText"),
+                    "doneButtonType", i(x, "doneButtonType", 0),
+                    "doneIconImageUrl", r.base + "static/roadmap/" + step + "-done.png",
+                    "iconImageUrl", r.base + "static/roadmap/" + step + ".png", "id", step, "invalidMessage", s(x, "invalidMessage"),
+                    "isAvailable", open, "isDoneByUser", isDone, "modalFileUrl", r.base + "static/roadmap/" + step + "-help.png",
+                    "order", i(x, "order", 0), "score", i(x, "score", 0), "title", s(x, "title"), "withAnimation", false,
+                    "slug", s(map, "slug")));
+            open = open && isDone;
+        }
+        return ok(obj("title", s(map, "title"), "backgroundImageUrl", r.base + "static/roadmap/background-" + id + ".png",
+                "buttonText", s(map, "buttonText"), "buttonType", i(map, "buttonType", 0), "buttonData", s(map, "buttonData"),
+                "slug", s(map, "slug"), "steps", out));
+    }
+
+    /** A campaign's entries that everyone sees (the confirmed ones), newest first. */
+    private List<JsonObject> campaignEntries(int campaign) {
+        return multimedia.stream().filter(m -> i(m, "competitionId", 0) == campaign && i(m, "status", 1) != 0)
+                .sorted(Comparator.comparing((JsonObject m) -> s(m, "createDate")).reversed()).toList();
+    }
+
+    private String entryFile(Req r, JsonObject m) {
+        return s(m, "file") != null ? r.base + "multimedia/files/" + s(m, "file") : entryUrl(r, m);
+    }
+
+    private String entryPic(Req r, JsonObject m) {
+        return s(m, "cover") != null ? r.base + "multimedia/files/" + s(m, "cover") : r.base + "static/multimedia/" + i(m, "id", 0) + ".png";
+    }
+
+    /** CampaignVideoModel list, liked or not by the signed-in user. */
+    private Res entries(Req r, List<JsonObject> list) {
+        String phone = softPhone(r, null);
+        return ok(arr(list, m -> obj("id", i(m, "id", 0), "fullName", s(m, "fullName"), "url", entryFile(r, m), "urlPic", entryPic(r, m),
+                "hlsVideoUrl", s(m, "file") != null ? null : entryHls(r, m), "defaultLike", i(m, "defaultLike", 0),
+                "defaultVisit", i(m, "defaultVisit", 0), "isLikeByUser", phone != null && st(phone).exploreLikes.contains(i(m, "id", 0)))));
+    }
+
+    private Res campaignEntries(Req r) {
+        campaign(r.qi("multiMediaCompetitionId", -1));
+        return entries(r, slice(campaignEntries(r.qi("multiMediaCompetitionId", -1)), Math.max(1, r.qi("pageNumber", 1)), 10));
+    }
+
+    private Res searchEntries(Req r) {
+        String q = r.q("query", "").trim().toLowerCase(Locale.ROOT);
+        return entries(r, campaignEntries(r.qi("multiMediaCompetitionId", -1)).stream().filter(m -> q.isEmpty()
+                || (s(m, "fullName") + " " + s(m, "details") + " " + i(m, "code", 0)).toLowerCase(Locale.ROOT).contains(q)).toList());
+    }
+
+    /** MyReportModel list: the user's entries in one campaign (or all when none is named); only confirmed ones when asked. */
+    private Res myEntries(Req r) {
+        String phone = phone(r, r.q("phoneNumber"));
+        String campaign = r.q("multiMediaCompetitionId", "");
+        boolean confirmed = "true".equalsIgnoreCase(r.q("isConfirm"));
+        return ok(arr(multimedia.stream().filter(m -> phone.equals(s(m, "phoneNumber"))
+                        && (campaign.isBlank() || campaign.equals(String.valueOf(i(m, "competitionId", 0))))
+                        && (!confirmed || i(m, "status", 1) != 0))
+                .sorted(Comparator.comparing((JsonObject m) -> s(m, "createDate")).reversed()).toList(), m -> obj(
+                "age", s(m, "age"), "city", s(m, "city"), "code", i(m, "code", 0), "createDate", s(m, "createDate"),
+                "defaultLike", i(m, "defaultLike", 0), "defaultVisit", i(m, "defaultVisit", 0),
+                "description", s(campaign(i(m, "competitionId", 0)), "title"), "details", s(m, "details"), "duration", s(m, "duration"),
+                "format", "image".equals(s(m, "kind")) ? "jpg" : "mp4", "fullName", s(m, "fullName"), "id", i(m, "id", 0),
+                "isFree", true, "phoneNumber", phone, "status", i(m, "status", 1), "url", entryFile(r, m), "urlPic", entryPic(r, m),
+                "hlsVideoUrl", s(m, "file") != null ? null : entryHls(r, m))));
+    }
+
+    private Res removeEntry(Req r) {
+        String phone = phone(r, r.q("phoneNumber"));
+        JsonObject m = multimediaOf(r.qi("multiMediaId", -1));
+        if (!phone.equals(s(m, "phoneNumber"))) throw new Fail(403, "This entry is not yours");
+        multimedia.remove(m);
+        return ok(true);
+    }
+
+    /**
+     * A campaign entry (multipart; its fields in the query, as the app sends them with no token): kept unconfirmed with
+     * the cover PostMultiMediaImage answered for imageId; answers the entry's lottery code.
+     */
+    private Res uploadEntry(Req r) {
+        String phone = r.q("phoneNumber");
+        if (phone == null || !users.containsKey(phone)) throw new Fail(401, "Sign in first");
+        JsonObject c = campaign(r.qi("multiMediaCompetitionId", -1));
+        byte[] file = filePart(r);
+        if (file.length > i(c, "maxSize", 0) * 1024L) throw bad("The file is larger than " + i(c, "maxSize", 0) / 1024 + " MB");
+        int cover = r.qi("imageId", 0);
+        if (cover < 1 || cover > covers.size()) throw bad("Send the cover first");
+        String name = r.q("fullName", "").trim();
+        if (name.isEmpty() && s(c, "fullNameTitle") != null) throw bad(s(c, "fullNameTitle") + " is required");
+        int id = multimedia.stream().mapToInt(m -> i(m, "id", 0)).max().orElse(100) + 1;
+        String disposition = new String(r.raw, 0, Math.min(r.raw.length, 300), java.nio.charset.StandardCharsets.ISO_8859_1);
+        boolean image = disposition.matches("(?s).*filename=\"[^\"]*\\.(jpe?g|png|webp)\".*");
+        JsonObject m = obj("id", id, "competitionId", i(c, "id", 0), "phoneNumber", phone, "fullName", name, "age", r.q("age", ""),
+                "city", r.q("city", ""), "details", r.q("title", ""), "code", 1000 + id, "defaultLike", 0, "defaultVisit", 0,
+                "createDate", Store.now(), "kind", image ? "image" : "video", "status", 0,
+                "file", keep(file, image ? "jpg" : "mp4"), "cover", covers.get(cover - 1));
+        multimedia.add(m);
+        return ok(1000 + id);
     }
 }
