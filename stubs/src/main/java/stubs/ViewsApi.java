@@ -778,9 +778,7 @@ final class ViewsApi implements StubServer.Api {
         String ct = r.header("content-type");
         String boundary = ct != null && ct.contains("boundary=") ? ct.substring(ct.indexOf("boundary=") + 9).trim() : "";
         int end = indexOf(b, ("\r\n--" + boundary).getBytes(java.nio.charset.StandardCharsets.ISO_8859_1), start);
-        byte[] out = java.util.Arrays.copyOfRange(b, start, end < 0 ? b.length : end);
-        if (out.length == 0) throw bad("The file is empty");
-        return out;
+        return java.util.Arrays.copyOfRange(b, start, end < 0 ? b.length : end);
     }
 
     private static int indexOf(byte[] b, byte[] what, int from) {
@@ -1056,7 +1054,7 @@ final class ViewsApi implements StubServer.Api {
                     "data", s(x, "data"), "doneBodyText", s(x, "doneBodyText"), "doneButtonText", s(x, "doneButtonText"),
                     "doneButtonType", i(x, "doneButtonType", 0),
                     "doneIconImageUrl", r.base + "static/roadmap/" + step + "-done.png",
-                    "iconImageUrl", r.base + "static/roadmap/" + step + ".png", "id", step, "invalidMessage", s(x, "invalidMessage"),
+                    "iconImageUrl", r.base + "static/roadmap/" + step + ".json", "id", step, "invalidMessage", s(x, "invalidMessage"),
                     "isAvailable", open, "isDoneByUser", isDone, "modalFileUrl", r.base + "static/roadmap/" + step + "-help.png",
                     "order", i(x, "order", 0), "score", i(x, "score", 0), "title", s(x, "title"), "withAnimation", false,
                     "slug", s(map, "slug")));
@@ -1134,6 +1132,7 @@ final class ViewsApi implements StubServer.Api {
         if (phone == null || !users.containsKey(phone)) throw new Fail(401, "Sign in first");
         JsonObject c = campaign(r.qi("multiMediaCompetitionId", -1));
         byte[] file = filePart(r);
+        if (file.length == 0) throw bad("The file is empty");
         if (file.length > i(c, "maxSize", 0) * 1024L) throw bad("The file is larger than " + i(c, "maxSize", 0) / 1024 + " MB");
         int cover = r.qi("imageId", 0);
         if (cover < 1 || cover > covers.size()) throw bad("Send the cover first");

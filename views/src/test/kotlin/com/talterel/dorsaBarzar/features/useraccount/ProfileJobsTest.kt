@@ -1,0 +1,161 @@
+package com.talterel.dorsaBarzar.features.useraccount
+
+import android.app.Activity
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.start.SignedInProgram
+import com.talterel.dorsaBarzar.start.ViewsProgram
+import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
+import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
+import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.views.edittext.MultiplicationCodeInput
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.shadows.ShadowAlertDialog
+import stubs.StubServer
+
+/** Jobs 28, 30, 32 and 34-42, 44: from the profile tab (and its options drawer) of a signed-in user to their work. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileJobsTest {
+    private lateinit var server: StubServer
+    private lateinit var p: SignedInProgram
+
+    @Before fun start() { server = ViewsProgram.startServer() }
+
+    @After fun stop() = server.stop()
+
+    /** The profile tab (the menu item the program adds, id 1001) of [phone], signed in, once its profile is loaded. */
+    private fun profile(phone: String = "09120000001"): Activity {
+        p = SignedInProgram(server, phone).signIn()
+        val shell = p.mainShell()
+        p.openTab(shell, 1001, UserAccountFragment::class.java)
+        check(runUntil { UserPref.userInfo?.phoneNumber == phone })
+        return shell
+    }
+
+    private fun tap(a: Activity, id: Int) = a.findViewById<View>(id).performClick()
+
+    /** Opens the profile's options drawer and taps its row [row]. */
+    private fun drawer(shell: Activity, row: Int) {
+        tap(shell, R.id.btnMore)
+        p.dialog(shell, "TAG").dialog!!.findViewById<View>(row).performClick()
+    }
+
+    private fun shows(text: String) = { a: Activity -> visibleTexts(a).contains(text) }
+
+    @Test
+    fun job28_whatIsAHazelnutShowsItsPageAndTheHistoryListsEarnedHazelnuts() {
+        val shell = profile()
+        tap(shell, R.id.cvWhatIsFandogh)
+        p.next(shows("Hazelnuts are points you earn in the app and spend on prizes."))
+        p.call("POST", "register/FandoghPrize", """{"mobile":"09120000001","score":3,"videoId":"2"}""")
+        tap(shell, R.id.ivFandoghHistory)
+        p.next(shows("Video 2"))
+    }
+
+    @Test
+    fun job30_mySentVideosListsTheUsersEntries() {
+        tap(profile(), R.id.cvMySentVideos)
+        val sent = p.next { a -> a.findViewById<TextView>(R.id.tvSeenCount)?.text?.toString() == "30" }
+        assertEquals("4", sent.findViewById<TextView>(R.id.tvLikeCount).text.toString())
+    }
+
+    @Test
+    fun job32_badgesListTheEarnedBadgesAndOpenTheLeaderboard() {
+        p = SignedInProgram(server).signIn()
+        p.call("POST", "video/PostVideoStepByUser", """{"PhoneNumber":"09120000001","VideoStepId":2}""")
+        val shell = p.mainShell()
+        p.openTab(shell, 1001, UserAccountFragment::class.java)
+        tap(shell, R.id.cvMyBadges)
+        val badges = p.next(shows("Fox friend"))
+        p.tapText(badges, "Fox friend")
+        assertEquals("com.talterel.dorsaBarzar.features.leaderboard.LeaderBoardActivity", nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun job34_inboxListsTheMessagesAndOpensOne() {
+        tap(profile(), R.id.cvInboxMessage)
+        val inbox = p.next(shows("Hello"))
+        p.tapText(inbox, "Hello")
+        p.next(shows("New videos are here."))
+    }
+
+    @Test
+    fun job35_profileShowsTheUserAndLogoutEndsTheSession() {
+        val shell = profile()
+        assertTrue(visibleTexts(shell).toString(), runUntil { visibleTexts(shell).any { it.contains("Sara") } })
+        drawer(shell, R.id.rlLogout)
+        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.buttonTaiid).performClick()
+        assertNull(UserPref.phoneNumber)
+        assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").get("ok").asBoolean.not() })
+    }
+
+    @Test
+    fun job36_editProfileSavesTheNewName() {
+        tap(profile(), R.id.cvAvatar)
+        val edit = p.next { it.findViewById<EditText>(R.id.etName)?.text?.toString() == "Sara" }
+        edit.findViewById<EditText>(R.id.etName).setText("Sahar")
+        tap(edit, R.id.btnSubmit)
+        assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").getAsJsonObject("extra").get("firstName").asString == "Sahar" })
+    }
+
+    @Test
+    fun job37_myCommentsListTheUsersComments() {
+        drawer(profile("09120000002"), R.id.rlMySuggestions)
+        p.next(shows("Great!"))
+    }
+
+    @Test
+    fun job38_bringFriendsShowsTheUsersInvitationCode() {
+        drawer(profile(), R.id.rlBringYourFriends)
+        val friends = p.next(shows("Join me!"))
+        assertEquals("09120000001", friends.findViewById<TextView>(R.id.tvInviteCode).text.toString())
+    }
+
+    @Test
+    fun job39_parentsAnswerSwitchesBackFromChildMode() {
+        UserPref.isChild = true
+        drawer(profile(), R.id.rlSwitchAppMode)
+        val check = p.next()
+        val answer = check.findViewById<TextView>(R.id.tvFirstNum).text.toString().toInt() *
+            check.findViewById<TextView>(R.id.tvSecondNum).text.toString().toInt()
+        val input = check.findViewById<MultiplicationCodeInput>(R.id.multiplicationCodeInput)
+        "%02d".format(answer).forEach { input.appendText(it.toString()) }
+        tap(check, R.id.btnQuestionCheck)
+        assertFalse(UserPref.isChild)
+        assertEquals("com.talterel.dorsaBarzar.features.splash.SplashActivity", nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun job40_contactUsSendsTheMessage() {
+        tap(profile(), R.id.cvContactUs)
+        val contact = p.next { it.findViewById<View>(R.id.fontSend)?.isShown == true }
+        contact.findViewById<EditText>(R.id.editTextNazar).setText("The fox video is great")
+        tap(contact, R.id.fontSend)
+        assertTrue(runUntil {
+            p.call("GET", "ContactUs/Get?mobile=09120000001").getAsJsonArray("extra").any { it.asJsonObject.get("description").asString == "The fox video is great" }
+        })
+    }
+
+    @Test
+    fun job41_aboutUsShowsItsText() {
+        drawer(profile(), R.id.rlAboutUs)
+        p.next(shows("A video app for children."))
+    }
+
+    @Test
+    fun job42_termsOfServiceShowItsText() {
+        drawer(profile(), R.id.rlTermsOfUse)
+        p.next(shows("Be kind."))
+    }
+}
