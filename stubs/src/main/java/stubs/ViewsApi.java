@@ -1101,10 +1101,10 @@ final class ViewsApi implements StubServer.Api {
     /** MyReportModel list: the user's entries in one campaign (or all when none is named); only confirmed ones when asked. */
     private Res myEntries(Req r) {
         String phone = phone(r, r.q("phoneNumber"));
-        String campaign = r.q("multiMediaCompetitionId", "");
+        int campaign = r.qi("multiMediaCompetitionId", 0); // none, "null" or -1 (the filter's "all"): every campaign
         boolean confirmed = "true".equalsIgnoreCase(r.q("isConfirm"));
         return ok(arr(multimedia.stream().filter(m -> phone.equals(s(m, "phoneNumber"))
-                        && (campaign.isBlank() || campaign.equals(String.valueOf(i(m, "competitionId", 0))))
+                        && (campaign <= 0 || campaign == i(m, "competitionId", 0))
                         && (!confirmed || i(m, "status", 1) != 0))
                 .sorted(Comparator.comparing((JsonObject m) -> s(m, "createDate")).reversed()).toList(), m -> obj(
                 "age", s(m, "age"), "city", s(m, "city"), "code", i(m, "code", 0), "createDate", s(m, "createDate"),

@@ -24,6 +24,7 @@ import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
 import java.net.HttpURLConnection
+import org.greenrobot.eventbus.EventBus
 import java.net.URL
 import stubs.StubServer
 
@@ -33,6 +34,12 @@ import stubs.StubServer
  */
 class SignedInProgram(val server: StubServer, val phone: String = "09120000001") {
     lateinit var token: String
+
+    init {
+        // A device starts the program in a new process with an empty EventBus; Robolectric keeps statics between
+        // tests, and the earlier tests' views (the floating pet) stay subscribed to it.
+        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    }
 
     /** Signs [phone] in through the stand-in's register calls and stores the session as the program does. */
     fun signIn(): SignedInProgram {
@@ -120,7 +127,7 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
     fun dialog(a: Activity, tag: String? = null): DialogFragment {
         var d: DialogFragment? = null
         check(runUntil {
-            d = (a as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>()
+            d = allFragments((a as FragmentActivity).supportFragmentManager.fragments).filterIsInstance<DialogFragment>()
                 .lastOrNull { (tag == null || it.tag == tag) && it.dialog?.isShowing == true }
             d != null
         }) { "no dialog $tag on ${a.javaClass.simpleName}" }
@@ -139,6 +146,10 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
         while (!v.hasOnClickListeners()) v = v.parent as View
         v.performClick()
     }
+
+    /** The fragments and, in turn, the fragments each of them shows (dialogs a tab opens). */
+    private fun allFragments(list: List<Fragment>): List<Fragment> =
+        list.flatMap { f -> listOf(f) + if (f.isAdded) allFragments(f.childFragmentManager.fragments) else emptyList() }
 
     /** The texts shown in a dialog. */
     fun texts(d: DialogFragment): List<String> = buildList {
