@@ -74,7 +74,7 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
         ActivityScenario.launch<Activity>(ViewsProgram.launcherIntent())
         val shell = ActivityScenario.launch<Activity>(nextStartedActivity())
         return onActivity(shell) { a ->
-            check(runUntil { a.findViewById<ViewGroup>(R.id.bottomNav)?.findViewWithTag<View>(4) != null }) { "no menu tabs" }
+            check(runUntil { a.findViewById<ViewGroup>(R.id.bottomNav)?.findViewWithTag<View>(1001) != null }) { "no menu tabs" }
             a
         }
     }

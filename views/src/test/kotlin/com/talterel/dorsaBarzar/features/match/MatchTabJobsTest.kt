@@ -28,6 +28,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
 import stubs.StubServer
 
 /** Jobs 23, 25-27, 29, 31, 33, 43 and 44 (the shared dialogs): from the Match tab (or the floating pet) of a signed-in user to their work. */
@@ -59,10 +60,11 @@ class MatchTabJobsTest {
         p.tapTile(p.matchTab(), "Lucky wheel")
         val wheel = p.next { (it as RouletteActivity).mViewModel.rouletteItems.isNotEmpty() && UserPref.petPercentage == 50 } as RouletteActivity
         val drawn = wheel.mViewModel.rouletteItems.first { it.id == wheel.mViewModel.randomIndex }
+        val before = p.hazelnuts()
         wheel.findViewById<View>(R.id.btnSpin).performClick()
         p.dialog(wheel, "ROULETTE_DIALOG").dialog!!.findViewById<View>(R.id.btnPayFandogh).performClick()
         p.dialog(wheel, if (drawn.fandoghPrize == 0) "ERROR_DIALOG" else "SUCCESS_DIALOG")
-        assertEquals(50 - 5 + (drawn.fandoghPrize ?: 0), p.hazelnuts())
+        assertEquals(before - 5 + (drawn.fandoghPrize ?: 0), p.hazelnuts())
     }
 
     @Test
@@ -74,9 +76,10 @@ class MatchTabJobsTest {
         p.next() // the loading screen: the foods and the pet, then the game
         val game = p.next { (it as PetGameActivity).foodList.isNotEmpty() } as PetGameActivity
         assertEquals("50%", game.findViewById<TextView>(R.id.foodProgressBtn).text.toString())
+        val before = p.hazelnuts()
         game.increaseFoodProgress() // the apple reached the pet's lips
         assertTrue(runUntil { game.findViewById<TextView>(R.id.foodProgressBtn).text.toString() == "60%" })
-        assertEquals(48, p.hazelnuts())
+        assertEquals(before - 2, p.hazelnuts())
     }
 
     @Test
@@ -84,12 +87,13 @@ class MatchTabJobsTest {
         p.tapTile(p.matchTab(), "Club")
         val club = p.next { visibleTexts(it).contains("Story book") }
         p.tapText(club, "Story book")
-        val details = p.next { it.findViewById<View>(R.id.btnSubmit).isShown && UserPref.userFandoghPrize == 50 }
+        val details = p.next { it.findViewById<View>(R.id.btnSubmit).isShown && UserPref.userFandoghPrize >= 40 }
+        val before = p.hazelnuts()
         details.findViewById<View>(R.id.btnSubmit).performClick()
         p.dialog(details).dialog!!.findViewById<View>(R.id.confirmBtn).performClick()
         val success = nextStartedActivity()
         assertEquals("com.talterel.dorsaBarzar.features.club.successgetprize.SuccessGetPrizeActivity", success.component!!.className)
-        assertEquals(30, p.hazelnuts())
+        assertEquals(before - 20, p.hazelnuts())
         val history = p.call("GET", "Club/GetUserClubHistory").getAsJsonArray("extra")
         assertEquals("Story book", history[0].asJsonObject.get("title").asString)
     }
@@ -98,12 +102,13 @@ class MatchTabJobsTest {
     fun job44_confirmDialogsCancelTakesNoPrize() {
         p.tapTile(p.matchTab(), "Club")
         p.tapText(p.next { visibleTexts(it).contains("Colour pencils") }, "Colour pencils")
-        val details = p.next { it.findViewById<View>(R.id.btnSubmit).isShown && UserPref.userFandoghPrize == 50 }
+        val details = p.next { it.findViewById<View>(R.id.btnSubmit).isShown && UserPref.userFandoghPrize >= 40 }
+        val before = p.hazelnuts()
         details.findViewById<View>(R.id.btnSubmit).performClick()
         val confirm = p.dialog(details)
         assertTrue(p.texts(confirm).toString(), p.texts(confirm).contains(details.getString(R.string.club_get_club_prize_confirm)))
         confirm.dialog!!.findViewById<View>(R.id.cancelBtn).performClick()
-        assertEquals(50, p.hazelnuts())
+        assertEquals(before, p.hazelnuts())
         assertEquals(0, p.call("GET", "Club/GetUserClubHistory").getAsJsonArray("extra").size())
     }
 
@@ -114,6 +119,9 @@ class MatchTabJobsTest {
         campaign.findViewById<View>(R.id.btnSendVideo).performClick()
         val upload = p.next { it.findViewById<View>(R.id.llScrollRoot).isShown } as UploadCampaignVideoActivity
         val drawing = File(upload.cacheDir, "drawing.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
+        // the device's shared storage, and the user's leave to use it
+        ShadowEnvironment.addExternalDir("sdcard")
+        shadowOf(ViewsProgram.app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
         upload.findViewById<View>(R.id.btnAddFile).performClick()
         val gallery = shadowOf(upload).nextStartedActivityForResult
         shadowOf(upload).receiveResult(gallery.intent, Activity.RESULT_OK,

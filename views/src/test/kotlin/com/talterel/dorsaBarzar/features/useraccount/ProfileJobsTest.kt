@@ -11,6 +11,7 @@ import com.talterel.dorsaBarzar.start.ViewsProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.views.edittext.BaseEditText
 import com.talterel.dorsaBarzar.views.edittext.MultiplicationCodeInput
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -21,7 +22,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
 /** Jobs 28, 30, 32 and 34-42, 44: from the profile tab (and its options drawer) of a signed-in user to their work. */
@@ -51,16 +52,16 @@ class ProfileJobsTest {
         p.dialog(shell, "TAG").dialog!!.findViewById<View>(row).performClick()
     }
 
-    private fun shows(text: String) = { a: Activity -> visibleTexts(a).contains(text) }
+    private fun shows(text: String) = { a: Activity -> visibleTexts(a).any { it.trim() == text } }
 
     @Test
     fun job28_whatIsAHazelnutShowsItsPageAndTheHistoryListsEarnedHazelnuts() {
         val shell = profile()
         tap(shell, R.id.cvWhatIsFandogh)
         p.next(shows("Hazelnuts are points you earn in the app and spend on prizes."))
-        p.call("POST", "register/FandoghPrize", """{"mobile":"09120000001","score":3,"videoId":"2"}""")
+        p.call("POST", "PetGame/PostUserPetGame", """{"PhoneNumber":"09120000001","PetGameFoodId":1}""")
         tap(shell, R.id.ivFandoghHistory)
-        p.next(shows("Video 2"))
+        p.next(shows("petGame"))
     }
 
     @Test
@@ -95,7 +96,8 @@ class ProfileJobsTest {
         val shell = profile()
         assertTrue(visibleTexts(shell).toString(), runUntil { visibleTexts(shell).any { it.contains("Sara") } })
         drawer(shell, R.id.rlLogout)
-        ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.buttonTaiid).performClick()
+        check(runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonTaiid) != null })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonTaiid).performClick()
         assertNull(UserPref.phoneNumber)
         assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").get("ok").asBoolean.not() })
     }
@@ -103,8 +105,8 @@ class ProfileJobsTest {
     @Test
     fun job36_editProfileSavesTheNewName() {
         tap(profile(), R.id.cvAvatar)
-        val edit = p.next { it.findViewById<EditText>(R.id.etName)?.text?.toString() == "Sara" }
-        edit.findViewById<EditText>(R.id.etName).setText("Sahar")
+        val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
+        edit.findViewById<BaseEditText>(R.id.etName).setText("Sahar")
         tap(edit, R.id.btnSubmit)
         assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").getAsJsonObject("extra").get("firstName").asString == "Sahar" })
     }
