@@ -6,10 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.test.core.app.ActivityScenario
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.features.campaign.sentvideos.CampaignActivity
-import com.talterel.dorsaBarzar.features.campaign.uploadvideo.UploadCampaignVideoActivity
 import com.talterel.dorsaBarzar.features.petgame.PetGameActivity
 import com.talterel.dorsaBarzar.features.roulette.RouletteActivity
 import com.talterel.dorsaBarzar.features.videoquestionsinglevideo.TreasureMapSingleVideoActivity
@@ -18,8 +18,6 @@ import com.talterel.dorsaBarzar.start.ViewsProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
-import com.talterel.dorsaBarzar.views.edittext.CampaignEditText
-import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -28,7 +26,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowEnvironment
 import stubs.StubServer
 
 /** Jobs 23, 25-27, 29, 31, 33, 43 and 44 (the shared dialogs): from the Match tab (or the floating pet) of a signed-in user to their work. */
@@ -113,26 +110,26 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job29_campaignListsItsEntriesAndTakesAnUploadedDrawing() {
+    fun job29_campaignListsItsEntriesAndAnEntryIsLikedFullScreen() {
         p.tapTile(p.matchTab(), "Draw your pet")
         val campaign = p.next { (it as CampaignActivity).mAdapter.itemCount > 1 } as CampaignActivity
-        campaign.findViewById<View>(R.id.btnSendVideo).performClick()
-        val upload = p.next { it.findViewById<View>(R.id.llScrollRoot).isShown } as UploadCampaignVideoActivity
-        val drawing = File(upload.cacheDir, "drawing.jpg").apply { writeBytes(ByteArray(2048) { it.toByte() }) }
-        // the device's shared storage, and the user's leave to use it
-        ShadowEnvironment.addExternalDir("sdcard")
-        shadowOf(ViewsProgram.app).grantPermissions("android.permission.MANAGE_EXTERNAL_STORAGE")
-        upload.findViewById<View>(R.id.btnAddFile).performClick()
-        val gallery = shadowOf(upload).nextStartedActivityForResult
-        shadowOf(upload).receiveResult(gallery.intent, Activity.RESULT_OK,
-            Intent().putStringArrayListExtra("result", arrayListOf(drawing.path)))
-        listOf(R.id.etFullName to "Sara", R.id.etCity to "Tehran", R.id.etSubject to "Pishi", R.id.etAge to "7")
-            .forEach { (id, text) -> upload.findViewById<CampaignEditText>(id).setText(text) }
-        upload.findViewById<View>(R.id.btnSubmit).performClick()
-        p.dialog(upload, "SUCCESS_DIALOG")
-        val mine = p.call("GET", "multimedia/v2/GetMultiMediaByUser?phoneNumber=09120000001&multiMediaCompetitionId=1&isConfirm=false")
-            .getAsJsonArray("extra").map { it.asJsonObject }
-        assertTrue(mine.toString(), mine.any { it.get("details").asString == "Pishi" && it.get("fullName").asString == "Sara" })
+        val tiles = ArrayList<View>()
+        fun walk(v: View) { if (v.id == R.id.ivVideo && v.isShown) tiles.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        check(runUntil { tiles.clear(); walk(campaign.window.decorView); tiles.isNotEmpty() })
+        // the drawings open full screen, the videos in the player
+        var image: Intent? = null
+        for (tile in tiles) {
+            tile.performClick()
+            val started = nextStartedActivity()
+            if (started.component!!.className.endsWith("ImageFullScreenActivity")) { image = started; break }
+        }
+        assertEquals(102, image!!.getIntExtra("KEY_ID", -1))
+        val full = ActivityScenario.launch<Activity>(image)
+        ViewsProgram.onActivity(full) { it.findViewById<View>(R.id.ivLike).performClick() }
+        assertTrue(runUntil {
+            p.call("POST", "multimedia/GetMultiMediaDetail", """{"PhoneNumber":"09120000001","MultiMediaId":102}""")
+                .getAsJsonObject("extra").let { it.get("isLikeByUser").asBoolean && it.get("defaultLike").asInt == 3 }
+        })
     }
 
     @Test

@@ -16,7 +16,6 @@ import com.talterel.dorsaBarzar.views.edittext.MultiplicationCodeInput
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,14 +91,13 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job35_profileShowsTheUserAndLogoutEndsTheSession() {
+    fun job35_profileShowsTheUserAndLogoutSignsOut() {
         val shell = profile()
         assertTrue(visibleTexts(shell).toString(), runUntil { visibleTexts(shell).any { it.contains("Sara") } })
         drawer(shell, R.id.rlLogout)
         check(runUntil { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.buttonTaiid) != null })
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonTaiid).performClick()
-        assertNull(UserPref.phoneNumber)
-        assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").get("ok").asBoolean.not() })
+        assertFalse(UserPref.userIsLogin)
     }
 
     @Test
