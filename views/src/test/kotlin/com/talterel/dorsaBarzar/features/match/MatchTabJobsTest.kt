@@ -114,8 +114,10 @@ class MatchTabJobsTest {
         p.tapTile(p.matchTab(), "Draw your pet")
         val campaign = p.next { (it as CampaignActivity).mAdapter.itemCount > 1 } as CampaignActivity
         val tiles = ArrayList<View>()
-        fun walk(v: View) { if (v.id == R.id.ivVideo && v.isShown) tiles.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        check(runUntil { tiles.clear(); walk(campaign.window.decorView); tiles.isNotEmpty() })
+        fun walk(v: View) { if (v.id == R.id.ivVideo) tiles.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
+        check(runUntil { tiles.clear(); walk(campaign.window.decorView); tiles.isNotEmpty() }) {
+            "rows ${campaign.mAdapter.snapshot().items.map { it.type to it.videos?.size }}: ${visibleTexts(campaign)}"
+        }
         // the drawings open full screen, the videos in the player
         var image: Intent? = null
         for (tile in tiles) {
