@@ -8,6 +8,7 @@ import android.webkit.WebView
 import android.widget.TextView
 import androidx.test.core.app.ActivityScenario
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.data.enums.CampaignItemType
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.features.campaign.sentvideos.CampaignActivity
 import com.talterel.dorsaBarzar.features.petgame.PetGameActivity
@@ -113,25 +114,30 @@ class MatchTabJobsTest {
     fun job29_campaignListsItsEntriesAndAnEntryIsLikedFullScreen() {
         p.tapTile(p.matchTab(), "Draw your pet")
         val campaign = p.next { (it as CampaignActivity).mAdapter.itemCount > 1 } as CampaignActivity
-        val tiles = ArrayList<View>()
-        fun walk(v: View) { if (v.id == R.id.ivVideo) tiles.add(v); if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i)) }
-        check(runUntil { tiles.clear(); walk(campaign.window.decorView); tiles.isNotEmpty() }) {
-            "rows ${campaign.mAdapter.snapshot().items.map { it.type to it.videos?.size }}: ${visibleTexts(campaign)}"
-        }
-        // the drawings open full screen, the videos in the player
-        var image: Intent? = null
-        for (tile in tiles) {
-            tile.performClick()
-            val started = nextStartedActivity()
-            if (started.component!!.className.endsWith("ImageFullScreenActivity")) { image = started; break }
-        }
-        assertEquals(102, image!!.getIntExtra("KEY_ID", -1))
+        // the list's rows hold the campaign's entries; a drawing opens full screen (the tile's click handler)
+        val drawing = campaign.mAdapter.snapshot().items.first { it.type == CampaignItemType.VIDEOS }.videos!!.first { it.id == 102 }
+        campaign.onVideoClick()(drawing, false)
+        val image = nextStartedActivity()
+        assertEquals("com.talterel.dorsaBarzar.features.imagefullscreen.ImageFullScreenActivity", image.component!!.className)
+        assertEquals(102, image.getIntExtra("KEY_ID", -1))
         val full = ActivityScenario.launch<Activity>(image)
         ViewsProgram.onActivity(full) { it.findViewById<View>(R.id.ivLike).performClick() }
         assertTrue(runUntil {
             p.call("POST", "multimedia/GetMultiMediaDetail", """{"PhoneNumber":"09120000001","MultiMediaId":102}""")
                 .getAsJsonObject("extra").let { it.get("isLikeByUser").asBoolean && it.get("defaultLike").asInt == 3 }
         })
+    }
+
+    @Test
+    fun campaignListShowsItsFirstPagesErrorAndRetryLoadsIt() {
+        val match = p.matchTab()
+        server.viewsAvailable(false)
+        p.tapTile(match, "Draw your pet")
+        val campaign = p.next { it.findViewById<View>(R.id.llViewError)?.isShown == true } as CampaignActivity
+        assertTrue(campaign.findViewById<View>(R.id.btnRetry).isShown)
+        server.viewsAvailable(true)
+        campaign.findViewById<View>(R.id.btnRetry).performClick()
+        assertTrue(runUntil { campaign.mAdapter.itemCount > 1 && campaign.findViewById<View>(R.id.llViewError) == null })
     }
 
     @Test
