@@ -58,6 +58,8 @@ class CampaignResultPagingSource(
                 nextKey = if (videos.isEmpty()) null else page + 1
             }
             LoadResult.Page(data = rows, prevKey = null, nextKey = nextKey)
+        } catch (e: BaseException) {
+            LoadResult.Error(e)
         } catch (e: Exception) {
             LoadResult.Error(e)
         } finally {
