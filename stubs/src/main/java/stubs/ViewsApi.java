@@ -18,6 +18,7 @@ import static stubs.Http.slice;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -51,6 +52,8 @@ final class ViewsApi implements StubServer.Api {
     // The Match tab and its quizzes, campaign entries and video steps (issues 28 and 29).
     private final JsonObject competitions;
     private final List<JsonObject> compQuestions, roadMaps, multimedia, multimediaWinners, badges, videoSteps;
+    // Tags, typed text items, the world-cup guides, help videos, predictions and levels (issue 28).
+    private final List<JsonObject> tags, typedTextItems, worldCupGuides, matchHelp, cupMatches, worldCupLevels;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
     private final List<JsonObject> comments = new ArrayList<>();
@@ -67,6 +70,8 @@ final class ViewsApi implements StubServer.Api {
         final Set<Integer> seenInbox = new HashSet<>();
         final Set<Integer> seenUserMessages = new HashSet<>();
         final Map<Integer, Integer> watchedSeconds = new HashMap<>();
+        /** The day (yyyy-MM-dd) of the last daily hazelnut. */
+        String dailyPrizeDay;
         final List<JsonObject> history = new ArrayList<>();
         /** Roulette id to the detail id drawn for the next spin; club prizes taken (newest first). */
         final Map<Integer, Integer> rouletteDraws = new HashMap<>();
@@ -75,6 +80,8 @@ final class ViewsApi implements StubServer.Api {
         final Map<Integer, Integer> answers = new HashMap<>();
         final Set<Integer> roadMapSteps = new HashSet<>();
         final Map<Integer, Integer> videoSteps = new HashMap<>();
+        /** Cup match id to the predicted result (1: team 1, 2: team 2, 3: draw). */
+        final Map<Integer, Integer> predictions = new HashMap<>();
     }
 
     ViewsApi(JsonObject seed, Store store) {
@@ -107,6 +114,12 @@ final class ViewsApi implements StubServer.Api {
         multimediaWinners = list(seed, "multimediaWinners");
         badges = list(seed, "badges");
         videoSteps = list(seed, "videoSteps");
+        tags = list(seed, "tags");
+        typedTextItems = list(seed, "textItemsByType");
+        worldCupGuides = list(seed, "worldCupGuides");
+        matchHelp = list(seed, "matchHelp");
+        cupMatches = list(seed, "cupMatches");
+        worldCupLevels = list(seed, "worldCupLevels");
         routes();
     }
 
@@ -149,7 +162,8 @@ final class ViewsApi implements StubServer.Api {
                         "Text", available ? s(availabilitySeed, "text") : "The service is down for maintenance."),
                 "Messages", available ? "OK" : "Unavailable", "Ok", available)));
 
-        router.on("GET", "static/*", StubServer::staticFile)
+        router.on("GET", "static/media/*", ViewsApi::media)
+            .on("GET", "static/*", StubServer::staticFile)
         // start chain
             .on("GET", "Menu/GetApiSetting", this::apiSetting)
             .on("GET", "Menu/GetItem4", this::customPage)
@@ -230,7 +244,56 @@ final class ViewsApi implements StubServer.Api {
             .on("POST", "multimedia/GetMultiMediaDetail", this::multimediaDetail)
             .on("GET", "multimedia/GetMultiMediaWinner", this::multimediaWinners)
             .on("GET", "Video/GetVideoStepByUser", this::userBadges)
-            .on("POST", "video/PostVideoStepByUser", this::videoStepDone);
+            .on("POST", "video/PostVideoStepByUser", this::videoStepDone)
+        // tags, the question bank, watch-and-earn, predictions, levels and the Match tab's guides
+            .on("GET", "Video/GetVideoListByTagId", this::byTag)
+            .on("GET", "Category/GetHierarchy", this::hierarchy)
+            .on("GET", "Textitem/GetTextItemByType", this::textItemsByType)
+            .on("GET", "Competition/GetChallangeVideoQuestion", r -> questionBank(r, null))
+            .on("GET", "Competition/GetChallangeVideoQuestionBySearch", r -> questionBank(r, r.q("searchQuery", "")))
+            .on("GET", "video/GetWorlCupVideoList", this::prizeVideos)
+            .on("GET", "predictCompetition/GetPredictCompetition", this::cupMatches)
+            .on("POST", "predictCompetition/PostPredictCompetition", this::predict)
+            .on("GET", "register/GetWorldCupLevels", this::worldCupLevels)
+            .on("GET", "WorldCupGuid/GetWorldCupGuidList", r -> ok(arr(worldCupGuides, g -> obj("worldCupGuidType", i(g, "type", 0),
+                    "description", s(g, "description")))))
+            .on("GET", "multimedia/GetMultiMediaGuid", this::matchHelp)
+            .on("GET", "Menu/GetWorldCupMenuItems", this::matchMenuItems);
+    }
+
+    // ---------------------------------------------------------------- media
+
+    static final int SEGMENT_SECONDS = 10, SEGMENTS = 6;
+    /** One HLS segment: 10 s of silent MPEG-1 Layer III, 32 kHz mono at 32 kbit/s (278 frames of 144 bytes). */
+    private static final byte[] SILENT_SEGMENT = silentMp3(SEGMENT_SECONDS * 32000 / 1152 + 1);
+
+    /** Frames of a 4-byte header (no CRC) and zero side info and data: each decodes as 1152 samples of silence. */
+    private static byte[] silentMp3(int frames) {
+        byte[] out = new byte[frames * 144];
+        for (int f = 0; f < frames; f++) {
+            out[f * 144] = (byte) 0xFF;
+            out[f * 144 + 1] = (byte) 0xFB; // MPEG-1, Layer III, no CRC
+            out[f * 144 + 2] = (byte) 0x18; // 32 kbit/s, 32 kHz, no padding
+            out[f * 144 + 3] = (byte) 0xC0; // mono
+        }
+        return out;
+    }
+
+    /**
+     * The views players' media (ExoPlayer 2.19 with exoplayer-hls): NAME.m3u8 is a 60 s VOD playlist of the segments
+     * NAME-0.mp3 ... NAME-5.mp3, written here; any other media file is the shared placeholder.
+     */
+    private static Res media(Req r) {
+        String p = r.p("*");
+        if (p.endsWith(".m3u8")) {
+            String name = p.substring(p.lastIndexOf('/') + 1, p.length() - 5);
+            StringBuilder b = new StringBuilder("#EXTM3U\n#EXT-X-VERSION:3\n#EXT-X-TARGETDURATION:" + SEGMENT_SECONDS
+                    + "\n#EXT-X-MEDIA-SEQUENCE:0\n#EXT-X-PLAYLIST-TYPE:VOD\n");
+            for (int k = 0; k < SEGMENTS; k++) b.append("#EXTINF:").append(SEGMENT_SECONDS).append(".0,\n").append(name).append('-').append(k).append(".mp3\n");
+            return new Res(200, b.append("#EXT-X-ENDLIST\n").toString().getBytes(StandardCharsets.UTF_8), "application/vnd.apple.mpegurl");
+        }
+        if (p.matches(".*-\\d+\\.mp3")) return new Res(200, SILENT_SEGMENT, "audio/mpeg");
+        return StubServer.staticFile(r);
     }
 
     // ---------------------------------------------------------------- identity
@@ -285,8 +348,6 @@ final class ViewsApi implements StubServer.Api {
         for (Map.Entry<String, JsonElement> e : apiSetting.entrySet())
             if (e.getValue().isJsonPrimitive() && e.getValue().getAsString().startsWith("static/")) abs(r, setting, e.getKey());
         if (u != null && s(u, "firstName") != null) setting.addProperty("profileTitle", s(u, "firstName"));
-        if (u != null && "true".equalsIgnoreCase(r.q("isFirstTime")) && b(apiSetting, "autoDailyFandogh"))
-            addFandogh(phone, 1, "daily", "Daily hazelnut");
         JsonArray menu = arr(menus.stream().sorted(Comparator.comparingInt(m -> i(m, "order", 0))).toList(), m -> obj(
                 "isLevelAvailable", u != null,
                 "menu", obj("data", s(m, "data"), "id", i(m, "id", 0), "imageUrl", r.base + s(m, "imageUrl"), "imageRes", null,
@@ -457,6 +518,14 @@ final class ViewsApi implements StubServer.Api {
 
     private Res fandoghPrize(Req r) {
         JsonObject u = user(r, r.fs("mobile"));
+        if (r.field("score") == null) { // no score: the daily hazelnut (start and shake), once a day
+            PhoneState ps = st(s(u, "phoneNumber"));
+            String today = Store.now().substring(0, 10);
+            if (today.equals(ps.dailyPrizeDay)) throw bad("You have already taken today's hazelnut. Come back tomorrow!");
+            ps.dailyPrizeDay = today;
+            addFandogh(s(u, "phoneNumber"), 1, "daily", "Daily hazelnut");
+            return ok("1 hazelnut added; you have " + i(u, "fandogh", 0));
+        }
         int score = r.fi("score", 0);
         if (score <= 0) throw bad("score must be positive");
         String why = r.fs("videoId") != null ? "Video " + r.fs("videoId") : r.fs("bannerId") != null ? "Banner " + r.fs("bannerId") : "Prize";
@@ -539,11 +608,14 @@ final class ViewsApi implements StubServer.Api {
         String phone = phone(r, r.fs("PhoneNumber"));
         JsonObject v = videoOf(r.fi("videoId", -1));
         int rate = r.fi("rate", 0);
-        if (rate < 1 || rate > 5) throw bad("rate must be 1 to 5");
         String text = r.fs("comment");
+        // rate 0: a comment without a rating (the comment screen has no rating control)
+        if (rate < 0 || rate > 5) throw bad("rate must be 0 to 5");
+        if (rate == 0 && (text == null || text.isBlank())) throw bad("Write a comment or give a rating");
         comments.add(obj("videoId", i(v, "id", 0), "phoneNumber", phone, "rate", rate, "comment", text == null ? "" : text.trim(),
                 "createDate", Store.now().replace('T', ' ')));
-        double avg = comments.stream().filter(c -> i(c, "videoId", 0) == i(v, "id", 0)).mapToInt(c -> i(c, "rate", 0)).average().orElse(0);
+        double avg = comments.stream().filter(c -> i(c, "videoId", 0) == i(v, "id", 0) && i(c, "rate", 0) > 0)
+                .mapToInt(c -> i(c, "rate", 0)).average().orElse(0);
         v.addProperty("rate", Math.round(avg * 10) / 10.0);
         return ok(true);
     }
@@ -577,7 +649,7 @@ final class ViewsApi implements StubServer.Api {
         List<JsonObject> found = videos.values().stream()
                 .filter(v -> name == null || s(v, "name").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT))
                         || s(v, "bio").toLowerCase(Locale.ROOT).contains(name.toLowerCase(Locale.ROOT)))
-                .filter(v -> year == null || year.isBlank() || year.equals(s(v, "year")))
+                .filter(v -> year == null || year.isBlank() || parse(s(v, "year")) >= parse(year)) // the sheet offers "after YEAR"
                 .filter(v -> cat == null || cat.isBlank() || cat.equals(String.valueOf(i(v, "categoryId", 0))))
                 .filter(v -> rate == null || rate.isBlank() || v.get("rate").getAsDouble() >= parse(rate))
                 .filter(v -> type == null || type == 0 || (type == 2) == b(v, "isSeries"))
@@ -1147,5 +1219,124 @@ final class ViewsApi implements StubServer.Api {
                 "file", keep(file, image ? "jpg" : "mp4"), "cover", covers.get(cover - 1));
         multimedia.add(m);
         return ok(1000 + id);
+    }
+
+    // ---------------------------------------------------------------- tags, question bank, watch-and-earn, predictions, levels
+
+    private Res byTag(Req r) {
+        int id = r.qi("tagId", -1);
+        JsonObject tag = tags.stream().filter(t -> i(t, "id", 0) == id).findFirst().orElseThrow(() -> bad("No tag " + id));
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : a(tag, "videos")) if (videos.containsKey(e.getAsInt())) list.add(videos.get(e.getAsInt()));
+        return ok(videoList(r, id, s(tag, "name"), list));
+    }
+
+    /** The categories as a tree: each with its children. */
+    private Res hierarchy(Req r) {
+        return ok(arr(children(r, 0)));
+    }
+
+    private List<JsonObject> children(Req r, int parent) {
+        return categories.stream().filter(c -> i(c, "parentId", 0) == parent).sorted(Comparator.comparingInt(c -> i(c, "order", 0)))
+                .map(c -> obj("id", i(c, "id", 0), "name", s(c, "name"), "order", i(c, "order", 0), "parentId", parent,
+                        "imageUrl", r.base + s(c, "imageUrl"), "children", arr(children(r, i(c, "id", 0))))).toList();
+    }
+
+    /** VideoFandoghChallengeModel: the tabs of a prize screen; summary is the tab's hazelnut count. */
+    private Res textItemsByType(Req r) {
+        String type = r.q("typeName", "");
+        return ok(arr(typedTextItems.stream().filter(t -> type.equalsIgnoreCase(s(t, "type"))).toList(), t -> obj(
+                "body", s(t, "body"), "id", i(t, "id", 0), "imageUrl", r.base + "static/text/" + s(t, "name") + ".png",
+                "linkTitle", "", "linkUrl", "", "name", s(t, "name"), "summary", i(t, "summary", 0), "textItemType", type,
+                "textItemTypeId", 2, "title", s(t, "title"))));
+    }
+
+    /** The question bank: active bank questions worth fandoghCount hazelnuts, 10 a page, optionally matching a search. */
+    private Res questionBank(Req r, String search) {
+        int count = r.qi("fandoghCount", 0);
+        String phone = softPhone(r, null);
+        String q = search == null ? "" : search.toLowerCase(Locale.ROOT);
+        List<JsonObject> list = compQuestions.stream().filter(x -> b(x, "inBank") && b(x, "isActive")
+                && i(x, "fandoghPrize", 0) == count && (s(x, "title") + " " + s(x, "questionTitle")).toLowerCase(Locale.ROOT).contains(q)).toList();
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10), x -> questionModel(r, x, phone)));
+    }
+
+    /** WorldCupVideoListModel: the videos that pay fadoghCount hazelnuts for watching, 10 a page. */
+    private Res prizeVideos(Req r) {
+        int count = r.qi("fadoghCount", 0);
+        List<JsonObject> list = videos.values().stream().filter(v -> i(v, "prizeForWatchVideo", 0) == count).toList();
+        return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10), v -> {
+            int id = i(v, "id", 0);
+            return obj("id", id, "name", s(v, "name"), "imageUrl", r.base + "static/videos/" + id + ".png", "isSpecial", false,
+                    "videoFile", r.base + "static/media/" + id + ".mp4", "streamerFileUrl", r.base + "static/media/" + id + ".m3u8",
+                    "prizeForWatchVideo", count, "fandoghSeconds", i(v, "fandoghSeconds", 0));
+        }));
+    }
+
+    /** CupMatchModel: the matches with this user's prediction (0: none). */
+    private Res cupMatches(Req r) {
+        String phone = softPhone(r, null);
+        return ok(arr(cupMatches, m -> obj("date", s(m, "date"), "id", i(m, "id", 0), "isActive", b(m, "isActive"),
+                "predictCompetitionResult", phone == null ? 0 : st(phone).predictions.getOrDefault(i(m, "id", 0), 0),
+                "team1ImageUrl", r.base + "static/teams/" + i(m, "id", 0) + "-1.png", "team1Title", s(m, "team1Title"),
+                "team2ImageUrl", r.base + "static/teams/" + i(m, "id", 0) + "-2.png", "team2Title", s(m, "team2Title"),
+                "time", s(m, "time"))));
+    }
+
+    /** One prediction a match (1: team 1, 2: team 2, 3: draw) while the match is open. */
+    private Res predict(Req r) {
+        String phone = phone(r, r.fs("PhoneNumber"));
+        int id = r.fi("PredictCompetitionId", -1), result = r.fi("PredictCompetitionResult", 0);
+        JsonObject m = cupMatches.stream().filter(x -> i(x, "id", 0) == id).findFirst().orElseThrow(() -> bad("No match " + id));
+        if (result < 1 || result > 3) throw bad("PredictCompetitionResult must be 1, 2 or 3");
+        if (!b(m, "isActive")) throw bad("Predictions for this match are closed");
+        if (st(phone).predictions.putIfAbsent(id, result) != null) throw bad("You have already predicted this match");
+        return ok(true);
+    }
+
+    /** FandoghChallengeModel: the levels with their missions' progress; the current one is the first not finished. */
+    private Res worldCupLevels(Req r) {
+        JsonObject u = user(r, r.q("mobile"));
+        String phone = s(u, "phoneNumber");
+        boolean currentSeen = false;
+        JsonArray out = new JsonArray();
+        for (JsonObject level : worldCupLevels) {
+            boolean done = true;
+            JsonArray missions = new JsonArray();
+            JsonArray seeded = a(level, "missions");
+            for (int n = 0; n < seeded.size(); n++) {
+                JsonObject m = seeded.get(n).getAsJsonObject();
+                int type = i(m, "missionType", 0), target = i(m, "targetQty", 1);
+                int progress = type == 3 ? i(u, "fandogh", 0) : type == 4 ? st(phone).watchedSeconds.size() : 0;
+                done &= progress >= target;
+                missions.add(obj("description", s(m, "description"), "id", i(m, "id", 0), "isComplete", progress >= target,
+                        "missionProgress", Math.min(progress, target), "levelId", i(level, "levelId", 0), "missionType", type,
+                        "missionTypeEnum", type, "order", n + 1, "targetQty", target));
+            }
+            boolean current = !done && !currentSeen;
+            currentSeen |= current;
+            out.add(obj("fandoghDays", i(level, "fandoghDays", 0), "imageUrl", r.base + "static/levels/" + i(level, "levelId", 0) + ".png",
+                    "isCurrent", current, "levelId", i(level, "levelId", 0), "levelTitle", s(level, "levelTitle"),
+                    "message", done ? "Level done" : null, "minDays", i(level, "minDays", 0), "missions", missions));
+        }
+        return ok(out);
+    }
+
+    /** MultimediaGuideModel: the help videos of one guide. */
+    private Res matchHelp(Req r) {
+        int id = r.qi("id", -1);
+        JsonObject help = matchHelp.stream().filter(h -> i(h, "id", 0) == id).findFirst().orElseThrow(() -> bad("No guide " + id));
+        return ok(arr(a(help, "items"), e -> {
+            JsonObject x = e.getAsJsonObject();
+            return obj("imageUrl", r.base + "static/help/" + s(x, "media") + ".png", "title", s(x, "title"),
+                    "videoUrl", r.base + "static/media/" + s(x, "media") + ".m3u8");
+        }));
+    }
+
+    /** The menu's Match entries (HomeMenuItem), as the Match tab's slider reads them. */
+    private Res matchMenuItems(Req r) {
+        return ok(arr(menus.stream().filter(m -> i(m, "menuType", 0) == 5).toList(), m -> obj("data", s(m, "data"),
+                "id", i(m, "id", 0), "imageUrl", r.base + s(m, "imageUrl"), "imageRes", null, "menuType", 5, "name", s(m, "name"),
+                "order", i(m, "order", 0), "parentId", null)));
     }
 }
