@@ -35,11 +35,23 @@ import stubs.StubServer
 class SignedInProgram(val server: StubServer, val phone: String = "09120000001") {
     lateinit var token: String
 
-    init {
-        // A device starts the program in a new process with an empty EventBus; Robolectric keeps statics between
-        // tests, and the earlier tests' views (the floating pet) stay subscribed to it.
-        EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+    private val opened = ArrayList<ActivityScenario<Activity>>()
+
+    init { freshEventBus() }
+
+    /** Ends the run as the process would: its screens closed and its EventBus subscribers gone. */
+    fun end() {
+        opened.asReversed().forEach { runCatching { it.close() } }
+        freshEventBus()
     }
+
+    /**
+     * A device starts the program in a new process with an empty EventBus; Robolectric keeps statics between
+     * tests, and the earlier tests' views (the floating pet) stay subscribed to it.
+     */
+    private fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
+
+    private fun launch(intent: android.content.Intent) = ActivityScenario.launch<Activity>(intent).also { opened.add(it) }
 
     /** Signs [phone] in through the stand-in's register calls and stores the session as the program does. */
     fun signIn(): SignedInProgram {
@@ -71,8 +83,8 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
     /** From the launcher to the main shell, its menu tabs shown. */
     fun mainShell(): Activity {
         Setting.introShowedBefore = true
-        ActivityScenario.launch<Activity>(ViewsProgram.launcherIntent())
-        val shell = ActivityScenario.launch<Activity>(nextStartedActivity())
+        launch(ViewsProgram.launcherIntent())
+        val shell = launch(nextStartedActivity())
         return onActivity(shell) { a ->
             check(runUntil { a.findViewById<ViewGroup>(R.id.bottomNav)?.findViewWithTag<View>(1001) != null }) { "no menu tabs" }
             a
@@ -119,7 +131,7 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
 
     /** The next screen the program starts, launched; answers the activity once [ready] holds. */
     fun next(ready: (Activity) -> Boolean = { true }): Activity {
-        val s = ActivityScenario.launch<Activity>(nextStartedActivity())
+        val s = launch(nextStartedActivity())
         return onActivity(s) { a -> check(runUntil { ready(a) }) { "${a.javaClass.simpleName}: ${visibleTexts(a)}" }; a }
     }
 

@@ -34,13 +34,18 @@ import stubs.StubServer
 class MatchTabJobsTest {
     private lateinit var server: StubServer
     private lateinit var p: SignedInProgram
+    private var closeAfter: ActivityScenario<Activity>? = null
 
     @Before fun start() {
         server = ViewsProgram.startServer()
         p = SignedInProgram(server).signIn()
     }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        closeAfter?.close()
+        p.end()
+        server.stop()
+    }
 
     @Test
     fun job23_roadMapTileShowsTheStepsAndTheFirstStepOpensItsQuestion() {
@@ -120,7 +125,7 @@ class MatchTabJobsTest {
         val image = nextStartedActivity()
         assertEquals("com.talterel.dorsaBarzar.features.imagefullscreen.ImageFullScreenActivity", image.component!!.className)
         assertEquals(102, image.getIntExtra("KEY_ID", -1))
-        val full = ActivityScenario.launch<Activity>(image)
+        val full = ActivityScenario.launch<Activity>(image).also { closeAfter = it }
         ViewsProgram.onActivity(full) { it.findViewById<View>(R.id.ivLike).performClick() }
         assertTrue(runUntil {
             p.call("POST", "multimedia/GetMultiMediaDetail", """{"PhoneNumber":"09120000001","MultiMediaId":102}""")

@@ -32,7 +32,10 @@ class ProfileJobsTest {
 
     @Before fun start() { server = ViewsProgram.startServer() }
 
-    @After fun stop() = server.stop()
+    @After fun stop() {
+        if (::p.isInitialized) p.end()
+        server.stop()
+    }
 
     /** The profile tab (the menu item the program adds, id 1001) of [phone], signed in, once its profile is loaded. */
     private fun profile(phone: String = "09120000001"): Activity {
