@@ -42,7 +42,13 @@ class FeedbackAndSupportTest {
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stopServer() = server.stop()
+    private var main: ActivityScenario<MainActivity>? = null
+
+    // A MainActivity left open keeps the next tests' Compose from idling
+    @After fun stopServer() {
+        main?.close()
+        server.stop()
+    }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
@@ -71,7 +77,7 @@ class FeedbackAndSupportTest {
 
     @Test
     fun profileSupportSendsTheMessage() {
-        startMain()
+        main = startMain()
         compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true)[0].performClick()
         tap(app.getString(R.string.support))
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().size == 2 }
