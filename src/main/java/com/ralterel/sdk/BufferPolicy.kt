@@ -12,8 +12,8 @@ import java.util.Locale
  * Reads the stored timestamp and the configured buffer limits.
  */
 class BufferPolicy(
-    val TimestampStore: ApiConfigProvider<Long>,
-    val ConfigStore: ApiConfigProvider<ConfigDTO>
+    val TimestampStore: PreferenceValueStore<Long>,
+    val ConfigStore: PreferenceValueStore<ConfigDTO>
 ) {
     /** True when the stored timestamp falls on another day than the current time. */
     suspend fun hasDateChanged(): Boolean {
@@ -36,7 +36,7 @@ class BufferPolicy(
     suspend fun delayAfter(DAO: Long) {
         val current = TimestampStore.flow.firstOrNull()
         withContext(TimestampStore.dispatcher) {
-            RecordTimestampSuspend(DAO)
+            TimestampStore.write(DAO)
         }
     }
 }

@@ -36,7 +36,7 @@ class DailyGiftClaimUseCase (
             }
         }
     }.mapper(
-        ApiMapper.HAZELNUT_GIFT_MAPPER,
+        HAZELNUT_GIFT_MAPPER,
     )
         }
     }

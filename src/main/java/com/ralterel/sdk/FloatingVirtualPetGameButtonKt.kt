@@ -7,7 +7,9 @@ import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.size
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -37,8 +39,8 @@ fun FloatingVirtualPetGameButton(
         FloatingPetGameButtonContent(
             modifier,
             maxOffset,
-            offsetY,
             offsetX,
+            offsetY,
             onClick,
             showPetState,
             petState
@@ -64,7 +66,15 @@ private fun PetImage(showPetState: Boolean, petState: CoroutineHost, modifier: M
         modifier = modifier.fillMaxSize(), contentAlignment = Alignment.Center
     ) {
         SyrilorLottieByRes(
-            rawRes = petAnimationRes, modifier = Modifier.size(60.dp)
+            resId = petAnimationRes, modifier = Modifier.size(60.dp)
         )
     }
+}
+
+/** The button card's body: the pet's animation for its state. */
+class PetButtonCardContent(private val showPetState: Boolean, private val petState: CoroutineHost) : (ColumnScope, Composer, Int) -> Unit {
+    private val content: @Composable () -> Unit = { PetImage(showPetState, petState) }
+
+    @Suppress("UNCHECKED_CAST")
+    override fun invoke(scope: ColumnScope, composer: Composer, changed: Int) = (content as (Composer, Int) -> Unit)(composer, 0)
 }

@@ -8,8 +8,16 @@ import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
 import javax.inject.Singleton
+import androidx.datastore.preferences.core.longPreferencesKey
+import app.syrilor.data.store.model.ConfigDTO
+import app.syrilor.data.store.model.ConfigDataDTO
+import kotlinx.coroutines.Dispatchers
 
-/** The analytics client and the navigation manager (ClassRefs) that the main activity is given. */
+/**
+ * The analytics client and the navigation manager (ClassRefs) that the main activity is given, and
+ * the daily hazelnut gift's claim that its view model makes (the last gift's time and the config's
+ * buffer limits kept in the config store).
+ */
 @Module
 @InstallIn(SingletonComponent::class)
 object MainActivityModule {
@@ -20,4 +28,21 @@ object MainActivityModule {
     @Provides
     @Singleton
     fun navigationManager(analytics: FirebaseAnalytics): ClassRefs = ClassRefs(analytics)
+
+    @Provides
+    @Singleton
+    fun bufferPolicy(configProvider: ApiConfigProvider): BufferPolicy = BufferPolicy(
+        PreferenceValueStore(configProvider.store, Dispatchers.IO, { it[LAST_DAILY_GIFT_TIME] ?: 0L }, { prefs, time -> prefs[LAST_DAILY_GIFT_TIME] = time }),
+        PreferenceValueStore(configProvider.store, Dispatchers.IO, { prefs ->
+            ConfigDTO(ConfigDataDTO(null, null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                prefs[ConfigPreferenceKeys.maxBufferTimeKey], prefs[ConfigPreferenceKeys.minBufferTimeKey], null, null, null, null, null))
+        }),
+    )
+
+    @Provides
+    fun dailyGiftClaimUseCase(hazelnuts: HazelnutRemoteSource, bufferPolicy: BufferPolicy, tokenRepository: TokenRepository): DailyGiftClaimUseCase =
+        DailyGiftClaimUseCase(ApiHolder(hazelnuts), ApiHolder(bufferPolicy), DelayRangeProvider(bufferPolicy), tokenRepository)
 }
+
+/** When the last daily gift was rewarded (ms since the epoch). */
+private val LAST_DAILY_GIFT_TIME = longPreferencesKey("last_daily_gift_time")

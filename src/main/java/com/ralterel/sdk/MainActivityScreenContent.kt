@@ -5,6 +5,11 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.getValue
+import androidx.navigation.NavDestination.Companion.hasRoute
+import androidx.navigation.compose.currentBackStackEntryAsState
+import app.syrilor.features.home.screens.home.route.HomeScreenRoute
+import app.syrilor.virtualpetgame.screen.game.route.VirtualPetGameScreenRoute
 import app.syrilor.features.profile.screens.auth.login.route.SignInScreenRoute
 import app.syrilor.utilities.navigation.BaseRoute
 import com.talterel.dorsaBarzar.MainActivity
@@ -13,7 +18,7 @@ import kotlinx.coroutines.CoroutineScope
 /**
  * The main screen once the state is loaded: the app theme around SyrilorNavigation (the scaffold
  * with the bottom bar and the nav host), and the login dialog that a screen needing a signed-in
- * user opens.
+ * user opens, the daily hazelnut gift's dialog; on the home tab, the floating virtual-pet button that opens the pet game.
  */
 class MainActivityScreenContent(
     private val activity: MainActivity,
@@ -38,6 +43,14 @@ class MainActivityScreenContent(
                 unreadNotificationCount = state.unreadNotificationCount,
                 navigationManager = activity.navigationManager,
             )
+            val entry by activity.navigationManager.navController.currentBackStackEntryAsState()
+            FloatingVirtualPetGameButton(
+                petState = CoroutineHost.BASE,
+                showPetState = false,
+                visible = entry?.destination?.hasRoute(HomeScreenRoute::class) == true,
+                onClick = { ClassRefs.navigateTo(activity.navigationManager, VirtualPetGameScreenRoute, null, 4) },
+            )
+            DailyHazelnutGiftDialog(viewModel::dismissDailyHazelnutGiftDialog, state.isShowingDailyHazelnutGiftDialog)
             InAppLoginBottomSheet(
                 visible = state.isShowingLoginDialog,
                 route = state.redirectLoginRoute,

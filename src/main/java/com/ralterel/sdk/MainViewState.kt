@@ -5,7 +5,8 @@ import app.syrilor.utilities.navigation.BaseRoute
 /**
  * What the main activity shows around its screens: the audience mode (which tabs), whether the
  * user is signed in, the login dialog and where to go after login, a pending deep link, the
- * unread-notification count for the tab badge, and the audio playing in the mini player.
+ * unread-notification count for the tab badge, the audio playing in the mini player, and the daily
+ * hazelnut gift's dialog with the hazelnuts it added.
  */
 data class MainViewState(
     @JvmField val isShowingLoginDialog: Boolean = false,
@@ -22,4 +23,6 @@ data class MainViewState(
     @JvmField val audioPlayingDuration: Long = 0L,
     @JvmField val audioPlayingPosition: Long = 0L,
     @JvmField val audioPlayingBufferedPosition: Long = 0L,
+    @JvmField val isShowingDailyHazelnutGiftDialog: Boolean = false,
+    @JvmField val giftHazelnutCount: Int = 0,
 )

@@ -25,6 +25,7 @@ class PlayerViewModel2 @Inject constructor(
     private val session: RemoteSource,
     private val profileRepository: ProfileRepository,
     private val player: ExoPlayer,
+    private val queueManager: DailyGiftClaimUseCase,
 ) : ViewModel() {
     @JvmField
     val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
@@ -48,7 +49,16 @@ class PlayerViewModel2 @Inject constructor(
                 edit { it.copy(isLogin = user.isLogin, mode = mode) }
             }
         }
+        // The daily gift, claimed once a start (for a signed-in user, once a day): a gift that
+        // added hazelnuts opens its dialog.
+        viewModelScope.launch {
+            val gift = queueManager.claimDailyGift()
+            if (gift is ApiResponse.Success && gift.data.isRewarded && gift.data.addedCoins > 0)
+                edit { it.copy(isShowingDailyHazelnutGiftDialog = true, giftHazelnutCount = gift.data.addedCoins) }
+        }
     }
+
+    fun dismissDailyHazelnutGiftDialog() = edit { it.copy(isShowingDailyHazelnutGiftDialog = false) }
 
     /** Asks the server for the number of unread notifications (the Profile tab's dot); a failed request keeps the last count. */
     fun loadUnreadMessageCount() {

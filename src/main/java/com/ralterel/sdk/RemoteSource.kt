@@ -51,6 +51,8 @@ class RemoteSource(private val store: DataStore<Preferences>) {
 
     suspend fun loadMode(): String = user.first().mode
 
+    suspend fun isLoggedIn(): Boolean = user.first().isLogin
+
     /** Stores the profile mode by its name, kept across starts. */
     suspend fun updateMode(mode: String) {
         store.edit { it[MODE] = mode }

@@ -7,6 +7,9 @@ import kotlinx.coroutines.flow.map
 
 class TokenRepository(val remoteSource: RemoteSource) {
 
+    /** The session store. */
+    val session: RemoteSource get() = remoteSource
+
     /** Whether the stored session is a logged-in one, emitted on every change of the session. */
     fun getTokenStore(): Flow<Boolean> {
         return remoteSource.user.map { it.isLogin }

@@ -32,10 +32,35 @@ class MainViewModelTest : StubDataLayer() {
 
     private fun PlayerViewModel2.state() = uiState.value.data!!
 
+    /** The main view model as Hilt builds it, with the daily gift's claim of MainActivityModule. */
+    private fun viewModel(player: androidx.media3.exoplayer.ExoPlayer) = PlayerViewModel2(
+        remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), player,
+        MainActivityModule.dailyGiftClaimUseCase(
+            HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),
+            MainActivityModule.bufferPolicy(configProvider), DataModule.provideTokenRepository(remoteSource),
+        ),
+    )
+
+    @Test
+    fun aSignedInStartClaimsTheDailyGiftOnceADayAndShowsItsDialog() {
+        runBlocking { signIn("09121234567") }
+        val first = viewModel(AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        waitUntil { first.state().isShowingDailyHazelnutGiftDialog }
+        assertEquals(5, first.state().giftHazelnutCount)
+        first.dismissDailyHazelnutGiftDialog()
+        assertEquals(false, first.state().isShowingDailyHazelnutGiftDialog)
+        // The next start on the same day does not ask again
+        val next = viewModel(AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        waitUntil { next.state().isLogin }
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(false, next.state().isShowingDailyHazelnutGiftDialog)
+    }
+
     @Test
     fun theUnreadCountFollowsTheInboxAndALoginIsKeptInTheSession() {
         runBlocking { signIn("09121234567") }
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        val viewModel = viewModel(AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { remoteSourceRead(viewModel) }
         assertEquals(false, viewModel.state().isLogin)
 
@@ -50,14 +75,14 @@ class MainViewModelTest : StubDataLayer() {
         waitUntil { runBlocking { remoteSource.user.first().isLogin } }
         assertTrue(viewModel.state().isLogin)
         // A new view model (the next start) reads the login from the session store.
-        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        val next = viewModel(AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { next.state().isLogin }
     }
 
     @Test
     fun theMiniPlayerShowsWhatTheProgramsPlayerHoldsUntilItIsClosed() {
         val player = AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext())
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), player)
+        val viewModel = viewModel(player)
         player.setMediaItem(MediaItem.Builder().setMediaId("a-1").setUri("http://127.0.0.1:1/a.mp3")
             .setMediaMetadata(MediaMetadata.Builder().setTitle("Rain Song").build()).build())
         waitUntil { viewModel.state().audioIsForeground }

@@ -1,0 +1,7 @@
+package com.ralterel.sdk
+
+/**
+ * Hands a use case one of the program's data sources (a remote source, the gift's time and buffer
+ * store ...) as [delegate]; the use case knows which kind it asked for. [kind] tells the holders apart.
+ */
+class ApiHolder(@JvmField val delegate: Any, @JvmField val kind: Int = 0)
