@@ -1,7 +1,9 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.hazelnut.model.DailyHazelnutGift
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
+import app.syrilor.model.utils.orFalse
 
 class DailyGiftClaimUseCase (
     private val giftApi: ApiHolder,
@@ -36,7 +38,7 @@ class DailyGiftClaimUseCase (
             }
         }
     }.mapper(
-        HAZELNUT_GIFT_MAPPER,
+        ApiMapper.HAZELNUT_GIFT_MAPPER,
     )
         }
     }

@@ -43,7 +43,8 @@ class MainViewModelTest : StubDataLayer() {
 
     @Test
     fun aSignedInStartClaimsTheDailyGiftOnceADayAndShowsItsDialog() {
-        runBlocking { signIn("09121234567") }
+        // Signed in as the OTP page leaves the session (tokens, then the login flag)
+        runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val first = viewModel(AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
         waitUntil { first.state().isShowingDailyHazelnutGiftDialog }
         assertEquals(5, first.state().giftHazelnutCount)

@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar
 import android.content.Intent
 import android.net.Uri
 import android.os.Looper
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -104,5 +105,16 @@ class MainActivityTest {
         compose.onNode(hasText("Win a bike") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { onScreen(app.getString(R.string.please_login_or_register_first)) }
         assertTrue(scenario.inGraph(Graph.Entertainment))
+    }
+
+    @Test
+    fun theHomeTabsFloatingPetButtonOpensThePetGame() {
+        val scenario = startMain()
+        // The button is the 60 dp round card that floats over the home screen
+        val side = 60 * app.resources.displayMetrics.density
+        val button = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .single { kotlin.math.abs(it.size.width - side) < 2 && kotlin.math.abs(it.size.height - side) < 2 }
+        compose.onNode(SemanticsMatcher("the pet button") { it.id == button.id }).performClick()
+        compose.waitUntil(5_000) { scenario.inGraph(Graph.VirtualPetGame) }
     }
 }

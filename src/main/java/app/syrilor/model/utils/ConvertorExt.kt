@@ -26,7 +26,7 @@ fun cardTitleSetter(multimediaType: MultiMediaType, title: String, episodeTitle:
 /**
  * Converts a nullable Boolean to a non-nullable Boolean, defaulting to false if null.
  */
-private fun Boolean?.orFalse(): Boolean = this ?: false
+fun Boolean?.orFalse(): Boolean = this ?: false
 
 /**
  * Converts a nullable Float to a non-nullable Float, defaulting to 0.0f if null.
