@@ -148,9 +148,13 @@ public final class StubServer {
         }
     }
 
-    /** A tiny 1x1 PNG served for every static/... path, so seeded image URLs resolve locally. */
+    /** A tiny 1x1 PNG served for every static/... path, so seeded image URLs resolve locally; HLS media from HlsMedia. */
     static Http.Res staticFile(Http.Req r) {
         String p = r.p("*").toLowerCase(Locale.ROOT);
+        if (p.endsWith(".m3u8") || p.endsWith(".ts") || p.endsWith(".vtt")) {
+            Http.Res media = HlsMedia.serve(p);
+            if (media != null) return media;
+        }
         if (p.endsWith(".png") || p.endsWith(".jpg") || p.endsWith(".jpeg") || p.endsWith(".webp"))
             return new Http.Res(200, PNG, "image/png");
         if (p.endsWith(".json")) // the pet's avatars are Lottie animations: an empty one, 1 s of 100x100
