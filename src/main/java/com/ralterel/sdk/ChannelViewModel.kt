@@ -170,8 +170,8 @@ class ChannelViewModel @Inject constructor(
             player.playWhenReady = !player.playWhenReady
             return
         }
-        // A stream the player has no source for (an HLS playlist: the HLS module is not in the
-        // build) is refused here; the page then says so instead of playing.
+        // A stream the player has no source for is refused here; the page then says so instead of
+        // playing.
         val accepted = runCatching {
             player.setMediaItem(
                 MediaItem.Builder()

@@ -332,8 +332,7 @@ private fun SeriesEpisodePlayer(streamLink: String, positionMs: Long, poster: St
         return
     }
     val context = LocalContext.current
-    // A stream the player has no media source for (HLS needs media3-exoplayer-hls, which the
-    // build does not have) leaves the poster in its place.
+    // A stream the player has no media source for leaves the poster in its place.
     val player = remember(streamLink, positionMs) {
         val exoPlayer = ExoPlayer.Builder(context).build()
         runCatching {

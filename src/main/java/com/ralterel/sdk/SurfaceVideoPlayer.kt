@@ -33,8 +33,7 @@ import com.talterel.dorsaBarzar.R
  * The content pages' video player: an ExoPlayer on a SurfaceView with a play/pause button and, when
  * onFullScreen is given, a full-screen button. The player is built for url (resumed at
  * startPosition) and released when it leaves composition, handing its last position to onPosition.
- * A stream the player has no source for (HLS: the HLS module is not in the build) or a playback
- * error calls onError.
+ * A stream the player has no source for or a playback error calls onError.
  */
 @Composable
 fun SurfaceVideoPlayer(

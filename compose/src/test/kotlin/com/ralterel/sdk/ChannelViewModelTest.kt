@@ -57,17 +57,21 @@ class ChannelViewModelTest : StubDataLayer() {
         val related = data.pdpRows.firstOrNull { it.type == PDPType.AUDIO_RELATED }?.data as List<AudioRelatedCard>?
         assertTrue(related.orEmpty().none { it.id == "a-401" })
 
-        // The stand-in's streams are HLS playlists, which this build's player has no source for
-        // (media3-exoplayer-hls is not served): the page says so and nothing starts.
+        // Play hands the audio's stream (the stand-in's HLS playlist) to the program's player, which prepares it.
         val events = mutableListOf<AudioPdpEvent>()
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
         val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { events.add(it) } }
         vm.onPlayPause()
-        shadowOf(Looper.getMainLooper()).idle()
+        val deadline = System.currentTimeMillis() + 10_000
+        while (player.playbackState != androidx.media3.common.Player.STATE_READY && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
         job.cancel()
-        assertEquals(listOf<AudioPdpEvent>(AudioPdpEvent.Message(com.talterel.dorsaBarzar.R.string.network_error)), events)
-        assertEquals(null, player.currentMediaItem)
-        assertTrue(!vm.uiState.value.data!!.isPlaying)
+        assertEquals(emptyList<AudioPdpEvent>(), events)
+        assertEquals("a-401", player.currentMediaItem?.mediaId)
+        assertEquals(androidx.media3.common.Player.STATE_READY, player.playbackState)
+        assertEquals(null, player.playerError)
         player.release()
     }
 

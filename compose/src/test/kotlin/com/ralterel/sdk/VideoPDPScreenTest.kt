@@ -13,6 +13,11 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.lifecycle.SavedStateHandle
 import androidx.test.core.app.ApplicationProvider
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import android.os.Looper
+import java.time.Duration
+import kotlinx.coroutines.runBlocking
+import org.robolectric.Shadows.shadowOf
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +69,38 @@ class VideoPDPScreenTest : StubDataLayer() {
         compose.onAllNodes(hasScrollAction())[1].performScrollToNode(hasText("Ocean Friends"))
         compose.onAllNodesWithText("Ocean Friends")[0].performClick()
         assertEquals(listOf("video v-102 from v-101", "series s-201 from v-101"), opened)
+    }
+
+    @Test
+    fun aHazelnutVideoPlaysTheStandInStreamToItsEndGivesItsCoinsAndKeepsThePosition() {
+        runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
+        val vm = VideoPDPViewModel(
+            SavedStateHandle(mapOf("id" to "v-101", "isHazelnutVideo" to true)),
+            app,
+            ApiService(DataModule.provideApiUrls(configProvider), client),
+            DataModule.provideTokenRepository(remoteSource),
+        )
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent {
+            SyrilorTheme {
+                VideoPDPScreen(onBack = {}, onLogin = {}, onVideoRelated = { _, _ -> }, onSeriesPDP = { _, _, _ -> },
+                    onMoreRelated = {}, onMoreRecommendation = {}, viewModel = vm)
+            }
+        }
+        // The stand-in's ad file is no video, so its player gives way to the video's: the server's HLS stream
+        // (6 s), played on the main looper's clock (Compose frames and the player's clock both step on) until
+        // the page hears of its end.
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.uiState.value.data?.isRewarded != true && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(vm.uiState.value.data!!.isRewarded)
+        // Leaving the page hands the player's last position (the stream's end) to the page's state.
+        activity.setContent {}
+        compose.mainClock.advanceTimeBy(200)
+        compose.waitForIdle()
+        assertTrue(vm.uiState.value.data!!.position >= 5_000L)
     }
 }
