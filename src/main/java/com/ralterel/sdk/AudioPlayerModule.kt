@@ -9,17 +9,15 @@ import dagger.Provides
 import dagger.hilt.InstallIn
 import dagger.hilt.android.qualifiers.ApplicationContext
 import dagger.hilt.components.SingletonComponent
-import javax.inject.Singleton
 
 /**
- * The one audio player of the program: the audio pages play through it and the background
- * service (AudioService) wraps it in its media session, so playback goes on outside the page.
+ * The audio player of the media session service (AudioService), which releases it when it is
+ * destroyed: each service gets its own. The pages reach it through the session (EmitOwner).
  */
 @Module
 @InstallIn(SingletonComponent::class)
 object AudioPlayerModule {
     @Provides
-    @Singleton
     fun provideExoPlayer(@ApplicationContext context: Context): ExoPlayer =
         ExoPlayer.Builder(context)
             .setAudioAttributes(

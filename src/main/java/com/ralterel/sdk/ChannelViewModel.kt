@@ -1,16 +1,11 @@
 package com.ralterel.sdk
 
 import android.content.Context
-import android.content.Intent
-import android.net.Uri
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.navigation.toRoute
 import app.syrilor.data.pdp.model.CommentsDTO
 import app.syrilor.data.pdp.model.PDPDTO
@@ -22,7 +17,6 @@ import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
 import app.syrilor.model.ApiResponse
-import app.syrilor.player.service.AudioService
 import com.talterel.dorsaBarzar.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -66,8 +60,8 @@ sealed interface AudioPdpEvent {
 
 /**
  * The audio page (route id): loads the audio, its related audios and comments; bookmarks, rates
- * and comments for a logged-in user; plays it through the program's player, which the background
- * service keeps playing outside the page.
+ * and comments for a logged-in user; plays it through the first commit's audio controller
+ * (EmitOwner), whose player lives in the background service, so it keeps playing outside the page.
  */
 @HiltViewModel
 class ChannelViewModel @Inject constructor(
@@ -75,7 +69,7 @@ class ChannelViewModel @Inject constructor(
     @ApplicationContext private val context: Context,
     val service: ApiService,
     val tokenRepository: TokenRepository,
-    val player: ExoPlayer,
+    val emitOwner: EmitOwner,
 ) : ViewModel() {
     private val id: String = savedStateHandle.toRoute<AudioPdpScreenRoute>().id.orEmpty()
 
@@ -84,17 +78,10 @@ class ChannelViewModel @Inject constructor(
     private val eventFlow = MutableSharedFlow<AudioPdpEvent>(extraBufferCapacity = 8)
     val events = eventFlow.asSharedFlow()
 
-    private val listener = object : Player.Listener {
-        override fun onEvents(player: Player, events: Player.Events) = syncPlayer()
-    }
-
     init {
-        player.addListener(listener)
+        // The controller's player events (EmitOwner.eventFlow) keep the play button in step.
+        viewModelScope.launch { emitOwner.eventFlow.collect { syncPlayer() } }
         load()
-    }
-
-    override fun onCleared() {
-        player.removeListener(listener)
     }
 
     private fun edit(change: (AudioPdpUiState) -> AudioPdpUiState) {
@@ -102,12 +89,13 @@ class ChannelViewModel @Inject constructor(
         state.value = ResultState(change(data))
     }
 
-    private fun isThisAudio() = player.currentMediaItem?.mediaId == id
+    private fun isThisAudio() = emitOwner.isCurrentMedia(id)
 
     private fun syncPlayer() = edit {
+        val player = emitOwner.audioService.getSafeMediaController()
         it.copy(
-            isPlaying = isThisAudio() && player.playWhenReady,
-            isBuffering = isThisAudio() && player.playbackState == Player.STATE_BUFFERING,
+            isPlaying = isThisAudio() && player?.playWhenReady == true,
+            isBuffering = isThisAudio() && player?.playbackState == Player.STATE_BUFFERING,
         )
     }
 
@@ -166,29 +154,25 @@ class ChannelViewModel @Inject constructor(
     /** Plays this audio, or pauses / resumes it when the player already holds it. */
     fun onPlayPause() {
         val data = state.value.data ?: return
-        if (isThisAudio()) {
-            player.playWhenReady = !player.playWhenReady
+        if (isThisAudio() && emitOwner.audioService.getSafeMediaController()?.playWhenReady == true) {
+            emitOwner.pausePlayback()
             return
         }
-        // A stream the player has no source for is refused here; the page then says so instead of
-        // playing.
-        val accepted = runCatching {
-            player.setMediaItem(
-                MediaItem.Builder()
-                    .setMediaId(data.id)
-                    .setUri(data.streamUrl)
-                    .setMediaMetadata(MediaMetadata.Builder().setTitle(data.title).setArtworkUri(Uri.parse(data.poster)).build())
-                    .build()
-            )
-        }.isSuccess
-        if (!accepted) {
-            eventFlow.tryEmit(AudioPdpEvent.Message(R.string.network_error))
-            return
-        }
-        player.prepare()
-        player.play()
-        // The background service keeps the session (and so the playback) alive outside the page.
-        context.startService(Intent(context, AudioService::class.java))
+        emitOwner.play(
+            id = data.id,
+            url = data.streamUrl,
+            imageUrl = data.poster,
+            title = data.title,
+            sourceId = "",
+            sourcePage = "audio",
+            searchId = "",
+            searchQuery = "",
+            collectorType = "audio",
+            currentPosition = 0L,
+            isCollectorEnabled = false,
+            tags = persistentListOf(),
+            durationMinute = "",
+        )
         syncPlayer()
     }
 

@@ -1,9 +1,13 @@
 package com.ralterel.sdk
 
 import android.net.Uri
+import androidx.media3.common.MediaItem
+import androidx.media3.common.MediaMetadata
+import androidx.media3.common.Player
+import app.syrilor.model.tags.TagItem
 import app.syrilor.player.model.Audio
-import java.util.Collections
-import java.util.UUID
+import javax.inject.Inject
+import javax.inject.Singleton
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -14,7 +18,8 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * Wraps AudioPlayerService. It holds per-track playback fields and replays the latest event to
  * each new collector.
  */
-class EmitOwner(val audioService: AudioPlayerService) {
+@Singleton
+class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
     /**
      * This is a plain Job rather than a SupervisorJob, so one failing child cancels the whole
      * scope.
@@ -27,7 +32,7 @@ class EmitOwner(val audioService: AudioPlayerService) {
     var isAutoPlay = true
     var isRepeated = false
     var volume: Float = 0f
-    var sleepTimer: JobExceptionHandler? = null
+    var sleepTimer: Job? = null
     var playbackState: Int = 0
     var isBuffering: Boolean = false
     val currentAudio: Audio?
@@ -37,9 +42,9 @@ class EmitOwner(val audioService: AudioPlayerService) {
 
     init {
         // Without a controller yet, repeat starts as false.
-        isRepeated = audioService.getSafeMediaController()?.s0() ?: false
+        isRepeated = audioService.getSafeMediaController()?.isPlaying ?: false
         audioService.listener = {
-
+            events.tryEmit(it)
         }
     }
 
@@ -61,7 +66,7 @@ class EmitOwner(val audioService: AudioPlayerService) {
     }
 
     fun pausePlayback() {
-        audioService.getSafeMediaController()?.c()
+        audioService.getSafeMediaController()?.pause()
     }
 
 
@@ -77,13 +82,13 @@ class EmitOwner(val audioService: AudioPlayerService) {
         collectorType: String,
         currentPosition: Long,
         isCollectorEnabled: Boolean,
-        tags: ImmutableList<String?>,
+        tags: ImmutableList<TagItem>,
         durationMinute: String,
     ) {
         // Replaying the current id never rebuilds the media item. Only one controller call, chosen
         // by isRepeated, is made.
         if (id == currentAudio?.mediaId) {
-            if (isRepeated) pausePlayback() else audioService.getSafeMediaController()?.k()
+            if (isRepeated) pausePlayback() else audioService.getSafeMediaController()?.play()
         } else {
             // Per-track fields are reset so values from the previous track do not carry over.
             playbackState = 0
@@ -112,57 +117,30 @@ class EmitOwner(val audioService: AudioPlayerService) {
             audioService.currentAudio = audio
 
             // Media item keyed by the media url, with title and artwork as metadata
-            val clippingBuilder = lb4()
-            val drmBuilder = ah1()
-            val streamKeys = Collections.emptyList<Any>()
-            val subtitleConfigurations = h96.e
-            val liveBuilder = pb4()
-            val requestMetadata = sb4.d
             // A null mediaUrl throws here, before any controller call.
             val mediaId = audio.mediaUrl!!
-            val uri = audio.mediaUrl?.let { Uri.parse(it) }
-            val metadataBuilder = zb4()
-            metadataBuilder.a = audio.title
-            metadataBuilder.l = Uri.parse(audio.imageUrl)
-            val metadata = ac4(metadataBuilder)
-            lf3.x(drmBuilder.e as Uri? == null || drmBuilder.d as UUID? != null)
-            val localConfiguration = if (uri != null) {
-                // A DRM configuration is added only when the DRM builder has a UUID.
-                rb4(
-                    uri,
-                    null,
-                    if (drmBuilder.d as UUID? != null) ob4(drmBuilder) else null,
-                    null,
-                    streamKeys,
-                    null,
-                    subtitleConfigurations,
-                    null,
-                    -9223372036854775807L
-                )
-            } else {
-                null
-            }
-            val mediaItem = vb4(
-                mediaId,
-                nb4(clippingBuilder),
-                localConfiguration,
-                qb4(liveBuilder),
-                metadata,
-                requestMetadata
-            )
+            val metadata = MediaMetadata.Builder()
+                .setTitle(audio.title)
+                .setArtworkUri(Uri.parse(audio.imageUrl))
+                .build()
+            val mediaItem = MediaItem.Builder()
+                .setMediaId(mediaId)
+                .setUri(audio.mediaUrl?.let { Uri.parse(it) })
+                .setMediaMetadata(metadata)
+                .build()
             // The controller is created lazily. If it is still null afterwards, the calls below
             // are skipped without error.
             if (audioService.getSafeMediaController() == null) {
                 audioService.initMediaController()
             }
-            audioService.getSafeMediaController()?.O(mediaItem, audio.currentPosition)
+            audioService.getSafeMediaController()?.setMediaItem(mediaItem, audio.currentPosition)
             // The minutes string becomes milliseconds, so "3" gives 180000. An empty string gives
             // 0, and a non-numeric string throws.
             durationMs = if (durationMinute.isEmpty()) 0 else durationMinute.toLong() * 60 * 1000
             audioService.getSafeMediaController()?.let { mediaController ->
-                mediaController.g0(true)
-                mediaController.l(0)
-                mediaController.d()
+                mediaController.playWhenReady = true
+                mediaController.repeatMode = Player.REPEAT_MODE_OFF
+                mediaController.prepare()
             }
         }
     }

@@ -2,8 +2,6 @@ package com.ralterel.sdk
 
 import android.content.Intent
 import androidx.lifecycle.ViewModel
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.lifecycle.viewModelScope
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.enums.DeeplinkOutputType
@@ -24,7 +22,7 @@ import kotlinx.coroutines.launch
 class PlayerViewModel2 @Inject constructor(
     private val session: RemoteSource,
     private val profileRepository: ProfileRepository,
-    private val player: ExoPlayer,
+    private val emitOwner: EmitOwner,
 ) : ViewModel() {
     @JvmField
     val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
@@ -33,13 +31,11 @@ class PlayerViewModel2 @Inject constructor(
     private fun edit(change: (MainViewState) -> MainViewState) =
         mutableUiState.update { ResultState(change(it.data ?: MainViewState())) }
 
-    // The program's audio player (AudioPlayerModule): what it holds and plays shows in the mini player.
-    private val listener = object : Player.Listener {
-        override fun onEvents(player: Player, events: Player.Events) = syncPlayer()
-    }
-
     init {
-        player.addListener(listener)
+        // The first commit's audio controller (EmitOwner) connects to the background service's
+        // session at the start; what its player holds and plays shows in the mini player.
+        emitOwner.audioService.initMediaController()
+        viewModelScope.launch { emitOwner.eventFlow.collect { syncPlayer() } }
         // The session store's login flag and audience mode, followed as they change. A mode name
         // the enum does not know reads as NONE.
         viewModelScope.launch {
@@ -96,6 +92,7 @@ class PlayerViewModel2 @Inject constructor(
     }
 
     private fun syncPlayer() = edit {
+        val player = emitOwner.audioService.getSafeMediaController() ?: return@edit it
         val metadata = player.mediaMetadata
         it.copy(
             audioPlayingTitle = metadata.title?.toString().orEmpty(),
@@ -109,25 +106,26 @@ class PlayerViewModel2 @Inject constructor(
         )
     }
 
+    private val player get() = emitOwner.audioService.getSafeMediaController()
+
     fun playPauseAudio() {
-        player.playWhenReady = !player.playWhenReady
+        player?.let { it.playWhenReady = !it.playWhenReady }
     }
 
-    fun backwardPlayer() = player.seekBack()
+    fun backwardPlayer() = player?.seekBack()
 
-    fun forwardPlayer() = player.seekForward()
+    fun forwardPlayer() = player?.seekForward()
 
     fun audioSeekToPosition(position: Long) {
-        player.seekTo(position)
+        player?.seekTo(position)
         syncPlayer()
     }
 
-    override fun onCleared() = player.removeListener(listener)
-
     /** Stops the mini player's audio: nothing is playing any more. */
     fun destroyPlayer() {
-        player.stop()
-        player.clearMediaItems()
+        player?.stop()
+        player?.clearMediaItems()
+        emitOwner.audioService.currentAudio = null
         edit { it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
             audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L) }
     }

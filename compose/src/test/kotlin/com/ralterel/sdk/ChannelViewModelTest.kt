@@ -3,7 +3,6 @@ package com.ralterel.sdk
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.domain.pdp.model.AudioRelatedCard
 import app.syrilor.domain.pdp.model.PDPInformation
@@ -17,19 +16,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The audio page: the view model the screen reads, against the stand-in server, and its playback. */
+/** The audio page: the view model the screen reads, against the stand-in server (its playback: AudioPlaybackTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChannelViewModelTest : StubDataLayer() {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun viewModel(player: ExoPlayer) = ChannelViewModel(
+    private fun viewModel() = ChannelViewModel(
         SavedStateHandle(mapOf("id" to "a-401")),
         app,
         ApiService(DataModule.provideApiUrls(configProvider), client),
         DataModule.provideTokenRepository(remoteSource),
-        player,
+        EmitOwner(AudioPlayerService(app)),
     )
 
     private fun ChannelViewModel.awaitLoaded(): ResultState<AudioPdpUiState> {
@@ -44,8 +43,7 @@ class ChannelViewModelTest : StubDataLayer() {
 
     @Test
     fun theAudioPageShowsTheAudioAndItsRelatedAudios() {
-        val player = AudioPlayerModule.provideExoPlayer(app)
-        val vm = viewModel(player)
+        val vm = viewModel()
         val state = vm.awaitLoaded()
         assertEquals(null, state.error)
         val data = state.data!!
@@ -56,29 +54,11 @@ class ChannelViewModelTest : StubDataLayer() {
         @Suppress("UNCHECKED_CAST")
         val related = data.pdpRows.firstOrNull { it.type == PDPType.AUDIO_RELATED }?.data as List<AudioRelatedCard>?
         assertTrue(related.orEmpty().none { it.id == "a-401" })
-
-        // Play hands the audio's stream (the stand-in's HLS playlist) to the program's player, which prepares it.
-        val events = mutableListOf<AudioPdpEvent>()
-        @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-        val job = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { events.add(it) } }
-        vm.onPlayPause()
-        val deadline = System.currentTimeMillis() + 10_000
-        while (player.playbackState != androidx.media3.common.Player.STATE_READY && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-        job.cancel()
-        assertEquals(emptyList<AudioPdpEvent>(), events)
-        assertEquals("a-401", player.currentMediaItem?.mediaId)
-        assertEquals(androidx.media3.common.Player.STATE_READY, player.playbackState)
-        assertEquals(null, player.playerError)
-        player.release()
     }
 
     @Test
     fun aGuestWhoBookmarksIsSentToLogin() {
-        val player = AudioPlayerModule.provideExoPlayer(app)
-        val vm = viewModel(player)
+        val vm = viewModel()
         vm.awaitLoaded()
         val events = mutableListOf<AudioPdpEvent>()
         @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
@@ -92,6 +72,5 @@ class ChannelViewModelTest : StubDataLayer() {
         job.cancel()
         assertEquals(listOf<AudioPdpEvent>(AudioPdpEvent.NeedLogin), events)
         assertTrue(!vm.uiState.value.data!!.isBookmarked)
-        player.release()
     }
 }

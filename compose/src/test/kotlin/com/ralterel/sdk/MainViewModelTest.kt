@@ -2,8 +2,6 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.os.Looper
-import androidx.media3.common.MediaItem
-import androidx.media3.common.MediaMetadata
 import androidx.test.core.app.ApplicationProvider
 import io.ktor.client.request.post
 import kotlinx.coroutines.flow.first
@@ -16,7 +14,10 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The main activity's view model: the unread-notification count for the Profile tab's dot and the session's login flag. */
+/**
+ * The main activity's view model: the unread-notification count for the Profile tab's dot and the session's login flag.
+ * The mini player is checked from the program's start in AudioPlaybackTest.
+ */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class MainViewModelTest : StubDataLayer() {
@@ -30,12 +31,16 @@ class MainViewModelTest : StubDataLayer() {
         }
     }
 
+    // No media session service here: the audio controller's bind is refused, as on a device without the service.
+    @org.junit.Before fun noAudioService() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
+        .declareActionUnbindable(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)
+
     private fun PlayerViewModel2.state() = uiState.value.data!!
 
     @Test
     fun theUnreadCountFollowsTheInboxAndALoginIsKeptInTheSession() {
         runBlocking { signIn("09121234567") }
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())))
         waitUntil { remoteSourceRead(viewModel) }
         assertEquals(false, viewModel.state().isLogin)
 
@@ -50,23 +55,8 @@ class MainViewModelTest : StubDataLayer() {
         waitUntil { runBlocking { remoteSource.user.first().isLogin } }
         assertTrue(viewModel.state().isLogin)
         // A new view model (the next start) reads the login from the session store.
-        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext()))
+        val next = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())))
         waitUntil { next.state().isLogin }
-    }
-
-    @Test
-    fun theMiniPlayerShowsWhatTheProgramsPlayerHoldsUntilItIsClosed() {
-        val player = AudioPlayerModule.provideExoPlayer(ApplicationProvider.getApplicationContext())
-        val viewModel = PlayerViewModel2(remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)), player)
-        player.setMediaItem(MediaItem.Builder().setMediaId("a-1").setUri("http://127.0.0.1:1/a.mp3")
-            .setMediaMetadata(MediaMetadata.Builder().setTitle("Rain Song").build()).build())
-        waitUntil { viewModel.state().audioIsForeground }
-        assertEquals("Rain Song", viewModel.state().audioPlayingTitle)
-        viewModel.playPauseAudio()
-        waitUntil { viewModel.state().audioIsPlaying }
-        viewModel.destroyPlayer()
-        waitUntil { !viewModel.state().audioIsForeground }
-        assertEquals(null, player.currentMediaItem)
     }
 
     /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */

@@ -50,6 +50,7 @@ class StartComposeProgram {
     fun start() {
         OffNetwork.install()
         val server = StubServer.start(0)
+        DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
         try {
             println("Compose program: stand-in server at ${server.baseUrl()}")
