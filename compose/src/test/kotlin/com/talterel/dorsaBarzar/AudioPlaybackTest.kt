@@ -9,6 +9,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollToNode
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
@@ -98,7 +100,8 @@ class AudioPlaybackTest {
                 val rows = compose.onAllNodes(hasScrollAction())
                 for (i in rows.fetchSemanticsNodes().indices) runCatching { rows[i].performScrollToNode(hasText("Rain Song")) }
             }
-            runCatching { compose.onAllNodes(hasText("Rain Song") and hasClickAction()).onFirst().performClick() }
+            // The card's own click action: a card at the row's edge may be clipped to a few pixels
+            runCatching { compose.onAllNodes(hasText("Rain Song") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick) }
             compose.waitForIdle()
             onScreen(app.getString(R.string.play))
         }
