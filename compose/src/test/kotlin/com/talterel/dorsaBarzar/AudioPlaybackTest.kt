@@ -12,6 +12,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performScrollToNode
+import androidx.lifecycle.Lifecycle
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
@@ -115,6 +116,12 @@ class AudioPlaybackTest {
         waitFor("the page did not show it playing") { onScreen(app.getString(R.string.playing)) }
         waitFor("the mini player did not show the track") { main.miniPlayer().audioPlayingTitle == "Rain Song" && main.miniPlayer().audioIsPlaying }
         assertTrue(main.miniPlayer().audioIsForeground)
+
+        // With the screen off (the activity stopped) the service's player goes on playing
+        main.moveToState(Lifecycle.State.CREATED)
+        val before = player.currentPosition
+        waitFor("the audio stopped with the screen off") { player.isPlaying && player.currentPosition > before }
+        main.moveToState(Lifecycle.State.RESUMED)
 
         // The mini player's pause and seek reach the service's player; closing it stops the audio
         main.onActivity { it.viewModel.playPauseAudio() }
