@@ -123,11 +123,14 @@ class AudioPlaybackTest {
         waitFor("the audio stopped with the screen off") { player.isPlaying && player.currentPosition > before }
         main.moveToState(Lifecycle.State.RESUMED)
 
-        // The mini player's pause and seek reach the service's player; closing it stops the audio
+        // The page's button pauses it (EmitOwner.pausePlayback) and the mini player follows; the mini player's
+        // play, seek and close reach the service's player
+        compose.onAllNodesWithText(app.getString(R.string.playing)).onFirst().performClick()
+        waitFor("the page did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
         main.onActivity { it.viewModel.playPauseAudio() }
-        waitFor("the mini player did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
+        waitFor("the mini player did not resume") { player.playWhenReady && main.miniPlayer().audioIsPlaying }
         main.onActivity { it.viewModel.audioSeekToPosition(1_000) }
-        waitFor("the seek did not reach the player") { player.currentPosition in 1_000..1_500 }
+        waitFor("the seek did not reach the player") { player.currentPosition in 1_000..2_000 }
         main.onActivity { it.viewModel.destroyPlayer() }
         waitFor("the mini player did not close") { player.currentMediaItem == null && !main.miniPlayer().audioIsForeground }
     }
