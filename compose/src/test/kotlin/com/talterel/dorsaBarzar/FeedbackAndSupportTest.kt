@@ -36,9 +36,11 @@ class FeedbackAndSupportTest {
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private lateinit var server: StubServer
+    private lateinit var audioService: app.syrilor.player.service.AudioService
 
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
@@ -47,6 +49,7 @@ class FeedbackAndSupportTest {
     // A MainActivity left open keeps the next tests' Compose from idling
     @After fun stopServer() {
         main?.close()
+        audioService.onDestroy()
         server.stop()
     }
 
