@@ -34,6 +34,8 @@ public final class AccountViewModel extends ViewModel {
    public final TokenRepository session;
    public final RemoteSource remoteSource;
    public final ProfileRepository profileRepository;
+   public final LeaderBoardRepository leaderBoardRepository;
+   public final BookmarkRemoteDataSource bookmarkSource;
    public final AppConfig appConfig;
    public final Context context;
    public final MutableStateFlow<ResultState<UiState>> uiState;
@@ -45,12 +47,16 @@ public final class AccountViewModel extends ViewModel {
       TokenRepository session,
       RemoteSource remoteSource,
       ProfileRepository profileRepository,
+      LeaderBoardRepository leaderBoardRepository,
+      BookmarkRemoteDataSource bookmarkSource,
       AppConfig appConfig,
       @ApplicationContext Context context
    ) {
       this.session = session;
       this.remoteSource = remoteSource;
       this.profileRepository = profileRepository;
+      this.leaderBoardRepository = leaderBoardRepository;
+      this.bookmarkSource = bookmarkSource;
       this.appConfig = appConfig;
       this.context = context;
       // Initial state before any data arrives: child profile mode, the male avatar drawable, no
@@ -95,8 +101,8 @@ public final class AccountViewModel extends ViewModel {
          )
       );
       this.uiStateFlow = FlowKt.asStateFlow(this.uiState);
-      // The profile loads once the session is known.
-      ProfileStateUpdateLambdaKt.loadProfile(this);
+      // The state follows the session and the mode; each sign-in starts the profile's loads.
+      ProfileStateUpdateLambdaKt.observeSession(this);
 
       // Copy the store and invite link from the app config into the current state
       MutableStateFlow<ResultState<UiState>> stateFlow;
@@ -155,7 +161,8 @@ public final class AccountViewModel extends ViewModel {
    }
 
    public final void refresh() {
-      ProfileStateUpdateLambdaKt.loadProfile(this);
+      ResultState<UiState> current = this.uiState.getValue();
+      if (current.data != null && current.data.isLogin) ProfileStateUpdateLambdaKt.loadProfile(this);
    }
 
    public final void logout() {

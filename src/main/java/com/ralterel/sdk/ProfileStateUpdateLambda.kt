@@ -1,12 +1,15 @@
 package com.ralterel.sdk
 
 import androidx.lifecycle.viewModelScope
+import app.syrilor.data.profile.model.ProfileBadgeDataDTO
 import app.syrilor.domain.profile.model.Profile
+import app.syrilor.domain.profile.model.ProfileBadge
 import app.syrilor.model.ApiResponse
 
 import com.talterel.dorsaBarzar.R
 
-import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
@@ -34,14 +37,35 @@ private suspend fun updateProfileState(profile: Profile, viewModel: AccountViewM
 }
 
 /**
- * Follows the session: signed out, the state says so; signed in, the profile and the hazelnut
- * balance are loaded (again on each refresh). A failed load leaves its message on messages.
+ * Follows the session, as the first commit's StateObserverCoroutine does for each login value it receives: the state
+ * takes the value, and a signed-in value closes any sheet and starts the profile's loads (profile and balance, badges,
+ * leaderboard rank, bookmark count). The audience mode follows the stored one (StateUpdateCoroutine). So a sign-in made
+ * elsewhere (the OTP page) shows the signed-in tab, and a sign-out the guest view.
+ */
+internal fun observeSession(viewModel: AccountViewModel) {
+    viewModel.viewModelScope.launch {
+        viewModel.session.getTokenStore().distinctUntilChanged().collect { signedIn ->
+            viewModel.uiState.update { ResultState(it.data?.copy(isLogin = signedIn), null) }
+            if (signedIn) {
+                viewModel.uiState.update { ResultState(it.data?.copy(currentBottomSheetStatus = BottomSheetType.NONE), null) }
+                loadProfile(viewModel)
+            }
+        }
+    }
+    viewModel.viewModelScope.launch {
+        viewModel.remoteSource.user.map { user -> ProfileMode.entries.firstOrNull { it.name == user.mode } ?: ProfileMode.NONE }
+            .distinctUntilChanged()
+            .collect { mode -> viewModel.uiState.update { ResultState(it.data?.copy(mode = mode), null) } }
+    }
+}
+
+/**
+ * The signed-in profile's loads, each on its own: the profile and the hazelnut balance, the badges, the leaderboard
+ * rank and the bookmark count. A failed profile load leaves its message on messages.
  */
 internal fun loadProfile(viewModel: AccountViewModel) {
     viewModel.viewModelScope.launch {
-        val signedIn = viewModel.session.getTokenStore().first()
-        viewModel.uiState.update { ResultState(it.data?.copy(isLogin = signedIn, refreshing = signedIn), null) }
-        if (!signedIn) return@launch
+        viewModel.uiState.update { ResultState(it.data?.copy(refreshing = true), null) }
         when (val answer = viewModel.profileRepository.getProfile()) {
             is ApiResponse.Success -> answer.data.let { dto ->
                 val avatar = if (dto.gender == "female") R.drawable.ic_female_circle else R.drawable.ic_male_circle
@@ -57,7 +81,40 @@ internal fun loadProfile(viewModel: AccountViewModel) {
         if (balance is ApiResponse.Success) viewModel.uiState.update { ResultState(it.data?.copy(coins = balance.data.balance.toString()), null) }
         viewModel.uiState.update { ResultState(it.data?.copy(refreshing = false), null) }
     }
+    // The badges: loading until answered; a loaded list stays loaded.
+    viewModel.viewModelScope.launch {
+        if (viewModel.uiState.value.data?.badgesIsLoaded != true) viewModel.uiState.update { ResultState(it.data?.copy(isLoadingBadges = true), null) }
+        val badges = viewModel.profileRepository.getProfileBadges()
+        viewModel.uiState.update { current ->
+            ResultState(current.data?.let { s ->
+                if (badges is ApiResponse.Success) s.copy(isLoadingBadges = false, badgesIsLoaded = true, badgesData = badges.data.map { it.toProfileBadge() })
+                else s.copy(isLoadingBadges = false)
+            }, null)
+        }
+    }
+    // The user's leaderboard rank and score; a failure shows the leaderboard card's retry.
+    viewModel.viewModelScope.launch {
+        viewModel.uiState.update { ResultState(it.data?.copy(isLoadingLeaderBoard = true, isErrorLeaderBoard = false), null) }
+        val rank = viewModel.leaderBoardRepository.fetchLeaderBoardRank()
+        viewModel.uiState.update { current ->
+            ResultState(current.data?.let { s ->
+                if (rank is ApiResponse.Success) s.copy(isLoadingLeaderBoard = false, leaderBoardIsLoaded = true, rank = rank.data.rank ?: 0, score = rank.data.score ?: 0)
+                else s.copy(isLoadingLeaderBoard = false, isErrorLeaderBoard = !s.leaderBoardIsLoaded)
+            }, null)
+        }
+    }
+    // The number of bookmarks (BookmarkCountUpdate).
+    viewModel.viewModelScope.launch {
+        val bookmarks = viewModel.bookmarkSource.getBookmarks()
+        if (bookmarks is ApiResponse.Success) viewModel.uiState.update { ResultState(it.data?.copy(bookmarkCount = bookmarks.data.count ?: 0), null) }
+    }
 }
+
+/** A badge of the user's badge list as the badges row and its sheet show it. */
+private fun ProfileBadgeDataDTO.toProfileBadge() = ProfileBadge(
+    badge.id, badge.reward, isRewarded, badge.title, category.title, category.icon, badge.icon, badge.state.status,
+    badge.state.percentage ?: 0f, badge.level, badge.description,
+)
 
 /** Signs out on the server, forgets the session and closes the sheet. */
 internal fun logout(viewModel: AccountViewModel) {

@@ -8,6 +8,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -26,6 +27,8 @@ class AccountViewModelTest : StubDataLayer() {
             DataModule.provideTokenRepository(remoteSource),
             remoteSource,
             ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
+            LeaderBoardRepository(client, DataModule.provideApiRepository(configProvider)),
+            BookmarkRemoteDataSource(client, BookmarkApi(configProvider)),
             DataModule.provideAppConfig(context),
             context,
         )
@@ -38,6 +41,10 @@ class AccountViewModelTest : StubDataLayer() {
         val state = await { viewModel.uiStateFlow.value.data?.takeIf { it.isLogin && it.phoneNumber.isNotEmpty() && !it.isRefreshing } }
         assertEquals(phone, state.phoneNumber)
         assertEquals("0", state.coins)
+        // the badges, the leaderboard rank and the bookmark count load beside the profile
+        val loaded = await { viewModel.uiStateFlow.value.data?.takeIf { it.badgesIsLoaded && it.leaderBoardIsLoaded } }
+        assertTrue(loaded.badgesData.isNotEmpty())
+        assertFalse(loaded.isErrorLeaderBoard)
 
         viewModel.onSheetRequest(BottomSheetType.LOGOUT_BOTTOM_SHEET)
         assertEquals(BottomSheetType.LOGOUT_BOTTOM_SHEET, viewModel.uiStateFlow.value.data!!.currentBottomSheetStatus)
@@ -48,10 +55,14 @@ class AccountViewModelTest : StubDataLayer() {
     }
 
     @Test
-    fun signedOutTheTabShowsTheLoginAndLoadsNothing() {
+    fun signedOutTheTabShowsTheLoginAndASignInLoadsTheProfile() {
         val viewModel = viewModel()
         await { viewModel.uiStateFlow.value.data?.takeIf { !it.isRefreshing } }
         assertFalse(viewModel.uiStateFlow.value.data!!.isLogin)
         assertEquals("", viewModel.uiStateFlow.value.data!!.phoneNumber)
+        // a sign-in made elsewhere (the OTP page) reaches the tab that is already open
+        runBlocking { signIn(phone); remoteSource.updateLogin(true) }
+        val state = await { viewModel.uiStateFlow.value.data?.takeIf { it.isLogin && it.phoneNumber.isNotEmpty() } }
+        assertEquals(phone, state.phoneNumber)
     }
 }
