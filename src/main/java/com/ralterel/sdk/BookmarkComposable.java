@@ -7,6 +7,7 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
 
+import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute;
 import app.syrilor.features.profile.screens.bookmarks.list.route.BookmarkScreenRoute;
 import app.syrilor.features.profile.screens.bookmarks.more.route.MoreBookmarkScreenRoute;
 
@@ -21,7 +22,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of BookmarkScreenRoute: the bookmarks page. Its cards open the video page (onVideo),
- * the audio page (onAudio) or the series page (onSeries) with the bookmarks page as the origin; a kind's "more" opens
+ * the audio page (onAudio) or the series page (onSeries) with the bookmarks page as the origin, an article its link in
+ * the web page (onArticle); a kind's "more" opens
  * MoreBookmarkScreenRoute(type); the back button calls onBack.
  */
 public final class BookmarkComposable extends Lambda implements Function4 {
@@ -30,6 +32,7 @@ public final class BookmarkComposable extends Lambda implements Function4 {
     public final Function2<String, String, Unit> onSeries;
     public final Function0 onBack;
     public final Function1<String, Unit> onMore;
+    public final Function1<String, Unit> onArticle;
 
     public BookmarkComposable(Function2 videoAction, Function2 audioAction, Function3 seriesAction, Function0 onBack, ClassRefs navigator) {
         super(4);
@@ -41,6 +44,13 @@ public final class BookmarkComposable extends Lambda implements Function4 {
             ClassRefs.navigateTo(navigator, new MoreBookmarkScreenRoute(type), null, 4);
             return Unit.INSTANCE;
         };
+        this.onArticle = url -> openArticle(navigator, url);
+    }
+
+    /** A bookmarked article opens its link in the program's web page. */
+    static Unit openArticle(ClassRefs navigator, String url) {
+        ClassRefs.navigateTo(navigator, new EntertainmentWebViewScreenRoute(null, "article", url), null, 4);
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -51,7 +61,7 @@ public final class BookmarkComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2093792322, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
-        BookmarkScreenKt.BookmarkScreen(this.onVideo, this.onAudio, this.onSeries, this.onBack, this.onMore, null, null, composer, 0, 96);
+        BookmarkScreenKt.BookmarkScreen(this.onVideo, this.onAudio, this.onSeries, this.onBack, this.onMore, this.onArticle, null, null, composer, 0, 192);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

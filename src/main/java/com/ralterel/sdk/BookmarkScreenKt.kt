@@ -22,8 +22,8 @@ import com.talterel.dorsaBarzar.R
 /**
  * Profile -> bookmarks: a row of the first bookmarked cards of each kind that has any (watchable,
  * listenable, readable), each with a "more" action opening that kind's full list (onMore(type)).
- * A watchable card opens its video or series page, a listenable one its audio page; readable
- * (article) cards have no page in this program's graph.
+ * A watchable card opens its video or series page, a listenable one its audio page, a readable
+ * (article) one its link in the web page.
  */
 @Composable
 fun BookmarkScreen(
@@ -32,6 +32,7 @@ fun BookmarkScreen(
     onSeries: (String, String) -> Unit,
     onBack: () -> Unit,
     onMore: (String) -> Unit,
+    onArticle: (String) -> Unit,
     modifier: Modifier = Modifier,
     viewModel: BookmarkViewModel = hiltViewModel(),
 ) {
@@ -49,7 +50,7 @@ fun BookmarkScreen(
                     true, painterResource(R.drawable.ic_empty_video), stringResource(R.string.bookmark_result_empty),
                     Modifier.padding(padding),
                 )
-                else -> Bookmark(bookmarks, onVideo, onAudio, onSeries, onMore, Modifier.padding(padding))
+                else -> Bookmark(bookmarks, onVideo, onAudio, onSeries, onMore, onArticle, Modifier.padding(padding))
             }
         },
     )
@@ -62,6 +63,7 @@ private fun Bookmark(
     onAudio: (String) -> Unit,
     onSeries: (String, String) -> Unit,
     onMore: (String) -> Unit,
+    onArticle: (String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     LazyColumn(modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.large)) {
@@ -86,7 +88,7 @@ private fun Bookmark(
         if (bookmarks.readable.isNotEmpty()) item(key = "readable") {
             HomeCardRow(stringResource(R.string.readable), { onMore("readable") }) {
                 items(bookmarks.readable, key = { it.id }) {
-                    ArticleItem({}, it.title, it.verticalPoster, "", false, false)
+                    ArticleItem({ onArticle(it.url) }, it.title, it.verticalPoster, "", false, false)
                 }
             }
         }

@@ -164,5 +164,5 @@ private fun ReadableItemsDTO.toReadableItem() = ReadableItem(
     id = content?.id ?: contentId.orEmpty(),
     title = content?.title ?: title.orEmpty(),
     verticalPoster = content?.posters?.verticalPoster.orEmpty(),
-    url = relatedLink?.urlAlias.orEmpty(),
+    url = content?.streamingLink ?: relatedLink?.urlAlias.orEmpty(),
 )

@@ -20,7 +20,8 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of MoreBookmarkScreenRoute: every bookmark of one kind. Its cards open the series
- * page (onSeries), the video page (onVideo) or the audio page (onAudio) with this page as the origin; the back button
+ * page (onSeries), the video page (onVideo), the audio page (onAudio) with this page as the origin, or an article in the
+ * web page (onArticle); the back button
  * calls onBack.
  */
 public final class MoreBookmarkComposable extends Lambda implements Function4 {
@@ -28,13 +29,15 @@ public final class MoreBookmarkComposable extends Lambda implements Function4 {
     public final Function2<String, String, Unit> onSeries;
     public final Function1<String, Unit> onVideo;
     public final Function1<String, Unit> onAudio;
+    public final Function2<String, Boolean, Unit> onArticle;
 
-    public MoreBookmarkComposable(Function0 onBack, Function3 seriesAction, Function2 videoAction, Function2 audioAction) {
+    public MoreBookmarkComposable(Function0 onBack, Function3 seriesAction, Function2 videoAction, Function2 audioAction, ClassRefs navigator) {
         super(4);
         this.onBack = onBack;
         this.onSeries = (id, type) -> (Unit) seriesAction.invoke(id, type, new MoreBookmarkScreenRoute());
         this.onVideo = id -> (Unit) videoAction.invoke(id, new MoreBookmarkScreenRoute());
         this.onAudio = id -> (Unit) audioAction.invoke(id, new MoreBookmarkScreenRoute());
+        this.onArticle = (url, loginState) -> BookmarkComposable.openArticle(navigator, url);
     }
 
     @Composable
@@ -45,8 +48,8 @@ public final class MoreBookmarkComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1404702841, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
-        // onArticle (bit 3), the modifier and the view model take their defaults.
-        MoreBookmarkScreenKt.MoreBookmarkScreen(this.onSeries, this.onVideo, this.onAudio, null, this.onBack, null, null, composer, 0, 104);
+        // The modifier and the view model take their defaults.
+        MoreBookmarkScreenKt.MoreBookmarkScreen(this.onSeries, this.onVideo, this.onAudio, this.onArticle, this.onBack, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

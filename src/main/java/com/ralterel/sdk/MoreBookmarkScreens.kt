@@ -18,8 +18,8 @@ import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
- * More screen for bookmarks with pagination. A series opens with its id and type; articles have no
- * page in this program's graph, so onArticle does nothing unless given.
+ * More screen for bookmarks with pagination. A series opens with its id and type, an article
+ * (onArticle) with its link.
  */
 @Composable
 fun MoreBookmarkScreen(
@@ -161,7 +161,7 @@ private fun MoreReadableList(
     // Pagination flags and onLoadMore pass through unchanged, so loading and end-of-list behaviour
     // matches the other bookmark types.
     PagedCardGrid(items, { it.id }, isEndReached || isRefreshing, isLoading, onLoadMore, 3, modifier) { _, item ->
-        ArticleItem({ onArticle(item.id, true) }, item.title, item.verticalPoster, "", false, false)
+        ArticleItem({ onArticle(item.url, true) }, item.title, item.verticalPoster, "", false, false)
     }
 }
 

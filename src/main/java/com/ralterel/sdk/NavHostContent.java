@@ -392,7 +392,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder5.destination(destinationBuilder22);
         Iterable<NavDeepLink> deepLinks18 = new MoreBookmarkScreenRoute().getDeepLinks();
-        Function4 composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2));
+        Function4 composableLambdaInstance23 = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(delegatingFunctionReference, navigationAction3, navigationCallback, navigationCallback2, navigationManager));
         ComposeNavigator composableNavigator23 = navigatorProvider5.getNavigator(ComposeNavigator.class);
         KClass kClass27 = Reflection.getOrCreateKotlinClass(MoreBookmarkScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder23 = new ComposeNavigatorDestinationBuilder(composableNavigator23, kClass27, typeMap, composableLambdaInstance23);

@@ -73,7 +73,7 @@ class ProfileListScreensTest : StubDataLayer() {
         }
         val opened = mutableListOf<String>()
         show {
-            BookmarkScreen({ opened += "video $it" }, {}, { id, type -> opened += "series $id $type" }, {}, { opened += "more $it" },
+            BookmarkScreen({ opened += "video $it" }, {}, { id, type -> opened += "series $id $type" }, {}, { opened += "more $it" }, {},
                 viewModel = BookmarkViewModel(BookmarkRemoteDataSource(client, BookmarkApi(configProvider))))
         }
 

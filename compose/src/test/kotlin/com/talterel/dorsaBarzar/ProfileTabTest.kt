@@ -1,0 +1,141 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute
+import com.ralterel.sdk.RemoteSource
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/** The Profile tab (issue 21) as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
+@RunWith(RobolectricTestRunner::class)
+class ProfileTabTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+        const val PHONE = "09120000001"
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private val http = HttpClient.newHttpClient()
+    private lateinit var server: StubServer
+    private lateinit var token: String
+    private var main: ActivityScenario<MainActivity>? = null
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stop() {
+        main?.close()
+        server.stop()
+    }
+
+    private fun call(method: String, path: String, body: String = ""): HttpResponse<String> {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        if (::token.isInitialized) request.header("Authorization", token)
+        return http.send(request.build(), HttpResponse.BodyHandlers.ofString())
+    }
+
+    /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
+    private fun signIn() = runBlocking {
+        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
+        val tokens = Json.parseToJsonElement(call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""").body())
+            .jsonObject["data"]!!.jsonObject
+        token = tokens["access_token"]!!.jsonPrimitive.content
+        val job = Job()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
+        RemoteSource(store).run {
+            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
+            updateLogin(true)
+        }
+        job.cancelAndJoin()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** Starts the program at its splash and follows it to MainActivity's Profile tab. */
+    private fun startOnProfile(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        return ActivityScenario.launch<MainActivity>(next).also { main = it }.also {
+            waitFor(app.getString(R.string.nav_profile))
+            compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
+            waitFor(app.getString(R.string.my_comments))
+        }
+    }
+
+    @Test
+    fun theSignedInTabShowsTheUsersBadges() {
+        signIn()
+        startOnProfile()
+        waitFor("Watcher")
+    }
+
+    @Test
+    fun aBookmarkedArticleOpensInTheWebPage() {
+        signIn()
+        call("POST", "v1/user/bookmarks", """{"content_id":"r-501"}""")
+        val scenario = startOnProfile()
+        tap(app.getString(R.string.favorite))
+        waitFor("How Plants Grow")
+        compose.onAllNodesWithText("How Plants Grow").onFirst().performClick()
+        var route: String? = null
+        compose.waitUntil(10_000) {
+            scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
+            route?.startsWith(EntertainmentWebViewScreenRoute::class.qualifiedName!!) == true
+        }
+    }
+}
