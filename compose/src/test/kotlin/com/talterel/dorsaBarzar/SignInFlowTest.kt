@@ -130,5 +130,7 @@ class SignInFlowTest {
             signedInOnProfile = onProfile && a.viewModel.uiState.value.data!!.isLogin
         }
         assertTrue(signedInOnProfile)
+        // the Profile page that was open follows the sign-in: it shows the user's phone number
+        compose.waitUntil(10_000) { onScreen(phone) }
     }
 }
