@@ -47,8 +47,8 @@ fun CampaignHazelnutGiftDetailsDialog(
     // While isVisible is false the sheet is not composed at all.
     if (isVisible) {
         DefaultBottomSheet(
-            dismissCallback = onDismiss,
-            bottomSheetState = shortBottomSheetState,
+            onDismiss = onDismiss,
+            sheetState = shortBottomSheetState,
         ) {
             CampaignHazelnutGiftDetailsDialogContent(
                 modifier = modifier,

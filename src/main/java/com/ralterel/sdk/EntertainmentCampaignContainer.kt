@@ -34,6 +34,7 @@ import app.syrilor.domain.entertainment.model.CampaignOverviewStatus
 import app.syrilor.domain.entertainment.model.EntertainmentContainerStyle
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun EntertainmentCampaignItem(
@@ -123,7 +124,7 @@ private fun BannerCampaignSliderItem(
             .aspectRatio(style.ratio)
             .clip(RoundedCornerShape(style.radius.dp))
             .clickableWhen(
-                isClickable = true,
+                enabled = true,
                 onClick = { if (!isDisabled) onClick() }
             ),
         contentAlignment = Alignment.TopStart
@@ -160,7 +161,7 @@ private fun BannerCampaignSliderItem(
             ) {
                 SyrilorLottieByRes(
                     modifier = Modifier.align(Alignment.Center),
-                    animationRes = R.raw.match_details_loading
+                    resId = R.raw.match_details_loading
                 )
             }
         }
@@ -252,17 +253,17 @@ private fun EndedCampaignSliderButton(
         text = stringResource(R.string.show_results),
         onClick = {
             when (status) {
-                // Only FAILED and SUCCESS react to the tap. Every other draw status leaves the
+                // Only NO_DRAW and DONE react to the tap. Every other draw status leaves the
                 // button visible but inert.
-                CampaignOverviewDrawStatus.FAILED -> onCard()
-                CampaignOverviewDrawStatus.SUCCESS -> onShowHazelnutResult()
+                CampaignOverviewDrawStatus.NO_DRAW -> onCard()
+                CampaignOverviewDrawStatus.DONE -> onShowHazelnutResult()
                 else -> {}
             }
         },
         modifier = modifier
             .fillMaxWidth()
             .requiredHeight(40.dp),
-        textStyle = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
+        style = AppTheme.typography.bodyMedium.copy(fontWeight = FontWeight.Bold),
     )
 }
 
@@ -291,7 +292,7 @@ private fun StartedCampaignSliderItem(
             .fillMaxWidth()
             .aspectRatio(style.ratio)
             .clip(RoundedCornerShape(style.radius.dp))
-            .clickableWhen(isClickable = true, onClick = { onCard() })
+            .clickableWhen(enabled = true, onClick = { onCard() })
             .background(backgroundColor)
             .padding(horizontal = AppTheme.sizes.large, vertical = 18.dp),
     ) {

@@ -5,13 +5,14 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
+import app.syrilor.domain.entertainment.model.EntertainmentItem
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerType
 
 /**
  * index must be valid for items. Containers of any type other than SLIDER or ROW render nothing.
  */
 @Composable
-fun LazyItemScope.EntertainmentListItemContent(index: Int, items: ItemList, expanded: Boolean, onItemClick: ValueCallback, sliderContent: Function2<*, *, *>, rowContent: Function3<*, *, *, *>) {
+fun LazyItemScope.EntertainmentListItemContent(index: Int, items: List<EntertainmentItem>, expanded: Boolean, onItemClick: (String) -> Unit, sliderContent: (Any?, Any?) -> Unit, rowContent: (Any?, Any?, Any?) -> Unit) {
 
         val item = items.get(index)
 
@@ -21,13 +22,13 @@ fun LazyItemScope.EntertainmentListItemContent(index: Int, items: ItemList, expa
                 // the container.
                 val modifier = Modifier.Companion.padding(bottom = item.style.marginBottom.dp)
                 EntertainmentSlider(
-                    contentPadding = 16.dp,
-                    expanded = expanded,
+                    horizontalPadding = 16.dp,
+                    autoPlay = expanded,
                     items = item.items,
-                    onItemClick = onItemClick,
-                    containerTitle = item.title,
-                    titleContent = sliderContent,
-                    content = rowContent,
+                    onLoadCampaignDetails = onItemClick,
+                    title = item.title,
+                    onShowHazelnutResult = sliderContent,
+                    onCard = rowContent,
                     modifier = modifier,
                 )
             }

@@ -40,13 +40,13 @@ fun PagerScope.EntertainmentPagerContent(
 
     } else {
         // Registering from a plain banner passes the item itself as the first argument.
-        showBannerSliderItem(
-            item.poster,
-            item.disable,
-            item.campaignOverviewIsLoading,
-            item.style,
-            { onRegister(item, null, null) },
-            Modifier.padding(horizontal = bannerSpacing)
+        BannerSliderItem(
+            grayscale = item.disable,
+            imageUrl = item.poster,
+            isLoading = item.campaignOverviewIsLoading,
+            style = item.style,
+            onClick = { onRegister(item, null, null) },
+            modifier = Modifier.padding(horizontal = bannerSpacing)
         )
     }
 }

@@ -16,9 +16,9 @@ import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
 @Composable
 fun LazyItemScope.EntertainmentRowItemContent(
     index: Int,
-    items: ItemList,
-    onItemClick: (EntertainmentItemContainerItem, Item) -> Unit,
-    onItemAction: (EntertainmentItemContainerItem, Item, String) -> Unit,
+    items: List<EntertainmentItemContainerItem>,
+    onItemClick: (EntertainmentItemContainerItem, Any?) -> Unit,
+    onItemAction: (EntertainmentItemContainerItem, Any?, Any?) -> Unit,
     itemWidth: MutableFloatState
 ) {
     // index must lie within the bounds of items.

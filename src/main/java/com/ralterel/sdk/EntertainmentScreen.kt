@@ -8,6 +8,8 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import app.syrilor.domain.entertainment.model.EntertainmentItem
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItemAction
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerType
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
@@ -24,8 +26,8 @@ internal fun EntertainmentList(
     paddingValues: PaddingValues,
     isRefreshing: Boolean,
     isLoading: Boolean,
-    onItemClick: (String, String) -> Unit,
-    onBannerClick: (String, String, String) -> Unit,
+    onItemClick: (Int, Int) -> Unit,
+    onBannerClick: (EntertainmentItemContainerType, EntertainmentItemContainerItemAction, EntertainmentItemContainerItemAction?) -> Unit,
     onRefresh: () -> Unit,
     onEvent: (String) -> Unit,
     items: List<EntertainmentItem>,

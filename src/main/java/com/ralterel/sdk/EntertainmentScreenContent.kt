@@ -18,7 +18,7 @@ class EntertainmentScreenContent(val bottomSpacing: Dp, val contentPadding: Padd
             viewState.isLogin,
             presenter::showCampaignHazelnutGiftDetailsDialog,
             presenter::onEntertainmentClick,
-            ViewModelAction(presenter, 18),
+            presenter::onRefresh,
             presenter::getCampaignDetails,
             viewState.items,
             Modifier.padding(contentPadding),

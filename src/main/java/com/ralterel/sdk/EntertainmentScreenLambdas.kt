@@ -5,89 +5,141 @@ import android.content.Context
 import android.content.Intent
 import android.net.Uri
 import androidx.compose.foundation.background
-import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.shape.RoundedCornerShape
-import androidx.compose.material3.Text
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableFloatState
 import androidx.compose.runtime.State
+import androidx.compose.runtime.mutableFloatStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.clip
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.syrilor.domain.entertainment.model.EntertainmentItem
+import app.syrilor.domain.entertainment.model.EntertainmentItemActionType
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItemAction
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerType
+import app.syrilor.domain.entertainment.model.EntertainmentItemStyle
 
-/** The Entertainment tab's top bar: the page title the server sent. */
+/** The Entertainment tab's top bar: the page title the server sent and the hazelnut card. */
 fun EntertainmentTopBarLambda(uiState: State<ResultState<EntertainmentState>>): @Composable () -> Unit = {
-    TopBar(title = uiState.value.data?.title ?: "")
+    EntertainmentTopBar(coins = uiState.value.data?.coins ?: "", title = uiState.value.data?.title ?: "")
 }
 
-/**
- * The Entertainment tab's body: the containers list once the state has data; an item tap goes to
- * the view model, which turns its action into an event for the screen.
- */
+/** The Entertainment tab's body: the first commit's screen content once the state has data. */
 fun EntertainmentContentLambda(
     uiState: State<ResultState<EntertainmentState>>,
     bottomPadding: Dp,
     viewModel: EntertainmentViewModel,
 ): @Composable (PaddingValues) -> Unit = { contentPadding ->
-    uiState.value.onSuccess { state ->
-        EntertainmentList(
-            PaddingValues(bottom = bottomPadding),
-            state.isRefreshing,
-            state.isGetCampaignDetailsLoading,
-            onItemClick = { containerId, itemId ->
-                val container = state.items.firstOrNull { it.id == containerId }
-                val item = container?.items?.firstOrNull { it.id == itemId }
-                if (container != null && item != null) {
-                    viewModel.handleAction(container.containerType, item.action, item.defaultAction)
-                }
-            },
-            onBannerClick = { _, _, _ -> },
-            onRefresh = {},
-            onEvent = {},
-            items = state.items,
-            modifier = Modifier.padding(contentPadding),
-        )
-    }
+    uiState.value.onSuccess { state -> EntertainmentScreenContent(bottomPadding, contentPadding, viewModel)(state) }
 }
 
 /**
- * Each container as its title over a row of its items (title and description); disabled items
- * (login needed for a signed-out user) don't react. onItemClick gets (container id, item id).
+ * Each container through EntertainmentListItemContent. A campaign's hazelnut result opens the gift
+ * dialog with its rewards; a card tap goes to the view model with the container's type and the
+ * item's actions.
  */
 fun EntertainmentListContentLambda(
     items: List<EntertainmentItem>,
     isLoading: Boolean,
     onEvent: (String) -> Unit,
-    onItemClick: (String, String) -> Unit,
-    onBannerClick: (String, String, String) -> Unit,
+    onItemClick: (Int, Int) -> Unit,
+    onBannerClick: (EntertainmentItemContainerType, EntertainmentItemContainerItemAction, EntertainmentItemContainerItemAction?) -> Unit,
 ): LazyListScope.() -> Unit = {
-    items(items, key = { it.id }) { container ->
-        Column(Modifier.padding(bottom = container.style.marginBottom.dp)) {
-            Text(container.title, Modifier.padding(horizontal = 16.dp, vertical = 8.dp), color = AppTheme.colors.onBackground)
-            LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                items(container.items, key = { it.id }) { item ->
-                    Column(
-                        Modifier
-                            .width(160.dp)
-                            .clip(RoundedCornerShape(item.style.radius.dp))
-                            .background(AppTheme.colors.backgroundTint.copy(alpha = 0.2f))
-                            .clickable(enabled = !item.disable && !isLoading) { onItemClick(container.id, item.id) }
-                            .padding(12.dp)
-                    ) {
-                        Text(item.description.ifEmpty { item.title }, color = AppTheme.colors.onBackground)
-                    }
-                }
+    items(items.size, key = { items[it].id }) { index ->
+        val container = items[index]
+        EntertainmentListItemContent(
+            index, items, isLoading, onEvent,
+            sliderContent = { item, _ ->
+                val details = (item as EntertainmentItemContainerItem).campaignOverviewDetails
+                onItemClick(details.earnRewarded, details.totalRewarded)
+            },
+            rowContent = { item, _, _ ->
+                item as EntertainmentItemContainerItem
+                onBannerClick(container.containerType, item.action, item.defaultAction)
+            },
+        )
+    }
+}
+
+/**
+ * A row container: its title, then its items side by side, each as wide as its weight's share of
+ * the screen less the side padding and the gaps.
+ */
+@Composable
+fun EntertainmentRowContainer(
+    contentPadding: Dp,
+    titleContent: (Any?, Any?) -> Unit,
+    items: List<EntertainmentItemContainerItem>,
+    style: EntertainmentItemStyle,
+    containerTitle: String,
+    content: (Any?, Any?, Any?) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val screenWidth = LocalConfiguration.current.screenWidthDp
+    val itemWidth = remember(items, screenWidth) {
+        val totalWeight = items.sumOf { it.style.weight.toDouble() }.toFloat()
+        val gaps = if (items.size > 1 && totalWeight > 1f) style.gap / 2 * items.lastIndex else style.gap * items.lastIndex
+        mutableFloatStateOf((screenWidth - 2 * contentPadding.value - gaps) / maxOf(totalWeight, 1f))
+    }
+    Column(modifier.fillMaxWidth()) {
+        if (containerTitle.isNotEmpty()) {
+            DefaultTextView(
+                text = containerTitle,
+                style = AppTheme.typography.sectionTitle.copy(color = AppTheme.colors.titleText),
+                modifier = Modifier.padding(start = contentPadding, end = contentPadding, bottom = AppTheme.sizes.titleBottomPadding),
+            )
+        }
+        LazyRow(
+            contentPadding = PaddingValues(horizontal = contentPadding),
+            horizontalArrangement = Arrangement.spacedBy(style.gap.dp),
+        ) {
+            items(items.size, key = { items[it].id }) { index ->
+                EntertainmentRowItemContent(index, items, titleContent, content, itemWidth)
             }
         }
+    }
+}
+
+/** Sets an item's width from the row's width per unit of weight. */
+fun ItemSizeEffect(item: EntertainmentItemContainerItem, itemWidth: MutableFloatState, width: MutableFloatState) {
+    width.floatValue = itemWidth.floatValue * item.style.weight
+}
+
+/**
+ * A row item: a detailed campaign draws its campaign card, any other item its poster with its
+ * description; a disabled item doesn't react.
+ */
+@Composable
+fun EntertainmentItemCard(
+    onShowHazelnutResult: (EntertainmentItemContainerItem, Any?) -> Unit,
+    onCard: (EntertainmentItemContainerItem, Any?, Any?) -> Unit,
+    item: EntertainmentItemContainerItem,
+    modifier: Modifier = Modifier,
+) {
+    if (item.action.actionType == EntertainmentItemActionType.DETAILED_CAMPAIGN) {
+        EntertainmentCampaignItem(onShowHazelnutResult, { it, status -> onCard(it, status, null) }, item, modifier)
+        return
+    }
+    Box(modifier.clickableWhen(!item.disable) { onCard(item, null, null) }, contentAlignment = Alignment.BottomStart) {
+        DefaultAsyncImage(url = item.poster, modifier = Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
+        DefaultTextView(
+            text = item.description,
+            style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.titleText),
+            modifier = Modifier.fillMaxWidth().background(AppTheme.colors.cardBackground.copy(alpha = 0.8f)).padding(8.dp),
+        )
     }
 }
 

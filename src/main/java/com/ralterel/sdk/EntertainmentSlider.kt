@@ -32,11 +32,13 @@ import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
 import app.syrilor.domain.entertainment.model.EntertainmentContainerStyle
+import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
+import kotlinx.collections.immutable.ImmutableList
 
 import com.talterel.dorsaBarzar.R
 
 @Composable
-private fun BannerSliderItem(
+internal fun BannerSliderItem(
     grayscale: Boolean,
     imageUrl: String,
     isLoading: Boolean,
@@ -51,18 +53,18 @@ private fun BannerSliderItem(
     }
 
     Box(
-        clickableWhen(
-            modifier = modifier
-                .fillMaxWidth()
-                .aspectRatio(style.ratio)
-                .clip(RoundedCornerShape(style.radius.dp)),
-            true,
-            // Clicks are ignored while the banner is shown in grayscale
-            onClick = remember(grayscale, onClick) { { if (!grayscale) onClick() } },
-        )
+        modifier
+            .fillMaxWidth()
+            .aspectRatio(style.ratio)
+            .clip(RoundedCornerShape(style.radius.dp))
+            .clickableWhen(
+                true,
+                // Clicks are ignored while the banner is shown in grayscale
+                onClick = remember(grayscale, onClick) { { if (!grayscale) onClick() } },
+            )
     ) {
         DefaultAsyncImage(
-            model = imageUrl,
+            url = imageUrl,
             modifier = Modifier
                 .fillMaxSize()
                 .then(if (grayscale) Modifier.graphicsLayer(alpha = 0.5f) else Modifier),
@@ -90,11 +92,11 @@ private fun BannerSliderItem(
 fun EntertainmentSlider(
     horizontalPadding: Dp,
     autoPlay: Boolean,
-    items: SliderContainerItemList,
+    items: ImmutableList<EntertainmentItemContainerItem>,
     onLoadCampaignDetails: (String) -> Unit,
     title: String,
-    onShowHazelnutResult: (String, String) -> Unit,
-    onCard: (String, String, String) -> Unit,
+    onShowHazelnutResult: (Any?, Any?) -> Unit,
+    onCard: (Any?, Any?, Any?) -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The page count is read through this lambda, so the pager follows the size of items; an empty
@@ -106,7 +108,7 @@ fun EntertainmentSlider(
     // Keyed on the current page and autoPlay, so the coroutine is cancelled and restarted on every
     // page change and whenever autoPlay flips.
     LaunchedEffect(pagerState.currentPage, autoPlay){
-        PagerActionCoroutine(items, pagerState, onLoadCampaignDetails = onLoadCampaignDetails)
+        PagerActionCoroutine(items, pagerState, onAction = onLoadCampaignDetails)()
     }
 
     Column(
@@ -122,7 +124,7 @@ fun EntertainmentSlider(
             state = pagerState,
             modifier = Modifier.fillMaxWidth()
         ) { page ->
-            EntertainmentPagerContent(items, page, horizontalPadding, onShowHazelnutResult = onShowHazelnutResult, onCard = onCard)
+            EntertainmentPagerContent(items, horizontalPadding, bannerClicked = onShowHazelnutResult, onRegister = onCard, page = page)
 
         }
         // A single item gets no indicator. An empty list also gets none.

@@ -46,7 +46,7 @@ private fun EntertainmentHazelnutCard(
     EntertainmentTopBarActionCard(
         modifier = modifier
     ) {
-        EntertainmentHazelnutCardBody(textColor = textColor, painter = painter, text = title)
+        EntertainmentHazelnutCard(textColor = textColor, text = title, icon = painter)
     }
 }
 
@@ -79,7 +79,7 @@ fun EntertainmentTopBar(
         ),
         colors = TopAppBarDefaults.topAppBarColors(containerColor = iconColor),
         title = {
-            EntertainmentTopBarTitle(title = title, contentColor = contentColor)
+            EntertainmentTopBarTitle(title, contentColor)()
         },
         navigationIcon = {
             EntertainmentTopBarContent(onBackClick = onBackClick, hasTitle = hasTitle, iconColor = contentColor)
@@ -125,7 +125,7 @@ private fun EntertainmentTopBarActionCard(modifier: Modifier = Modifier,content:
         modifier = modifier,
         shape = RoundedCornerShape(AppTheme.sizes.medium),
         border = BorderStroke(1.dp, AppTheme.colors.primary.copy(alpha = .5f)),
-        colors = CardDefaults.color(AppTheme.colors.cardBackground),
+        colors = CardDefaults.cardColors(containerColor = AppTheme.colors.cardBackground),
         content = { content() }
     )
 }

@@ -19,16 +19,18 @@ class EntertainmentTopBarContent(
             if (hasTitle) {
                 // With a title, the back action goes to the title content instead of a bare icon
                 // button.
-                TopBarTitle(
-                    modifier = Modifier.padding(start = AppTheme.sizes.padding),
-                    content = { TopBarTitleContent(iconColor, onBackClick)() }
+                IconButton(
+                    onBackClick,
+                    painterResource(R.drawable.ic_arrow_back_right),
+                    Modifier.padding(start = AppTheme.sizes.padding),
+                    iconTint = iconColor
                 )
             } else {
                 IconButton(
                     onBackClick,
                     painterResource(R.drawable.ic_arrow_back_right),
                     null,
-                    iconColor = iconColor
+                    iconTint = iconColor
                 )
             }
         }

@@ -18,6 +18,8 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.launch
+import app.syrilor.model.ApiResponse
 
 @HiltViewModel
 class EntertainmentViewModel @Inject constructor(
@@ -36,7 +38,7 @@ class EntertainmentViewModel @Inject constructor(
      * Opens the gift details dialog with earned and total rewards. Nothing changes while state
      * data is null.
      */
-    fun updateScrollPosition(currentTrophiesDown: Int, customCampaignSpecialMaxSpaceInt: Int) {
+    fun showCampaignHazelnutGiftDetailsDialog(currentTrophiesDown: Int, customCampaignSpecialMaxSpaceInt: Int) {
         uiStateFlow.update { staticState ->
             DataState(
                 staticState.data?.copy(
@@ -53,7 +55,27 @@ class EntertainmentViewModel @Inject constructor(
      * Needs login and a non-empty item list. x is the index of the first container holding
      * campaignId and y is that item's index within it. Nothing is requested unless both are found.
      */
-    fun selectCampaign(campaignId: String) {
+    /** Closes the gift details dialog. */
+    fun dismissCampaignHazelnutGiftDetailsDialog() {
+        uiStateFlow.update { staticState ->
+            DataState(staticState.data?.copy(isCampaignHazelnutGiftDetailsDialogShowing = false), null)
+        }
+    }
+
+    /** Pull-to-refresh: loads the containers again, with the refreshing flag up meanwhile. */
+    fun onRefresh() {
+        uiStateFlow.update { DataState(it.data?.copy(isRefreshing = true), null) }
+        viewModelScope.launch {
+            val entertainment = (EntertainmentLoader(eventRepository, slug).load(this) as? ApiResponse.Success)?.data
+            uiStateFlow.update { staticState ->
+                val state = staticState.data ?: return@update staticState
+                DataState(if (entertainment == null) state.copy(isRefreshing = false)
+                    else state.copy(title = entertainment.title, items = entertainment.items, isRefreshing = false), null)
+            }
+        }
+    }
+
+    fun getCampaignDetails(campaignId: String) {
         val isLoggedIn = uiState.value.data?.isLogin == true
         if (!isLoggedIn) return
 
@@ -101,7 +123,7 @@ class EntertainmentViewModel @Inject constructor(
         }
     }
 
-    fun handleAction(
+    fun onEntertainmentClick(
         containerType: EntertainmentItemContainerType,
         action: EntertainmentItemContainerItemAction,
         fallbackAction: EntertainmentItemContainerItemAction?
@@ -199,7 +221,7 @@ class EntertainmentViewModel @Inject constructor(
                 // Unhandled ordinals retry once with fallbackAction, passing null so recursion
                 // stops after one level.
                 if (fallbackAction != null)
-                    handleAction(containerType, fallbackAction, null)
+                    onEntertainmentClick(containerType, fallbackAction, null)
             }
         }
     }

@@ -12,7 +12,7 @@ fun GuideCardTitleText(text: String) {
   DefaultTextView(
     text = text,
     modifier = Modifier.padding(vertical = 8.dp, horizontal = 12.dp),
-    textStyle = AppTheme.typography.j.copy(
+    style = AppTheme.typography.j.copy(
       color = AppTheme.colors.r,
       fontWeight = FontWeight.Bold
     )

@@ -6,7 +6,7 @@ import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
 import kotlinx.coroutines.delay
 
 internal class PagerActionCoroutine(
-    private val items: ItemList<EntertainmentItemContainerItem>,
+    private val items: List<EntertainmentItemContainerItem>,
     private val pagerState: PagerState,
     private val onAction: (String) -> Unit,
 ) {

@@ -48,7 +48,7 @@ class EntertainmentScreenTest : StubDataLayer() {
             Thread.sleep(10)
         }
         val games = viewModel.uiState.value.data!!.items.single { it.id == "ct-2" }
-        for (item in games.items) viewModel.handleAction(EntertainmentItemContainerType.ROW, item.action, item.defaultAction)
+        for (item in games.items) viewModel.onEntertainmentClick(EntertainmentItemContainerType.ROW, item.action, item.defaultAction)
         ShadowLooper.idleMainLooper()
         assertEquals(2, opened.size)
         assertTrue(opened[0], opened[0].startsWith("web_view http://") && opened[0].endsWith("static/games/memory.html false"))

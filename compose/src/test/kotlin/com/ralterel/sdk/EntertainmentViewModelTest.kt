@@ -50,7 +50,7 @@ class EntertainmentViewModelTest : StubDataLayer() {
     fun aMatchTappedInARowIsRememberedAndOpened() {
         val viewModel = viewModel()
         val match = loaded(viewModel).items[1].items[1]
-        viewModel.handleAction(EntertainmentItemContainerType.ROW, match.action, match.defaultAction)
+        viewModel.onEntertainmentClick(EntertainmentItemContainerType.ROW, match.action, match.defaultAction)
         val event = runBlocking { withTimeout(5_000) { viewModel.actionScope.events.first() } }
         assertEquals(ItemLinkEvent(match.action.actionId, true), event)
         assertEquals(match.action.actionId, viewModel.uiState.value.data!!.openedCampaignId)

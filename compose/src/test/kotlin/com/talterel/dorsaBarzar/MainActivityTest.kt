@@ -23,6 +23,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.StubServer
 
 /** The main screen as the splash opens it, against the stand-in server: tabs, launch links and the login gate. */
@@ -95,13 +96,15 @@ class MainActivityTest {
         compose.waitUntil(5_000) { scenario.inGraph(Graph.Profile) }
     }
 
+    // A phone-sized screen: on the default one the Entertainment row's cards lie under the bottom bar
+    @Config(qualifiers = "w360dp-h720dp")
     @Test
     fun aSignedOutTapOnALoginRequiredItemShowsTheLoginDialog() {
         val scenario = startMain()
         compose.onNodeWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true).performClick()
-        // The stand-in server's raffle (Win a bike) needs a signed-in user; nobody has signed in yet
-        compose.waitUntil(10_000) { onScreen("Win a bike") }
-        compose.onNode(hasText("Win a bike") and hasClickAction()).performClick()
+        // The stand-in server's football quiz (Answer and win, a row's card) needs a signed-in user; nobody has signed in yet
+        compose.waitUntil(10_000) { onScreen("Answer and win") }
+        compose.onNode(hasText("Answer and win") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { onScreen(app.getString(R.string.please_login_or_register_first)) }
         assertTrue(scenario.inGraph(Graph.Entertainment))
     }

@@ -1,0 +1,84 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/** The Entertainment tab from the program's start against the stand-in server. */
+// A phone-sized screen: on the default one the row's cards lie under the bottom bar
+@Config(qualifiers = "w360dp-h720dp")
+@RunWith(RobolectricTestRunner::class)
+class EntertainmentTabTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private var main: ActivityScenario<MainActivity>? = null
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stop() {
+        main?.close()
+        server.stop()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** Launcher (splash, config), MainActivity, then the Entertainment tab until its containers show. */
+    private fun openTab(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title)))
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val scenario = ActivityScenario.launch<MainActivity>(next).also { main = it }
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
+        compose.waitUntil(10_000) { onScreen("Games") }
+        return scenario
+    }
+
+    @Test
+    fun theTabShowsTheServersContainersAndAGameCardOpensTheGame() {
+        val scenario = openTab()
+        // The page title in the top bar, the slider's and the row's titles, the row's cards
+        assertTrue(onScreen("Fun") && onScreen("This week") && onScreen("Match the cards") && onScreen("Answer and win"))
+        compose.onNode(hasText("Match the cards") and hasClickAction()).performClick()
+        compose.waitUntil(5_000) {
+            var route: String? = null
+            scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
+            route?.contains("WebView") == true
+        }
+    }
+}
