@@ -179,6 +179,7 @@ final class ComposeApi implements StubServer.Api {
             .on("GET", "v4/structures/entertainment", r -> entertainment(r, null))
             .on("GET", "v4/structures/entertainment/{slug}", r -> entertainment(r, r.p("slug")))
             .on("GET", "v2/campaign/{id}", this::campaign)
+            .on("GET", "v1/campaign/overview/list", this::campaignOverviews)
         // resume, recommendations, trackers
             .on("GET", "v1/resume/{type}", this::resume)
             .on("POST", "v1/resume/{type}", this::resumeOf)
@@ -684,6 +685,29 @@ final class ComposeApi implements StubServer.Api {
                 "show_more_action", false, "style", obj("marginBottom", "16"), "title", s(ct, "title")));
         return ok(obj("count", containers.size(), "current_page", 1, "links", obj("next", null, "previous", null),
                 "page_size", containers.size(), "results", obj("containers", cts, "title", s(entertainment, "title"))));
+    }
+
+    /**
+     * The overviews of the detailed campaigns named in campaign_ids (issue 18): each detailed_campaign item of the
+     * entertainment page with its seed "overview" (status, draw status, the user's earned / total hazelnut reward).
+     */
+    private Res campaignOverviews(Req r) {
+        me(r);
+        List<String> ids = List.of(r.q("campaign_ids", "").split(","));
+        JsonArray results = new JsonArray();
+        for (JsonElement e : a(entertainment, "containers")) {
+            for (JsonObject it : objects(a(e.getAsJsonObject(), "items"))) {
+                if (!"detailed_campaign".equals(s(it, "action_type")) || !ids.contains(s(it, "action_id"))) continue;
+                JsonObject o = it.getAsJsonObject("overview");
+                results.add(obj("id", s(it, "action_id"), "title", s(it, "title"), "name", s(it, "title"),
+                        "description", s(it, "description"), "alt_text", s(it, "title"),
+                        "cover_image", r.base + "static/fun/" + s(it, "id") + ".png",
+                        "campaign_status", obj("status", s(o, "status"), "remaining_days", i(o, "remaining_days", 0)),
+                        "draw_status", s(o, "draw_status"), "quiz_participations", new JsonArray(),
+                        "user_reward", obj("earned", i(o, "earned", 0), "total", i(o, "total", 0))));
+            }
+        }
+        return ok(obj("results", results));
     }
 
     /** A campaign's description page, read from the entertainment item that opens it. */

@@ -8,19 +8,20 @@ import app.syrilor.model.ApiResponse
 import kotlinx.collections.immutable.ImmutableList
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
+import kotlin.jvm.internal.Ref
 
 class EntertainmentItemUpdater(
-    private val repository: CacheStore,
+    private val repository: EntertainmentRepository,
     private val campaigns: List<Any?>,
-    private val entertainmentState: EntertainmentBuilder
+    private val entertainmentState: Ref.ObjectRef<Entertainment>
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // Any response other than Success leaves the entertainment state untouched.
-        val response = repository.apiRepository.fetchForList<Any?>(campaigns)
+        val response = repository.getCampaignOverviewList(campaigns.map { it.toString().toLong() })
 
         if (response is ApiResponse.Success) {
-            (response.data as ImmutableList<CampaignOverviewDetails>?)?.forEach { campaign ->
-                val entertainment: Entertainment = entertainmentState.entertainment
+            response.data.items.map(::toCampaignOverviewDetails).forEach { campaign ->
+                val entertainment: Entertainment = entertainmentState.element
                 // Campaigns whose id is in no section are skipped. Only the first matching section
                 // is updated.
                 val currentItem: EntertainmentItem = entertainment.items.firstOrNull { section ->
@@ -34,7 +35,7 @@ class EntertainmentItemUpdater(
                     item.action.actionId == campaign.id
                 }
 
-                entertainmentState.entertainment = entertainment.copy(
+                entertainmentState.element = entertainment.copy(
                     items = entertainment.items.let { sectionsList ->
                         sectionsList.toMutableList().apply {
                             // indexOf matches by equality, so this is the first section equal to
@@ -43,7 +44,7 @@ class EntertainmentItemUpdater(
                                 currentItem.copy(items = currentItem.items.let { actionsList ->
                                     actionsList.toMutableList().apply {
                                         this[actionPosition] = get(actionPosition).copy(
-                                            isSelected = true, details = campaign
+                                            campaignOverviewLoaded = true, campaignOverviewDetails = campaign
                                         )
                                     }
                                 }.toImmutableList())

@@ -97,8 +97,10 @@ class EntertainmentLoader(private val repository: EntertainmentRepository, priva
 
         // The result sits in a Ref so the campaign updater can replace it before it is read back.
         entertainmentRef.element = Entertainment(title, entertainmentItems.toImmutable())
-        // Campaign details (EntertainmentItemUpdater, for campaignIds) are not loaded yet: the
-        // domain item has no place for them (isSelected/details), so the updater is out of the build.
+        if (campaignIds.isNotEmpty()) {
+            // Campaign details are loaded in a child coroutine that updates the shared result.
+            scope.async(block = EntertainmentItemUpdater(repository, campaignIds, entertainmentRef)).await()
+        }
         return ApiResponse.Success(entertainmentRef.element)
     }
 }

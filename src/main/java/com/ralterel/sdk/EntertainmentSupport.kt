@@ -1,6 +1,10 @@
 package com.ralterel.sdk
 
+import app.syrilor.data.entertainment.model.CampaignOverviewDTO
 import app.syrilor.data.entertainment.model.EntertainmentItemContainerItemActionDTO
+import app.syrilor.domain.entertainment.model.CampaignOverviewDetails
+import app.syrilor.domain.entertainment.model.CampaignOverviewDrawStatus
+import app.syrilor.domain.entertainment.model.CampaignOverviewStatus
 import app.syrilor.domain.entertainment.model.EntertainmentItem
 import app.syrilor.domain.entertainment.model.EntertainmentItemActionType
 import app.syrilor.domain.entertainment.model.EntertainmentItemContainerItem
@@ -98,3 +102,23 @@ internal fun toItemAction(dto: EntertainmentItemContainerItemActionDTO?): Entert
         dto?.actionUrl ?: "",
         orFalse(dto?.loginRequired),
     )
+
+/**
+ * A detailed campaign's overview as the slider's campaign card shows it: the status by its key (a started campaign
+ * that is no longer active shows as NONE), the draw status by its key, and the user's earned / total hazelnuts.
+ */
+internal fun toCampaignOverviewDetails(dto: CampaignOverviewDTO): CampaignOverviewDetails {
+    val status = CampaignOverviewStatus.entries.find { it.key.equals(dto.campaignStatus.status, ignoreCase = true) }
+        ?.takeUnless { it == CampaignOverviewStatus.STARTED && dto.isActive == false } ?: CampaignOverviewStatus.NONE
+    return CampaignOverviewDetails(
+        status = status,
+        imageUrl = dto.coverImage ?: "",
+        id = dto.id ?: "",
+        title = dto.title ?: "",
+        remainingDays = dto.campaignStatus.remainingDays ?: 0,
+        earnRewarded = dto.userRewarded?.earned ?: 0,
+        totalRewarded = dto.userRewarded?.total ?: 0,
+        drawStatus = if (dto.drawStatus.isNullOrEmpty()) CampaignOverviewDrawStatus.NO_DRAW
+            else CampaignOverviewDrawStatus.entries.find { it.key.equals(dto.drawStatus, ignoreCase = true) } ?: CampaignOverviewDrawStatus.NONE,
+    )
+}

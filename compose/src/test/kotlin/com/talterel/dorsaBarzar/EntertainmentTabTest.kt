@@ -81,4 +81,15 @@ class EntertainmentTabTest {
             route?.contains("WebView") == true
         }
     }
+
+    @Test
+    fun anEndedCampaignsResultOpensTheHazelnutGiftDialog() {
+        openTab()
+        // The slider's first page is the stand-in's ended quiz league (2 of 3 hazelnut gifts earned)
+        val results = app.getString(R.string.show_results)
+        compose.waitUntil(10_000) { onScreen(results) }
+        compose.onNode(hasText(results) and hasClickAction()).performClick()
+        compose.waitUntil(5_000) { onScreen(app.getString(R.string.good_job)) }
+        assertTrue(onScreen(app.getString(R.string.good_job_description, 3, 2)))
+    }
 }
