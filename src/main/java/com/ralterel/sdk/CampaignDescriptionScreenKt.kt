@@ -69,7 +69,6 @@ fun CampaignDescriptionScreen(
 ) {
     // The state is nullable, and every use below guards for null.
     val campaignDescriptionState by viewModel.uiState.collectAsState()
-    val isVideoUploaded by viewModel.isVideoUploaded.collectAsState()
     val context = LocalContext.current
 
     var selectMediaDialogVisible by remember { mutableStateOf(false) }
@@ -210,7 +209,7 @@ fun CampaignDescriptionScreen(
         // its flag rather than changing local state.
         UploadVideoSuccessfully(
             onDismiss = { viewModel.hideUploadVideoSnackBar() },
-            visible = campaignDescriptionState != null && isVideoUploaded
+            visible = campaignDescriptionState?.isVideoUploaded ?: false
         )
     }
 }

@@ -5,7 +5,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
-import app.syrilor.domain.entertainment.model.CampaignDescription
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus
 import app.syrilor.entertainment.screens.campaign.description.route.CampaignDescriptionScreenRoute
 import app.syrilor.model.ApiResponse
@@ -18,8 +17,8 @@ import kotlinx.coroutines.launch
 
 /**
  * The campaign description page's view model: loads the campaign named by the route
- * (GET v2/campaign/{id}), keeps the route's "video uploaded" flag for the success sheet and the
- * media the user picked for the upload.
+ * (GET v2/campaign/{id}) into the first commit's VideoQuestionDescriptionState, with the route's "video uploaded"
+ * flag for the success sheet, and keeps the media the user picked for the upload.
  */
 @HiltViewModel
 class ChatViewModel @Inject constructor(
@@ -28,11 +27,8 @@ class ChatViewModel @Inject constructor(
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<CampaignDescriptionScreenRoute>()
 
-    private val _uiState = MutableStateFlow<CampaignDescription?>(null)
-    val uiState: StateFlow<CampaignDescription?> = _uiState
-
-    private val _isVideoUploaded = MutableStateFlow(route.isVideoUploaded == true)
-    val isVideoUploaded: StateFlow<Boolean> = _isVideoUploaded
+    private val _uiState = MutableStateFlow<VideoQuestionDescriptionState?>(null)
+    val uiState: StateFlow<VideoQuestionDescriptionState?> = _uiState
 
     private val _selectedMedia = MutableStateFlow<Uri?>(null)
     val selectedMedia: StateFlow<Uri?> = _selectedMedia
@@ -42,21 +38,26 @@ class ChatViewModel @Inject constructor(
             val response = repository.getCampaignDescription(route.id.orEmpty())
             if (response is ApiResponse.Success) {
                 val dto = response.data
-                _uiState.value = CampaignDescription(
-                    poster = dto.posters?.pdpPoster ?: dto.coverImage.orEmpty(),
-                    description = dto.description.orEmpty(),
-                    minBufferTime = 0,
-                    maxBufferTime = 0,
-                    hasUgc = dto.hasUgc ?: false,
-                    id = dto.id ?: route.id.orEmpty(),
-                    matchId = dto.match.orEmpty(),
-                    name = dto.name.orEmpty(),
-                    streamLink = dto.streamLink.orEmpty(),
-                    title = dto.title.orEmpty(),
-                    status = CampaignDescriptionStatus.entries.firstOrNull { it.key == dto.status?.status }
+                _uiState.value = VideoQuestionDescriptionState(
+                    dto.id ?: route.id.orEmpty(),
+                    dto.match.orEmpty(),
+                    dto.streamLink.orEmpty(),
+                    dto.title.orEmpty(),
+                    dto.posters?.pdpPoster ?: dto.coverImage.orEmpty(),
+                    dto.name.orEmpty(),
+                    dto.status?.statusTitle.orEmpty(),
+                    dto.status?.ctaTitle.orEmpty(),
+                    CampaignDescriptionStatus.entries.firstOrNull { it.key == dto.status?.status }
                         ?: CampaignDescriptionStatus.NOT_STARTED,
-                    buttonText = dto.status?.ctaTitle.orEmpty(),
-                    statusTitle = dto.status?.statusTitle.orEmpty(),
+                    dto.description.orEmpty(),
+                    "",
+                    0L,
+                    dto.hasUgc ?: false,
+                    false,
+                    route.isVideoUploaded == true,
+                    emptyList<Any>(),
+                    0,
+                    0,
                 )
             }
         }
@@ -72,7 +73,13 @@ class ChatViewModel @Inject constructor(
         _selectedMedia.value = null
     }
 
+    /** Closes the upload success sheet: a copy without the isVideoUploaded bit has it false. */
     fun hideUploadVideoSnackBar() {
-        _isVideoUploaded.update { false }
+        _uiState.update { state ->
+            state?.let {
+                VideoQuestionDescriptionState.`copy$default`(it, null, null, null, null, null, null, null, null, null, null,
+                    0L, false, false, null, 0, 0, 245759)
+            }
+        }
     }
 }

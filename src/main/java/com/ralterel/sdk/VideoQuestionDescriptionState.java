@@ -2,7 +2,9 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus;
 
-import unnamed.ComposeUtils;
+import java.util.List;
+import java.util.Objects;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Immutable screen state; instances are replaced through copy$default instead of being changed.
@@ -23,25 +25,25 @@ public final class VideoQuestionDescriptionState {
    public final boolean hasUgc;
    public final boolean isPlaying;
    public final boolean isVideoUploaded;
-   public final ItemList ugcCards;
+   public final List ugcCards;
    public final int maxBufferTime;
    public final int minBufferTime;
 
    /**
     * Every reference argument except id is checked for null before any field is assigned.
     */
-   public VideoQuestionDescriptionState(final String id, final String matchId, final String streamLink, final String title, final String cover, final String name, final String statusTitle, final String buttonText, final CampaignDescriptionStatus status, final String description, final String coinsPriceFormatted, final long playerCurrentPosition, final boolean hasUgc, final boolean isPlaying, final boolean isVideoUploaded, final ItemList ugcCards, final int maxBufferTime, final int minBufferTime) {
-      Checks.requireNonNullParam(matchId, "matchId");
-      Checks.requireNonNullParam(streamLink, "streamLink");
-      Checks.requireNonNullParam(title, "title");
-      Checks.requireNonNullParam(cover, "cover");
-      Checks.requireNonNullParam(name, "name");
-      Checks.requireNonNullParam(statusTitle, "statusTitle");
-      Checks.requireNonNullParam(buttonText, "buttonText");
-      Checks.requireNonNullParam(status, "status");
-      Checks.requireNonNullParam(description, "description");
-      Checks.requireNonNullParam(coinsPriceFormatted, "coinsPriceFormatted");
-      Checks.requireNonNullParam(ugcCards, "ugcCards");
+   public VideoQuestionDescriptionState(final String id, final String matchId, final String streamLink, final String title, final String cover, final String name, final String statusTitle, final String buttonText, final CampaignDescriptionStatus status, final String description, final String coinsPriceFormatted, final long playerCurrentPosition, final boolean hasUgc, final boolean isPlaying, final boolean isVideoUploaded, final List ugcCards, final int maxBufferTime, final int minBufferTime) {
+      Intrinsics.checkNotNullParameter(matchId, "matchId");
+      Intrinsics.checkNotNullParameter(streamLink, "streamLink");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(cover, "cover");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(statusTitle, "statusTitle");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(coinsPriceFormatted, "coinsPriceFormatted");
+      Intrinsics.checkNotNullParameter(ugcCards, "ugcCards");
       this.id = id;
       this.matchId = matchId;
       this.streamLink = streamLink;
@@ -64,7 +66,7 @@ public final class VideoQuestionDescriptionState {
 
    // Copies the state; each bit of mask keeps the current value of the matching field.
    // The id is always kept, and isVideoUploaded is reset to false unless its bit is set.
-   public static VideoQuestionDescriptionState copy$default(VideoQuestionDescriptionState state, String matchId, String streamLink, String title, String cover, String name, String statusTitle, String buttonText, CampaignDescriptionStatus status, String description, String coinsPriceFormatted, long playerCurrentPosition, boolean hasUgc, boolean isPlaying, ItemList ugcCards, int maxBufferTime, int minBufferTime, int mask) {
+   public static VideoQuestionDescriptionState copy$default(VideoQuestionDescriptionState state, String matchId, String streamLink, String title, String cover, String name, String statusTitle, String buttonText, CampaignDescriptionStatus status, String description, String coinsPriceFormatted, long playerCurrentPosition, boolean hasUgc, boolean isPlaying, List ugcCards, int maxBufferTime, int minBufferTime, int mask) {
       // Mask bit 1 is never tested because id cannot be replaced; bits from 2 upward follow
       // constructor order, doubling per field, so mask 6 keeps matchId and streamLink and takes
       // the rest from the arguments.
@@ -83,24 +85,24 @@ public final class VideoQuestionDescriptionState {
       boolean newIsPlaying = (mask & 8192) != 0 ? state.isPlaying : isPlaying;
       // There is no isVideoUploaded argument, so a copy without bit 16384 always has it false.
       boolean newIsVideoUploaded = (mask & 16384) != 0 ? state.isVideoUploaded : false;
-      ItemList newUgcCards = (mask & 32768) != 0 ? state.ugcCards : ugcCards;
+      List newUgcCards = (mask & 32768) != 0 ? state.ugcCards : ugcCards;
       int newMaxBufferTime = (mask & 65536) != 0 ? state.maxBufferTime : maxBufferTime;
       int newMinBufferTime = (mask & 131072) != 0 ? state.minBufferTime : minBufferTime;
       String id = state.id;
       // Checks run after merging, so a null passed for a field whose bit is clear fails with that
       // field's name.
-      Checks.requireNonNullParam(id, "id");
-      Checks.requireNonNullParam(newMatchId, "matchId");
-      Checks.requireNonNullParam(newStreamLink, "streamLink");
-      Checks.requireNonNullParam(newTitle, "title");
-      Checks.requireNonNullParam(newCover, "cover");
-      Checks.requireNonNullParam(newName, "name");
-      Checks.requireNonNullParam(newStatusTitle, "statusTitle");
-      Checks.requireNonNullParam(newButtonText, "buttonText");
-      Checks.requireNonNullParam(newStatus, "status");
-      Checks.requireNonNullParam(newDescription, "description");
-      Checks.requireNonNullParam(newCoinsPriceFormatted, "coinsPriceFormatted");
-      Checks.requireNonNullParam(newUgcCards, "ugcCards");
+      Intrinsics.checkNotNullParameter(id, "id");
+      Intrinsics.checkNotNullParameter(newMatchId, "matchId");
+      Intrinsics.checkNotNullParameter(newStreamLink, "streamLink");
+      Intrinsics.checkNotNullParameter(newTitle, "title");
+      Intrinsics.checkNotNullParameter(newCover, "cover");
+      Intrinsics.checkNotNullParameter(newName, "name");
+      Intrinsics.checkNotNullParameter(newStatusTitle, "statusTitle");
+      Intrinsics.checkNotNullParameter(newButtonText, "buttonText");
+      Intrinsics.checkNotNullParameter(newStatus, "status");
+      Intrinsics.checkNotNullParameter(newDescription, "description");
+      Intrinsics.checkNotNullParameter(newCoinsPriceFormatted, "coinsPriceFormatted");
+      Intrinsics.checkNotNullParameter(newUgcCards, "ugcCards");
       // Returns a new instance; state itself is left unchanged.
       return new VideoQuestionDescriptionState(id, newMatchId, newStreamLink, newTitle, newCover, newName, newStatusTitle, newButtonText, newStatus, newDescription, newCoinsPriceFormatted, newPlayerCurrentPosition, newHasUgc, newIsPlaying, newIsVideoUploaded, newUgcCards, newMaxBufferTime, newMinBufferTime);
    }
@@ -117,27 +119,27 @@ public final class VideoQuestionDescriptionState {
          return false;
       } else {
          VideoQuestionDescriptionState state = (VideoQuestionDescriptionState)other;
-         if (!Checks.safeEquals(this.id, state.id)) {
+         if (!Intrinsics.areEqual(this.id, state.id)) {
             return false;
-         } else if (!Checks.safeEquals(this.matchId, state.matchId)) {
+         } else if (!Intrinsics.areEqual(this.matchId, state.matchId)) {
             return false;
-         } else if (!Checks.safeEquals(this.streamLink, state.streamLink)) {
+         } else if (!Intrinsics.areEqual(this.streamLink, state.streamLink)) {
             return false;
-         } else if (!Checks.safeEquals(this.title, state.title)) {
+         } else if (!Intrinsics.areEqual(this.title, state.title)) {
             return false;
-         } else if (!Checks.safeEquals(this.cover, state.cover)) {
+         } else if (!Intrinsics.areEqual(this.cover, state.cover)) {
             return false;
-         } else if (!Checks.safeEquals(this.name, state.name)) {
+         } else if (!Intrinsics.areEqual(this.name, state.name)) {
             return false;
-         } else if (!Checks.safeEquals(this.statusTitle, state.statusTitle)) {
+         } else if (!Intrinsics.areEqual(this.statusTitle, state.statusTitle)) {
             return false;
-         } else if (!Checks.safeEquals(this.buttonText, state.buttonText)) {
+         } else if (!Intrinsics.areEqual(this.buttonText, state.buttonText)) {
             return false;
          } else if (this.status != state.status) {
             return false;
-         } else if (!Checks.safeEquals(this.description, state.description)) {
+         } else if (!Intrinsics.areEqual(this.description, state.description)) {
             return false;
-         } else if (!Checks.safeEquals(this.coinsPriceFormatted, state.coinsPriceFormatted)) {
+         } else if (!Intrinsics.areEqual(this.coinsPriceFormatted, state.coinsPriceFormatted)) {
             return false;
          } else if (this.playerCurrentPosition != state.playerCurrentPosition) {
             return false;
@@ -147,7 +149,7 @@ public final class VideoQuestionDescriptionState {
             return false;
          } else if (this.isVideoUploaded != state.isVideoUploaded) {
             return false;
-         } else if (!Checks.safeEquals(this.ugcCards, state.ugcCards)) {
+         } else if (!Intrinsics.areEqual(this.ugcCards, state.ugcCards)) {
             return false;
          } else if (this.maxBufferTime != state.maxBufferTime) {
             return false;
@@ -159,17 +161,8 @@ public final class VideoQuestionDescriptionState {
 
    @Override
    public final int hashCode() {
-      // Must fold in the same fields equals compares, so equal states hash alike; id.hashCode() is
-      // called directly and needs a non-null id.
-      int stringsHash = ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.id.hashCode() * 31, 31, this.matchId), 31, this.streamLink), 31, this.title), 31, this.cover), 31, this.name), 31, this.statusTitle), 31, this.buttonText);
-      // The status hash is added to the running string hash and the sum multiplied by 31 before
-      // the next field is folded in.
-      int statusHash = ComposeUtils.combineHashString(ComposeUtils.combineHashString((this.status.hashCode() + stringsHash) * 31, 31, this.description), 31, this.coinsPriceFormatted);
-      int flagsHash = ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(HashUtils.combineHashLong(this.playerCurrentPosition, statusHash, 31), 31, this.hasUgc), 31, this.isPlaying), 31, this.isVideoUploaded);
-      int cardsHash = SnackbarStates.combineHash(this.ugcCards, flagsHash, 31);
-      int bufferHash = ComposeUtils.combineHashInt(this.maxBufferTime, cardsHash, 31);
-      // minBufferTime is added last and is not multiplied.
-      return Integer.hashCode(this.minBufferTime) + bufferHash;
+      // Must fold in the same fields equals compares, so equal states hash alike.
+      return Objects.hash(this.id, this.matchId, this.streamLink, this.title, this.cover, this.name, this.statusTitle, this.buttonText, this.status, this.description, this.coinsPriceFormatted, this.playerCurrentPosition, this.hasUgc, this.isPlaying, this.isVideoUploaded, this.ugcCards, this.maxBufferTime, this.minBufferTime);
    }
 
    @Override
@@ -211,6 +204,6 @@ public final class VideoQuestionDescriptionState {
       builder.append(this.maxBufferTime);
       builder.append(", minBufferTime=");
       // Appends the last value and the closing parenthesis, then builds the string.
-      return StringBuilderUtils.appendAndBuild(this.minBufferTime, ")", builder);
+      return builder.append(this.minBufferTime).append(")").toString();
    }
 }

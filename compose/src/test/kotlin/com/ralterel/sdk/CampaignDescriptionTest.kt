@@ -2,7 +2,6 @@ package com.ralterel.sdk
 
 import android.app.Application
 import androidx.lifecycle.SavedStateHandle
-import app.syrilor.domain.entertainment.model.CampaignDescription
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -25,7 +24,7 @@ class CampaignDescriptionTest : StubDataLayer() {
         SavedStateHandle(mapOf("id" to id, "isVideoUploaded" to uploaded)),
     )
 
-    private fun loaded(viewModel: ChatViewModel): CampaignDescription? {
+    private fun loaded(viewModel: ChatViewModel): VideoQuestionDescriptionState? {
         val deadline = System.currentTimeMillis() + 5_000
         while (viewModel.uiState.value == null && System.currentTimeMillis() < deadline) {
             ShadowLooper.idleMainLooper()
@@ -55,8 +54,9 @@ class CampaignDescriptionTest : StubDataLayer() {
     fun theUploadSuccessSheetShowsOnceAfterAnUpload() {
         runBlocking { signIn("09121234567") }
         val viewModel = viewModel("cmp-1", uploaded = true)
-        assertTrue(viewModel.isVideoUploaded.value)
+        assertTrue(loaded(viewModel)!!.isVideoUploaded)
         viewModel.hideUploadVideoSnackBar()
-        assertFalse(viewModel.isVideoUploaded.value)
+        assertFalse(viewModel.uiState.value!!.isVideoUploaded)
+        assertEquals("Drawing contest", viewModel.uiState.value!!.title)
     }
 }
