@@ -7,6 +7,7 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -60,5 +61,20 @@ class EntertainmentViewModelTest : StubDataLayer() {
     fun anEntertainmentItemPageLoadsOnlyItsRoutesSection() {
         val state = loaded(viewModel(mapOf("id" to "ct-2")))
         assertEquals(listOf("ct-2"), state.items.map { it.id })
+    }
+
+    @Test
+    fun aPullToRefreshReloadsAndLowersTheIndicatorEvenWhenTheServerFails() {
+        val viewModel = viewModel()
+        loaded(viewModel)
+        viewModel.onRefresh()
+        assertTrue(viewModel.uiState.value.data!!.isRefreshing)
+        await { viewModel.uiState.value.data!!.takeIf { !it.isRefreshing } }
+        // The detailed campaign's overview came with the reload
+        assertEquals(3, viewModel.uiState.value.data!!.items[0].items[0].campaignOverviewDetails.totalRewarded)
+        server.stop()
+        viewModel.onRefresh()
+        await { viewModel.uiState.value.data!!.takeIf { !it.isRefreshing } }
+        assertEquals(listOf("ct-1", "ct-2"), viewModel.uiState.value.data!!.items.map { it.id })
     }
 }
