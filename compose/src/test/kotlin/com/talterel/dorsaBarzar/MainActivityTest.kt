@@ -107,5 +107,7 @@ class MainActivityTest {
         compose.onNode(hasText("Answer and win") and hasClickAction()).performClick()
         compose.waitUntil(5_000) { onScreen(app.getString(R.string.please_login_or_register_first)) }
         assertTrue(scenario.inGraph(Graph.Entertainment))
+        // Closed so that the next Compose test starts idle
+        scenario.close()
     }
 }
