@@ -60,12 +60,18 @@ class ProfileListsTest {
     private lateinit var server: StubServer
     private lateinit var token: String
 
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
 
     /** A call to the stand-in's Compose API as the signed-in user; the answer's JSON. */
     private fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()): HttpResponse<String> {

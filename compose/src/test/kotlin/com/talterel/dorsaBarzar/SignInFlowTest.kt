@@ -46,8 +46,11 @@ class SignInFlowTest {
     private lateinit var server: StubServer
     private val phone = "09121112233"
 
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
         // The package's signing certificate, from which the app's SMS hash is made.
         val signing = Shadow.newInstanceOf(SigningInfo::class.java)
@@ -55,7 +58,10 @@ class SignInFlowTest {
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
     }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 

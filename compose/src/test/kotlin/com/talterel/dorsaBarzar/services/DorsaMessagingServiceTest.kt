@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar.services
 
+import com.talterel.dorsaBarzar.DeviceAudioSession
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
@@ -44,12 +45,18 @@ class DorsaMessagingServiceTest {
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private lateinit var server: StubServer
 
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
