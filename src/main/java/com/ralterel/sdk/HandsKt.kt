@@ -8,6 +8,7 @@ import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.getValue
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.constraintlayout.compose.ConstraintLayout
@@ -36,7 +37,7 @@ fun LeftHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
         animationSpec = tween(durationMillis = 300),
         label = "HAND_PADDING_ANIM_LABEL"
     )
-    val finalModifier = g90.a0(modifier, "leftHandScope")
+    val finalModifier = modifier.layoutId("leftHandScope")
         .zIndex(
             when (motionState.ordinal) {
                 // Ordinals 2 and 3 draw this hand above siblings at z 3; otherwise it sits at 1.
@@ -75,7 +76,7 @@ fun RightHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
     )
 
     // IDLE lifts this hand to z 3; the 195 dp width is imposed regardless of parent constraints.
-    val finalModifier = g90.a0(modifier, "rightHandScope")
+    val finalModifier = modifier.layoutId("rightHandScope")
         .zIndex(if (motionState == CoroutineHost.IDLE) 3f else 1f)
         .fillMaxHeight()
         .requiredWidth(195.dp)

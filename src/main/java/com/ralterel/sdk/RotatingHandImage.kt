@@ -4,31 +4,25 @@ import androidx.compose.foundation.Image
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.requiredWidth
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.State
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.rotate
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ConstraintLayoutScope
 
 import com.talterel.dorsaBarzar.R
 
 @Composable
 fun RotatingHandImage(
-    host: RefLayoutScope,
-    onAnimationEnd: () -> Unit,
-    offset: State<Dp>,
-    angle: State<Float>,
+    handSize: Dp,
+    rotation: Float,
+    ref: ConstraintLayoutScope,
 ) {
-    with(host) {
+    with(ref) {
 
-        // Taken before reset so that a change caused by this composition can be detected below.
-        val previousHash = helpersHash
-        reset()
-
-        // A fresh reference is created after reset on every composition.
-        val endTarget = createRefs().owner as RefLayoutScope
-        val offsetAtEnd = endTarget.createRef()
+        // A fresh reference is created on every composition.
+        val offsetAtEnd = createRef()
 
         // The offset becomes end padding before the width is fixed at 90dp, and rotation is
         // applied last.
@@ -37,15 +31,13 @@ fun RotatingHandImage(
             contentDescription = null,
             modifier = (
                    Modifier
-                        .padding(start = 0.dp, top = 0.dp, end = offset.value, bottom = 0.dp)
+                        .padding(start = 0.dp, top = 0.dp, end = handSize, bottom = 0.dp)
                         .requiredWidth(90.dp)
-                        .rotate(angle.value)
-            ).constrainAs(offsetAtEnd, HandConstraints.leftHand)
+                        .rotate(rotation)
+            ).constrainAs(offsetAtEnd) {
+                start.linkTo(parent.start)
+                centerVerticallyTo(parent)
+            }
         )
-
-        // Layout helpers changed while composing; let the owner re-measure.
-        if (helpersHash != previousHash) {
-            onAnimationEnd()
-        }
     }
 }

@@ -24,7 +24,7 @@ fun LoadingPetContent(modifier: Modifier = Modifier) {
 /**
  * The pet's face in the body's motion scene ("face"): the eyes looking [eyeDirection] and, below
  * them, the lips drawn for [lipPetSates]. The lips report where they are, so a dragged food can be
- * checked against them.
+ * checked against them. The serum stand and the hands come first, as the first commit's face (FaceContentLambda) draws them.
  */
 @Composable
 fun PetFace(
@@ -35,6 +35,9 @@ fun PetFace(
     motionsState: CoroutineHost,
     modifier: Modifier = Modifier,
 ) {
+    SerumStands.SerumStand()
+    LeftHand(motionsState)
+    RightHand(motionsState)
     Column(
         modifier = modifier.layoutId("face"),
         verticalArrangement = Arrangement.spacedBy(8.dp),

@@ -7,6 +7,7 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
@@ -121,5 +122,8 @@ class MainActivityTest {
             .single { kotlin.math.abs(it.size.width - side) < 2 && kotlin.math.abs(it.size.height - side) < 2 }
         compose.onNode(SemanticsMatcher("the pet button") { it.id == button.id }).performClick()
         compose.waitUntil(5_000) { scenario.inGraph(Graph.VirtualPetGame) }
+        // The loaded game draws the pet with its serum stand (SerumStands)
+        compose.waitUntil(10_000) { compose.onAllNodesWithTag("serumStand").fetchSemanticsNodes().isNotEmpty() }
+        scenario.close()
     }
 }
