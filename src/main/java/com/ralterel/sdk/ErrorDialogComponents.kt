@@ -16,14 +16,14 @@ import androidx.compose.ui.text.style.TextAlign
 import com.talterel.dorsaBarzar.R
 
 @Composable
-private fun ErrorDialogDescriptionContent(modifier: Modifier = Modifier) {
+fun showErrorDialogDescription(modifier: Modifier = Modifier) {
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top, horizontalAlignment = Alignment.Start
     ) {
         // Each text fills the width and centers itself, so the Column's Start alignment has no
         // visible effect.
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.error_video_question_title),
             modifier = Modifier
                 .padding(
@@ -37,7 +37,7 @@ private fun ErrorDialogDescriptionContent(modifier: Modifier = Modifier) {
             )
         )
 
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.error_video_question_description),
             modifier = Modifier
                 .padding(
@@ -58,9 +58,9 @@ private fun ErrorDialogDescriptionContent(modifier: Modifier = Modifier) {
  * text instead.
  */
 @Composable
-private fun ErrorDialogButtons(
+fun showErrorDialogButtons(
     onRetry: UnitCallback,
-    onExit: UnitCallback,
+    onClose: UnitCallback,
     modifier: Modifier = Modifier
 ) {
     // Weights 1 and 0.5 split the width left after spacing two to one, so Retry is twice as wide
@@ -85,7 +85,7 @@ private fun ErrorDialogButtons(
         // Exit button
         ActionButton.DefaultButton(
             title = stringResource(R.string.exit),
-            onClick = onExit,
+            onClick = onClose,
             modifier = Modifier.weight(.5f),
             titleStyle = AppTheme.typography.titleStyle.copy(
                 color = AppTheme.colors.onSurface, fontWeight = FontWeight.Bold
@@ -121,7 +121,7 @@ fun ErrorDialog(
     ) {
         ErrorQuizDialogContent(
             modifier = modifier,
-            onDismiss = onDismiss,
+            passDialog = onDismiss,
             onClose = onClose, onRetry = onRetry
         )
     }

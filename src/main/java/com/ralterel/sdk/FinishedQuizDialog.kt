@@ -44,7 +44,7 @@ fun FinishedQuizDialog(
     modifier: Modifier = Modifier
 ) {
     DefaultDialog(
-        onStateChange = { },
+        onDismiss = { },
         content = {
             Card(
 
@@ -155,7 +155,7 @@ private fun FinishedMatchDialogButtons(
                     color = AppTheme.colors.textSecondary,
                     fontWeight = FontWeight.Bold
                 ),
-                cornerRadius = AppTheme.sizes.extraSmall
+                shape = RoundedCornerShape(AppTheme.sizes.extraSmall)
             )
         }
     }

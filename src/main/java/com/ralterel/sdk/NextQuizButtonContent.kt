@@ -53,7 +53,7 @@ class NextQuizButtonContent(private val imageUrl: String) {
                 contentDescription = null,
                 colorFilter = ColorFilter.tint(AppTheme.colors.onSurface),
             )
-            TextViewComponents.DefaultTextView(
+            DefaultTextView(
                 text = stringResource(R.string.next_quiz_button_title),
                 modifier = Modifier.padding(end = AppTheme.sizes.horizontalPadding),
                 style = AppTheme.typography.button.copy(
@@ -64,8 +64,8 @@ class NextQuizButtonContent(private val imageUrl: String) {
             )
             // At 120dp wide and a 2.2 ratio the image is about 54.5dp tall. Crop fills that box
             // and cuts off any overflow before the medium-shape clip.
-            AsyncImages.DefaultAsyncImage(
-                model = imageUrl,
+            DefaultAsyncImage(
+                url = imageUrl,
                 modifier = Modifier
                     .width(120.dp)
                     .aspectRatio(2.2f)

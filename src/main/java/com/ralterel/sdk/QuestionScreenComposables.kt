@@ -522,20 +522,6 @@ private fun QuestionContent(
     }
 }
 
-/** The quiz is over: the server's result message, back to the match, and the next quiz when there is one. */
-@Composable
-private fun QuizFinishedContent(message: String, onBack: () -> Unit, onNextQuiz: (() -> Unit)?, modifier: Modifier = Modifier) {
-    Column(
-        modifier = modifier.fillMaxSize().padding(AppTheme.sizes.large),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium, Alignment.CenterVertically),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        DefaultTextView(text = message)
-        if (onNextQuiz != null) DefaultButton(stringResource(R.string.next_quiz_button_title), onNextQuiz, Modifier.fillMaxWidth())
-        DefaultButton(stringResource(R.string.back_to_match), onBack, Modifier.fillMaxWidth())
-    }
-}
-
 @Composable
 fun QuestionScreen(
     onBack: () -> Unit,
@@ -581,14 +567,24 @@ fun QuestionScreen(
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
             val state = stateProvider.value
-            if (state.isFinished) {
-                QuizFinishedContent(
-                    state.resultMessage,
-                    viewModel::onQuitClicked,
-                    if (state.nextQuizId.isEmpty()) null else ({ onNextQuiz(state.matchId, state.nextQuizId) }),
-                    Modifier.padding(innerPadding)
+            // The quiz's dialogs: quit confirmation, finished quiz, and a quiz that failed to load.
+            if (state.shouldShowExitDialog) {
+                ExitQuizButtons.ExitQuizDialog(onConfirm = viewModel::onQuitClicked, onDismiss = viewModel::dismissDialogs)
+            }
+            if (state.shouldShowFinishedQuizDialog) {
+                FinishedQuizDialog(
+                    finishedDialogTitle = state.resultMessage,
+                    finishedDialogImageUrl = state.finishedDialogImageUrl,
+                    nextQuizBackgroundImage = state.nextQuestionBackgroundImage,
+                    onClose = viewModel::onQuitClicked,
+                    onNext = { onNextQuiz(state.matchId, state.nextQuizId) },
+                    showNextQuiz = state.nextQuizId.isNotEmpty(),
                 )
-            } else if (state.isLoading) {
+            }
+            if (state.shouldShowErrorDialog) {
+                ErrorDialog(onDismiss = viewModel::dismissDialogs, onClose = { viewModel.dismissDialogs(); onBack() }, onRetry = viewModel::load)
+            }
+            if (state.isLoading) {
                 Loading(Modifier.padding(innerPadding))
             } else QuestionContent(
                 title = state.question,

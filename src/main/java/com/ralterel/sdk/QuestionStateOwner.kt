@@ -57,6 +57,13 @@ data class QuestionUiState(
     val resultMessage: String = "",
     val nextQuizId: String = "",
     val isLoading: Boolean = true,
+    // The dialogs of QuestionViewState: quit confirmation, finished quiz (with the result's image and the next
+    // quiz's background), and a quiz that failed to load.
+    val shouldShowExitDialog: Boolean = false,
+    val shouldShowFinishedQuizDialog: Boolean = false,
+    val shouldShowErrorDialog: Boolean = false,
+    val finishedDialogImageUrl: String = "",
+    val nextQuestionBackgroundImage: String = "",
 ) {
     val isFinished: Boolean get() = status == MatchStatus.FINISHED || status == MatchStatus.ENDED
 }
@@ -108,8 +115,10 @@ class QuestionStateOwner @javax.inject.Inject constructor(
                 mutableState.update { it.withState(dto) }
             }
             is ApiResponse.Error -> {
-                mutableState.update { it.copy(isLoading = false) }
-                messageChannel.send(response.message)
+                // A quiz whose state can't be read shows the error dialog (retry / exit); a failed action
+                // shows the server's message.
+                mutableState.update { it.copy(isLoading = false, shouldShowErrorDialog = startIfNew) }
+                if (!startIfNew) messageChannel.send(response.message)
             }
             else -> mutableState.update { it.copy(isLoading = false) }
         }
@@ -140,12 +149,26 @@ class QuestionStateOwner @javax.inject.Inject constructor(
         if (mutableState.value.remainingTimeMillis > 0L && !mutableState.value.isFinished) load()
     }
 
-    /** Leaves the quiz: an unfinished quiz is quit on the server first; then the screen closes. */
+    /**
+     * As QuestionViewModel.onQuitClicked: with no result or quit dialog open, the first press only asks for
+     * confirmation. A press while either is open leaves the quiz: an unfinished quiz is quit on the server
+     * first, the dialogs close, then the screen closes.
+     */
     fun onQuitClicked() {
+        val state = mutableState.value
+        if (!state.shouldShowFinishedQuizDialog && !state.shouldShowExitDialog) {
+            mutableState.update { it.copy(shouldShowExitDialog = true) }
+            return
+        }
         viewModelScope.launch {
-            if (!mutableState.value.isFinished) send(QuizAction.QUIT, null, null)
+            if (!state.isFinished) send(QuizAction.QUIT, null, null)
+            dismissDialogs()
             messageChannel.send(null)
         }
+    }
+
+    fun dismissDialogs() {
+        mutableState.update { it.copy(shouldShowExitDialog = false, shouldShowFinishedQuizDialog = false, shouldShowErrorDialog = false) }
     }
 }
 
@@ -203,6 +226,9 @@ internal fun QuestionUiState.withState(dto: QuestionStateDTO): QuestionUiState {
         resultMessage = dto.quizResultResponse.message.orEmpty(),
         nextQuizId = dto.next?.id.orEmpty(),
         isLoading = false,
+        shouldShowFinishedQuizDialog = dto.status.equals(MatchStatus.FINISHED.key, true) || dto.status.equals(MatchStatus.ENDED.key, true),
+        finishedDialogImageUrl = dto.quizResultResponse.image.orEmpty(),
+        nextQuestionBackgroundImage = dto.next?.backgroundImage.orEmpty(),
     )
 }
 

@@ -24,14 +24,14 @@ public final class StatefulViewModel extends ViewModel {
         this.repository = repository;
         this.dispatcher = dispatcher;
         // Starts as a success with an empty, unset form state. The loop below replaces it at once.
-        this.mutableState = StateFlowKt.MutableStateFlow(new ResultState<>(new FormState("", "", false), null, false));
+        this.mutableState = StateFlowKt.MutableStateFlow(ResultStateKt.ResultState(new FormState("", "", false), null, false));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.scope = new EventChannel<>(ViewModelKt.getViewModelScope(this));
         // Atomically replace the current state, keeping its data.
         while (true) {
             ResultState<FormState> current = this.mutableState.getValue();
             FormState data = current.data;
-            ResultState<FormState> resultEmpty = new ResultState<>(data, null, false);
+            ResultState<FormState> resultEmpty = ResultStateKt.ResultState(data, null, false);
             if (this.mutableState.compareAndSet(current, resultEmpty)) {
                 return;
             }

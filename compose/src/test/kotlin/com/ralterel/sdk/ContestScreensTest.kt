@@ -60,8 +60,25 @@ class ContestScreensTest : StubDataLayer() {
         compose.onNode(hasText("Savanna") and hasClickAction()).performClick()
         waitForText("2 of 2 right, 10 hazelnuts")
         val app = ApplicationProvider.getApplicationContext<Application>()
-        compose.onNodeWithText(app.getString(R.string.next_quiz_button_title), useUnmergedTree = true).performClick()
+        // The finished-quiz dialog's button opens the next quiz
+        compose.onNodeWithText(app.getString(R.string.to_next_quiz), useUnmergedTree = true).performClick()
         assertEquals(listOf("m-1" to "qz-2"), next)
+    }
+
+    @Test
+    fun aQuizThatFailsToLoadShowsTheErrorDialogWhoseExitClosesThePage() {
+        runBlocking { signIn("09120000001") }
+        val vm = QuestionStateOwner(EntertainmentRepository(client, ApiRepository(configProvider)),
+            SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-missing")))
+        var closed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
+        activity.setContent { SyrilorTheme { QuestionScreen(onBack = { closed++ }, onNextQuiz = { _, _ -> }, viewModel = vm) } }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        waitForText(app.getString(R.string.error_video_question_title))
+        compose.onNode(hasText(app.getString(R.string.exit)) and hasClickAction()).performClick()
+        compose.waitForIdle()
+        assertEquals(1, closed)
+        assertEquals(false, vm.uiStateFlow.value.shouldShowErrorDialog)
     }
 
     @Test

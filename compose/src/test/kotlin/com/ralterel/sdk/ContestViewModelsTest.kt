@@ -135,12 +135,20 @@ class ContestViewModelsTest : StubDataLayer() {
     }
 
     @Test
-    fun quittingEndsTheQuizOnTheServerAndClosesTheScreen() {
+    fun quittingAsksFirstThenEndsTheQuizOnTheServerAndClosesTheScreen() {
         runBlocking { signIn("09120000001") }
         val vm = question("qz-2")
         await("the question", { vm.uiStateFlow.value }) { !it.isLoading }
         val messages = mutableListOf<String?>()
         val collector = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.messages.collect { messages += it } }
+        // The first press only asks; staying closes the question and the quiz goes on
+        vm.onQuitClicked()
+        assertTrue(vm.uiStateFlow.value.shouldShowExitDialog)
+        vm.dismissDialogs()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(messages.isEmpty())
+        assertEquals("Questions", runBlocking { (repository().getQuestionState("m-1", "qz-2") as ApiResponse.Success).data.status })
+        vm.onQuitClicked()
         vm.onQuitClicked()
         await("the close", { messages.toList() }) { null in it }
         collector.cancel()
