@@ -35,7 +35,7 @@ class LeftTopBarContent(
         ) {
             // Padding precedes size, so the button stays 40dp and its slot widens by the
             // horizontal padding on each side.
-            ButtonComponents.IconButton(
+            IconButton(
                 onHelpClick,
                 painterResource(R.drawable.ic_pet_help),
                 null,
@@ -54,9 +54,9 @@ class LeftTopBarContent(
                     contentDescription = null,
                     modifier = Modifier.scale(-1f, 1f).align(Alignment.TopEnd).size(40.dp)
                 )
-                TextViewComponents.DefaultTextView(
+                DefaultTextView(
                     title,
-                    textStyle = AppTheme.typography.titleLarge.copy(
+                    style = AppTheme.typography.titleLarge.copy(
                         color = AppTheme.colors.primary,
                         fontWeight = FontWeight.Bold
                     ),

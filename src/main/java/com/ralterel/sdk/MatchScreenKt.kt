@@ -118,16 +118,13 @@ private fun LazyListScope.matchItems(items: ItemList<QuizItem>, onMatchClick: (A
     }
 }
 
-/** The match's title, the back arrow and the guide button. */
+/** The match's title, the back arrow and the help bar (LeftTopBarContent) that opens the guide once it is loaded. */
 @Composable
 private fun MatchTopBar(viewModel: ContestMatchViewModel, onBack: () -> Unit, state: ResultState<MatchUiState>) {
     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
         TopBar(Modifier.weight(1f), onBack = onBack, title = state.data?.match?.title.orEmpty())
-        if (state.data?.guide != null) {
-            androidx.compose.material3.TextButton(onClick = viewModel::showGuide) {
-                DefaultTextView(stringResource(R.string.hop_guide_title))
-            }
-        }
+        val helpBar = LeftTopBarContent(stringResource(R.string.hop_guide_title), viewModel::showGuide)
+        androidx.compose.animation.AnimatedVisibility(visible = state.data?.guide != null) { helpBar(this) }
     }
 }
 
