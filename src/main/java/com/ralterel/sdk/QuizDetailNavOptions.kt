@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import androidx.navigation.NavDestination.Companion.hasRoute
+
 import androidx.navigation.NavOptionsBuilder
 
 /**
@@ -10,7 +12,11 @@ class QuizDetailNavOptions(private val replaceCurrent: Boolean, private val navi
     override fun invoke(builder: NavOptionsBuilder) {
         val current = navigator.getNavController().currentDestination ?: return
         if (replaceCurrent) {
-            builder.popUpTo(current.id) { inclusive = true }
+            // The finished quiz's details go with its question steps (else the single-top details page below them
+            // would stay on the finished quiz).
+            val details = navigator.getNavController().currentBackStack.value
+                .lastOrNull { it.destination.hasRoute(app.syrilor.entertainment.screens.contests.quizdetail.route.QuizDetailsScreenRoute::class) }
+            builder.popUpTo(details?.destination?.id ?: current.id) { inclusive = true }
         }
         builder.launchSingleTop = true
     }

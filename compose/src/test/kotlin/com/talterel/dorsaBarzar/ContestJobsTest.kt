@@ -1,0 +1,167 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasParent
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.isNotEnabled
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/**
+ * The contests' jobs from the program's start against the stand-in server: Entertainment -> "Answer and win" (sign in
+ * through the login sheet) -> the match page with its help bar -> a quiz's details -> its questions, and quitting them.
+ */
+@Config(qualifiers = "w360dp-h720dp")
+@RunWith(RobolectricTestRunner::class)
+class ContestJobsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private var main: ActivityScenario<MainActivity>? = null
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stop() {
+        main?.close()
+        server.stop()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+    private fun waitFor(text: String) = compose.waitUntil(15_000) { onScreen(text) }
+
+    private fun tap(text: String) {
+        waitFor(text)
+        val node = compose.onNode(hasText(text) and hasClickAction(), useUnmergedTree = false)
+        // An item of a scrolled row or list is brought into view first
+        runCatching { node.performScrollTo() }
+        node.performClick()
+    }
+
+    /** Launcher (splash, config) and on to MainActivity, as the user sees it. */
+    private fun startMain(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        return ActivityScenario.launch<MainActivity>(next).also { main = it; waitFor(app.getString(R.string.nav_home)) }
+    }
+
+    /** Entertainment -> the match item; a guest signs in through the login sheet with the code the server sent. */
+    private fun openMatch() {
+        startMain()
+        compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
+        // The entertainment row shows each item's description
+        tap("Answer and win")
+        tap(app.getString(R.string.enter))
+        compose.waitUntil(15_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("09120000001")
+        tap(app.getString(R.string.recevided_code))
+        waitFor(app.getString(R.string.write_otp_code))
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput(server.lastOtp("09120000001"))
+        // The keyboard's Done sends the code
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        // Signed in, the code page's button stays off. The page itself stays (PlayerViewModel2.onLoginSuccess only
+        // records the sign-in), so the user goes back to the entertainment page and taps the item again.
+        compose.waitUntil(15_000) { compose.onAllNodes(hasText(app.getString(R.string.send)) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
+        repeat(3) { if (!onScreen("Answer and win")) { back(); compose.waitForIdle() } }
+        tap("Answer and win")
+        runCatching { waitFor("Animal quiz") }.onFailure { throw AssertionError("no match page: " + texts(), it) }
+        if (onScreen("Got it")) tap("Got it")
+    }
+
+    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
+        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
+            (if (androidx.compose.ui.semantics.SemanticsProperties.Text in n.config) n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } else emptyList()) +
+                n.children.flatMap { walk(it) }
+        walk(root)
+    }
+
+    private fun back() = main!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+
+    @Test
+    fun theMatchPagesHelpBarOpensItsGuide() {
+        openMatch()
+        compose.waitUntil(15_000) { !onScreen("How to play") }
+        val help = app.getString(R.string.hop_guide_title)
+        waitFor(help)
+        // The help button sits after the back arrow, beside the help bar's title
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(help)), useUnmergedTree = true).onLast().performClick()
+        waitFor("How to play")
+        tap("Got it")
+        compose.waitUntil(15_000) { !onScreen("How to play") }
+    }
+
+    @Test
+    fun quittingTheQuestionsAsksFirstAndLeavesOnlyOnConfirm() {
+        openMatch()
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()))[0].performClick()
+        waitFor("All about lions")
+        tap(app.getString(R.string.show_question))
+        waitFor("What do lions eat?")
+        // Back asks first; staying keeps the question
+        back()
+        waitFor(app.getString(R.string.exit_quiz_title))
+        tap(app.getString(R.string.exit_quiz_stay))
+        compose.waitUntil(15_000) { !onScreen(app.getString(R.string.exit_quiz_title)) }
+        assertTrue(onScreen("What do lions eat?"))
+        // Confirming quits and closes the questions
+        back()
+        tap(app.getString(R.string.exit))
+        compose.waitUntil(15_000) { !onScreen("What do lions eat?") }
+        assertFalse(onScreen(app.getString(R.string.exit_quiz_title)))
+    }
+
+    @Test
+    fun aFinishedQuizShowsItsResultAndOpensTheNextQuiz() {
+        openMatch()
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()))[0].performClick()
+        tap(app.getString(R.string.show_question))
+        waitFor("What do lions eat?")
+        tap("Meat")
+        waitFor("Where do lions live?")
+        tap("Savanna")
+        // The finished-quiz dialog: the server's result, and the next quiz's details in place of the questions
+        waitFor("2 of 2 right, 10 hazelnuts")
+        tap(app.getString(R.string.to_next_quiz))
+        runCatching { waitFor("All about birds") }.onFailure { throw AssertionError("no next quiz: " + texts(), it) }
+    }
+}
