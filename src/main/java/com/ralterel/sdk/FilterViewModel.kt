@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.data.search.model.AppliedFilterDTO
+import app.syrilor.data.store.local.SearchHistoryLocalSource
 import app.syrilor.domain.search.model.SearchHots
 import app.syrilor.domain.search.model.FilterSectionChild
 import app.syrilor.domain.search.model.FilterSectionChildInputType
@@ -36,6 +37,7 @@ class FilterViewModel @Inject constructor(
     /**
      * ——— Repositories / Stores ———
      */
+    val historyRepository: SearchHistoryLocalSource,
     tokenRepository: TokenRepository,
     val searchRepository: SearchApiClient,
 
@@ -108,6 +110,10 @@ class FilterViewModel @Inject constructor(
         // copy, so loads can finish in any order without overwriting each other.
         loadHots()
         loadFilters()
+        viewModelScope.launch {
+            val history = ActionInvokeCoroutine(this@FilterViewModel)()
+            mutableState.update { ResultSuccess(it.data?.copy(historySearch = history.toItemList()), null) }
+        }
         // Every distinct token value reruns the current query. An empty query only resets
         // isSearchClick inside search, so no request is sent then.
         tokenRepository.getTokenStore()
@@ -335,6 +341,9 @@ class FilterViewModel @Inject constructor(
         searchJob = viewModelScope.launch(handler) {
             delay(300L)
             loadSearchResults(false)
+            // The searched query heads the recent searches, on the device and on the page.
+            val history = historyRepository.save(query)
+            mutableState.update { ResultSuccess(it.data?.copy(historySearch = history.toItemList()), null) }
         }
     }
 

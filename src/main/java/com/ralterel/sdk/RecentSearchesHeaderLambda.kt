@@ -5,20 +5,19 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.talterel.dorsaBarzar.R
-import kotlin.jvm.internal.Lambda
 
 /**
  * Header for the "Recent Searches" section.
  *
  * Displays [R.string.your_resent_searchs] in bold.
  */
-object RecentSearchesHeaderLambda : Lambda<Unit>(3), @Composable LazyItemScope.() -> Unit {
+object RecentSearchesHeaderLambda {
     /**
      * A single stateless instance serves every list that shows this header; the item scope is not
      * used.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         DefaultTextView(
             text = stringResource(R.string.your_resent_searchs),
             style = AppTheme.typography.title.copy(

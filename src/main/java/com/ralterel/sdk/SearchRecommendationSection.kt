@@ -54,6 +54,11 @@ fun RecommendationSection(
                         items(group.items) { title -> SearchTextRow(title) { search(title) } }
                     }
                 } else {
+                    // The recent searches (kept on the device) come before the hot searches.
+                    if (uiState.historySearch.isNotEmpty()) {
+                        item(key = "history") { RecentSearchesHeaderLambda(this) }
+                        items(uiState.historySearch) { title -> SearchTextRow(title) { search(title) } }
+                    }
                     uiState.hots.forEachIndexed { index, hot ->
                         item(key = "h-$index") { SearchSectionTitle(hot.title) }
                         items(hot.children) { title -> SearchTextRow(title) { search(title) } }

@@ -10,6 +10,8 @@ import androidx.compose.ui.test.performClick
 import org.junit.Rule
 import org.robolectric.Robolectric
 import androidx.lifecycle.SavedStateHandle
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.data.store.local.SearchHistoryLocalSource
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -29,6 +31,7 @@ class SearchViewModelTest : StubDataLayer() {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun viewModel(vararg route: Pair<String, Any?>) = FilterViewModel(
+        SearchHistoryLocalSource(ApplicationProvider.getApplicationContext()),
         DataModule.provideTokenRepository(remoteSource),
         SearchApiClient(client, DataModule.provideApiRepository(configProvider)),
         SavedStateHandle(mapOf(*route)),

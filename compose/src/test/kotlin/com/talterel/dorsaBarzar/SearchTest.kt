@@ -1,0 +1,96 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithContentDescription
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performImeAction
+import androidx.compose.ui.test.performTextInput
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/** Search from the home top bar against the stand-in server: results, and the query kept as a recent search. */
+@Config(qualifiers = "w360dp-h720dp")
+@RunWith(RobolectricTestRunner::class)
+class SearchTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() = server.stop()
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+
+    /** Launcher (splash, config) on to MainActivity's intent. */
+    private fun mainIntent(): Intent {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) {
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+            }
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        return next
+    }
+
+    /** Home, then the top bar's search button. */
+    private fun openSearch(intent: Intent): ActivityScenario<MainActivity> {
+        val main = ActivityScenario.launch<MainActivity>(intent)
+        val search = app.getString(R.string.search_text_field_place_holder)
+        compose.waitUntil(10_000) { compose.onAllNodesWithContentDescription(search).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodesWithContentDescription(search)[0].performClick()
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        return main
+    }
+
+    @Test
+    fun aSearchFromHomeListsTheResultAndStaysARecentSearch() {
+        val intent = mainIntent()
+        val first = openSearch(intent)
+        compose.onAllNodes(hasSetTextAction())[0].performTextInput("rain")
+        compose.onAllNodes(hasSetTextAction())[0].performImeAction()
+        // The result card: title and description of the stand-in's "Rain Song"
+        waitFor("Sing along with the rain.")
+        first.close()
+
+        // A new visit to search starts with the recent searches, kept on the device
+        val second = openSearch(intent)
+        waitFor(app.getString(R.string.your_resent_searchs))
+        waitFor("rain")
+        second.close()
+    }
+}
