@@ -1,30 +1,20 @@
 package com.ralterel.sdk
 
 import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
-import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.items
-import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.LaunchedEffect
-import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
 import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
-import app.syrilor.data.search.model.SearchCardDTO
 
 /**
  * The search screen's body for the current page: hot searches and suggestions while typing,
- * the result cards after a search (each card opens its content page by type), the filter page;
+ * the first commit's result cards after a search (each card opens its content page by type), the filter page;
  * over any of them the open filter section's sheet. The page leaves the search field's focus (searchFocusRequester) alone: the
  * screen ignores back while the field has focus.
  */
@@ -67,27 +57,29 @@ fun RecommendationSection(
             }
         }
 
-        ResultMode.RESULT -> when {
-            uiState.isLoading && uiState.searchResults.isEmpty() -> Loading(modifier)
-            uiState.errorMessage.isNotEmpty() && uiState.searchResults.isEmpty() ->
-                Error(uiState.errorMessage, modifier) { onAction(ScreenAction.Retry) }
-            uiState.isLoadedResult && uiState.searchResults.isEmpty() -> EmptySearchResult(uiState.appliedSearchQuery, modifier)
-            else -> LazyColumn(modifier = modifier, contentPadding = PaddingValues(vertical = 8.dp)) {
-                itemsIndexed(uiState.searchResults) { index, card ->
-                    // The last card asks for the next page.
-                    if (index == uiState.searchResults.lastIndex && !uiState.hasReachedEnd) {
-                        LaunchedEffect(uiState.offSet) { onAction(ScreenAction.LoadMore) }
-                    }
-                    SearchResultRow(card) {
-                        val id = card.relatedLink?.id.orEmpty()
-                        when (card.relatedLink?.type ?: card.dataType) {
-                            "audio" -> onAudio(id)
-                            "match" -> onMatch(id)
-                            else -> if (card.multiMediaType == "series") onSeries(id) else onVideo(id)
-                        }
-                    }
-                }
-            }
+        ResultMode.RESULT -> {
+            // The first commit's result cards, one kind per card.
+            val cards = uiState.searchResults.map { it.toSearchResultEntity() }
+            SearchResultScreen(
+                onMatch = { title, _ ->
+                    cards.filterIsInstance<SearchResultEntity.SearchMatchEntity>().firstOrNull { it.title == title }?.let { onMatch(it.id) }
+                },
+                onVideo = { id, _, _ -> onVideo(id) },
+                onAudio = { id, _, _ -> onAudio(id) },
+                onSeries = onSeries,
+                searchQuery = uiState.appliedSearchQuery,
+                errorMessage = uiState.errorMessage,
+                loadMore = { onAction(ScreenAction.LoadMore) },
+                onRetry = { onAction(ScreenAction.Retry) },
+                cards = PaginationItems(cards, uiState.hasReachedEnd),
+                isActivePlaying = false,
+                isFullScreenMode = false,
+                isListOnScrolling = false,
+                isLoadingError = uiState.errorMessage.isNotEmpty() && uiState.searchResults.isEmpty(),
+                isResultEmpty = uiState.isLoadedResult && !uiState.isLoading && uiState.searchResults.isEmpty(),
+                isLoading = uiState.isLoading && uiState.searchResults.isEmpty(),
+                modifier = modifier,
+            )
         }
 
         ResultMode.FILTER -> FilterScreen(
@@ -119,25 +111,4 @@ private fun SearchSectionTitle(title: String) {
 @Composable
 private fun SearchTextRow(title: String, onClick: () -> Unit) {
     DefaultTextView(title, Modifier.fillMaxWidth().clickableWhen(true, onClick).padding(vertical = 8.dp))
-}
-
-/** One result: poster, title and description; a tap opens it. */
-@Composable
-private fun SearchResultRow(card: SearchCardDTO, onClick: () -> Unit) {
-    Row(
-        modifier = Modifier.fillMaxWidth().clickableWhen(true, onClick).padding(horizontal = 16.dp, vertical = 8.dp),
-        horizontalArrangement = Arrangement.spacedBy(12.dp),
-        verticalAlignment = Alignment.CenterVertically,
-    ) {
-        CardAsyncImage(
-            modifier = Modifier.width(117.dp).aspectRatio(16f / 9f),
-            url = card.posters?.horizontalPoster ?: card.posters?.verticalPoster.orEmpty(),
-            isExclusive = card.isExclusive == true,
-            isComingSoon = card.isComingSoon == true,
-        )
-        Column(modifier = Modifier.fillMaxSize(), verticalArrangement = Arrangement.spacedBy(4.dp)) {
-            DefaultTextView(card.title.orEmpty(), style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold), maxLines = 1, overflow = TextOverflow.Ellipsis)
-            DefaultTextView(card.description.orEmpty(), maxLines = 2, overflow = TextOverflow.Ellipsis)
-        }
-    }
 }

@@ -41,9 +41,7 @@ private fun AudioCardItemPoster(
     isHighlighted: Boolean,
     modifier: Modifier = Modifier,
 ) = CardAsyncImage(
-    model = imageUrl,
-    isPlaying = isActive,
-    fullScreenActive = isHighlighted,
+    url = imageUrl,
     modifier = modifier
         .fillMaxHeight()
         .aspectRatio(1f)
@@ -133,7 +131,7 @@ private fun MatchItemCard(
 ) {
 
     DefaultAsyncImage(
-        model = imageUrl,
+        url = imageUrl,
         modifier = Modifier
             .width(117.dp)
             .aspectRatio(2.05f)
@@ -361,13 +359,13 @@ internal fun SearchResultScreen(
     // The branches are checked in order: an error wins over an empty result, and an empty result
     // wins over loading. The list is shown only when all three flags are false.
     isLoadingError -> Error(
-        errorMessage = errorMessage,
-        onClick = onRetry,
+        message = errorMessage,
+        onRetry = onRetry,
         modifier = modifier
     )
 
     isResultEmpty -> EmptySearchResult(
-        query = searchQuery,
+        searchQuery = searchQuery,
         modifier = modifier
     )
 
@@ -420,9 +418,7 @@ private fun VideoCardItemPoster(
         }
     } else
         CardAsyncImage(
-            model = imageUrl,
-            isPlaying = isActive,
-            fullScreenActive = isHighlighted,
+            url = imageUrl,
             modifier = modifier
                 .fillMaxHeight()
                 .aspectRatio(.65f)

@@ -83,8 +83,9 @@ class SearchTest {
         val first = openSearch(intent)
         compose.onAllNodes(hasSetTextAction())[0].performTextInput("rain")
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
-        // The result card: title and description of the stand-in's "Rain Song"
-        waitFor("Sing along with the rain.")
+        // The result card of the stand-in's "Rain Song" (the cards' subtitle names the query)
+        waitFor("بر اساس جستجوی rain")
+        assertTrue(onScreen("Rain Song"))
         first.close()
 
         // A new visit to search starts with the recent searches, kept on the device
