@@ -5,19 +5,20 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.talterel.dorsaBarzar.R
+import kotlin.jvm.internal.Lambda
 
 /**
  * Header for the "Recent Searches" section.
  *
  * Displays [R.string.your_resent_searchs] in bold.
  */
-object RecentSearchesHeaderLambda {
+object RecentSearchesHeaderLambda : Lambda<Unit>(3), @Composable LazyItemScope.() -> Unit {
     /**
      * A single stateless instance serves every list that shows this header; the item scope is not
      * used.
      */
     @Composable
-    operator fun invoke(scope: LazyItemScope) {
+    override fun invoke(scope: LazyItemScope) {
         DefaultTextView(
             text = stringResource(R.string.your_resent_searchs),
             style = AppTheme.typography.title.copy(

@@ -18,7 +18,7 @@ internal fun LazyItemScope.RecommendBannerItem(
     val item = banner.items[index]
     // Width to height is 4.61, so 461 px wide gives 100 px high. Taps are always enabled.
     DefaultAsyncImage(
-        imageUrl = item.image,
+        url = item.image,
         modifier = Modifier
             .fillMaxWidth()
             .aspectRatio(4.61f)

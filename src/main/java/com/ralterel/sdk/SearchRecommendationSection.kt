@@ -1,16 +1,8 @@
 package com.ralterel.sdk
 
-import androidx.compose.foundation.layout.Arrangement
-import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.fillMaxWidth
-import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.items
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.focus.FocusRequester
-import androidx.compose.ui.text.font.FontWeight
-import androidx.compose.ui.unit.dp
 
 /**
  * The search screen's body for the current page: hot searches and suggestions while typing,
@@ -32,29 +24,31 @@ fun RecommendationSection(
 ) {
     when (uiState.currentScreen) {
         ResultMode.RECOMMENDED -> {
-            val search = { query: String ->
-                onClearFocus()
-                onAction(ScreenAction.ExecuteSearch(query))
-            }
-            LazyColumn(modifier = modifier, contentPadding = PaddingValues(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                val suggestions = uiState.assistantSuggestions
-                if (uiState.notAppliedSearchQuery.isNotBlank() && suggestions.isNotEmpty()) {
-                    suggestions.forEach { group ->
-                        item(key = "s-" + group.key) { SearchSectionTitle(group.title) }
-                        items(group.items) { title -> SearchTextRow(title) { search(title) } }
-                    }
-                } else {
-                    // The recent searches (kept on the device) come before the hot searches.
-                    if (uiState.historySearch.isNotEmpty()) {
-                        item(key = "history") { RecentSearchesHeaderLambda(this) }
-                        items(uiState.historySearch) { title -> SearchTextRow(title) { search(title) } }
-                    }
-                    uiState.hots.forEachIndexed { index, hot ->
-                        item(key = "h-$index") { SearchSectionTitle(hot.title) }
-                        items(hot.children) { title -> SearchTextRow(title) { search(title) } }
-                    }
-                }
-            }
+            // The first commit's recommended page: suggestions while typing, else the recent
+            // searches (kept on the device) and the hot searches. "See all" of a group reruns the query.
+            val suggestions = uiState.assistantSuggestions
+            val hotGroups = uiState.hots.map { SuggestionCategory(it.title, it.childrenIcon) }
+            SearchRecommendedScreen(
+                showRecommends = uiState.notAppliedSearchQuery.isNotBlank() && suggestions.isNotEmpty(),
+                showHistory = true,
+                searchQuery = uiState.notAppliedSearchQuery,
+                banner = uiState.recommendBanners,
+                recommends = Pair(
+                    suggestions.associate { it.key to SuggestionCategory(it.title, it.parentIcon) },
+                    suggestions.associate { it.key to it.items },
+                ),
+                searchHistory = uiState.historySearch,
+                hots = Pair(
+                    hotGroups.map { SearchSuggestion(it) },
+                    hotGroups.zip(uiState.hots).associate { (group, hot) -> group to hot.children.map { SearchSuggestion(it) } },
+                ),
+                onSearch = { query, _, afterSearch ->
+                    onClearFocus()
+                    onAction(ScreenAction.ExecuteSearch(query))
+                    afterSearch()
+                },
+                modifier = modifier,
+            )
         }
 
         ResultMode.RESULT -> {
@@ -101,14 +95,4 @@ fun RecommendationSection(
         onClear = { onAction(ScreenAction.ClearSection) },
         onRemove = { onAction(ScreenAction.ToggleSectionChild(it)) },
     )
-}
-
-@Composable
-private fun SearchSectionTitle(title: String) {
-    DefaultTextView(title, Modifier.padding(top = 8.dp), style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
-}
-
-@Composable
-private fun SearchTextRow(title: String, onClick: () -> Unit) {
-    DefaultTextView(title, Modifier.fillMaxWidth().clickableWhen(true, onClick).padding(vertical = 8.dp))
 }

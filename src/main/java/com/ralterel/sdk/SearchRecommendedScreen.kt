@@ -44,7 +44,7 @@ private fun RecommendBannerList(
 @Composable
 fun RecommendList(
     searchQuery: String,
-    recommends: ItemList,
+    recommends: Pair<Map<String, SuggestionCategory>, Map<String, List<String>>>,
     onSearch: (query: String, category: String?, afterSearch: () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
     ) {
@@ -108,8 +108,8 @@ fun RecommendList(
  */
 @Composable
 fun SearchHistoryList(
-    searchHistory: ItemList,
-    hots: ItemList,
+    searchHistory: List<String>,
+    hots: Pair<List<SearchSuggestion<SuggestionCategory>>, Map<SuggestionCategory, List<SearchSuggestion<String>>>>,
     onSearch: (query: String) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -137,7 +137,7 @@ fun SearchHistoryList(
                 TextIconItem(
                     onSearch,
                     it,
-                    AppTheme.iconPack.search,
+                    painterResource(R.drawable.ic_search),
                     modifier = Modifier.animateItem()
                 )
             }
@@ -177,9 +177,9 @@ fun SearchRecommendedScreen(
     showHistory: Boolean,
     searchQuery: String,
     banner: FilterBanner?,
-    recommends: ItemList,
-    searchHistory: ItemList,
-    hots: ItemList,
+    recommends: Pair<Map<String, SuggestionCategory>, Map<String, List<String>>>,
+    searchHistory: List<String>,
+    hots: Pair<List<SearchSuggestion<SuggestionCategory>>, Map<SuggestionCategory, List<SearchSuggestion<String>>>>,
     onSearch: (query: String, category: String?, afterSearch: () -> Unit) -> Unit,
     modifier: Modifier = Modifier,
 ) {
@@ -207,7 +207,7 @@ fun SearchRecommendedScreen(
             if (banner != null) {
                 RecommendBannerList(
                     banner,
-                    { onSearch(searchQuery, banner.categoryEng) {} },
+                    { onSearch(searchQuery, banner.key) {} },
                 )
             }
         }
@@ -227,8 +227,8 @@ private fun ShowMoreButton(
         verticalAlignment = Alignment.CenterVertically
     ) {
         DefaultTextView(
-            title = stringResource(R.string.see_all_results),
-            textStyle = AppTheme.typography.j.copy(
+            text = stringResource(R.string.see_all_results),
+            style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.r,
                 fontWeight = FontWeight.Bold
             )
@@ -263,8 +263,8 @@ private fun SuggestionTitle(
         )
 
         DefaultTextView(
-            title = title,
-            textStyle = AppTheme.typography.j.copy(
+            text = title,
+            style = AppTheme.typography.j.copy(
                 color = AppTheme.colors.r,
                 fontWeight = FontWeight.Bold
             )
@@ -297,8 +297,8 @@ private fun TextIconItem(
         )
 
         DefaultTextView(
-            title = text,
-            textStyle = AppTheme.typography.k.copy(color = AppTheme.colors.r)
+            text = text,
+            style = AppTheme.typography.k.copy(color = AppTheme.colors.r)
         )
     }
 }
@@ -323,8 +323,8 @@ private fun TextIconItem(
         )
 
         DefaultTextView(
-            title = text,
-            textStyle = AppTheme.typography.k.copy(color = AppTheme.colors.r)
+            text = text,
+            style = AppTheme.typography.k.copy(color = AppTheme.colors.r)
         )
     }
 }

@@ -90,7 +90,7 @@ class SearchTest {
 
         // A new visit to search starts with the recent searches, kept on the device
         val second = openSearch(intent)
-        waitFor(app.getString(R.string.your_resent_searchs))
+        waitFor(app.getString(R.string.title_search_history))
         waitFor("rain")
         second.close()
     }
