@@ -110,7 +110,8 @@ class SearchViewModelTest : StubDataLayer() {
     fun theSearchScreenShowsTheResultsAndOpensASeriesOnItsPage() {
         val viewModel = viewModel("query" to "ocean")
         val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val controller = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        val activity = controller.get()
         activity.setContent {
             SyrilorTheme {
                 SearchScreen(
@@ -128,5 +129,6 @@ class SearchViewModelTest : StubDataLayer() {
         compose.onNodeWithText("Ocean Friends").performClick()
         compose.waitForIdle()
         assertEquals(listOf("series s-201"), opened)
+        controller.pause().stop().destroy()
     }
 }

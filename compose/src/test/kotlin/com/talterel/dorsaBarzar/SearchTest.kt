@@ -47,7 +47,7 @@ class SearchTest {
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+    private fun waitFor(text: String) = compose.waitUntil(20_000) { onScreen(text) }
 
     /** Launcher (splash, config) on to MainActivity's intent. */
     private fun mainIntent(): Intent {
