@@ -48,12 +48,16 @@ class ContestJobsTest {
     private lateinit var server: StubServer
     private var main: ActivityScenario<MainActivity>? = null
 
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
     @After fun stop() {
+        audioService.onDestroy()
         main?.close()
         server.stop()
     }

@@ -38,12 +38,18 @@ class SearchTest {
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private lateinit var server: StubServer
 
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
     @Before fun startServer() {
         server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stopServer() = server.stop()
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
