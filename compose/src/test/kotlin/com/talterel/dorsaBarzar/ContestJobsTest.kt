@@ -8,7 +8,6 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.isNotEnabled
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
@@ -103,10 +102,8 @@ class ContestJobsTest {
         compose.onAllNodes(hasSetTextAction())[0].performTextInput(server.lastOtp("09120000001"))
         // The keyboard's Done sends the code
         compose.onAllNodes(hasSetTextAction())[0].performImeAction()
-        // Signed in, the code page's button stays off. The page itself stays (PlayerViewModel2.onLoginSuccess only
-        // records the sign-in), so the user goes back to the entertainment page and taps the item again.
-        compose.waitUntil(15_000) { compose.onAllNodes(hasText(app.getString(R.string.send)) and isNotEnabled()).fetchSemanticsNodes().isNotEmpty() }
-        repeat(3) { if (!onScreen("Answer and win")) { back(); compose.waitForIdle() } }
+        // Signed in, the sign-in and code pages close onto the entertainment page, where the user taps the item again.
+        compose.waitUntil(15_000) { onScreen("Answer and win") && !onScreen(app.getString(R.string.write_otp_code)) }
         tap("Answer and win")
         runCatching { waitFor("Animal quiz") }.onFailure { throw AssertionError("no match page: " + texts(), it) }
         if (onScreen("Got it")) tap("Got it")
