@@ -34,7 +34,7 @@ internal fun AnimatedVisibilityScope.PlayerErrorViewContent(
         DefaultButton(
             text = stringResource(R.string.try_again),
             onClick = onRetry,
-            textStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onSurface)
+            style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onSurface)
         )
     }
 

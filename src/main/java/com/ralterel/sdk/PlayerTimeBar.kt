@@ -68,3 +68,8 @@ object FloatingSliderSlots {
     val thumb: @Composable (SliderState) -> Unit = { SliderDefaults.Thumb(remember { MutableInteractionSource() }) }
     val track: @Composable (SliderState) -> Unit = { SliderDefaults.Track(it) }
 }
+
+/** "progress / duration", as the player's time label shows it. */
+@Composable
+internal fun rememberTime(progressTime: String, durationTime: String): String =
+    remember(progressTime, durationTime) { "$progressTime / $durationTime" }

@@ -41,7 +41,7 @@ private fun Player(
     position : Long,
     fullscreenClick : () -> Unit,
     onPosition : (Long) -> Unit,
-    onError : () -> Unit,
+    onBack : () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     val context = LocalContext.current
@@ -66,14 +66,18 @@ private fun Player(
                 else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
                 fullscreenClick()
             }
-            SurfaceVideoPlayer(
+            BasePlayer(
                 url = url,
+                posterUrl = null,
+                position = position,
+                onChangePosition = onPosition,
+                onBack = onBack,
                 modifier = Modifier.fillMaxSize(),
-                startPosition = position,
-                onPosition = onPosition,
-                onError = onError,
-                onFullScreen = onFullScreen,
-            )
+                playWhenReady = true,
+                isMuted = false,
+            ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
+                PlayerPageControls(isPlaying, onFullScreen)
+            }
         }
     }
 }
@@ -170,7 +174,7 @@ fun RaffleWinnerPDPScreen(
                     onEndReached = viewModel::loadMore,
                     isLoadingMore = data.isLoadingMore,
                     onPosition = viewModel::onPosition,
-                    onError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() },
+                    onBack = viewModel::onCloseScreen,
                 )
             }
         },
@@ -191,7 +195,7 @@ private fun VideoPDP(
     onEndReached: () -> Unit,
     isLoadingMore: Boolean,
     onPosition : (Long) -> Unit,
-    onError : () -> Unit,
+    onBack : () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // Fullscreen drops the scaffold padding so the player can reach the screen edges.
@@ -213,7 +217,7 @@ private fun VideoPDP(
             position = position,
             fullscreenClick = fullscreenClick,
             onPosition = onPosition,
-            onError = onError,
+            onBack = onBack,
         )
         if (!fullScreenContent) {
             DefaultTextView(

@@ -38,6 +38,7 @@ import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.domain.pdp.model.VastItem
+import androidx.media3.common.Player
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
@@ -59,7 +60,7 @@ private fun VideoPDP(
     onMoreRecommendation: () -> Unit,
     onAdjustText: (TextLayoutResult, Int) -> Unit,
     onVideoEnd: () -> Unit,
-    onPlayerError: () -> Unit,
+    onPlayerBack: () -> Unit,
     onAdEnd: (Boolean) -> Unit,
     preRoll: VastItem?,
     isDescriptionExpanded: Boolean,
@@ -83,9 +84,9 @@ private fun VideoPDP(
     ) {
         Column {
             if (preRoll != null) {
-                PreRollPlayer(preRoll, isFullScreen, onAdEnd)
+                PreRollPlayer(preRoll, isFullScreen, onAdEnd, onPlayerBack)
             } else {
-                VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerError)
+                VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerBack)
             }
             // The Column measures the list after the player, so the list gets only the height left
             // over. In full screen the player fills everything and the list is not drawn.
@@ -311,7 +312,8 @@ fun VideoPDPScreen(
                 onMoreRecommendation = { onMoreRecommendation(data.id) },
                 onAdjustText = viewModel::onAdjustText,
                 onVideoEnd = viewModel::onVideoEnd,
-                onPlayerError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() },
+                // The player's back leaves full screen first, as the page's back does.
+                onPlayerBack = { if (data.isFullScreen) viewModel.onFullScreen() else onBack() },
                 onAdEnd = viewModel::onAdEnd,
                 preRoll = data.preRoll,
                 isDescriptionExpanded = data.isDescriptionExpanded,
@@ -341,7 +343,7 @@ private fun VideoPlayer(
     onToggleFullScreen: () -> Unit,
     onPositionChange: (Long) -> Unit,
     onVideoEnd: () -> Unit,
-    onError: () -> Unit,
+    onBack: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // In full screen the player fills its parent. Otherwise it spans the width at a fixed 250dp
@@ -351,15 +353,19 @@ private fun VideoPlayer(
     } else {
         modifier.fillMaxWidth().height(250.dp)
     }
-    SurfaceVideoPlayer(
+    BasePlayer(
         url = videoUrl,
+        posterUrl = null,
+        position = startPosition,
+        onChangePosition = onPositionChange,
+        onBack = onBack,
         modifier = playerModifier,
-        startPosition = startPosition,
-        onPosition = onPositionChange,
-        onEnded = onVideoEnd,
-        onError = onError,
-        onFullScreen = onToggleFullScreen,
-    )
+        playWhenReady = true,
+        onStateChange = { if (it == Player.STATE_ENDED) onVideoEnd() },
+        isMuted = false,
+    ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
+        PlayerPageControls(isPlaying, onToggleFullScreen)
+    }
 }
 
 /**
@@ -367,15 +373,22 @@ private fun VideoPlayer(
  * skip button. Its end (or an error) and the skip hand over to the video.
  */
 @Composable
-private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean) -> Unit) {
+private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean) -> Unit, onBack: () -> Unit) {
     val playerModifier = if (isFullScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().height(250.dp)
     Box(playerModifier) {
-        SurfaceVideoPlayer(
+        BasePlayer(
             url = ad.streamLink,
+            posterUrl = null,
+            position = 0L,
+            onChangePosition = {},
+            onBack = onBack,
             modifier = Modifier.fillMaxSize(),
-            onEnded = { onAdEnd(false) },
-            onError = { onAdEnd(false) },
-        )
+            playWhenReady = true,
+            onStateChange = { if (it == Player.STATE_ENDED) onAdEnd(false) },
+            isMuted = false,
+        ) { _, _, _, _, _, _, _, _, error, _, _ ->
+            LaunchedEffect(error) { if (error) onAdEnd(false) }
+        }
         DefaultTextView(
             text = stringResource(R.string.vast_badge_text),
             modifier = Modifier.align(Alignment.TopStart).padding(AppTheme.sizes.small),

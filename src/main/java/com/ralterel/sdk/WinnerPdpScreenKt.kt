@@ -32,7 +32,7 @@ private fun Player(
     position: Long,
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
-    onError: () -> Unit,
+    onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Full screen fills all the space it is given. Otherwise the player is a strip 250 dp tall
@@ -41,14 +41,18 @@ private fun Player(
         modifier = (if (fullScreen) modifier.fillMaxSize() else modifier.fillMaxWidth().height(250.dp)),
         contentAlignment = Alignment.TopStart
     ) {
-        SurfaceVideoPlayer(
+        BasePlayer(
             url = url,
+            posterUrl = null,
+            position = position,
+            onChangePosition = onPosition,
+            onBack = onBack,
             modifier = Modifier.fillMaxSize(),
-            startPosition = position,
-            onPosition = onPosition,
-            onError = onError,
-            onFullScreen = onFullScreen
-        )
+            playWhenReady = true,
+            isMuted = false,
+        ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
+            PlayerPageControls(isPlaying, onFullScreen)
+        }
     }
 }
 
@@ -61,7 +65,7 @@ private fun VideoPDP(
     description: String,
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
-    onError: () -> Unit,
+    onBack: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -76,7 +80,7 @@ private fun VideoPDP(
             position = position,
             onFullScreen = onFullScreen,
             onPosition = onPosition,
-            onError = onError
+            onBack = onBack
         )
         // In full screen the player takes the page; the description is not drawn.
         if (!fullScreen) VideoPDPList(description)
@@ -147,7 +151,7 @@ fun WinnerPDPScreen(
                 description = data.description,
                 onFullScreen = screenController::onFullScreen,
                 onPosition = screenController::onPosition,
-                onError = { Toast.makeText(context, R.string.network_error, Toast.LENGTH_SHORT).show() }
+                onBack = screenController::onCloseScreen
             )
             uiState.error != null -> Error(uiState.error, Modifier.padding(paddingValues), onRetry = screenController::retry)
             else -> Loading(Modifier.padding(paddingValues))

@@ -72,7 +72,7 @@ class VideoPDPScreenTest : StubDataLayer() {
     }
 
     @Test
-    fun aHazelnutVideoPlaysTheStandInStreamToItsEndGivesItsCoinsAndKeepsThePosition() {
+    fun aHazelnutVideoPlaysTheStandInStreamToItsEndGivesItsCoinsAndReportsItsPosition() {
         runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
         val vm = VideoPDPViewModel(
             SavedStateHandle(mapOf("id" to "v-101", "isHazelnutVideo" to true)),
@@ -97,10 +97,7 @@ class VideoPDPScreenTest : StubDataLayer() {
             Thread.sleep(10)
         }
         assertTrue(vm.uiState.value.data!!.isRewarded)
-        // Leaving the page hands the player's last position (the stream's end) to the page's state.
-        activity.setContent {}
-        compose.mainClock.advanceTimeBy(200)
-        compose.waitForIdle()
+        // The player reported where it was as it played, up to the stream's end.
         assertTrue(vm.uiState.value.data!!.position >= 5_000L)
     }
 }

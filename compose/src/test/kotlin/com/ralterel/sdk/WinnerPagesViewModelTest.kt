@@ -1,5 +1,12 @@
 package com.ralterel.sdk
 
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import java.time.Duration
+import org.junit.Rule
+import org.robolectric.Robolectric
+
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -14,10 +21,12 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The winner (trophy) page and the raffle winners list: the view models their screens read, against the stand-in server. */
+/** The winner (trophy) page and the raffle winners list: the view models their screens read (and the trophy page's player), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WinnerPagesViewModelTest : StubDataLayer() {
+    // The program's manifest declares no ComponentActivity, so the activity is built directly.
+    @get:Rule val compose = createEmptyComposeRule()
 
     private fun repository() = WinnerRepository(client, BookmarkApi(configProvider))
 
@@ -40,6 +49,17 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         assertEquals("Spring raffle winner", trophy.title)
         assertEquals("Sara won the bike in the spring raffle.", trophy.description)
         assertTrue(trophy.streamLink.endsWith("static/media/v-101.m3u8"))
+
+        // The page plays the stream (the stand-in's 6 s HLS video) and its player reports where it is as it plays.
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        activity.setContent { SyrilorTheme { WinnerPDPScreen(onBack = {}, screenController = vm) } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.position < 5_000L && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(vm.position >= 5_000L)
     }
 
     @Test

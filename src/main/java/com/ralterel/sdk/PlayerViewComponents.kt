@@ -1,0 +1,132 @@
+package com.ralterel.sdk
+
+import android.content.Context
+import android.view.View
+import androidx.compose.animation.AnimatedVisibility
+import androidx.compose.animation.fadeIn
+import androidx.compose.animation.fadeOut
+import androidx.compose.foundation.clickable
+import androidx.compose.foundation.layout.BoxScope
+import androidx.compose.foundation.layout.fillMaxSize
+import androidx.compose.foundation.layout.padding
+import androidx.compose.material.icons.Icons
+import androidx.compose.material.icons.filled.Fullscreen
+import androidx.compose.material3.Icon
+import androidx.compose.material3.IconButton
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.ui.Alignment
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.graphics.Color
+import androidx.compose.ui.res.painterResource
+import androidx.compose.ui.unit.dp
+import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalLifecycleOwner
+import androidx.compose.ui.viewinterop.AndroidView
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.media3.common.PlaybackException
+import androidx.media3.common.Player
+import com.talterel.dorsaBarzar.R
+
+/**
+ * The player's view from factory; when clickable, a tap on it calls onClick. (PlayerKt.java is the
+ * same function as decompiled Java, which Kotlin callers can't call.)
+ */
+@Composable
+fun PlayerAndroidView(
+    clickable: Boolean,
+    factory: (Context) -> View,
+    modifier: Modifier = Modifier,
+    onClick: () -> Unit,
+) {
+    AndroidView(factory, modifier.then(if (clickable) Modifier.clickable(onClick = onClick) else Modifier))
+}
+
+/** Calls onPause and onResume as the screen's lifecycle pauses and resumes (PlayerLifecycleObserverKt.java in Kotlin). */
+@Composable
+fun PlayerLifecycleObserver(onPause: () -> Unit, onResume: () -> Unit) {
+    val lifecycleOwner = rememberUpdatedState(LocalLifecycleOwner.current)
+    val pause = rememberUpdatedState(onPause)
+    val resume = rememberUpdatedState(onResume)
+    DisposableEffect(lifecycleOwner.value) {
+        val observer = LifecycleEventObserver { _, event ->
+            when (event) {
+                Lifecycle.Event.ON_PAUSE -> pause.value()
+                Lifecycle.Event.ON_RESUME -> resume.value()
+                else -> Unit
+            }
+        }
+        val lifecycle = lifecycleOwner.value.lifecycle
+        lifecycle.addObserver(observer)
+        onDispose { lifecycle.removeObserver(observer) }
+    }
+}
+
+/**
+ * Reports the player's states while composed: every playback state to onStateChange, the ready state
+ * also to onReady, an error to onError and the end to onEnded.
+ */
+@Composable
+fun PlayerStateCallback(
+    player: Player,
+    onReady: (Int) -> Unit,
+    onError: () -> Unit,
+    onEnded: () -> Unit,
+    onStateChange: (Int) -> Unit = {},
+) {
+    val ready = rememberUpdatedState(onReady)
+    val failed = rememberUpdatedState(onError)
+    val ended = rememberUpdatedState(onEnded)
+    val changed = rememberUpdatedState(onStateChange)
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onPlaybackStateChanged(playbackState: Int) {
+                changed.value(playbackState)
+                when (playbackState) {
+                    Player.STATE_READY -> ready.value(playbackState)
+                    Player.STATE_ENDED -> ended.value()
+                }
+            }
+
+            override fun onPlayerError(error: PlaybackException) = failed.value()
+        }
+        player.addListener(listener)
+        onDispose { player.removeListener(listener) }
+    }
+}
+
+/** The poster over the player until the video shows. */
+@Composable
+fun PlayerPosterView(
+    visible: Boolean,
+    url: String,
+    modifier: Modifier = Modifier,
+    contentScale: ContentScale = ContentScale.Fit,
+) {
+    AnimatedVisibility(visible = visible, enter = fadeIn(), exit = fadeOut()) {
+        DefaultAsyncImage(url = url, modifier = modifier.fillMaxSize(), onClip = false, contentScale = contentScale)
+    }
+}
+
+/**
+ * The content pages' buttons over BasePlayer: play/pause (BasePlayer's isPlaying) and, when
+ * onFullScreen is given, full screen.
+ */
+@Composable
+fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: (() -> Unit)?) {
+    IconButton(onClick = { isPlaying.value = !isPlaying.value }, modifier = Modifier.align(Alignment.Center)) {
+        Icon(
+            painterResource(if (isPlaying.value) R.drawable.ic_pause_circle else R.drawable.ic_play_circle),
+            contentDescription = null,
+            tint = Color.White
+        )
+    }
+    if (onFullScreen != null) {
+        IconButton(onClick = onFullScreen, modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp)) {
+            Icon(Icons.Filled.Fullscreen, contentDescription = null, tint = Color.White)
+        }
+    }
+}
