@@ -30,7 +30,8 @@ import androidx.media3.exoplayer.ExoPlayer
 import com.talterel.dorsaBarzar.R
 
 /**
- * The content pages' video player: an ExoPlayer on a SurfaceView with a play/pause button and, when
+ * The feed's video card player (the content pages play through BasePlayer; the card's first-commit
+ * player, LazyListPlayer, is not built): an ExoPlayer on a SurfaceView with a play/pause button and, when
  * onFullScreen is given, a full-screen button. The player is built for url (resumed at
  * startPosition) and released when it leaves composition, handing its last position to onPosition.
  * A stream the player has no source for or a playback error calls onError.

@@ -1,5 +1,8 @@
 package com.ralterel.sdk
 
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -35,6 +38,13 @@ class VideoPDPScreenTest : StubDataLayer() {
     // The program's manifest declares no ComponentActivity, so the activity is built directly.
     @get:Rule val compose = createEmptyComposeRule()
 
+    // The pages go at the end of their test, and their players with them: BasePlayer polls its player for as
+    // long as it is composed, so the rule (and every later test's) would never find Compose idle.
+    private val pages = mutableListOf<ActivityController<ComponentActivity>>()
+
+    @After
+    fun closePages() = pages.forEach { it.pause().stop().destroy() }
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
@@ -46,7 +56,7 @@ class VideoPDPScreenTest : StubDataLayer() {
             DataModule.provideTokenRepository(remoteSource),
         )
         val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }.get()
         activity.setContent {
             SyrilorTheme {
                 VideoPDPScreen(
@@ -80,7 +90,8 @@ class VideoPDPScreenTest : StubDataLayer() {
             ApiService(DataModule.provideApiUrls(configProvider), client),
             DataModule.provideTokenRepository(remoteSource),
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
         activity.setContent {
             SyrilorTheme {
                 VideoPDPScreen(onBack = {}, onLogin = {}, onVideoRelated = { _, _ -> }, onSeriesPDP = { _, _, _ -> },

@@ -1,10 +1,11 @@
 package com.ralterel.sdk
 
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import java.time.Duration
-import org.junit.Rule
 import org.robolectric.Robolectric
 
 import android.app.Application
@@ -25,8 +26,12 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WinnerPagesViewModelTest : StubDataLayer() {
-    // The program's manifest declares no ComponentActivity, so the activity is built directly.
-    @get:Rule val compose = createEmptyComposeRule()
+    // The pages that play are built on a plain ComponentActivity (the program's manifest declares none), their frames
+    // and players stepped on by the main looper's clock; they go at the end of their test, and their players with them.
+    private val pages = mutableListOf<ActivityController<ComponentActivity>>()
+
+    @After
+    fun closePages() = pages.forEach { it.pause().stop().destroy() }
 
     private fun repository() = WinnerRepository(client, BookmarkApi(configProvider))
 
@@ -51,11 +56,11 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         assertTrue(trophy.streamLink.endsWith("static/media/v-101.m3u8"))
 
         // The page plays the stream (the stand-in's 6 s HLS video) and its player reports where it is as it plays.
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
         activity.setContent { SyrilorTheme { WinnerPDPScreen(onBack = {}, screenController = vm) } }
         val deadline = System.currentTimeMillis() + 30_000
         while (vm.position < 5_000L && System.currentTimeMillis() < deadline) {
-            compose.mainClock.advanceTimeBy(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
@@ -94,5 +99,16 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         vm.loadMore()
         assertEquals(1, vm.uiState.value.data!!.selectedPdpIndex)
         assertFalse(vm.uiState.value.data!!.isLoadingMore)
+
+        // The page plays the chosen winner's video; its player reports where it is as it plays.
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
+        activity.setContent { SyrilorTheme { RaffleWinnerPDPScreen(onBack = {}, viewModel = vm) } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.uiState.value.data!!.currentPosition < 5_000L && System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(vm.uiState.value.data!!.currentPosition >= 5_000L)
     }
 }
