@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import android.annotation.SuppressLint
 import android.content.Context
 import android.view.SurfaceView
+import androidx.compose.runtime.RememberObserver
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.exoplayer.DefaultLoadControl
@@ -11,10 +12,11 @@ import androidx.media3.exoplayer.ExoPlayer
 /**
  * The players' media source: the view the video is drawn on, playing through its own ExoPlayer (every
  * Player call goes to it). setMediaUrl loads a stream once; asked again for the same url it only
- * prepares a player that stopped on an error. The player is released when the view leaves the window.
+ * prepares a player that stopped on an error. Remembered by a composition, the player is released when it
+ * leaves the composition.
  */
 @SuppressLint("ViewConstructor")
-class MediaSource(context: Context, val player: ExoPlayer) : SurfaceView(context), Player by player {
+class MediaSource(context: Context, val player: ExoPlayer) : SurfaceView(context), Player by player, RememberObserver {
     init {
         player.setVideoSurfaceView(this)
     }
@@ -28,10 +30,11 @@ class MediaSource(context: Context, val player: ExoPlayer) : SurfaceView(context
         }
     }
 
-    override fun onDetachedFromWindow() {
-        super.onDetachedFromWindow()
-        player.release()
-    }
+    override fun onRemembered() = Unit
+
+    override fun onForgotten() = player.release()
+
+    override fun onAbandoned() = player.release()
 }
 
 /** A media source whose player buffers between bufferMs and maxBufferMs of media ahead. */

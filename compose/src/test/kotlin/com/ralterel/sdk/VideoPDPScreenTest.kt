@@ -43,7 +43,11 @@ class VideoPDPScreenTest : StubDataLayer() {
     private val pages = mutableListOf<ActivityController<ComponentActivity>>()
 
     @After
-    fun closePages() = pages.forEach { it.pause().stop().destroy() }
+    fun closePages() = pages.forEach {
+        // Destroying the activity leaves its window's views attached under Robolectric, so the content goes first.
+        it.get().setContent {}
+        it.pause().stop().destroy()
+    }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 

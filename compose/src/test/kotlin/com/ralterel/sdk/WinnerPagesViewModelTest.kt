@@ -5,6 +5,8 @@ import org.robolectric.android.controller.ActivityController
 
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
 import java.time.Duration
 import org.robolectric.Robolectric
 
@@ -26,12 +28,19 @@ import org.robolectric.annotation.Config
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WinnerPagesViewModelTest : StubDataLayer() {
-    // The pages that play are built on a plain ComponentActivity (the program's manifest declares none), their frames
-    // and players stepped on by the main looper's clock; they go at the end of their test, and their players with them.
+    // The program's manifest declares no ComponentActivity, so the activity is built directly.
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // The pages go at the end of their test, and their players with them: BasePlayer polls its player for as
+    // long as it is composed, so the rule (and every later test's) would never find Compose idle.
     private val pages = mutableListOf<ActivityController<ComponentActivity>>()
 
     @After
-    fun closePages() = pages.forEach { it.pause().stop().destroy() }
+    fun closePages() = pages.forEach {
+        // Destroying the activity leaves its window's views attached under Robolectric, so the content goes first.
+        it.get().setContent {}
+        it.pause().stop().destroy()
+    }
 
     private fun repository() = WinnerRepository(client, BookmarkApi(configProvider))
 
@@ -61,6 +70,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         activity.setContent { SyrilorTheme { WinnerPDPScreen(onBack = {}, screenController = vm) } }
         val deadline = System.currentTimeMillis() + 30_000
         while (vm.position < 5_000L && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
@@ -106,6 +116,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         activity.setContent { SyrilorTheme { RaffleWinnerPDPScreen(onBack = {}, viewModel = vm) } }
         val deadline = System.currentTimeMillis() + 30_000
         while (vm.uiState.value.data!!.currentPosition < 5_000L && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
