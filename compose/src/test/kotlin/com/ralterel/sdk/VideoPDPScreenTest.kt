@@ -47,6 +47,9 @@ class VideoPDPScreenTest : StubDataLayer() {
         // Destroying the activity leaves its window's views attached under Robolectric, so the content goes first.
         it.get().setContent {}
         it.pause().stop().destroy()
+        // What the teardown posted runs now: a Compose dispatch that Robolectric's reset drops would stay
+        // scheduled for good, and no later test's Compose would go idle.
+        compose.waitForIdle()
     }
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
