@@ -1,5 +1,15 @@
 package com.ralterel.sdk
 
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+
+import androidx.activity.ComponentActivity
+import androidx.activity.compose.setContent
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import org.junit.Rule
+import java.time.Duration
+import org.robolectric.Robolectric
+
 import android.app.Application
 import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
@@ -14,10 +24,26 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The winner (trophy) page and the raffle winners list: the view models their screens read, against the stand-in server. */
+/** The winner (trophy) page and the raffle winners list: the view models their screens read (and the trophy page's player), against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class WinnerPagesViewModelTest : StubDataLayer() {
+    // The program's manifest declares no ComponentActivity, so the activity is built directly.
+    @get:Rule val compose = createEmptyComposeRule()
+
+    // The pages go at the end of their test, and their players with them: BasePlayer polls its player for as
+    // long as it is composed, so the rule (and every later test's) would never find Compose idle.
+    private val pages = mutableListOf<ActivityController<ComponentActivity>>()
+
+    @After
+    fun closePages() = pages.forEach {
+        // Destroying the activity leaves its window's views attached under Robolectric, so the content goes first.
+        it.get().setContent {}
+        it.pause().stop().destroy()
+        // What the teardown posted runs now: a Compose dispatch that Robolectric's reset drops would stay
+        // scheduled for good, and no later test's Compose would go idle.
+        compose.waitForIdle()
+    }
 
     private fun repository() = WinnerRepository(client, BookmarkApi(configProvider))
 
@@ -40,6 +66,18 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         assertEquals("Spring raffle winner", trophy.title)
         assertEquals("Sara won the bike in the spring raffle.", trophy.description)
         assertTrue(trophy.streamLink.endsWith("static/media/v-101.m3u8"))
+
+        // The page plays the stream (the stand-in's 6 s HLS video) and its player reports where it is as it plays.
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
+        activity.setContent { SyrilorTheme { WinnerPDPScreen(onBack = {}, screenController = vm) } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.position < 5_000L && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(vm.position >= 5_000L)
     }
 
     @Test
@@ -74,5 +112,17 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         vm.loadMore()
         assertEquals(1, vm.uiState.value.data!!.selectedPdpIndex)
         assertFalse(vm.uiState.value.data!!.isLoadingMore)
+
+        // The page plays the chosen winner's video; its player reports where it is as it plays.
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
+        activity.setContent { SyrilorTheme { RaffleWinnerPDPScreen(onBack = {}, viewModel = vm) } }
+        val deadline = System.currentTimeMillis() + 30_000
+        while (vm.uiState.value.data!!.currentPosition < 5_000L && System.currentTimeMillis() < deadline) {
+            compose.mainClock.advanceTimeBy(200)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
+            Thread.sleep(10)
+        }
+        assertTrue(vm.uiState.value.data!!.currentPosition >= 5_000L)
     }
 }
