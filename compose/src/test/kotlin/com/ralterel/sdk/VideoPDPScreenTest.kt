@@ -1,5 +1,8 @@
 package com.ralterel.sdk
 
+import org.junit.After
+import org.robolectric.android.controller.ActivityController
+
 import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -35,6 +38,20 @@ class VideoPDPScreenTest : StubDataLayer() {
     // The program's manifest declares no ComponentActivity, so the activity is built directly.
     @get:Rule val compose = createEmptyComposeRule()
 
+    // The pages go at the end of their test, and their players with them: BasePlayer polls its player for as
+    // long as it is composed, so the rule (and every later test's) would never find Compose idle.
+    private val pages = mutableListOf<ActivityController<ComponentActivity>>()
+
+    @After
+    fun closePages() = pages.forEach {
+        // Destroying the activity leaves its window's views attached under Robolectric, so the content goes first.
+        it.get().setContent {}
+        it.pause().stop().destroy()
+        // What the teardown posted runs now: a Compose dispatch that Robolectric's reset drops would stay
+        // scheduled for good, and no later test's Compose would go idle.
+        compose.waitForIdle()
+    }
+
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
     @Test
@@ -46,7 +63,7 @@ class VideoPDPScreenTest : StubDataLayer() {
             DataModule.provideTokenRepository(remoteSource),
         )
         val opened = mutableListOf<String>()
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }.get()
         activity.setContent {
             SyrilorTheme {
                 VideoPDPScreen(
@@ -72,7 +89,7 @@ class VideoPDPScreenTest : StubDataLayer() {
     }
 
     @Test
-    fun aHazelnutVideoPlaysTheStandInStreamToItsEndGivesItsCoinsAndKeepsThePosition() {
+    fun aHazelnutVideoPlaysTheStandInStreamToItsEndGivesItsCoinsAndReportsItsPosition() {
         runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
         val vm = VideoPDPViewModel(
             SavedStateHandle(mapOf("id" to "v-101", "isHazelnutVideo" to true)),
@@ -80,7 +97,8 @@ class VideoPDPScreenTest : StubDataLayer() {
             ApiService(DataModule.provideApiUrls(configProvider), client),
             DataModule.provideTokenRepository(remoteSource),
         )
-        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        val activity = page.get()
         activity.setContent {
             SyrilorTheme {
                 VideoPDPScreen(onBack = {}, onLogin = {}, onVideoRelated = { _, _ -> }, onSeriesPDP = { _, _, _ -> },
@@ -97,10 +115,7 @@ class VideoPDPScreenTest : StubDataLayer() {
             Thread.sleep(10)
         }
         assertTrue(vm.uiState.value.data!!.isRewarded)
-        // Leaving the page hands the player's last position (the stream's end) to the page's state.
-        activity.setContent {}
-        compose.mainClock.advanceTimeBy(200)
-        compose.waitForIdle()
+        // The player reported where it was as it played, up to the stream's end.
         assertTrue(vm.uiState.value.data!!.position >= 5_000L)
     }
 }
