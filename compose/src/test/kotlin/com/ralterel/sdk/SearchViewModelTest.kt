@@ -130,5 +130,7 @@ class SearchViewModelTest : StubDataLayer() {
         compose.waitForIdle()
         assertEquals(listOf("series s-201"), opened)
         controller.pause().stop().destroy()
+        // Lets Compose run the frame it posted: a frame left behind keeps the later tests' Compose from idling
+        compose.waitForIdle()
     }
 }
