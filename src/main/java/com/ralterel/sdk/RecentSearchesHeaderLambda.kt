@@ -12,13 +12,13 @@ import kotlin.jvm.internal.Lambda
  *
  * Displays [R.string.your_resent_searchs] in bold.
  */
-object RecentSearchesHeaderLambda : Lambda<Unit>(3), @Composable LazyItemScope.() -> Unit {
+object RecentSearchesHeaderLambda : Lambda<Unit>(3) {
     /**
      * A single stateless instance serves every list that shows this header; the item scope is not
      * used.
      */
     @Composable
-    override fun invoke(scope: LazyItemScope) {
+    operator fun invoke(scope: LazyItemScope) {
         DefaultTextView(
             text = stringResource(R.string.your_resent_searchs),
             style = AppTheme.typography.title.copy(
