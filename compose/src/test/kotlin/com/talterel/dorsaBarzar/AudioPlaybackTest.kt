@@ -1,6 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
@@ -18,7 +17,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MainViewState
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -70,18 +68,7 @@ class AudioPlaybackTest {
     }
 
     private fun startMain(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        var next: Intent? = null
-        waitFor("the splash did not open MainActivity") {
-            if (onScreen(app.getString(R.string.update_title)))
-                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
-            next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
-        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
-        return main
+        return compose.startMain(app)
     }
 
     private fun ActivityScenario<MainActivity>.miniPlayer(): MainViewState {

@@ -1,7 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -9,7 +7,6 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -18,7 +15,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
@@ -54,20 +50,7 @@ class EntertainmentTabTest {
 
     /** Launcher (splash, config), MainActivity, then the Entertainment tab until its containers show. */
     private fun openTab(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title)))
-                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        val scenario = ActivityScenario.launch<MainActivity>(next).also { main = it }
-        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        val scenario = compose.startMain(app).also { main = it }
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         compose.waitUntil(10_000) { onScreen("Games") }
         return scenario

@@ -1,6 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -16,7 +15,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
 import com.ralterel.sdk.RemoteSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -121,19 +119,7 @@ class ProfileListsTest {
 
     /** Starts the program at its splash and follows it to MainActivity's Profile tab. */
     private fun startOnProfile(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
-        waitFor(app.getString(R.string.nav_profile))
+        val main = compose.startMain(app)
         compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
         waitFor(app.getString(R.string.my_comments))
         return main

@@ -1,7 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -16,7 +14,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute
 import com.ralterel.sdk.RemoteSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -30,14 +27,12 @@ import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /** The Profile tab (issue 21) as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
@@ -103,19 +98,7 @@ class ProfileTabTest {
 
     /** Starts the program at its splash and follows it to MainActivity's Profile tab. */
     private fun startOnProfile(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        return ActivityScenario.launch<MainActivity>(next).also { main = it }.also {
-            waitFor(app.getString(R.string.nav_profile))
+        return compose.startMain(app).also { main = it }.also {
             compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
             waitFor(app.getString(R.string.my_comments))
         }

@@ -20,7 +20,6 @@ import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import app.syrilor.navigation.graph.Graph
 import com.ralterel.sdk.AppSignatureHelper
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -69,19 +68,7 @@ class SignInFlowTest {
 
     /** From the splash to the main screen, then the Profile tab's sign-in and the phone number typed. */
     private fun openSignInWithPhone(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        var next: Intent? = null
-        val deadline = System.currentTimeMillis() + 15_000
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
-        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_profile)) }
+        val main = compose.startMain(app)
         compose.onNodeWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).performClick()
         compose.waitUntil(10_000) { onScreen(app.getString(R.string.enter)) }
         tap(app.getString(R.string.enter))

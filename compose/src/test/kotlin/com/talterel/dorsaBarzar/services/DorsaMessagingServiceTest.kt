@@ -4,12 +4,8 @@ import com.talterel.dorsaBarzar.DeviceAudioSession
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import android.os.Looper
-import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
-import androidx.compose.ui.test.performClick
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
@@ -17,13 +13,11 @@ import androidx.test.core.app.ApplicationProvider
 import app.syrilor.navigation.graph.Graph
 import com.talterel.dorsaBarzar.MainActivity
 import com.talterel.dorsaBarzar.OffNetwork
-import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.followSplash
 import com.talterel.dorsaBarzar.SyrilorApplication
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Rule
@@ -62,16 +56,7 @@ class DorsaMessagingServiceTest {
 
     /** The program has run once: its splash stored the server's config and went on to MainActivity. */
     private fun startedOnce() {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        while (shadowOf(app).nextStartedActivity == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title)))
-                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(20)
-        }
-        splash.close()
+        compose.followSplash(app)
     }
 
     @Test

@@ -3,12 +3,10 @@ package com.talterel.dorsaBarzar.start
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
-import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser
 import com.talterel.dorsaBarzar.R
@@ -19,7 +17,6 @@ import com.talterel.dorsaBarzar.features.match.adapter.MatchEndedItemListAdapter
 import com.talterel.dorsaBarzar.features.match.adapter.MatchGamesItemListAdapter
 import com.talterel.dorsaBarzar.features.match.adapter.MatchItemListAdapter
 import com.talterel.dorsaBarzar.features.match.adapter.WinnersItemListAdapter
-import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
@@ -35,13 +32,11 @@ import stubs.StubServer
 class SignedInProgram(val server: StubServer, val phone: String = "09120000001") {
     lateinit var token: String
 
-    private val opened = ArrayList<ActivityScenario<Activity>>()
-
     init { freshEventBus() }
 
     /** Ends the run as the process would: its screens closed and its EventBus subscribers gone. */
     fun end() {
-        opened.asReversed().forEach { runCatching { it.close() } }
+        ViewsUser.closeAll()
         freshEventBus()
     }
 
@@ -50,8 +45,6 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
      * tests, and the earlier tests' views (the floating pet) stay subscribed to it.
      */
     private fun freshEventBus() = EventBus::class.java.getDeclaredField("defaultInstance").apply { isAccessible = true }.set(null, null)
-
-    private fun launch(intent: android.content.Intent) = ActivityScenario.launch<Activity>(intent).also { opened.add(it) }
 
     /** Signs [phone] in through the stand-in's register calls and stores the session as the program does. */
     fun signIn(): SignedInProgram {
@@ -83,8 +76,7 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
     /** From the launcher to the main shell, its menu tabs shown. */
     fun mainShell(): Activity {
         Setting.introShowedBefore = true
-        launch(ViewsProgram.launcherIntent())
-        val shell = launch(nextStartedActivity())
+        val shell = ViewsUser.startMain()
         return onActivity(shell) { a ->
             check(runUntil { a.findViewById<ViewGroup>(R.id.bottomNav)?.findViewWithTag<View>(1001) != null }) { "no menu tabs" }
             a
@@ -131,7 +123,7 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
 
     /** The next screen the program starts, launched; answers the activity once [ready] holds. */
     fun next(ready: (Activity) -> Boolean = { true }): Activity {
-        val s = launch(nextStartedActivity())
+        val s = ViewsUser.follow()
         return onActivity(s) { a -> check(runUntil { ready(a) }) { "${a.javaClass.simpleName}: ${visibleTexts(a)}" }; a }
     }
 
@@ -147,28 +139,12 @@ class SignedInProgram(val server: StubServer, val phone: String = "09120000001")
     }
 
     /** Taps the row showing [text] on [a]'s screen (its nearest clickable ancestor). */
-    fun tapText(a: Activity, text: String) {
-        var found: View? = null
-        fun walk(v: View) {
-            if (found == null && v is TextView && v.isShown && v.text.toString() == text) found = v
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        check(runUntil { walk(a.window.decorView); found != null }) { "no $text on ${visibleTexts(a)}" }
-        var v: View = found!!
-        while (!v.hasOnClickListeners()) v = v.parent as View
-        v.performClick()
-    }
+    fun tapText(a: Activity, text: String) = ViewsUser.tap(a, text)
 
     /** The fragments and, in turn, the fragments each of them shows (dialogs a tab opens). */
     private fun allFragments(list: List<Fragment>): List<Fragment> =
         list.flatMap { f -> listOf(f) + if (f.isAdded) allFragments(f.childFragmentManager.fragments) else emptyList() }
 
     /** The texts shown in a dialog. */
-    fun texts(d: DialogFragment): List<String> = buildList {
-        fun walk(v: View) {
-            if (v is TextView && v.isShown && v.text.isNotBlank()) add(v.text.toString())
-            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
-        }
-        walk(d.dialog!!.window!!.decorView)
-    }
+    fun texts(d: DialogFragment): List<String> = ViewsUser.textsIn(d.dialog!!.window!!.decorView)
 }

@@ -1,0 +1,42 @@
+package com.talterel.dorsaBarzar
+
+import android.app.Application
+import android.content.Intent
+import android.net.Uri
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The program's start as the launcher gives it, shared by the launcher tests: the splash loads the config, is let
+ * past its update prompt, and hands on the intent that opens MainActivity (which it returns, the splash closed).
+ */
+fun ComposeTestRule.followSplash(app: Application, link: Uri? = null): Intent {
+    val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java).setData(link))
+    val deadline = System.currentTimeMillis() + 15_000
+    var next: Intent? = null
+    while (next == null) {
+        assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+        if (onAllNodesWithText(app.getString(R.string.update_title)).fetchSemanticsNodes().isNotEmpty())
+            onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        next = shadowOf(app).nextStartedActivity
+        Thread.sleep(20)
+    }
+    splash.close()
+    return next
+}
+
+/** followSplash, then MainActivity started with the splash's intent, once its bottom bar shows. */
+fun ComposeTestRule.startMain(app: Application, link: Uri? = null): ActivityScenario<MainActivity> {
+    val main = ActivityScenario.launch<MainActivity>(followSplash(app, link))
+    waitUntil(10_000) { onAllNodesWithText(app.getString(R.string.nav_home)).fetchSemanticsNodes().isNotEmpty() }
+    return main
+}
