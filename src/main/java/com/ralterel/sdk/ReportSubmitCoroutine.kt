@@ -5,11 +5,11 @@ package com.ralterel.sdk
  */
 suspend fun UploadVideoCampaignViewModel.submitReport() =
     dispatcherProvider.createUserMedia(
-        mutableState.value.data?.age?.toInt() ?: 0,
+        mutableState.value.data?.age?.toIntOrNull() ?: 0,
         mutableState.value.data?.city.orEmpty(),
         mutableState.value.data?.campaignId.orEmpty(),
         mutableState.value.data?.imageApiUrl.orEmpty(),
         mutableState.value.data?.fullName.orEmpty(),
         mutableState.value.data?.videoApiUrl.orEmpty(),
-        mutableState.value.data?.fullName.orEmpty(),
+        mutableState.value.data?.videoTitle.orEmpty(),
     )

@@ -6,6 +6,6 @@ import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 
 /** The app's texts for view models, which hold no Context of their own. */
-class StringResourceProvider @Inject constructor(@ApplicationContext private val context: Context) {
+class StringResourceProvider @Inject constructor(@ApplicationContext val context: Context) {
     fun getString(@StringRes id: Int): String = context.getString(id)
 }

@@ -181,7 +181,7 @@ fun UploadVideoCampaignScreen(
         // still showing is dropped, and its pending onNext call never runs.
         viewModel.event.collectLatest {
             when (it) {
-                is UploadVideoCampaignViewModel.Event.ShowError -> {
+                is ButtonTryAgainUseCase.Event.ShowError -> {
                     snackbarHostState.showSnackbar(
                         message = it.msg, actionLabel = "Ok"
                     )
@@ -191,7 +191,7 @@ fun UploadVideoCampaignScreen(
                     if (it.code == 700) onNext(it.code)
                 }
 
-                is UploadVideoCampaignViewModel.Event.ShowSuccess -> {
+                is ButtonTryAgainUseCase.Event.ShowSuccess -> {
                     snackbarHostState.showSnackbar(
                         message = it.msg, actionLabel = "Ok"
                     )

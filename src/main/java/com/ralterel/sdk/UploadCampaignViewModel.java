@@ -3,11 +3,21 @@ package com.ralterel.sdk;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.SavedStateHandleKt;
 
 import app.syrilor.entertainment.screens.campaign.upload.route.UploadVideoCampaignScreenRoute;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import java.io.File;
 
+import javax.inject.Inject;
+
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -16,39 +26,44 @@ import kotlinx.coroutines.flow.StateFlowKt;
 /**
  * Holds the upload-campaign screen state, seeded from the navigation route, and starts the cover
  * upload when a cover path is present.
+ * The video's own upload, pause, cancel and the submission are in UploadVideoCampaignViewModel.kt;
+ * uploadJob is the running one.
  */
+@HiltViewModel
 public final class UploadCampaignViewModel extends ViewModel {
     public final StringResourceProvider stringResourceProvider;
-    public final WorkProgressStore workProgressStore;
-    public final MessageHelper messageHelper;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
-    public final EventChannel eventChannel;
+    public final FileUploadUseCase workProgressStore;
+    public final MediaUploadRepository messageHelper;
+    public final MutableStateFlow<ResultState<UploadCampaignVideoState>> mutableState;
+    public final StateFlow<ResultState<UploadCampaignVideoState>> state;
+    public final EventChannel<ButtonTryAgainUseCase.Event> eventChannel;
+    public Job uploadJob;
 
+    @Inject
     public UploadCampaignViewModel(
             StringResourceProvider stringResourceProvider,
             SavedStateHandle savedStateHandle,
-            WorkProgressStore workProgressStore,
-            MessageHelper messageHelper
+            FileUploadUseCase workProgressStore,
+            MediaUploadRepository messageHelper
     ) {
         super();
         UploadCampaignVideoState uploadCampaignVideoState;
-        CommonUtils.checkParameter(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.stringResourceProvider = stringResourceProvider;
         this.workProgressStore = workProgressStore;
         this.messageHelper = messageHelper;
         // Starts with all-empty fields so the state holds data before the route is read.
-        this.mutableState = StateFlowKt.MutableStateFlow(new ResultSuccess(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue<>(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
         this.state = FlowKt.asStateFlow(this.mutableState);
-        this.eventChannel = new EventChannel(ViewModelKt.getViewModelScope(this));
-        UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) CommonUtils.readRoute(savedStateHandle, TypeFactory.instance.kotlinClass(UploadVideoCampaignScreenRoute.class));
-        MutableStateFlow flow = this.mutableState;
-        Object oldValue;
+        this.eventChannel = new EventChannel<>(ViewModelKt.getViewModelScope(this));
+        UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class), MapsKt.emptyMap());
+        MutableStateFlow<ResultState<UploadCampaignVideoState>> flow = this.mutableState;
+        ResultState<UploadCampaignVideoState> oldValue;
         // Compare-and-set loop: the new state is rebuilt from the latest value and retried if
         // another writer changed it in between, so no concurrent update is lost.
         do {
             oldValue = flow.getValue();
-            ResultState previousState = (ResultState) oldValue;
+            ResultState<UploadCampaignVideoState> previousState = oldValue;
             UploadCampaignVideoState currentState = (UploadCampaignVideoState) previousState.data;
             // Without data the new ResultEmpty carries null and no route fields are applied.
             if (currentState != null) {
@@ -87,14 +102,14 @@ public final class UploadCampaignViewModel extends ViewModel {
 
 
                 // Flags and the counter reset to false and 0 whatever the previous state held.
-                uploadCampaignVideoState = UploadCampaignVideoState.copy(currentState, id, videoPath2, coverPath2, null, null, false, false, false, false, false, 0, false, videoName2, fullName2, ageStr, city2, 8184);
+                uploadCampaignVideoState = UploadCampaignVideoState.copy$default(currentState, id, videoPath2, coverPath2, null, null, false, false, false, false, false, 0, false, videoName2, fullName2, ageStr, city2, 8184);
             } else {
                 uploadCampaignVideoState = null;
             }
-        } while (!flow.compareAndSet(oldValue, new ResultEmpty(uploadCampaignVideoState, null)));
+        } while (!flow.compareAndSet(oldValue, new TaggedValue2<>(uploadCampaignVideoState, null)));
         String str = null;
         // Read back through state, so this sees exactly what the compare-and-set stored.
-        UploadCampaignVideoState uploadCampaignVideoState2 = (UploadCampaignVideoState) ((ResultState) this.state.getValue()).data;
+        UploadCampaignVideoState uploadCampaignVideoState2 = this.state.getValue().data;
         if (uploadCampaignVideoState2 != null) {
             str = uploadCampaignVideoState2.coverPath;
         }
@@ -106,7 +121,7 @@ public final class UploadCampaignViewModel extends ViewModel {
 
 
 
-            TaskScope viewModelScope = ViewModelKt.getViewModelScope(this);
+            CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
             UploadErrorHandler block = new UploadErrorHandler(this, 4);
 
 

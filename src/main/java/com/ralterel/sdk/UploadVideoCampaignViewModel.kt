@@ -1,174 +1,167 @@
 package com.ralterel.sdk
 
-import android.content.Context
 import android.net.Uri
-import androidx.lifecycle.SavedStateHandle
-import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.navigation.toRoute
 import app.syrilor.data.videocampaignmatch.model.CreateUserMediaDTO
-import app.syrilor.entertainment.screens.campaign.upload.route.UploadVideoCampaignScreenRoute
+import app.syrilor.data.videocampaignmatch.model.TusUploadUrlDTO
 import app.syrilor.model.ApiResponse
 import com.talterel.dorsaBarzar.R
-import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
+import java.io.File
 import javax.inject.Inject
+import kotlin.coroutines.Continuation
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
-import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 /**
- * The upload page's view model: the state starts from the route (campaign id, video and cover
- * paths, the submitter's details). With a video it uploads at once: the cover, then the video
- * (resumable upload to mizban v1/usermedia/, with progress), then registers the submission
- * (POST edare v1/campaign/usermedia/submit/). Pausing cancels the running upload; resuming starts it
- * again.
+ * The upload page's view model is the first commit's UploadCampaignViewModel (its screen and
+ * submitReport name it UploadVideoCampaignViewModel). Here are the members they call that it does
+ * not hold: the events, picking another video, the video's upload with pause and cancel, and the
+ * workers its init hands the cover to (UploadCoverBlock, UploadErrorHandler).
  */
-@HiltViewModel
-class UploadVideoCampaignViewModel @Inject constructor(
-    @ApplicationContext private val context: Context,
-    private val repository: MediaUploadRepository,
-    private val remoteSource: RemoteSource,
-    savedStateHandle: SavedStateHandle,
-) : ViewModel() {
+typealias UploadVideoCampaignViewModel = UploadCampaignViewModel
 
-    /** What the page tells the user once: an error (code 700 still moves on) or the finished upload. */
+/** What the upload page tells the user once: an error (code 700 still moves on) or the finished upload. */
+object ButtonTryAgainUseCase {
     sealed class Event {
         data class ShowError(val msg: String, val code: Int) : Event()
         data class ShowSuccess(val msg: String, val code: Int) : Event()
     }
+}
 
-    private val route = savedStateHandle.toRoute<UploadVideoCampaignScreenRoute>()
-
-    private val _state = MutableStateFlow(
-        ResultState(
-            UploadCampaignVideoState(
-                route.id.orEmpty(), route.videoFilePath.orEmpty(), route.coverFilePath.orEmpty(), "", "", "",
-                false, false, false, false, false, 0, false,
-                route.videoTitle.orEmpty(), route.fullName.orEmpty(), route.age.orEmpty(), route.city.orEmpty(),
-            )
-        )
-    )
-    val state: StateFlow<ResultState<UploadCampaignVideoState>> = _state.asStateFlow()
-
-    private val _event = Channel<Event>(Channel.BUFFERED)
-    val event: Flow<Event> = _event.receiveAsFlow()
-
-    private var uploadJob: Job? = null
-
-    init {
-        if (current().videoPath.isNotEmpty()) upload()
+/**
+ * Sends a file to mizban v1/usermedia/ (resumable, with progress) under the session's token; onFinish
+ * runs when the server refuses the upload.
+ */
+class FileUploadUseCase @Inject constructor(
+    private val repository: MediaUploadRepository,
+    private val remoteSource: RemoteSource,
+) {
+    suspend fun uploadFile(file: File, onFinish: () -> Unit, onProgress: (Int) -> Unit): ApiResponse<TusUploadUrlDTO> {
+        val token = remoteSource.requestToken().accessToken
+        return repository.uploadFile(file, { onProgress(it.toInt()) }, onFinish, ChunkSize(), token)
     }
+}
 
-    private fun current(): UploadCampaignVideoState = _state.value.data!!
+/** Registers an uploaded video with its campaign (POST edare v1/campaign/usermedia/submit/). */
+suspend fun MediaUploadRepository.createUserMedia(
+    age: Int, city: String, event: String, fileCover: String, fullName: String, streamLink: String, title: String,
+): ApiResponse<Unit> = createUserMedia(CreateUserMediaDTO(age, city, event, fileCover, fullName, streamLink, title))
 
-    private fun change(block: (UploadCampaignVideoState) -> UploadCampaignVideoState) {
-        _state.update { ResultState(block(it.data!!)) }
-    }
+val UploadCampaignViewModel.dispatcherProvider: MediaUploadRepository get() = messageHelper
 
-    /** The video picked on this page: copied to the cache and kept as the one to upload. */
-    fun selectVideo(uri: Uri?) {
-        if (uri == null) return
-        viewModelScope.launch {
-            val file = withContext(Dispatchers.IO) {
-                campaignMediaFile(context, uri.toString(), "campaign-upload-${current().campaignId}.mp4")
-            }
-            if (file == null) {
-                _event.send(Event.ShowError(context.getString(R.string.invalid_selected_file), 0))
-            } else {
-                change { it.with(videoPath = file.path, uploadPercentage = 0, isVideoUploaded = false) }
-            }
+val UploadCampaignViewModel.event: Flow<ButtonTryAgainUseCase.Event> get() = eventChannel.events
+
+private fun UploadCampaignViewModel.current(): UploadCampaignVideoState = state.value.data!!
+
+private fun UploadCampaignViewModel.change(block: (UploadCampaignVideoState) -> UploadCampaignVideoState) {
+    mutableState.update { TaggedValue2(block(it.data!!), null) }
+}
+
+/** The upload stops and the page shows why. */
+private fun UploadCampaignViewModel.fail(message: String, code: Int) {
+    change { it.with(isUploadingVideo = false, isUploadingCover = false) }
+    eventChannel.sendEvent(ButtonTryAgainUseCase.Event.ShowError(message, code))
+}
+
+/** Uploads the cover: its server link is kept for the submission. */
+class UploadCoverBlock(
+    private val viewModel: UploadCampaignViewModel,
+    private val file: File,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?,
+) : suspend () -> ApiResponse<TusUploadUrlDTO> {
+    override suspend fun invoke(): ApiResponse<TusUploadUrlDTO> {
+        viewModel.change { it.with(isUploadingCover = true) }
+        val cover = withContext(Dispatchers.IO) {
+            campaignMediaFile(viewModel.stringResourceProvider.context, file.path, "campaign-cover-upload-${viewModel.current().campaignId}.jpg")
+        } ?: return ApiResponse.Error(message = viewModel.stringResourceProvider.getString(R.string.invalid_selected_file))
+        val answer = viewModel.workProgressStore.uploadFile(cover, {}, {})
+        if (answer is ApiResponse.Success) {
+            viewModel.change { it.with(imageApiUrl = answer.data.url, isCoverUploaded = true, isUploadingCover = false) }
         }
+        return answer
     }
+}
 
-    /** Uploads the cover (unless done), the video, then registers the submission. */
-    fun upload() {
-        if (uploadJob?.isActive == true || current().isVideoUploaded) return
-        uploadJob = viewModelScope.launch {
-            change { it.with(isPausedVideo = false, isUploadingVideo = true, uploadPercentage = 0) }
-            val token = remoteSource.requestToken().accessToken
-            val start = current()
-            if (!start.isCoverUploaded && start.coverPath.isNotEmpty()) {
-                change { it.with(isUploadingCover = true) }
-                val cover = withContext(Dispatchers.IO) {
-                    campaignMediaFile(context, start.coverPath, "campaign-cover-upload-${start.campaignId}.jpg")
-                }
-                if (cover != null) {
-                    when (val answer = repository.uploadFile(cover, {}, {}, ChunkSize(), token)) {
-                        is ApiResponse.Success -> change {
-                            it.with(imageApiUrl = answer.data.url, isCoverUploaded = true, isUploadingCover = false)
-                        }
-                        is ApiResponse.Error -> return@launch fail(answer.message, answer.status)
-                        else -> Unit
-                    }
-                }
-                change { it.with(isUploadingCover = false) }
-            }
-            val video = withContext(Dispatchers.IO) {
-                campaignMediaFile(context, start.videoPath, "campaign-upload-${start.campaignId}.mp4")
-            } ?: return@launch fail(context.getString(R.string.invalid_selected_file), 0)
-            val uploaded = repository.uploadFile(
-                video,
-                onProgressChange = { percent -> change { it.with(uploadPercentage = percent.toInt()) } },
-                onError = {},
-                chunkSize = ChunkSize(),
-                authToken = token,
-            )
-            if (current().isPausedVideo) return@launch
-            when (uploaded) {
-                is ApiResponse.Success -> change { it.with(videoApiUrl = uploaded.data.url) }
-                is ApiResponse.Error -> return@launch fail(uploaded.message, uploaded.status)
-                else -> return@launch
-            }
-            val done = current()
-            val media = CreateUserMediaDTO(
-                age = done.age.toIntOrNull() ?: 0,
-                city = done.city,
-                event = done.campaignId,
-                fileCover = done.imageApiUrl,
-                fullName = done.fullName,
-                streamLink = done.videoApiUrl,
-                title = done.videoTitle,
-            )
-            when (val answer = repository.createUserMedia(media)) {
-                is ApiResponse.Success -> {
-                    change { it.with(isUploadingVideo = false, isVideoUploaded = true, uploadPercentage = 100) }
-                    _event.send(Event.ShowSuccess(context.getString(R.string.upload_video_success_message), 200))
-                }
-                is ApiResponse.Error -> fail(answer.message, answer.status)
-                else -> Unit
-            }
+/** The error handler of the view model's uploads ([case] is the one the first commit's init picks): shows the error. */
+class UploadErrorHandler(
+    private val viewModel: UploadCampaignViewModel,
+    @Suppress("unused") private val case: Int,
+) : (ApiCallBuilder<TusUploadUrlDTO>) -> Unit {
+    override fun invoke(call: ApiCallBuilder<TusUploadUrlDTO>) {
+        call.onError = { message -> viewModel.fail(message, 0) }
+    }
+}
+
+/** The video picked on this page: copied to the cache and kept as the one to upload. */
+fun UploadCampaignViewModel.selectVideo(uri: Uri?) {
+    if (uri == null) return
+    viewModelScope.launch {
+        val file = withContext(Dispatchers.IO) {
+            campaignMediaFile(stringResourceProvider.context, uri.toString(), "campaign-upload-${current().campaignId}.mp4")
         }
-    }
-
-    private suspend fun fail(message: String, code: Int) {
-        change { it.with(isUploadingVideo = false, isUploadingCover = false) }
-        _event.send(Event.ShowError(message, code))
-    }
-
-    /** Pauses a running upload (cancelling it) or resumes a paused one. */
-    fun togglePause() {
-        if (current().isPausedVideo) {
-            upload()
+        if (file == null) {
+            eventChannel.sendEvent(ButtonTryAgainUseCase.Event.ShowError(stringResourceProvider.getString(R.string.invalid_selected_file), 0))
         } else {
-            change { it.with(isPausedVideo = true) }
-            uploadJob?.cancel()
+            change { it.with(videoPath = file.path, uploadPercentage = 0, isVideoUploaded = false) }
         }
     }
+}
 
-    /** Stops the upload and forgets its progress. */
-    fun cancelUpload() {
-        uploadJob?.cancel()
-        change { it.with(isPausedVideo = false, isUploadingVideo = false, isUploadingCover = false, uploadPercentage = 0) }
+/** Uploads the video once the cover is sent, then registers the submission (submitReport). */
+fun UploadCampaignViewModel.upload() {
+    if (uploadJob?.isActive == true || current().isVideoUploaded) return
+    uploadJob = viewModelScope.launch {
+        change { it.with(isPausedVideo = false, isUploadingVideo = true, uploadPercentage = 0) }
+        // The cover the page started sending goes first; one that was not sent goes again.
+        state.first { it.data?.isUploadingCover != true }
+        val start = current()
+        if (!start.isCoverUploaded && start.coverPath.isNotEmpty()) {
+            val cover = UploadCoverBlock(this@upload, File(start.coverPath), null).invoke()
+            if (cover is ApiResponse.Error) return@launch fail(cover.message, cover.status)
+        }
+        val video = withContext(Dispatchers.IO) {
+            campaignMediaFile(stringResourceProvider.context, start.videoPath, "campaign-upload-${start.campaignId}.mp4")
+        } ?: return@launch fail(stringResourceProvider.getString(R.string.invalid_selected_file), 0)
+        val uploaded = workProgressStore.uploadFile(
+            video,
+            onFinish = { change { it.with(isUploadingVideo = false) } },
+            onProgress = { percent -> change { it.with(uploadPercentage = percent) } },
+        )
+        if (current().isPausedVideo) return@launch
+        when (uploaded) {
+            is ApiResponse.Success -> change { it.with(videoApiUrl = uploaded.data.url) }
+            is ApiResponse.Error -> return@launch fail(uploaded.message, uploaded.status)
+            else -> return@launch
+        }
+        when (val answer = submitReport()) {
+            is ApiResponse.Success -> {
+                change { it.with(isUploadingVideo = false, isVideoUploaded = true, uploadPercentage = 100) }
+                eventChannel.sendEvent(ButtonTryAgainUseCase.Event.ShowSuccess(stringResourceProvider.getString(R.string.upload_video_success_message), 200))
+            }
+            is ApiResponse.Error -> fail(answer.message, answer.status)
+            else -> Unit
+        }
     }
+}
+
+/** Pauses a running upload (cancelling it) or resumes a paused one. */
+fun UploadCampaignViewModel.togglePause() {
+    if (current().isPausedVideo) {
+        upload()
+    } else {
+        change { it.with(isPausedVideo = true) }
+        uploadJob?.cancel()
+    }
+}
+
+/** Stops the upload and forgets its progress. */
+fun UploadCampaignViewModel.cancelUpload() {
+    uploadJob?.cancel()
+    change { it.with(isPausedVideo = false, isUploadingVideo = false, isUploadingCover = false, uploadPercentage = 0) }
 }
 
 private fun UploadCampaignVideoState.with(

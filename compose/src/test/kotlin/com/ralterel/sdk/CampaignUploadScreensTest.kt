@@ -73,12 +73,16 @@ class CampaignUploadScreensTest : StubDataLayer() {
     fun theUploadPageShowsTheFinishedUploadAndMovesOn() {
         runBlocking { signIn("09121234567") }
         val video = File(context.cacheDir, "pick.mp4").apply { writeBytes(ByteArray(700_000) { it.toByte() }) }
+        val uploads = MediaUploadRepository(client, ApiService2(configProvider))
         val viewModel = UploadVideoCampaignViewModel(
-            context, MediaUploadRepository(client, ApiService2(configProvider)), remoteSource,
+            StringResourceProvider(context),
             SavedStateHandle(mapOf("id" to "cmp-1", "videoFilePath" to video.path, "videoTitle" to "My drawing")),
+            FileUploadUseCase(uploads, remoteSource), uploads,
         )
         val moved = mutableListOf<Any?>()
         show { UploadVideoCampaignScreen(onBack = {}, onNext = { moved += it }, viewModel = viewModel) }
+        until("the page") { context.getString(R.string.submit) in texts() }
+        click(context.getString(R.string.submit))
         until("the upload") { context.getString(R.string.upload_video_success_message) in texts() }
         assertTrue(texts().containsAll(listOf(context.getString(R.string.upload_is_completed), "100% ")))
         // The success message waits for its Ok; then the page moves on with the server's code.

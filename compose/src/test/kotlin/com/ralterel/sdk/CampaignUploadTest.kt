@@ -45,16 +45,16 @@ class CampaignUploadTest : StubDataLayer() {
     }
 
     private fun uploadViewModel(campaign: String, video: File, cover: File?) = UploadVideoCampaignViewModel(
-        context,
-        MediaUploadRepository(client, ApiService2(configProvider)),
-        remoteSource,
+        StringResourceProvider(context),
         SavedStateHandle(
             mapOf(
                 "id" to campaign, "videoFilePath" to video.path, "coverFilePath" to cover?.path,
                 "videoTitle" to "My drawing", "fullName" to "Sara", "age" to "9", "city" to "Tabriz",
             )
         ),
-    )
+        FileUploadUseCase(MediaUploadRepository(client, ApiService2(configProvider)), remoteSource),
+        MediaUploadRepository(client, ApiService2(configProvider)),
+    ).apply { upload() }
 
     @Test
     fun theVideoAndCoverReachTheServerAndTheSubmissionIsListed() {
@@ -68,7 +68,7 @@ class CampaignUploadTest : StubDataLayer() {
         assertEquals(100, done.uploadPercentage)
         assertTrue(done.isCoverUploaded)
         val event = runBlocking { vm.event.first() }
-        assertTrue(event is UploadVideoCampaignViewModel.Event.ShowSuccess)
+        assertTrue(event is ButtonTryAgainUseCase.Event.ShowSuccess)
 
         // The campaign now lists the submission, and its stream link serves the bytes sent.
         val recent = RecentSubmissionsRepository(client, BookmarkApi(configProvider))
@@ -87,8 +87,8 @@ class CampaignUploadTest : StubDataLayer() {
         runBlocking { signIn("09121234567") }
         val vm = uploadViewModel("cmp-404", file("pick.mp4", 10_000), null)
         val event = await("the error", { runCatching { runBlocking { kotlinx.coroutines.withTimeout(50) { vm.event.first() } } }.getOrNull() }) { it != null }
-        assertTrue(event is UploadVideoCampaignViewModel.Event.ShowError)
-        assertEquals("No campaign cmp-404", (event as UploadVideoCampaignViewModel.Event.ShowError).msg)
+        assertTrue(event is ButtonTryAgainUseCase.Event.ShowError)
+        assertEquals("No campaign cmp-404", (event as ButtonTryAgainUseCase.Event.ShowError).msg)
         assertFalse(vm.state.value.data!!.isVideoUploaded)
         assertFalse(vm.state.value.data!!.isUploadingVideo)
     }
@@ -97,7 +97,7 @@ class CampaignUploadTest : StubDataLayer() {
     fun aGuestCannotUpload() {
         val vm = uploadViewModel("cmp-1", file("pick.mp4", 10_000), null)
         val event = await("the error", { runCatching { runBlocking { kotlinx.coroutines.withTimeout(50) { vm.event.first() } } }.getOrNull() }) { it != null }
-        assertTrue(event is UploadVideoCampaignViewModel.Event.ShowError)
+        assertTrue(event is ButtonTryAgainUseCase.Event.ShowError)
         assertFalse(vm.state.value.data!!.isVideoUploaded)
     }
 
