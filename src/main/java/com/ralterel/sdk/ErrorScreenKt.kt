@@ -1,3 +1,5 @@
+@file:JvmName("ErrorScreenKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.animation.AnimatedVisibility

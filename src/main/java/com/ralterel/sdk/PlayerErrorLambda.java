@@ -8,14 +8,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.ui.Modifier;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Error screen whose retry action calls loadPlayerDetails on the view model.
  */
-public final class PlayerErrorLambda extends LambdaBase implements Function3 {
+public final class PlayerErrorLambda extends Lambda implements Function3 {
     public final PaddingValues padding;
-    public final CampaignViewModel viewModel;
+    public final VerticalPlayerViewModel viewModel;
 
-    public PlayerErrorLambda(PaddingValues paddingValues, CampaignViewModel campaignViewModel) {
+    public PlayerErrorLambda(PaddingValues paddingValues, VerticalPlayerViewModel campaignViewModel) {
         super(3);
         this.padding = paddingValues;
         this.viewModel = campaignViewModel;
@@ -47,7 +51,10 @@ public final class PlayerErrorLambda extends LambdaBase implements Function3 {
             ComposerKt.traceEventStart(-1357125091, i2, -1, "app.syrilor.features.verticalplayer.VerticalPlayerScreen.<anonymous>.<anonymous> (VerticalPlayerScreen.kt:118)");
         }
         // i2 & 14 forwards only the bits for str to Error.
-        ErrorScreenKt.Error(str, PaddingKt.padding(Modifier.Companion, this.padding), new ViewModelActionFunction2(0, this.viewModel, CampaignViewModel.class, "loadPlayerDetails", "loadPlayerDetails()V", 0, 15), composer, i2 & 14, 0);
+        ErrorScreenKt.Error(str, PaddingKt.padding(Modifier.Companion, this.padding), () -> {
+            this.viewModel.loadPlayerDetails();
+            return Unit.INSTANCE;
+        }, composer, i2 & 14, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -1,20 +1,17 @@
 package com.ralterel.sdk
 
 import android.content.Context
-import android.view.SurfaceView
 import androidx.compose.foundation.background
-import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
 import androidx.compose.runtime.State
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
-import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -187,9 +184,9 @@ fun VerticalPlayerScreen(
 }
 
 /**
- * The loaded video full screen (ExoPlayer on a SurfaceView, resumed at the kept position) with a
- * back button, the title, the like button with its count and, when the route asks for it, the
- * report button and its sheet.
+ * The loaded video full screen, played by BasePlayer from the kept position, with a back button,
+ * the title, the like button with its count and, when the route asks for it, the report button and
+ * its sheet; a failed load shows the error with its retry (PlayerErrorLambda).
  */
 @Composable
 fun VerticalPlayer(
@@ -199,33 +196,24 @@ fun VerticalPlayer(
     onReport: () -> Unit,
     context: Context,
 ) {
-    state.value.onSuccess { video ->
-        val player = remember(video.streamingLink) {
-            ExoPlayer.Builder(context).build().apply {
-                setMediaItem(MediaItem.fromUri(video.streamingLink))
-                seekTo(video.currentPosition)
-                playWhenReady = !showEndedDialog
-                prepare()
-            }
-        }
-        DisposableEffect(player) {
-            val listener = object : Player.Listener {
-                override fun onPlaybackStateChanged(playbackState: Int) {
-                    if (playbackState == Player.STATE_ENDED) viewModel.onCompleted()
-                }
-            }
-            player.addListener(listener)
-            onDispose {
-                viewModel.updateCurrentPosition(player.currentPosition)
-                player.removeListener(listener)
-                player.release()
-            }
-        }
-        Box(modifier = Modifier.fillMaxSize().background(Color.Black)) {
-            AndroidView(
-                factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
-                modifier = Modifier.fillMaxSize()
-            )
+    val current = state.value
+    val error = current.error
+    if (error != null && current.data == null) {
+        PlayerError(error, viewModel)
+    }
+    current.onSuccess { video ->
+        BasePlayer(
+            url = video.streamingLink,
+            posterUrl = video.poster,
+            position = video.currentPosition,
+            onChangePosition = viewModel::updateCurrentPosition,
+            onBack = viewModel::onCloseScreen,
+            modifier = Modifier.fillMaxSize().background(Color.Black),
+            playWhenReady = !showEndedDialog,
+            isMuted = false,
+            isLooped = false,
+        ) { _, isEnded, _, _, _, _, _, _, _, _, _ ->
+            LaunchedEffect(isEnded) { if (isEnded) viewModel.onCompleted() }
             IconButton(onClick = viewModel::onCloseScreen, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
                 Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = Color.White)
             }
@@ -262,4 +250,11 @@ fun VerticalPlayer(
             visible = video.isShowingReportDialog,
         )
     }
+}
+
+/** The first commit's error content (PlayerErrorLambda) in a group of its own: its retry loads the video again. */
+@Composable
+private fun PlayerError(message: String, viewModel: VerticalPlayerViewModel) {
+    @Suppress("UNCHECKED_CAST")
+    (PlayerErrorLambda(PaddingValues(0.dp), viewModel) as (String, Composer, Int) -> Unit)(message, currentComposer, 0)
 }

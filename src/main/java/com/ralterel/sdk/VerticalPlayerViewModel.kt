@@ -62,10 +62,10 @@ class VerticalPlayerViewModel @Inject constructor(
     val actions: Flow<ViewAction> = _actions.receiveAsFlow()
 
     init {
-        load()
+        loadPlayerDetails()
     }
 
-    fun load() {
+    fun loadPlayerDetails() {
         viewModelScope.launch {
             _uiState.value = ResultState(data = null, isLoading = true)
             when (val response = repository.getPlayerDetails(id, type)) {

@@ -22,10 +22,12 @@ import java.util.concurrent.TimeUnit
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.android.controller.ActivityController
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
@@ -36,9 +38,21 @@ class CampaignUploadScreensTest : StubDataLayer() {
     private val context: Context get() = ApplicationProvider.getApplicationContext()
     private lateinit var activity: ComponentActivity
 
+    private lateinit var page: ActivityController<ComponentActivity>
+
     private fun show(content: @Composable () -> Unit) {
-        activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        page = Robolectric.buildActivity(ComponentActivity::class.java).setup()
+        activity = page.get()
         activity.setContent { SyrilorTheme { content() } }
+        ShadowLooper.idleMainLooper()
+    }
+
+    @After
+    fun closePage() {
+        if (!::page.isInitialized) return
+        // The content goes first (its player is released), then the activity; what that posts runs now.
+        activity.setContent {}
+        page.pause().stop().destroy()
         ShadowLooper.idleMainLooper()
     }
 
@@ -107,5 +121,30 @@ class CampaignUploadScreensTest : StubDataLayer() {
         until("the page") { "Sara's drawing" in texts() }
         click("Sara's drawing")
         assertEquals(listOf("cmp-1" to viewModel.uiState.value.videos.single().id), opened)
+    }
+
+    @Test
+    fun theVerticalPlayerShowsWhyAVideoDidNotLoadAndItsRetryLoadsIt() {
+        // A video of mine, opened as My videos opens it (its id alone), first under another session.
+        val id = runBlocking {
+            signIn("09121234567")
+            val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+            val video = File(context.cacheDir, "mine.mp4").apply { writeText("video") }
+            val link = (uploads.uploadFile(video, {}, {}, ChunkSize(), remoteSource.requestToken().accessToken) as ApiResponse.Success).data.url
+            uploads.createUserMedia(CreateUserMediaDTO(9, "Tabriz", "cmp-1", "", "Sara", link, "Retry me"))
+            val recent = RecentSubmissionsRepository(client, BookmarkApi(configProvider)).getRecentSubmissionVideo(1, "cmp-1")
+            (recent as ApiResponse.Success).data.items!!.first { it.title == "Retry me" }.id!!.also { signIn("09127654321") }
+        }
+        val viewModel = VerticalPlayerViewModel(
+            VerticalPlayerRepository(client, BookmarkApi(configProvider)),
+            DataModule.provideTokenRepository(remoteSource),
+            SavedStateHandle(mapOf("id" to id, "type" to "")),
+        )
+        show { VerticalPlayerScreen(onLogin = {}, onReport = {}, onBack = {}, viewModel = viewModel) }
+        until("the error") { viewModel.uiState.value.error.let { it != null && it in texts() } }
+        runBlocking { signIn("09121234567") }
+        click(context.getString(R.string.retry))
+        until("the video") { "Retry me" in texts() }
+        assertEquals(id, viewModel.uiState.value.data!!.id)
     }
 }
