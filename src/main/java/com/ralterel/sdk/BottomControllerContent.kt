@@ -4,6 +4,7 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -42,46 +43,46 @@ fun BottomControllerContent(
             verticalAlignment = Alignment.Bottom
         ) {
             //Text
-            TextComponents.DefaultTextView(
+            DefaultTextView(
                 title,
-                textStyle = AppTheme.typography.label.copy(color = AppTheme.colors.foreground)
+                style = AppTheme.typography.label.copy(color = AppTheme.colors.foreground)
             )
 
             Column(horizontalAlignment = Alignment.CenterHorizontally) {
 
 
                 //Like Button
-                ActionButton.IconButton(
+                IconButton(
                     onClick = onLikeClick , painter = if(isLiked){
                         painterResource(R.drawable.ic_like_fill)
                     }else{
                         painterResource(R.drawable.ic_like_border)
-                    }, null, tint = AppTheme.colors.foreground
+                    }, null, iconTint = AppTheme.colors.foreground
                 )
                 //Like Count
-                TextComponents.DefaultTextView(
+                DefaultTextView(
                     likeCount.toString(),
-                    textStyle = AppTheme.typography.label.copy(color = AppTheme.colors.foreground)
+                    style = AppTheme.typography.label.copy(color = AppTheme.colors.foreground)
                 )
 
                 // Top spacing keeps the share button apart from the like count.
-                ActionButton.IconButton(
+                IconButton(
                     onClick = onShareClick,
                     painter = painterResource(R.drawable.ic_share),
                     null,
                     modifier = Modifier.padding(top = AppTheme.sizes.itemSpacing),
-                    tint = AppTheme.colors.foreground
+                    iconTint = AppTheme.colors.foreground
                 )
             }
         }
 
         //TimeBar
-        PlayerTimeBar.PlayerTimeBarView(
-            position = position,
+        PlayerTimeBarView(
+            currentPosition = position,
             duration = duration,
             bufferedPosition = bufferedPosition,
             onSeek = onSeek,
-            progressHeight = AppTheme.sizes.barHeight
+            modifier = Modifier.height(AppTheme.sizes.barHeight)
         )
     }
 }

@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import android.content.Context
+import android.content.Intent
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
@@ -185,8 +186,8 @@ fun VerticalPlayerScreen(
 
 /**
  * The loaded video full screen, played by BasePlayer from the kept position, with a back button,
- * the title, the like button with its count and, when the route asks for it, the report button and
- * its sheet; a failed load shows the error with its retry (PlayerErrorLambda).
+ * the bottom controls (BottomControllerContent: title, like with its count, share, time bar) and,
+ * when the route asks for it, the report button and its sheet; a failed load shows the error with its retry (PlayerErrorLambda).
  */
 @Composable
 fun VerticalPlayer(
@@ -212,33 +213,30 @@ fun VerticalPlayer(
             playWhenReady = !showEndedDialog,
             isMuted = false,
             isLooped = false,
-        ) { _, isEnded, _, _, _, _, _, _, _, _, _ ->
+        ) { player, isEnded, _, _, duration, _, _, _, _, _, _ ->
             LaunchedEffect(isEnded) { if (isEnded) viewModel.onCompleted() }
             IconButton(onClick = viewModel::onCloseScreen, modifier = Modifier.align(Alignment.TopStart).padding(8.dp)) {
                 Icon(painterResource(R.drawable.ic_back), contentDescription = null, tint = Color.White)
             }
-            Column(
-                modifier = Modifier.align(Alignment.BottomEnd).padding(16.dp),
-                horizontalAlignment = Alignment.CenterHorizontally
-            ) {
-                IconButton(onClick = viewModel::onLike) {
-                    Icon(
-                        painterResource(if (video.isLiked) R.drawable.ic_like_fill else R.drawable.ic_like_border),
-                        contentDescription = null,
-                        tint = Color.White
-                    )
-                }
-                DefaultTextView(text = video.likeCount.toString(), style = AppTheme.typography.body.copy(color = Color.White))
-                if (video.showReport) {
-                    IconButton(onClick = viewModel::showReportDialog) {
-                        Icon(painterResource(R.drawable.ic_report), contentDescription = null, tint = Color.White)
-                    }
+            if (video.showReport) {
+                IconButton(onClick = viewModel::showReportDialog, modifier = Modifier.align(Alignment.TopEnd).padding(8.dp)) {
+                    Icon(painterResource(R.drawable.ic_report), contentDescription = null, tint = Color.White)
                 }
             }
-            DefaultTextView(
-                text = video.title,
-                modifier = Modifier.align(Alignment.BottomStart).padding(16.dp),
-                style = AppTheme.typography.body.copy(color = Color.White, fontWeight = FontWeight.Bold)
+            BottomControllerContent(
+                modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 16.dp),
+                position = video.currentPosition,
+                duration = duration,
+                onSeek = { player.seekTo(it) },
+                bufferedPosition = player.bufferedPosition,
+                title = video.title,
+                onLikeClick = viewModel::onLike,
+                isLiked = video.isLiked,
+                likeCount = video.likeCount,
+                onShareClick = {
+                    val send = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, video.shareUrl)
+                    context.startActivity(Intent.createChooser(send, null).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK))
+                },
             )
         }
         ReportDialog(

@@ -38,6 +38,7 @@ data class VerticalPlayerState(
     val currentPosition: Long = 0L,
     val showReport: Boolean = false,
     val isShowingReportDialog: Boolean = false,
+    val shareUrl: String = "",
 )
 
 /**
@@ -82,6 +83,8 @@ class VerticalPlayerViewModel @Inject constructor(
                             isLiked = dto.isLiked ?: false,
                             likeCount = dto.likeCount ?: 0,
                             showReport = showReport,
+                            // The video's page, as the first commit's details mapper forms it.
+                            shareUrl = "https://media.example/vertical-player-page/usercampaignmedia/$id/${type.lowercase()}",
                         )
                     )
                 }
