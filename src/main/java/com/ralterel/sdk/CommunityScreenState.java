@@ -3,15 +3,19 @@ package com.ralterel.sdk;
 import app.syrilor.player.model.SubtitleItem;
 import app.syrilor.player.model.TrackItem;
 
-import unnamed.ComposeUtils;
+import app.syrilor.domain.communities.model.CommunityCard;
+import app.syrilor.domain.communities.model.CommunityRow;
+import java.util.Arrays;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Immutable screen state. Changes go through copy, and equals and hashCode compare by value, so
  * two states built from the same fields are equal.
  */
 public final class CommunityScreenState {
-    public final ItemList communities;
-    public final ItemList communityFeeds;
+    public final ImmutableList<CommunityCard> communities;
+    public final ImmutableList<CommunityRow<?>> communityFeeds;
     public final int page;
     public final String audioPlayingId;
     public final boolean isRefreshing;
@@ -24,7 +28,7 @@ public final class CommunityScreenState {
     public final int videoPlayingIndex;
     public final int totalCommunityFollowedCount;
     public final int audioPlayingIndex;
-    public final ItemList currentSelectedCommunities;
+    public final ImmutableList<CommunityCard> currentSelectedCommunities;
     public final boolean isPaginationError;
     public final int communityListIndex;
     public final String communityPlayerStreamLink;
@@ -34,8 +38,8 @@ public final class CommunityScreenState {
     public final boolean isCommunityPlayerEnded;
     public final boolean isCommunityPlayerPlaying;
     public final float communityPlayerSpeed;
-    public final ItemList resolutions;
-    public final ItemList subtitles;
+    public final ImmutableList<TrackItem> resolutions;
+    public final ImmutableList<SubtitleItem> subtitles;
     public final TrackItem selectedResolution;
     public final SubtitleItem selectedSubtitle;
     public final boolean showingPoster;
@@ -45,15 +49,15 @@ public final class CommunityScreenState {
      * The lists and strings must be non-null. player, selectedResolution and selectedSubtitle may
      * be null.
      */
-    public CommunityScreenState(ItemList communities, ItemList communityFeeds, int i, String audioPlayingId, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, MediaSource mediaSource, int i2, int i3, int i4, int i5, ItemList currentSelectedCommunities, boolean z6, int i6, String communityPlayerStreamLink, long j, boolean z7, boolean z8, boolean z9, boolean z10, float f, ItemList resolutions, ItemList subtitles, TrackItem trackItem, SubtitleItem subtitleItem, boolean z11, String videoPlayingCommunitiesIds) {
-        NullSafety.checkArgument(communities, "communities");
-        NullSafety.checkArgument(communityFeeds, "communityFeeds");
-        NullSafety.checkArgument(audioPlayingId, "audioPlayingId");
-        NullSafety.checkArgument(currentSelectedCommunities, "currentSelectedCommunities");
-        NullSafety.checkArgument(communityPlayerStreamLink, "communityPlayerStreamLink");
-        NullSafety.checkArgument(resolutions, "resolutions");
-        NullSafety.checkArgument(subtitles, "subtitles");
-        NullSafety.checkArgument(videoPlayingCommunitiesIds, "videoPlayingCommunitiesIds");
+    public CommunityScreenState(ImmutableList<CommunityCard> communities, ImmutableList<CommunityRow<?>> communityFeeds, int i, String audioPlayingId, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, MediaSource mediaSource, int i2, int i3, int i4, int i5, ImmutableList<CommunityCard> currentSelectedCommunities, boolean z6, int i6, String communityPlayerStreamLink, long j, boolean z7, boolean z8, boolean z9, boolean z10, float f, ImmutableList<TrackItem> resolutions, ImmutableList<SubtitleItem> subtitles, TrackItem trackItem, SubtitleItem subtitleItem, boolean z11, String videoPlayingCommunitiesIds) {
+        Intrinsics.checkNotNullParameter(communities, "communities");
+        Intrinsics.checkNotNullParameter(communityFeeds, "communityFeeds");
+        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter(currentSelectedCommunities, "currentSelectedCommunities");
+        Intrinsics.checkNotNullParameter(communityPlayerStreamLink, "communityPlayerStreamLink");
+        Intrinsics.checkNotNullParameter(resolutions, "resolutions");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(videoPlayingCommunitiesIds, "videoPlayingCommunitiesIds");
         this.communities = communities;
         this.communityFeeds = communityFeeds;
         this.page = i;
@@ -91,9 +95,9 @@ public final class CommunityScreenState {
      * 0x3FFFFFFB has only bit 4 clear, so only page changes. There is no argument for player, and
      * none for isCommunityPlayerPlaying; clearing bit 4194304 sets the latter to false.
      */
-    public static CommunityScreenState copy(CommunityScreenState communityScreenState, ItemList itemList, ItemList itemList2, int i, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i2, int i3, int i4, int i5, ItemList itemList3, boolean z6, int i6, String str2, long j, boolean z7, boolean z8, boolean z9, float f, ItemList itemList4, ItemList itemList5, TrackItem trackItem, SubtitleItem subtitleItem, boolean z10, String str3, int i7) {
-        ItemList communities = (i7 & 1) != 0 ? communityScreenState.communities : itemList;
-        ItemList communityFeeds = (i7 & 2) != 0 ? communityScreenState.communityFeeds : itemList2;
+    public static CommunityScreenState copy(CommunityScreenState communityScreenState, ImmutableList<CommunityCard> itemList, ImmutableList<CommunityRow<?>> itemList2, int i, String str, boolean z, boolean z2, boolean z3, boolean z4, boolean z5, int i2, int i3, int i4, int i5, ImmutableList<CommunityCard> itemList3, boolean z6, int i6, String str2, long j, boolean z7, boolean z8, boolean z9, float f, ImmutableList<TrackItem> itemList4, ImmutableList<SubtitleItem> itemList5, TrackItem trackItem, SubtitleItem subtitleItem, boolean z10, String str3, int i7) {
+        ImmutableList<CommunityCard> communities = (i7 & 1) != 0 ? communityScreenState.communities : itemList;
+        ImmutableList<CommunityRow<?>> communityFeeds = (i7 & 2) != 0 ? communityScreenState.communityFeeds : itemList2;
         int i8 = (i7 & 4) != 0 ? communityScreenState.page : i;
         String audioPlayingId = (i7 & 8) != 0 ? communityScreenState.audioPlayingId : str;
         boolean z11 = (i7 & 16) != 0 ? communityScreenState.isRefreshing : z;
@@ -108,7 +112,7 @@ public final class CommunityScreenState {
         int i10 = (i7 & 2048) != 0 ? communityScreenState.videoPlayingIndex : i3;
         int i11 = (i7 & 4096) != 0 ? communityScreenState.totalCommunityFollowedCount : i4;
         int i12 = (i7 & 8192) != 0 ? communityScreenState.audioPlayingIndex : i5;
-        ItemList currentSelectedCommunities = (i7 & 16384) != 0 ? communityScreenState.currentSelectedCommunities : itemList3;
+        ImmutableList<CommunityCard> currentSelectedCommunities = (i7 & 16384) != 0 ? communityScreenState.currentSelectedCommunities : itemList3;
         boolean z17 = (i7 & 32768) != 0 ? communityScreenState.isPaginationError : z6;
         int i13 = (i7 & 65536) != 0 ? communityScreenState.communityListIndex : i6;
         String communityPlayerStreamLink = (i7 & 131072) != 0 ? communityScreenState.communityPlayerStreamLink : str2;
@@ -120,8 +124,8 @@ public final class CommunityScreenState {
         // of other arguments.
         boolean z21 = (i7 & 4194304) != 0 ? communityScreenState.isCommunityPlayerPlaying : false;
         float f2 = (i7 & 8388608) != 0 ? communityScreenState.communityPlayerSpeed : f;
-        ItemList resolutions = (i7 & 16777216) != 0 ? communityScreenState.resolutions : itemList4;
-        ItemList subtitles = (i7 & 33554432) != 0 ? communityScreenState.subtitles : itemList5;
+        ImmutableList<TrackItem> resolutions = (i7 & 16777216) != 0 ? communityScreenState.resolutions : itemList4;
+        ImmutableList<SubtitleItem> subtitles = (i7 & 33554432) != 0 ? communityScreenState.subtitles : itemList5;
         TrackItem selectedResolution = (i7 & 67108864) != 0 ? communityScreenState.selectedResolution : trackItem;
         SubtitleItem selectedSubtitle = (i7 & 134217728) != 0 ? communityScreenState.selectedSubtitle : subtitleItem;
         // z10 feeds showingPoster.
@@ -129,14 +133,14 @@ public final class CommunityScreenState {
         String videoPlayingCommunitiesIds = (i7 & 536870912) != 0 ? communityScreenState.videoPlayingCommunitiesIds : str3;
         // The checks run after merging, so a null argument whose bit is clear fails here, while
         // one whose bit is set is ignored.
-        NullSafety.checkArgument(communities, "communities");
-        NullSafety.checkArgument(communityFeeds, "communityFeeds");
-        NullSafety.checkArgument(audioPlayingId, "audioPlayingId");
-        NullSafety.checkArgument(currentSelectedCommunities, "currentSelectedCommunities");
-        NullSafety.checkArgument(communityPlayerStreamLink, "communityPlayerStreamLink");
-        NullSafety.checkArgument(resolutions, "resolutions");
-        NullSafety.checkArgument(subtitles, "subtitles");
-        NullSafety.checkArgument(videoPlayingCommunitiesIds, "videoPlayingCommunitiesIds");
+        Intrinsics.checkNotNullParameter(communities, "communities");
+        Intrinsics.checkNotNullParameter(communityFeeds, "communityFeeds");
+        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter(currentSelectedCommunities, "currentSelectedCommunities");
+        Intrinsics.checkNotNullParameter(communityPlayerStreamLink, "communityPlayerStreamLink");
+        Intrinsics.checkNotNullParameter(resolutions, "resolutions");
+        Intrinsics.checkNotNullParameter(subtitles, "subtitles");
+        Intrinsics.checkNotNullParameter(videoPlayingCommunitiesIds, "videoPlayingCommunitiesIds");
         return new CommunityScreenState(communities, communityFeeds, i8, audioPlayingId, z16, z12, z13, z14, z15, player, i9, i10, i11, i12, currentSelectedCommunities, z17, i13, communityPlayerStreamLink, j2, z18, z19, z20, z21, f2, resolutions, subtitles, selectedResolution, selectedSubtitle, z22, videoPlayingCommunitiesIds);
     }
 
@@ -150,7 +154,7 @@ public final class CommunityScreenState {
         }
         CommunityScreenState communityScreenState = (CommunityScreenState) other;
         // Compares fields in declaration order and stops at the first difference.
-        if (!NullSafety.isEqual(this.communities, communityScreenState.communities) || !NullSafety.isEqual(this.communityFeeds, communityScreenState.communityFeeds) || this.page != communityScreenState.page || !NullSafety.isEqual(this.audioPlayingId, communityScreenState.audioPlayingId) || this.isRefreshing != communityScreenState.isRefreshing || this.isLoadingMore != communityScreenState.isLoadingMore || this.isLastPage != communityScreenState.isLastPage || this.isLogin != communityScreenState.isLogin || this.isFollowAnyCommunity != communityScreenState.isFollowAnyCommunity || !NullSafety.isEqual(this.player, communityScreenState.player) || this.coins != communityScreenState.coins || this.videoPlayingIndex != communityScreenState.videoPlayingIndex || this.totalCommunityFollowedCount != communityScreenState.totalCommunityFollowedCount || this.audioPlayingIndex != communityScreenState.audioPlayingIndex || !NullSafety.isEqual(this.currentSelectedCommunities, communityScreenState.currentSelectedCommunities) || this.isPaginationError != communityScreenState.isPaginationError || this.communityListIndex != communityScreenState.communityListIndex || !NullSafety.isEqual(this.communityPlayerStreamLink, communityScreenState.communityPlayerStreamLink) || this.communityPlayerCurrentPosition != communityScreenState.communityPlayerCurrentPosition || this.isCommunityPlayerReady != communityScreenState.isCommunityPlayerReady || this.shouldCommunityPlayerShowError != communityScreenState.shouldCommunityPlayerShowError) {
+        if (!Intrinsics.areEqual(this.communities, communityScreenState.communities) || !Intrinsics.areEqual(this.communityFeeds, communityScreenState.communityFeeds) || this.page != communityScreenState.page || !Intrinsics.areEqual(this.audioPlayingId, communityScreenState.audioPlayingId) || this.isRefreshing != communityScreenState.isRefreshing || this.isLoadingMore != communityScreenState.isLoadingMore || this.isLastPage != communityScreenState.isLastPage || this.isLogin != communityScreenState.isLogin || this.isFollowAnyCommunity != communityScreenState.isFollowAnyCommunity || !Intrinsics.areEqual(this.player, communityScreenState.player) || this.coins != communityScreenState.coins || this.videoPlayingIndex != communityScreenState.videoPlayingIndex || this.totalCommunityFollowedCount != communityScreenState.totalCommunityFollowedCount || this.audioPlayingIndex != communityScreenState.audioPlayingIndex || !Intrinsics.areEqual(this.currentSelectedCommunities, communityScreenState.currentSelectedCommunities) || this.isPaginationError != communityScreenState.isPaginationError || this.communityListIndex != communityScreenState.communityListIndex || !Intrinsics.areEqual(this.communityPlayerStreamLink, communityScreenState.communityPlayerStreamLink) || this.communityPlayerCurrentPosition != communityScreenState.communityPlayerCurrentPosition || this.isCommunityPlayerReady != communityScreenState.isCommunityPlayerReady || this.shouldCommunityPlayerShowError != communityScreenState.shouldCommunityPlayerShowError) {
             return false;
         }
         boolean z = this.isCommunityPlayerEnded;
@@ -161,7 +165,7 @@ public final class CommunityScreenState {
         boolean z3 = this.isCommunityPlayerPlaying;
         boolean z4 = communityScreenState.isCommunityPlayerPlaying;
         // Float.compare treats NaN as equal to NaN and 0.0f as different from -0.0f, unlike ==.
-        if ((z3 != z4 && z == z2) || Float.compare(this.communityPlayerSpeed, communityScreenState.communityPlayerSpeed) != 0 || !NullSafety.isEqual(this.resolutions, communityScreenState.resolutions) || !NullSafety.isEqual(this.subtitles, communityScreenState.subtitles) || !NullSafety.isEqual(this.selectedResolution, communityScreenState.selectedResolution) || !NullSafety.isEqual(this.selectedSubtitle, communityScreenState.selectedSubtitle) || this.showingPoster != communityScreenState.showingPoster || !NullSafety.isEqual(this.videoPlayingCommunitiesIds, communityScreenState.videoPlayingCommunitiesIds)) {
+        if ((z3 != z4 && z == z2) || Float.compare(this.communityPlayerSpeed, communityScreenState.communityPlayerSpeed) != 0 || !Intrinsics.areEqual(this.resolutions, communityScreenState.resolutions) || !Intrinsics.areEqual(this.subtitles, communityScreenState.subtitles) || !Intrinsics.areEqual(this.selectedResolution, communityScreenState.selectedResolution) || !Intrinsics.areEqual(this.selectedSubtitle, communityScreenState.selectedSubtitle) || this.showingPoster != communityScreenState.showingPoster || !Intrinsics.areEqual(this.videoPlayingCommunitiesIds, communityScreenState.videoPlayingCommunitiesIds)) {
             return false;
         }
         return true;
@@ -172,15 +176,13 @@ public final class CommunityScreenState {
         // Folds fields in declaration order with multiplier 31; a null nullable field contributes
         // 0. Any field added to equals must also be folded in here to keep equal states hashing
         // alike.
-        int combineHash = SnackbarStates.combineHash(this.communityFeeds, this.communities.hashCode() * 31, 31);
-        MediaSource mediaSource = this.player;
-        int combineHashInt = ComposeUtils.combineHashInt(this.audioPlayingIndex, ComposeUtils.combineHashInt(this.totalCommunityFollowedCount, ComposeUtils.combineHashInt(this.videoPlayingIndex, ComposeUtils.combineHashInt(this.coins, (ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashInt(this.page, combineHash, 31), 31, this.audioPlayingId), 31, this.isRefreshing), 31, this.isLoadingMore), 31, this.isLastPage), 31, this.isLogin), 31, this.isFollowAnyCommunity) + (mediaSource == null ? 0 : mediaSource.hashCode())) * 31, 31), 31), 31), 31);
-        int combineHashFloat = AtomicStateUpdater2.combineHashFloat(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(CompareAndSetKt.combineHashLong(this.communityPlayerCurrentPosition, ComposeUtils.combineHashString(ComposeUtils.combineHashInt(this.communityListIndex, ComposeUtils.combineHashBoolean(SnackbarStates.combineHash(this.currentSelectedCommunities, combineHashInt, 31), 31, this.isPaginationError), 31), 31, this.communityPlayerStreamLink), 31), 31, this.isCommunityPlayerReady), 31, this.shouldCommunityPlayerShowError), 31, this.isCommunityPlayerEnded), 31, this.isCommunityPlayerPlaying), 31, this.communityPlayerSpeed);
-        int combineHashLists = SnackbarStates.combineHash(this.subtitles, SnackbarStates.combineHash(this.resolutions, combineHashFloat, 31), 31);
-        TrackItem trackItem = this.selectedResolution;
-        int resolutionHash = (combineHashLists + (trackItem == null ? 0 : trackItem.hashCode())) * 31;
-        SubtitleItem subtitleItem = this.selectedSubtitle;
-        return this.videoPlayingCommunitiesIds.hashCode() + ComposeUtils.combineHashBoolean((resolutionHash + (subtitleItem == null ? 0 : subtitleItem.hashCode())) * 31, 31, this.showingPoster);
+        return Arrays.hashCode(new Object[] {this.communities, this.communityFeeds, this.page, this.audioPlayingId,
+                this.isRefreshing, this.isLoadingMore, this.isLastPage, this.isLogin, this.isFollowAnyCommunity, this.player,
+                this.coins, this.videoPlayingIndex, this.totalCommunityFollowedCount, this.audioPlayingIndex,
+                this.currentSelectedCommunities, this.isPaginationError, this.communityListIndex, this.communityPlayerStreamLink,
+                this.communityPlayerCurrentPosition, this.isCommunityPlayerReady, this.shouldCommunityPlayerShowError,
+                this.isCommunityPlayerEnded, this.isCommunityPlayerPlaying, this.communityPlayerSpeed, this.resolutions,
+                this.subtitles, this.selectedResolution, this.selectedSubtitle, this.showingPoster, this.videoPlayingCommunitiesIds});
     }
 
     @Override // java.lang.Object
@@ -246,6 +248,6 @@ public final class CommunityScreenState {
         sb.append(", showingPoster=");
         sb.append(this.showingPoster);
         sb.append(", videoPlayingCommunitiesIds=");
-        return ComposeUtils.appendTwoStrings(sb, this.videoPlayingCommunitiesIds, ")");
+        return sb.append(this.videoPlayingCommunitiesIds).append(")").toString();
     }
 }

@@ -1,13 +1,16 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import app.syrilor.domain.communities.model.CommunityCard;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 
 /**
  * Mutable screen state for a paged community list. Every field takes part in equals and hashCode,
  * so mutating an instance changes its equality and hash.
  */
 public final class CommunityUiState {
-    public ItemList items;
+    public ImmutableList<CommunityCard> items;
     public int page;
     public boolean isLoadingMore;
     public boolean isPaginationError;
@@ -22,8 +25,8 @@ public final class CommunityUiState {
 
     public CommunityUiState() {
         // Starts from an empty list on page 1, with no error and an empty message.
-        PersistentVectorEmpty persistentVectorEmpty = PersistentVectorEmpty.EMPTY;
-        CommonUtils.checkParameter(persistentVectorEmpty, "items");
+        ImmutableList<CommunityCard> persistentVectorEmpty = ExtensionsKt.persistentListOf();
+        Intrinsics.checkNotNullParameter(persistentVectorEmpty, "items");
         this.items = persistentVectorEmpty;
         this.page = 1;
         this.isFollowAnyCommunity = false;
@@ -31,8 +34,8 @@ public final class CommunityUiState {
         this.errorMessage = "";
     }
 
-    public final void setItems(ItemList itemList) {
-        CommonUtils.checkParameter(itemList, "<set-?>");
+    public final void setItems(ImmutableList<CommunityCard> itemList) {
+        Intrinsics.checkNotNullParameter(itemList, "<set-?>");
         this.items = itemList;
     }
 
@@ -41,7 +44,7 @@ public final class CommunityUiState {
         if (this == other) return true;
         if (!(other instanceof CommunityUiState)) return false;
         CommunityUiState communityUiState = (CommunityUiState) other;
-        if (!CommonUtils.areEqual(this.items, communityUiState.items)) return false;
+        if (!Intrinsics.areEqual(this.items, communityUiState.items)) return false;
         if (this.page != communityUiState.page) return false;
         if (this.isLoadingMore != communityUiState.isLoadingMore) return false;
         if (this.isPaginationError != communityUiState.isPaginationError) return false;
@@ -49,19 +52,26 @@ public final class CommunityUiState {
         if (this.isFollowAnyCommunity != communityUiState.isFollowAnyCommunity) return false;
         if (this.isLoading != communityUiState.isLoading) return false;
         if (this.isError != communityUiState.isError) return false;
-        return CommonUtils.areEqual(this.errorMessage, communityUiState.errorMessage);
+        return Intrinsics.areEqual(this.errorMessage, communityUiState.errorMessage);
     }
 
     @Override
     public final int hashCode() {
         // Combines fields in the same order equals compares them, with the message added last; a
         // null message contributes 0.
-        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashInt(this.page, this.items.hashCode() * 31, 31), 31, this.isLoadingMore), 31, this.isPaginationError), 31, this.isLastPage), 31, this.isFollowAnyCommunity), 31, this.isLoading), 31, this.isError);
+        int result = (this.page + this.items.hashCode() * 31) * 31;
+        result = (Boolean.hashCode(this.isLoadingMore) + result) * 31;
+        result = (Boolean.hashCode(this.isPaginationError) + result) * 31;
+        result = (Boolean.hashCode(this.isLastPage) + result) * 31;
+        result = (Boolean.hashCode(this.isFollowAnyCommunity) + result) * 31;
+        result = (Boolean.hashCode(this.isLoading) + result) * 31;
+        result = (Boolean.hashCode(this.isError) + result) * 31;
+        return (this.errorMessage == null ? 0 : this.errorMessage.hashCode()) + result;
     }
 
     @Override
     public final String toString() {
-        ItemList itemList = this.items;
+        ImmutableList<CommunityCard> itemList = this.items;
         int i = this.page;
         boolean z = this.isLoadingMore;
         boolean z2 = this.isPaginationError;

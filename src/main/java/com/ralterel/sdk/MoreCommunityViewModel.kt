@@ -67,7 +67,7 @@ class MoreCommunityViewModel @Inject constructor(
     /** The running follow or unfollow request; a tap is ignored while it is active. */
     var followJob: Job? = null
     var isUserLoggedIn = false
-    val eventChannel = Channel<Int>(Channel.BUFFERED)
+    val eventChannel = Channel<UiEvent>(Channel.BUFFERED)
 
     fun updateFollowState(
         cards: ArrayList<CommunityCard>,
@@ -98,7 +98,7 @@ class MoreCommunityViewModel @Inject constructor(
         val tab = tabs[tabIndex]
         // Errors on later pages only mark the load-more footer
         if (tab.page > 1) {
-            tab.isLoadMoreError = true
+            tab.isPaginationError = true
         } else {
             tab.isError = true
             tab.errorMessage = errorMessage
@@ -114,7 +114,7 @@ class MoreCommunityViewModel @Inject constructor(
         val tab = tabs[tabIndex]
         if (page > 1) {
             tab.isLoadingMore = isLoading
-            tab.isLoadMoreError = false
+            tab.isPaginationError = false
         } else {
             tab.isLoading = isLoading
         }
@@ -253,7 +253,7 @@ class MoreCommunityViewModel @Inject constructor(
      */
     fun onFollowButton(cardIndex: Int, tabIndex: Int) {
         if (!isUserLoggedIn) {
-            eventChannel.trySend(-1)
+            eventChannel.trySend(LoginEvent)
             return
         }
         if (followJob?.isActive == true) return
@@ -275,12 +275,13 @@ class MoreCommunityViewModel @Inject constructor(
     }
 
     /**
-     * Until the screen leaves: a page sent on eventChannel moves the pager there; a negative one
+     * Until the screen leaves: a PagerIndex sent on eventChannel moves the pager there; LoginEvent
      * (a signed-out user's follow tap) opens the login.
      */
     suspend fun collectEvents(pagerState: PagerState, snackbarHostState: SnackbarHostState, onLogin: () -> Unit) {
-        for (page in eventChannel) {
-            if (page < 0) onLogin() else if (pagerState.currentPage != page) pagerState.scrollToPage(page)
+        for (event in eventChannel) {
+            if (event is PagerIndex && pagerState.currentPage != event.index) pagerState.scrollToPage(event.index)
+            if (event == LoginEvent) onLogin()
         }
     }
 
@@ -290,7 +291,7 @@ class MoreCommunityViewModel @Inject constructor(
             mutableState.update {
                 UpdatedViewState(it.data?.copy(page = page), null)
             }
-            eventChannel.trySend(page)
+            eventChannel.trySend(PagerIndex(page))
         }
     }
 

@@ -24,6 +24,6 @@ public final class PagerIndex extends UiEvent {
 
     public final String toString() {
         // For index 3 this produces ScrollHorizontalPager(index=3).
-        return StringBuilderUtils.appendWithSuffix(this.index, ")", new StringBuilder("ScrollHorizontalPager(index="));
+        return new StringBuilder("ScrollHorizontalPager(index=").append(this.index).append(")").toString();
     }
 }

@@ -61,8 +61,8 @@ class MoreCommunityViewModelTest : StubDataLayer() {
         val vm = viewModel()
         awaitUntil("the all tab did not load") { vm.ids(1).isNotEmpty() }
         vm.onFollowButton(0, 1)
-        // The screen opens the login for the negative event.
-        assertEquals(-1, vm.eventChannel.tryReceive().getOrNull())
+        // The screen opens the login for LoginEvent.
+        assertEquals(LoginEvent, vm.eventChannel.tryReceive().getOrNull())
         assertEquals(null, vm.followJob)
         assertTrue(!vm.getPage(1).items[0].isFollowed)
     }
