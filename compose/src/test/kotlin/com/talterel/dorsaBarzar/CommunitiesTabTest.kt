@@ -1,0 +1,148 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.ralterel.sdk.RemoteSource
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/**
+ * The Communities tab (issue 19) from the program's start, on the first commit's CommunityScreen and its state
+ * (CommunityScreenState): a signed-in user follows a community from the grid, gets its feed, and votes in its poll.
+ */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CommunitiesTabTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+        const val PHONE = "09120000002"
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private val http = HttpClient.newHttpClient()
+    private lateinit var server: StubServer
+    private lateinit var token: String
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
+
+    private fun call(method: String, path: String, body: String = ""): String {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        if (::token.isInitialized) request.header("Authorization", token)
+        return http.send(request.build(), HttpResponse.BodyHandlers.ofString()).body()
+    }
+
+    /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
+    private fun signIn() = runBlocking {
+        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
+        val answer = call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""")
+        val tokens = Json.parseToJsonElement(answer).jsonObject["data"]!!.jsonObject
+        token = tokens["access_token"]!!.jsonPrimitive.content
+        val job = Job()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
+        RemoteSource(store).run {
+            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
+            updateLogin(true)
+        }
+        job.cancelAndJoin()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = try {
+        compose.waitUntil(10_000) { onScreen(text) }
+    } catch (e: Throwable) {
+        val shown = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+                .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+        }
+        throw AssertionError("\"$text\" is not on the screen: $shown", e)
+    }
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aFollowedCommunitysPollTakesTheVote() {
+        signIn()
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        waitFor(app.getString(R.string.nav_community))
+        // The home's communities row shows the same title above the bottom bar's tab, which comes last.
+        compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
+            .performSemanticsAction(SemanticsActions.OnClick)
+
+        // The grid (no community followed yet): following the first card turns the tab into the feed.
+        waitFor("painters")
+        compose.onAllNodesWithText(app.getString(R.string.follow), useUnmergedTree = true).onFirst().performClick()
+        waitFor("Which colour do you like most?")
+        assertTrue(call("GET", "v1/community/all-followed").contains("\"c-1\""))
+
+        tap("Blue")
+        tap(app.getString(R.string.submitVote))
+        waitFor(app.getString(R.string.totalUserVotedCount, "11"))
+        assertTrue(call("GET", "v2/community/feeds").contains("\"user_answer\":\"o-2\""))
+
+        main.close()
+        compose.waitForIdle()
+    }
+}
