@@ -92,10 +92,8 @@ class MoreCommunityViewModel @Inject constructor(
     }
 
     fun setError(errorMessage: String, tabIndex: Int) {
-        // Only the list is copied; the tab objects are the ones held by the current state, so the
-        // field writes below change them before update runs.
         val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
-        val tab = tabs[tabIndex]
+        val tab = editedTab(tabs, tabIndex)
         // Errors on later pages only mark the load-more footer
         if (tab.page > 1) {
             tab.isPaginationError = true
@@ -111,7 +109,7 @@ class MoreCommunityViewModel @Inject constructor(
 
     fun setLoading(page: Int, isLoading: Boolean, tabIndex: Int) {
         val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
-        val tab = tabs[tabIndex]
+        val tab = editedTab(tabs, tabIndex)
         if (page > 1) {
             tab.isLoadingMore = isLoading
             tab.isPaginationError = false
@@ -133,7 +131,7 @@ class MoreCommunityViewModel @Inject constructor(
         page: Int,
     ) {
         val tabs = ArrayList(mutableState.value.data?.items.orEmpty())
-        val tab = tabs[tabIndex]
+        val tab = editedTab(tabs, tabIndex)
         // An empty nextPageUrl marks the tab as having no more pages.
         tab.isLastPage = community.nextPageUrl.length == 0
         // The stored page is the next one to request: loading page 1 leaves page 2.
@@ -149,6 +147,18 @@ class MoreCommunityViewModel @Inject constructor(
         mutableState.update {
             UpdatedViewState(it.data?.copy(items = tabs.toImmutableList()), null)
         }
+    }
+
+    /**
+     * Puts a copy of tab index into tabs and returns it for the caller's edits: the state's own tab objects stay as they
+     * were, so the screen, which skips a tab it was given before, draws the edited one.
+     */
+    private fun editedTab(tabs: ArrayList<MoreCommunityTabsState>, index: Int): MoreCommunityTabsState {
+        val old = tabs[index]
+        return MoreCommunityTabsState().apply {
+            items = old.items; page = old.page; isLoadingMore = old.isLoadingMore; isPaginationError = old.isPaginationError
+            isLastPage = old.isLastPage; isLoading = old.isLoading; isError = old.isError; errorMessage = old.errorMessage
+        }.also { tabs[index] = it }
     }
 
     fun getPage(index: Int): MoreCommunityTabsState {
@@ -267,8 +277,9 @@ class MoreCommunityViewModel @Inject constructor(
             if (result is ApiResponse.Success) {
                 val cards = ArrayList(getPage(tabIndex).items)
                 updateFollowState(cards, cardIndex, follow, uiState.value.data?.userCoin ?: 0)
-                getPage(tabIndex).items = cards.toImmutableList()
-                mutableState.update { UpdatedViewState(it.data?.copy(items = getCommunityList().toImmutableList()), null) }
+                val tabs = getCommunityList()
+                editedTab(tabs, tabIndex).items = cards.toImmutableList()
+                mutableState.update { UpdatedViewState(it.data?.copy(items = tabs.toImmutableList()), null) }
                 ShareEventBus.emitShareEvent(ShareEvent(card.id, follow, ShareEventType.COMMUNITY, uiState.value.data?.userCoin ?: 0))
             }
         }

@@ -33,14 +33,19 @@ class MoreCommunityScreenTest : StubDataLayer() {
 
     private fun shown(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun awaitUntil(what: String, check: () -> Boolean) {
+    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+    }
+
+    private fun awaitUntil(what: () -> String, check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             if (check()) return
             Thread.sleep(20)
         }
-        error(what)
+        error(what())
     }
 
     @Test
@@ -55,12 +60,12 @@ class MoreCommunityScreenTest : StubDataLayer() {
                 MoreCommunityScreen(onBack = {}, onLogin = {}, onCommunityCard = {}, viewModel = viewModel)
             }
         }
-        awaitUntil("the followed tab did not show painters") { shown("painters") }
+        awaitUntil({ "the followed tab did not show painters: ${texts()}" }) { shown("painters") }
         assertTrue(!shown("football"))
 
         val context = ApplicationProvider.getApplicationContext<Context>()
         compose.onAllNodesWithText(context.getString(R.string.all_communities), useUnmergedTree = true).onFirst().performClick()
-        awaitUntil("the pager did not move to the all tab") { shown("football") }
+        awaitUntil({ "the pager did not move to the all tab: ${texts()}" }) { shown("football") }
         activity.finish()
         compose.waitForIdle()
     }
