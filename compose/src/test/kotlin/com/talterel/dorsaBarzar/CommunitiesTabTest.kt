@@ -1,7 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
@@ -13,10 +11,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
-import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.RemoteSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -37,7 +33,6 @@ import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
@@ -114,18 +109,7 @@ class CommunitiesTabTest {
     @Test
     fun aFollowedCommunitysPollTakesTheVote() {
         signIn()
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
+        val main = compose.startMain(app)
         waitFor(app.getString(R.string.nav_community))
         // The home's communities row shows the same title above the bottom bar's tab, which comes last.
         compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
