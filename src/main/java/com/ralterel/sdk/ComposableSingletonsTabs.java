@@ -8,5 +8,5 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
  */
 public abstract class ComposableSingletonsTabs {
     public static final ComposableLambda lambda1 = ComposableLambdaKt.composableLambdaInstance(586512042, false, TabsFirstLambda.instance);
-    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1138330196, false, MarketRateSubmittedLambda.instance);
+    public static final ComposableLambda lambda2 = ComposableLambdaKt.composableLambdaInstance(-1138330196, false, MarketRateSubmittedLambda.INSTANCE);
 }

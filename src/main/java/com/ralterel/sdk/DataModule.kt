@@ -43,7 +43,8 @@ object DataModule {
         return AppConfig(
             isRelease = false,
             store = "",
-            storeLink = "",
+            // The store's page of this app (the market rating opens it)
+            storeLink = "market://details?id=${context.packageName}",
             versionName = info.versionName ?: "",
             applicationId = context.packageName,
             inviteLink = "",

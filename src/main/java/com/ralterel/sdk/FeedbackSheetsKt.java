@@ -1,8 +1,6 @@
 package com.ralterel.sdk;
 
 import androidx.compose.material3.SheetState;
-import androidx.compose.runtime.Composable;
-import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.EffectsKt;
@@ -11,21 +9,28 @@ import androidx.compose.runtime.SnapshotStateKt;
 import androidx.compose.runtime.State;
 import androidx.compose.runtime.internal.ComposableLambdaKt;
 import androidx.compose.ui.platform.AndroidCompositionLocals_androidKt;
-import unnamed.BottomSheetKt;
+import androidx.compose.runtime.RecomposeScopeImplKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
 
 public abstract class FeedbackSheetsKt {
 
-    @Composable
-    @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public static final void FeedbackBottomSheet(RatingSheetEvent currentBottomSheet, SheetState bottomSheetState, UnitCallback closeSheet, wl2 onUpdateCurrentBottomSheet, UnitCallback onOpenMarketRating, wl2 onRating, ItemList frequentProblems, ComposeBlock onReportProblem, Composer composer, int i) {
-        lf3.v(currentBottomSheet, "currentBottomSheet");
-        lf3.v(bottomSheetState, "bottomSheetState");
-        lf3.v(closeSheet, "closeSheet");
-        lf3.v(onUpdateCurrentBottomSheet, "onUpdateCurrentBottomSheet");
-        lf3.v(onOpenMarketRating, "onOpenMarketRating");
-        lf3.v(onRating, "onRating");
-        lf3.v(frequentProblems, "frequentProblems");
-        lf3.v(onReportProblem, "onReportProblem");
+    // Called with its composer from Kotlin (MainActivityScreenContent), so it carries no
+    // @Composable mark for the Compose compiler to add a second one.
+    public static final void FeedbackBottomSheet(RatingSheetEvent currentBottomSheet, SheetState bottomSheetState, Function0 closeSheet, Function1 onUpdateCurrentBottomSheet, Function0 onOpenMarketRating, Function1 onRating, ImmutableList frequentProblems, Function2 onReportProblem, Composer composer, int i) {
+        Intrinsics.checkNotNullParameter(currentBottomSheet, "currentBottomSheet");
+        Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
+        Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
+        Intrinsics.checkNotNullParameter(onUpdateCurrentBottomSheet, "onUpdateCurrentBottomSheet");
+        Intrinsics.checkNotNullParameter(onOpenMarketRating, "onOpenMarketRating");
+        Intrinsics.checkNotNullParameter(onRating, "onRating");
+        Intrinsics.checkNotNullParameter(frequentProblems, "frequentProblems");
+        Intrinsics.checkNotNullParameter(onReportProblem, "onReportProblem");
         Composer startRestartGroup = composer.startRestartGroup(-1247525328);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1247525328, i, -1, "com.example.marketapp.components.FeedbackBottomSheet (FeedbackBottomSheet.kt:26)");
@@ -36,20 +41,19 @@ public abstract class FeedbackSheetsKt {
             case 0:
                 startRestartGroup.startReplaceGroup(1077577849);
                 // In the flags, (i >> 6) & 14 moves closeSheet's change bits from the third slot
-                // into the first, and i & 112 keeps bottomSheetState's bits in the second. 1572864
-                // is 3 << 19, the bits of the seventh argument, the content lambda. The 60 (bits
-                // 2–5) marks the four null and 0L arguments as defaults.
-                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(303952498, true, new RatingSheetContent(onUpdateCurrentBottomSheet, onRating, closeSheet), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                // into the first, and i & 112 keeps bottomSheetState's bits in the second. The 4
+                // (bit 2) marks the null modifier as a default.
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(303952498, true, new RatingSheetContent(onUpdateCurrentBottomSheet, onRating, closeSheet), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 1:
                 startRestartGroup.startReplaceGroup(1078039625);
-                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableLambdaKt.rememberComposableLambda(-698550487, true, new ProblemSheetContent(closeSheet, onUpdateCurrentBottomSheet, onReportProblem, frequentProblems), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-698550487, true, new ProblemSheetContent(closeSheet, onUpdateCurrentBottomSheet, onReportProblem, frequentProblems), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 2:
                 startRestartGroup.startReplaceGroup(1078580637);
-                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableSingletonsTabs.thirdSheetContent, startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda1, startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 3:
@@ -61,7 +65,7 @@ public abstract class FeedbackSheetsKt {
                 break;
             case 4:
                 startRestartGroup.startReplaceGroup(1078996378);
-                BottomSheetKt.DefaultBottomSheet_vRFhKjU(closeSheet, bottomSheetState, null, 0L, 0L, null, ComposableSingletonsTabs.fifthSheetContent, startRestartGroup, ((i >> 6) & 14) | 1572864 | (i & 112), 60);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda2, startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             default:
@@ -82,10 +86,9 @@ public abstract class FeedbackSheetsKt {
         }
     }
 
-    @Composable
-    public static final void LifecycleObserver(UnitCallback handleResume, Composer composer, int i) {
+    public static final void LifecycleObserver(Function0 handleResume, Composer composer, int i) {
         int dirty;
-        lf3.v(handleResume, "handleResume");
+        Intrinsics.checkNotNullParameter(handleResume, "handleResume");
         Composer startRestartGroup = composer.startRestartGroup(-1265700734);
         // Bits 1–3 of i hold handleResume's change state. When they are 0, they are computed here:
         // 4 if the instance changed, 2 if it is the same.
@@ -100,7 +103,7 @@ public abstract class FeedbackSheetsKt {
                 ComposerKt.traceEventStart(-1265700734, dirty, -1, "com.example.marketapp.components.LifecycleObserver (FeedbackBottomSheet.kt:88)");
             }
             State state = SnapshotStateKt.rememberUpdatedState(startRestartGroup.consume(AndroidCompositionLocals_androidKt.getLocalLifecycleOwner()), startRestartGroup, 8);
-            pk7 unit = pk7.a;
+            Unit unit = Unit.INSTANCE;
             startRestartGroup.startReplaceGroup(1219478720);
             // The remembered effect is rebuilt when handleResume or the state holder changes.
             // Because the effect key is Unit, a rebuilt lambda does not restart an effect already
@@ -111,7 +114,7 @@ public abstract class FeedbackSheetsKt {
                 rememberedValue = new SheetLifecycleEffect(state, handleResume);
                 startRestartGroup.updateRememberedValue(rememberedValue);
             }
-            wl2 effect = (wl2) rememberedValue;
+            Function1 effect = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
             EffectsKt.DisposableEffect(unit, effect, startRestartGroup, 6);
             if (ComposerKt.isTraceInProgress()) {
@@ -123,7 +126,10 @@ public abstract class FeedbackSheetsKt {
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
             // The restart passes the incoming i, not dirty.
-            endRestartGroup.updateScope(new EditPhoneNumberUpdater(i, 0, handleResume));
+            endRestartGroup.updateScope((restartComposer, changed) -> {
+                LifecycleObserver(handleResume, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                return Unit.INSTANCE;
+            });
         }
     }
 

@@ -1,14 +1,21 @@
 package com.ralterel.sdk;
 
+import android.content.Intent;
+import android.net.Uri;
+
 import app.syrilor.utilities.navigation.BaseRoute;
 
 import com.talterel.dorsaBarzar.MainActivity;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One Function1 type serves several MainActivity callbacks. caseIndex fixes how obj is read, so
  * passing the wrong argument type throws ClassCastException.
  */
-public final class MainActivityCallbacks extends LambdaBase implements Function1 {
+public final class MainActivityCallbacks extends Lambda implements Function1 {
     public final int caseIndex;
     public final MainActivity this$0;
 
@@ -21,34 +28,34 @@ public final class MainActivityCallbacks extends LambdaBase implements Function1
     @Override
     public final Object invoke(Object obj) {
         int i;
-        UnitValue unitValue = UnitValue.INSTANCE;
+        Unit unitValue = Unit.INSTANCE;
         MainActivity mainActivity = this.this$0;
         switch (this.caseIndex) {
             case 0:
                 String str = (String) obj;
-                i = MainActivity.STABILITY_VERSION;
-                // String routes go in the first navigate slot and BaseRoute in the second; the
-                // unused slot is always null.
-                mainActivity.getViewModel().navigate(str, null);
+                i = MainActivity.$stable;
+                // A string route is an app link, which the navigation manager opens; a BaseRoute
+                // is opened as a destination.
+                mainActivity.navigationManager.navigateToDeeplink(str, null, () -> Unit.INSTANCE);
                 return unitValue;
             case 1:
                 String str2 = (String) obj;
-                CoroutineIntrinsics.openUrl(mainActivity, str2);
+                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str2)));
                 return unitValue;
             case 2:
                 BaseRoute baseRoute = (BaseRoute) obj;
-                i = MainActivity.STABILITY_VERSION;
-                mainActivity.getViewModel().navigate(null, baseRoute);
+                i = MainActivity.$stable;
+                ClassRefs.navigateTo(mainActivity.navigationManager, baseRoute, null, 4);
                 return unitValue;
             case 3:
                 BaseRoute baseRoute2 = (BaseRoute) obj;
-                i = MainActivity.STABILITY_VERSION;
-                mainActivity.getViewModel().navigate(null, baseRoute2);
+                i = MainActivity.$stable;
+                ClassRefs.navigateTo(mainActivity.navigationManager, baseRoute2, null, 4);
                 return unitValue;
-            // Any caseIndex from 4 upward sends the rating event and ignores obj.
+            // Any caseIndex from 4 upward (the store's result) shows the market rating's thanks and ignores obj.
             default:
-                i = MainActivity.STABILITY_VERSION;
-                mainActivity.getViewModel().sendEvent(RatingSheetEvent.SUBMITTED_MARKET_RATE_BOTTOM_SHEET);
+                i = MainActivity.$stable;
+                mainActivity.getViewModel().setBottomSheetStatus(RatingSheetEvent.SUBMITTED_MARKET_RATE_BOTTOM_SHEET);
                 return unitValue;
         }
     }

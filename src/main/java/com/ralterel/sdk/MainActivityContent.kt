@@ -53,7 +53,7 @@ class MainActivityContent(private val activity: MainActivity) {
             rememberModalBottomSheetState(true)
         val coroutineScope = rememberCoroutineScope()
         val startActivityRes =
-            rememberLauncherForActivityResult(StartActivityForResult(), StartActivityCallback(activity, 4))
+            rememberLauncherForActivityResult(StartActivityForResult(), { result -> MainActivityCallbacks(activity, 4).invoke(result) })
         // Reassigned on every composition, so the navigation manager holds this composition's
         // controller.
         activity.navigationManager.navController = navHostController

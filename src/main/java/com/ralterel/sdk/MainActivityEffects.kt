@@ -1,7 +1,6 @@
 package com.ralterel.sdk
 
 import android.content.res.Configuration
-import androidx.activity.result.ActivityResult
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.State
 import androidx.navigation.NavDestination
@@ -85,12 +84,4 @@ class UrlEffect(
         activity.navigationManager.navigateToDeeplink(link, null) {}
         activity.viewModel.consumeDeeplink()
     }
-}
-
-/** The result of an activity the main screen started (the store, a share sheet): nothing to keep. */
-class StartActivityCallback(
-    private val activity: MainActivity,
-    private val case: Int,
-) : (ActivityResult) -> Unit {
-    override fun invoke(result: ActivityResult) = Unit
 }

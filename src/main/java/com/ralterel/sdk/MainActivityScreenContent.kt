@@ -5,6 +5,7 @@ import androidx.activity.result.ActivityResult
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.navigation.NavDestination.Companion.hasRoute
 import androidx.navigation.compose.currentBackStackEntryAsState
@@ -14,11 +15,14 @@ import app.syrilor.features.profile.screens.auth.login.route.SignInScreenRoute
 import app.syrilor.utilities.navigation.BaseRoute
 import com.talterel.dorsaBarzar.MainActivity
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * The main screen once the state is loaded: the app theme around SyrilorNavigation (the scaffold
  * with the bottom bar and the nav host), and the login dialog that a screen needing a signed-in
- * user opens, the daily hazelnut gift's dialog; on the home tab, the floating virtual-pet button that opens the pet game.
+ * user opens, the daily hazelnut gift's dialog; on the home tab, the floating virtual-pet button that opens the pet game;
+ * the rating / report-a-problem sheets (FeedbackBottomSheet), whose market rating opens the store through
+ * startActivityRes.
  */
 class MainActivityScreenContent(
     private val activity: MainActivity,
@@ -56,6 +60,26 @@ class MainActivityScreenContent(
                 onClick = { ClassRefs.navigateTo(activity.navigationManager, VirtualPetGameScreenRoute, null, 4) },
             )
             DailyHazelnutGiftDialog(viewModel::dismissDailyHazelnutGiftDialog, state.isShowingDailyHazelnutGiftDialog)
+            FeedbackSheetsKt.LifecycleObserver({ viewModel.onResume() }, currentComposer, 0)
+            FeedbackSheetsKt.FeedbackBottomSheet(
+                state.currentBottomSheetStatus,
+                sheetState,
+                { coroutineScope.launch { hideSheet(sheetState, activity) } },
+                { sheet: Any? -> viewModel.setBottomSheetStatus(sheet as RatingSheetEvent) },
+                {
+                    // Drawn once: the store opens and the sheet waits for its result (MainActivityCallbacks)
+                    viewModel.setBottomSheetStatus(RatingSheetEvent.NONE)
+                    startActivityRes.launch(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(state.storeLink)))
+                },
+                { score: Any? -> viewModel.submitRating(score as Int) },
+                state.frequentProblems,
+                { message: Any?, problems: Any? ->
+                    @Suppress("UNCHECKED_CAST")
+                    viewModel.reportProblem(message as String, problems as List<app.syrilor.domain.support.model.FrequentProblem>)
+                },
+                currentComposer,
+                0,
+            )
             InAppLoginBottomSheet(
                 visible = state.isShowingLoginDialog,
                 route = state.redirectLoginRoute,

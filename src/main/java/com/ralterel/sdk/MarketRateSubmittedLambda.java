@@ -4,20 +4,24 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Input-free composable lambda shared through INSTANCE; it shows MarketRateSubmittedBottomSheet.
  */
-public final class MarketRateSubmittedLambda extends oq3 implements hm2 {
+public final class MarketRateSubmittedLambda extends Lambda implements Function3 {
     /**
-     * Arity 2 matches invoke(Object, Object).
+     * Arity 3 matches invoke(Object, Object, Object): the bottom sheet's column scope, which the
+     * card does not use, the composer and the changed flags.
      */
-    public static final MarketRateSubmittedLambda INSTANCE = new MarketRateSubmittedLambda(2);
+    public static final MarketRateSubmittedLambda INSTANCE = new MarketRateSubmittedLambda(3);
 
     @Override
-    public final Object invoke(Object paramObject1, Object paramObject2) {
+    public final Object invoke(Object scope, Object paramObject1, Object paramObject2) {
         invoke((Composer) paramObject1, ((Number) paramObject2).intValue());
-        return pk7.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -30,7 +34,7 @@ public final class MarketRateSubmittedLambda extends oq3 implements hm2 {
         } else {
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventStart(-1138330196, paramInt, -1, "com.talterel.dorsaBarzar.components.ComposableSingletons$FeedbackBottomSheetKt.lambda-2.<anonymous> (FeedbackBottomSheet.kt:74)");
-            FeedbackBottomSheetKt.MarketRateSubmittedBottomSheet(null, paramComposer, 0, 1);
+            MarketRateSubmittedComponentsKt.MarketRateSubmittedBottomSheet(null, paramComposer, 0, 1);
             if (ComposerKt.isTraceInProgress())
                 ComposerKt.traceEventEnd();
         }

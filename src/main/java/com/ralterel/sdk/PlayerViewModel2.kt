@@ -3,20 +3,23 @@ package com.ralterel.sdk
 import android.content.Intent
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import app.syrilor.data.support.model.RatingDTO
 import app.syrilor.model.ApiResponse
+import app.syrilor.model.AppConfig
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * The main activity's view model (y34): the state around the screens (MainViewState) — the
  * pending deep link from the launch intent, the login dialog with the route to open after login,
- * the audience mode and the mini player's audio.
+ * the audience mode, the mini player's audio and the rating / report-a-problem sheets.
  */
 @HiltViewModel
 class PlayerViewModel2 @Inject constructor(
@@ -24,9 +27,13 @@ class PlayerViewModel2 @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val emitOwner: EmitOwner,
     private val queueManager: DailyGiftClaimUseCase,
+    val sharingHelper: RemoteFetcher2,
+    val logger: SupportRepository,
+    private val submissions: ApiResponseMapper2,
+    appConfig: AppConfig,
 ) : ViewModel() {
     @JvmField
-    val mutableUiState = MutableStateFlow(ResultState(MainViewState()))
+    val mutableUiState = MutableStateFlow(ResultState(MainViewState(storeLink = appConfig.storeLink)))
     val uiState: StateFlow<ResultState<MainViewState>> = mutableUiState
 
     private fun edit(change: (MainViewState) -> MainViewState) =
@@ -99,6 +106,52 @@ class PlayerViewModel2 @Inject constructor(
     fun onLoginSuccess() {
         edit { it.copy(isLogin = true, isShowingLoginDialog = false, redirectLoginRoute = null) }
         viewModelScope.launch { session.updateLogin(true) }
+    }
+
+    /**
+     * Shows a feedback sheet (NONE hides them). The report-a-problem sheet loads the frequent
+     * problems it offers.
+     */
+    fun setBottomSheetStatus(currentBottomSheetStatus: RatingSheetEvent) {
+        if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
+            viewModelScope.launch {
+                val problems = ProfileFetchContinuation(this@PlayerViewModel2)()
+                @Suppress("UNCHECKED_CAST")
+                if (problems is ApiResponse.Success<*>)
+                    edit { it.copy(frequentProblems = (problems.data as List<app.syrilor.domain.support.model.FrequentProblem>).toImmutableList()) }
+            }
+        }
+        edit { it.copy(currentBottomSheetStatus = currentBottomSheetStatus) }
+    }
+
+    private var resumes = 0
+
+    /**
+     * The app came to the front. From the second time on (a return to the app, not its start), a
+     * signed-in user who has not rated the app yet is asked for a rating.
+     */
+    fun onResume() {
+        if (resumes++ == 0) return
+        val state = uiState.value.data ?: return
+        if (!state.isLogin || state.currentBottomSheetStatus != RatingSheetEvent.NONE) return
+        viewModelScope.launch {
+            val submitted = submissions()
+            if (submitted is ApiResponse.Success && submitted.data.none { it.hasRating })
+                setBottomSheetStatus(RatingSheetEvent.RATING_BOTTOM_SHEET)
+        }
+    }
+
+    /** Sends the picked stars; the rating's id is kept for a problem report that follows. */
+    fun submitRating(score: Int) {
+        viewModelScope.launch {
+            val rating = logger.submitRating(RatingDTO(score))
+            if (rating is ApiResponse.Success) edit { it.copy(ratingId = rating.data.id) }
+        }
+    }
+
+    /** Sends a problem report: the message and the picked frequent problems, on the user's rating. */
+    fun reportProblem(message: String, problems: List<app.syrilor.domain.support.model.FrequentProblem>) {
+        viewModelScope.launch { ReportProblemSubmitter(this@PlayerViewModel2, message, problems.map { it.id }).run() }
     }
 
     private fun syncPlayer() = edit {

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class ProfileFetchContinuation @PublishedApi internal constructor(
-    private val owner: ReportProblemViewModel,
+    private val owner: PlayerViewModel2,
 ) {
     /**
      * Delegates to owner.sharingHelper.fetch() and returns the result untyped as Any?.

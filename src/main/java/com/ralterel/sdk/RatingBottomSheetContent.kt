@@ -18,8 +18,8 @@ import com.talterel.dorsaBarzar.R
 
 @Composable
 fun ColumnScope.RatingBottomSheetContent(
-    onRatingChange: ValueCallback,
-    onFeedbackChange: ValueCallback,
+    onRatingChange: ValueCallback<Int>,
+    onFeedbackChange: ValueCallback<RatingSheetEvent>,
     onSubmit: UnitCallback,
 ) {
     val spacing = AppTheme.sizes
@@ -34,7 +34,7 @@ fun ColumnScope.RatingBottomSheetContent(
         val rating = remember { mutableIntStateOf(0) }
 
         // Title
-        RatingComponents.FeedbackTitle()
+        FeedbackTitle()
 
         // Stars row
         Row(
@@ -47,21 +47,29 @@ fun ColumnScope.RatingBottomSheetContent(
             // Stars use indices 0 to 4. Star i is drawn as clicked while i < rating, so a rating
             // of 3 fills indices 0, 1 and 2.
             repeat(5) { i ->
-                RatingComponents.StarItem(
+                StarItem(
                     index = i,
-                    onClick = remember(i) { StarClickLambda(starIndex = i, state = rating) },
-                    starClicked = i < rating.intValue
+                    onClick = remember(i) { { rating.intValue = i + 1 } },
+                    isActive = i < rating.intValue
                 )
             }
         }
 
         // Submit/Continue button
-        ActionButton.DefaultButton(
+        DefaultButton(
             text = stringResource(R.string.continue_),
             onClick = remember(onRatingChange, onFeedbackChange, onSubmit) {
                 // Rebuilt only when one of the three callbacks changes. It is given the rating
                 // state object itself rather than its current number.
-                BadgeClickAction(onRatingChange, onFeedbackChange, onSubmit, rating, 5)
+                // Ratings above 3 go on to the market rating, 3 or below to the problem sheet.
+                {
+                    onRatingChange(rating.intValue)
+                    onFeedbackChange(
+                        if (rating.intValue > 3) RatingSheetEvent.MARKET_RATE_BOTTOM_SHEET
+                        else RatingSheetEvent.PROBLEM_BOTTOM_SHEET,
+                    )
+                    onSubmit()
+                }
             },
             enabled = rating.intValue > 0,
             modifier =

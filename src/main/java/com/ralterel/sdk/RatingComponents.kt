@@ -103,14 +103,14 @@ fun StarItem(
         DefaultOutlinedIconButton(
             text = "",
             onClick = onClick,
-            iconPosition = IconPosition.RIGHT,
-            icon = if (isActive)
+            alignment = IconDirection.Right,
+            painter = if (isActive)
                 painterResource(R.drawable.ic_star_active)
             else
                 painterResource(R.drawable.ic_star_inactive),
             shape = AppTheme.shapes.rounded,
-            verticalArrangement = Arrangement.Center,
-            tint = Color.Unspecified,
+            horizontalArrangement = Arrangement.Center,
+            iconTint = Color.Unspecified,
             style = AppTheme.typography.label.copy(
                 color = AppTheme.colors.onSurface,
             ),

@@ -3,8 +3,8 @@ package com.ralterel.sdk
 import app.syrilor.data.support.model.ReportProblemsDTO
 import app.syrilor.domain.support.model.ReportProblem
 
-private class ReportProblemSubmitter(
-    private val viewModel: ReportProblemViewModel,
+internal class ReportProblemSubmitter(
+    private val viewModel: PlayerViewModel2,
     private val message: String,
     private val frequentProblemIds: List<Int>,
 ) {
@@ -12,11 +12,11 @@ private class ReportProblemSubmitter(
     suspend fun run(): Any? {
         val problem = ReportProblem(
             message,
-            viewModel.uiState.value.value?.ratingId.orZero(),
+            viewModel.uiState.value.data?.ratingId ?: 0,
             frequentProblemIds,
         )
         // The DTO takes its fields in a different order from ReportProblem.
         val dto = ReportProblemsDTO(problem.ratingId, problem.frequentProblemIds, problem.message)
-        return (viewModel.logger.service.api as SupportApi).submitReportProblem(dto)
+        return viewModel.logger.reportProblems(dto)
     }
 }

@@ -4,6 +4,7 @@ import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.ExperimentalLayoutApi
 import androidx.compose.foundation.layout.FlowRow
 import androidx.compose.foundation.layout.Row
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -26,25 +27,28 @@ import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 
+import app.syrilor.domain.support.model.FrequentProblem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
+@OptIn(ExperimentalLayoutApi::class)
 @Composable
 fun FlowRowContainer(
-    frequentProblems: ItemList,
-    selectedFrequentProblemsIds: SnapshotStateList<Int>,
+    frequentProblems: ItemList<FrequentProblem>,
+    selectedFrequentProblemsIds: SnapshotStateList<FrequentProblem>,
     modifier: Modifier = Modifier
 ) {
     // The Box keeps at least 80dp of height even when there are no chips, and whether the list is
     // empty is passed on to clipToShape.
     Box(
-        modifier = clipToShape(
-            modifier
-                .fillMaxWidth()
-                .padding(top = AppTheme.sizes.medium)
-                .sizeIn(minHeight = 80.dp),
-            frequentProblems.isEmpty(),
-            RoundedCornerShape(10)
-        ),
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(top = AppTheme.sizes.medium)
+            .sizeIn(minHeight = 80.dp)
+            .clipToShape(
+                frequentProblems.isEmpty(),
+                RoundedCornerShape(10)
+            ),
         contentAlignment = Alignment.TopStart
     ) {
         FlowRow(
@@ -100,7 +104,7 @@ fun ProblemChip(
 @Composable
 fun ProblemMessage(
     message: String,
-    updateSupportMessage: ValueCallback,
+    updateSupportMessage: ValueCallback<String>,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -124,12 +128,12 @@ fun ProblemMessage(
         DefaultBasicTextField(
             value = message,
             onValueChange = updateSupportMessage,
-            textColor = AppTheme.colors.inputText,
+            color = AppTheme.colors.inputText,
             modifier = Modifier
                 .fillMaxWidth()
                 .height(150.dp)
                 .padding(top = AppTheme.sizes.medium),
-            placeholder = {},
+            placeholderSlot = {},
             shape = AppTheme.shapes.medium,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = AppTheme.colors.neutral.copy(alpha = 0.8f),
@@ -148,9 +152,9 @@ fun ProblemMessage(
 @Composable
 fun UserProblemBottomSheet(
     onClose: UnitCallback,
-    onSubmit: ValueCallback,
-    frequentProblems: ItemList,
-    onReportProblem: (message: String, selectedProblemsIds: ItemList) -> Unit,
+    onSubmit: ValueCallback<String>,
+    frequentProblems: ItemList<FrequentProblem>,
+    onReportProblem: (message: String, selectedProblems: List<FrequentProblem>) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The clip and the shape passed in share the same theme shape, so the card corners stay
@@ -160,10 +164,27 @@ fun UserProblemBottomSheet(
         colors = CardDefaults.whiteColor()
     ) {
         UserProblemSheetContent(
-            onClose = onClose,
-            onSubmit = onSubmit,
-            frequentProblems = frequentProblems,
-            onReportProblem = onReportProblem,
+            onDismiss = onClose,
+            onProblemChanged = onSubmit,
+            onSubmit = onReportProblem,
+            problemOptions = frequentProblems,
+        )(this)
+    }
+}
+
+/** One chip a frequent problem; a tap selects it or, when selected, lets it go. */
+@Composable
+fun FrequentProblemChips(
+    problems: ItemList<FrequentProblem>,
+    selectedFrequentProblemsIds: SnapshotStateList<FrequentProblem>,
+) {
+    problems.forEach { problem ->
+        ProblemChip(
+            text = problem.title,
+            selected = problem in selectedFrequentProblemsIds,
+            onClick = {
+                if (!selectedFrequentProblemsIds.remove(problem)) selectedFrequentProblemsIds.add(problem)
+            },
         )
     }
 }

@@ -15,13 +15,15 @@ import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
+import app.syrilor.domain.support.model.FrequentProblem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 class UserProblemSheetContent(
     private val onDismiss: () -> Unit,
     private val onProblemChanged: (String) -> Unit,
-    private val onSubmit: (String, ArrayList<FrequentProblemEntity>) -> Unit,
-    private val problemOptions: ItemList
+    private val onSubmit: (String, ArrayList<FrequentProblem>) -> Unit,
+    private val problemOptions: ItemList<FrequentProblem>
 ) {
     @Composable
     operator fun invoke(scope: ColumnScope) {
@@ -29,7 +31,7 @@ class UserProblemSheetContent(
             mutableStateOf("")
         }
         val mutableList = remember {
-            mutableStateListOf<FrequentProblemEntity>()
+            mutableStateListOf<FrequentProblem>()
         }
         val desc = description.value
 
@@ -45,7 +47,7 @@ class UserProblemSheetContent(
                     onSubmit(description.value, ArrayList(mutableList))
                     // Reports the first selected option's text. It reports an empty string when
                     // only a description was entered.
-                    onProblemChanged(mutableList.firstOrNull()?.text ?: "")
+                    onProblemChanged(mutableList.firstOrNull()?.title ?: "")
                 }
                 onDismiss()
                 Unit
@@ -65,10 +67,10 @@ class UserProblemSheetContent(
                 )
             )
             FlowRowContainer(
-                content = problemOptions,
-                selectedProducts =  mutableList
+                frequentProblems = problemOptions,
+                selectedFrequentProblemsIds = mutableList
             )
-            ProblemMessage(desc, remember { StateDisposableAction(description, 20) })
+            ProblemMessage(desc, remember { { text: String -> description.value = text } })
             DefaultButton(
                 modifier = Modifier
                     .fillMaxWidth()

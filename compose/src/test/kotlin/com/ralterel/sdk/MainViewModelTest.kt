@@ -45,7 +45,11 @@ class MainViewModelTest : StubDataLayer() {
             HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),
             MainActivityModule.bufferPolicy(configProvider), DataModule.provideTokenRepository(remoteSource),
         ),
+        RemoteFetcher2(support), support, ApiResponseMapper2(support),
+        DataModule.provideAppConfig(ApplicationProvider.getApplicationContext()),
     )
+
+    private val support get() = SupportRepository(DataModule.provideApiUrls(configProvider), client)
 
     @Test
     fun aSignedInStartClaimsTheDailyGiftOnceADayAndShowsItsDialog() {

@@ -1,0 +1,190 @@
+package com.talterel.dorsaBarzar
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnyDescendant
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasSetTextAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTextInput
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
+import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.ralterel.sdk.RemoteSource
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.boolean
+import kotlinx.serialization.json.jsonArray
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/**
+ * The main activity's feedback sheets from the program's start: a signed-in user who comes back to the app and has
+ * not rated it is asked for a rating; a low rating leads to the report-a-problem sheet with the server's frequent
+ * problems, a high one to the store.
+ */
+@Config(qualifiers = "w360dp-h720dp")
+@RunWith(RobolectricTestRunner::class)
+class RatingAndReportProblemTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+        const val PHONE = "09120000011"
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private val http = HttpClient.newHttpClient()
+    private lateinit var server: StubServer
+    private lateinit var token: String
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+    private var main: ActivityScenario<MainActivity>? = null
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stop() {
+        main?.close()
+        compose.waitForIdle()
+        audioService.onDestroy()
+        server.stop()
+    }
+
+    private fun call(method: String, path: String, body: String = ""): HttpResponse<String> {
+        val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json")
+        if (::token.isInitialized) request.header("Authorization", token)
+        return http.send(request.build(), HttpResponse.BodyHandlers.ofString())
+    }
+
+    /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
+    private fun signIn() = runBlocking {
+        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
+        val tokens = Json.parseToJsonElement(call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""").body())
+            .jsonObject["data"]!!.jsonObject
+        token = tokens["access_token"]!!.jsonPrimitive.content
+        val job = Job()
+        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
+        RemoteSource(store).run {
+            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
+            updateLogin(true)
+        }
+        job.cancelAndJoin()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+
+    private fun tap(text: String) {
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+    }
+
+    /** The user's submissions as the server holds them: whether they rated and reported a problem. */
+    private fun submissions() = Json.parseToJsonElement(call("GET", "v1/reports/users/submissions").body())
+        .jsonObject["data"]!!.jsonArray[0].jsonObject
+
+    /** Signed in, from the splash to MainActivity; then the user leaves the app and comes back to it. */
+    private fun startAndReturn(): ActivityScenario<MainActivity> {
+        signIn()
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        val deadline = System.currentTimeMillis() + 15_000
+        var next: Intent? = null
+        while (next == null) {
+            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            shadowOf(Looper.getMainLooper()).idle()
+            next = shadowOf(app).nextStartedActivity
+            Thread.sleep(20)
+        }
+        splash.close()
+        val scenario = ActivityScenario.launch<MainActivity>(next).also { main = it }
+        waitFor(app.getString(R.string.nav_home))
+        assertTrue(!onScreen(app.getString(R.string.whats_your_feedback)))
+        scenario.moveToState(Lifecycle.State.CREATED)
+        scenario.moveToState(Lifecycle.State.RESUMED)
+        waitFor(app.getString(R.string.whats_your_feedback))
+        return scenario
+    }
+
+    /** Picks the star whose label is [stars] (in the sheet: the day's gift may show a number too) and goes on. */
+    private fun rate(stars: Int) {
+        val inSheet = hasAnyAncestor(hasAnyDescendant(hasText(app.getString(R.string.whats_your_feedback))))
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(stars.toString())) and inSheet).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitForIdle()
+        tap(app.getString(R.string.continue_))
+    }
+
+    @Test
+    fun aLowRatingReportsAProblemWithTheFrequentProblems() {
+        startAndReturn()
+        rate(2)
+        // The report-a-problem sheet offers the server's frequent problems
+        waitFor("Hazelnuts not added")
+        tap("Hazelnuts not added")
+        compose.onAllNodes(hasSetTextAction()).onFirst().performTextInput("No hazelnuts after the quiz")
+        tap(app.getString(R.string.save))
+        waitFor(app.getString(R.string.we_will_solve))
+        val held = submissions()
+        assertTrue(held["has_rating"]!!.jsonPrimitive.boolean)
+        assertTrue(held["has_report_problem"]!!.jsonPrimitive.boolean)
+    }
+
+    @Test
+    fun aHighRatingOpensTheStoreAndThanksOnReturn() {
+        val scenario = startAndReturn()
+        rate(5)
+        var store: Intent? = null
+        // The activity also asks for the notification permission; the store is the one with a link
+        compose.waitUntil(10_000) {
+            scenario.onActivity {
+                while (store == null) {
+                    val started = shadowOf(it).nextStartedActivityForResult ?: break
+                    if (started.intent.data != null) store = started.intent
+                }
+            }
+            store != null
+        }
+        assertEquals("market://details?id=${app.packageName}", store!!.dataString)
+        scenario.onActivity { shadowOf(it).receiveResult(store, Activity.RESULT_OK, null) }
+        waitFor(app.getString(R.string.thank_you_for_your_support))
+        assertTrue(submissions()["has_rating"]!!.jsonPrimitive.boolean)
+        assertTrue(!submissions()["has_report_problem"]!!.jsonPrimitive.boolean)
+    }
+}
