@@ -142,10 +142,10 @@ class RatingAndReportProblemTest {
         return scenario
     }
 
-    /** Picks the star whose label is [stars] (in the sheet: the day's gift may show a number too) and goes on. */
+    /** Picks the [stars]th star of the sheet (its buttons come in the stars' order) and goes on. */
     private fun rate(stars: Int) {
         val inSheet = hasAnyAncestor(hasAnyDescendant(hasText(app.getString(R.string.whats_your_feedback))))
-        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(stars.toString())) and inSheet).onFirst()
+        compose.onAllNodes(hasClickAction() and hasAnySibling(hasText("1")) and inSheet)[stars - 1]
             .performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
         tap(app.getString(R.string.continue_))
