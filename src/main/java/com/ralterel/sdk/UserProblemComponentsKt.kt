@@ -133,7 +133,7 @@ fun ProblemMessage(
                 .fillMaxWidth()
                 .height(150.dp)
                 .padding(top = AppTheme.sizes.medium),
-            placeholderSlot = {},
+            placeholderSlot = problemSheetPlaceholder,
             shape = AppTheme.shapes.medium,
             colors = TextFieldDefaults.colors(
                 focusedContainerColor = AppTheme.colors.neutral.copy(alpha = 0.8f),

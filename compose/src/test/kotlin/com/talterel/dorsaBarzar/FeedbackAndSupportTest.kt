@@ -24,7 +24,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import stubs.StubServer
 
-/** The feedback jobs from the program's start against the stand-in server (so far the support page; the rating and report-a-problem sheets are not built yet). */
+/** The support page from the program's start against the stand-in server (the rating and report-a-problem sheets: RatingAndReportProblemTest). */
 // A phone-sized screen: on the default one the support form's button lies under the bottom bar
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
