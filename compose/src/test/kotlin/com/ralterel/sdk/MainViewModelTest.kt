@@ -15,7 +15,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * The main activity's view model: the unread-notification count for the Profile tab's dot and the session's login flag.
+ * The main activity's view model: the unread-notification count for the Profile tab's dot, the session's login flag and
+ * when the rating sheet asks.
  * The mini player is checked from the program's start in AudioPlaybackTest.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -88,6 +89,28 @@ class MainViewModelTest : StubDataLayer() {
         // A new view model (the next start) reads the login from the session store.
         val next = viewModel()
         waitUntil { next.state().isLogin }
+    }
+
+    @Test
+    fun aReturnAsksASignedInUserForARatingUntilTheyRate() {
+        runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
+        val viewModel = viewModel()
+        waitUntil { viewModel.state().isLogin }
+        // The start itself does not ask; a return does
+        viewModel.onResume()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RatingSheetEvent.NONE, viewModel.state().currentBottomSheetStatus)
+        viewModel.onResume()
+        waitUntil { viewModel.state().currentBottomSheetStatus == RatingSheetEvent.RATING_BOTTOM_SHEET }
+        viewModel.submitRating(4)
+        waitUntil { viewModel.state().ratingId > 0 }
+        viewModel.setBottomSheetStatus(RatingSheetEvent.NONE)
+        // Rated: the next return does not ask again
+        viewModel.onResume()
+        Thread.sleep(300)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(RatingSheetEvent.NONE, viewModel.state().currentBottomSheetStatus)
     }
 
     /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */
