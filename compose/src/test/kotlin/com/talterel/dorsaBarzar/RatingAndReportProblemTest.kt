@@ -2,7 +2,6 @@ package com.talterel.dorsaBarzar
 
 import android.app.Activity
 import android.content.Intent
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnyDescendant
@@ -21,7 +20,6 @@ import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.RemoteSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -122,19 +120,7 @@ class RatingAndReportProblemTest {
     /** Signed in, from the splash to MainActivity; then the user leaves the app and comes back to it. */
     private fun startAndReturn(): ActivityScenario<MainActivity> {
         signIn()
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        val scenario = ActivityScenario.launch<MainActivity>(next).also { main = it }
-        waitFor(app.getString(R.string.nav_home))
+        val scenario = compose.startMain(app).also { main = it }
         assertTrue(!onScreen(app.getString(R.string.whats_your_feedback)))
         scenario.moveToState(Lifecycle.State.CREATED)
         scenario.moveToState(Lifecycle.State.RESUMED)
