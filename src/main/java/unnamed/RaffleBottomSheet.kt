@@ -22,7 +22,10 @@ import androidx.compose.ui.unit.sp
 
 import com.ralterel.sdk.DefaultButton
 import com.ralterel.sdk.DefaultTextView
-import com.ralterel.sdk.d9
+import com.ralterel.sdk.AppTheme as d9
+import com.ralterel.sdk.DefaultAsyncImage
+import androidx.compose.foundation.layout.size
+import com.ralterel.sdk.d
 import com.ralterel.sdk.whiteColor
 import com.talterel.dorsaBarzar.R
 
@@ -52,7 +55,7 @@ private fun PrizeSheetButtonsContainer(
                     .weight(1f)
                     .height(50.dp),
                 text = stringResource(R.string.turn_again),
-                textStyle = d9.typography.j.copy(
+                style = d9.typography.j.copy(
                     color = d9.colors.b,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
@@ -73,7 +76,7 @@ private fun PrizeSheetButtonsContainer(
                     shape = d9.shapes.d
                 ),
             text = stringResource(R.string.my_messages),
-            textStyle = d9.typography.j.copy(
+            style = d9.typography.j.copy(
                 color = d9.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -149,7 +152,7 @@ private fun RaffleInsufficientCoinButtons(
                 ),
             text = firstText,
             colors = ButtonDefaults.buttonColors(containerColor = d9.colors.t),
-            textStyle = d9.typography.j.copy(
+            style = d9.typography.j.copy(
                 color = d9.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -167,7 +170,7 @@ private fun RaffleInsufficientCoinButtons(
                     shape = d9.shapes.d
                 ),
             text = secondText,
-            textStyle = d9.typography.j.copy(
+            style = d9.typography.j.copy(
                 color = d9.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
@@ -247,6 +250,64 @@ private fun SheetExplanation(
                     color = d9.colors.r.copy(alpha = 0.8f),
                     fontWeight = FontWeight.Normal
                 )
+        )
+    }
+}
+
+/**
+ * The prize card's body (RafflePrizeContent.java is its compiled form): the prize image, its title and description,
+ * then the turn-again button (while enabled) and the my-messages button.
+ */
+@Composable
+private fun RafflePrizeContent(
+    imageUrl: String,
+    title: String,
+    description: String,
+    prizeButtonEnabled: Boolean,
+    onPrimaryAction: () -> Unit,
+    onSecondaryAction: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = d9.sizes.horizontalPadding, vertical = 40.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        DefaultAsyncImage(imageUrl, Modifier.size(124.dp), false)
+        SheetExplanation(title = title, subtitle = description)
+        PrizeSheetButtonsContainer(
+            showTurnAgain = prizeButtonEnabled,
+            onTurnAgainClick = onPrimaryAction,
+            onMyMessagesClick = onSecondaryAction
+        )
+    }
+}
+
+/**
+ * The not-enough-coins card's body (RaffleInsufficientCoinContentLambda.java is its compiled form): the image, the
+ * explanation and the two calls to action.
+ */
+@Composable
+private fun RaffleInsufficientCoinContentLambda(
+    imageUrl: String,
+    title: String,
+    description: String,
+    ctaFirstMessage: String,
+    ctaSecondMessage: String,
+    onClickSecond: () -> Unit,
+    onClickFirst: () -> Unit,
+) {
+    Column(
+        modifier = Modifier.padding(horizontal = d9.sizes.f, vertical = 40.dp),
+        verticalArrangement = Arrangement.Top,
+        horizontalAlignment = Alignment.CenterHorizontally
+    ) {
+        DefaultAsyncImage(imageUrl, Modifier.size(124.dp), false)
+        SheetExplanation(title = title, subtitle = description)
+        RaffleInsufficientCoinButtons(
+            firstText = ctaFirstMessage,
+            secondText = ctaSecondMessage,
+            onClickSecond = onClickSecond,
+            onFirstClick = onClickFirst
         )
     }
 }

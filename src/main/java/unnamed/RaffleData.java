@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralterel.sdk.lf3;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -100,48 +100,48 @@ public final class RaffleData {
             return false;
         }
         RaffleData other = (RaffleData) o;
-        // Primitive fields are compared with != and the rest through lf3.e, in the same order
+        // Primitive fields are compared with != and the rest through Intrinsics.areEqual, in the same order
         // hashCode uses.
         if (id != other.id) {
             return false;
         }
-        if (!lf3.e(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
         if (userCoins != other.userCoins) {
             return false;
         }
-        if (!lf3.e(formattedCoins, other.formattedCoins)) {
+        if (!Intrinsics.areEqual(formattedCoins, other.formattedCoins)) {
             return false;
         }
         if (canRotate != other.canRotate) {
             return false;
         }
-        if (!lf3.e(formattedRequiredCoins, other.formattedRequiredCoins)) {
+        if (!Intrinsics.areEqual(formattedRequiredCoins, other.formattedRequiredCoins)) {
             return false;
         }
         if (requiredCoins != other.requiredCoins) {
             return false;
         }
-        if (!lf3.e(images, other.images)) {
+        if (!Intrinsics.areEqual(images, other.images)) {
             return false;
         }
-        if (!lf3.e(modalName, other.modalName)) {
+        if (!Intrinsics.areEqual(modalName, other.modalName)) {
             return false;
         }
-        if (!lf3.e(modalBodyImage, other.modalBodyImage)) {
+        if (!Intrinsics.areEqual(modalBodyImage, other.modalBodyImage)) {
             return false;
         }
-        if (!lf3.e(modalBodyTitle, other.modalBodyTitle)) {
+        if (!Intrinsics.areEqual(modalBodyTitle, other.modalBodyTitle)) {
             return false;
         }
-        if (!lf3.e(modalBodyDescription, other.modalBodyDescription)) {
+        if (!Intrinsics.areEqual(modalBodyDescription, other.modalBodyDescription)) {
             return false;
         }
-        if (!lf3.e(modalFooterRelatedLink, other.modalFooterRelatedLink)) {
+        if (!Intrinsics.areEqual(modalFooterRelatedLink, other.modalFooterRelatedLink)) {
             return false;
         }
-        if (!lf3.e(prizes, other.prizes)) {
+        if (!Intrinsics.areEqual(prizes, other.prizes)) {
             return false;
         }
         return true;

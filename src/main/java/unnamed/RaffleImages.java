@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralterel.sdk.lf3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over three strings. equals and hashCode use the same fields in the same order.
@@ -40,13 +40,13 @@ public final class RaffleImages {
             return false;
         }
         RaffleImages other = (RaffleImages) o;
-        if (!lf3.e(back, other.back)) {
+        if (!Intrinsics.areEqual(back, other.back)) {
             return false;
         }
-        if (!lf3.e(ring, other.ring)) {
+        if (!Intrinsics.areEqual(ring, other.ring)) {
             return false;
         }
-        if (!lf3.e(raffle, other.raffle)) {
+        if (!Intrinsics.areEqual(raffle, other.raffle)) {
             return false;
         }
         return true;

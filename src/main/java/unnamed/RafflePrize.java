@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ralterel.sdk.lf3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value type over five strings. equals and hashCode compare the same fields in the same order.
@@ -44,19 +44,19 @@ public final class RafflePrize {
             return false;
         }
         RafflePrize other = (RafflePrize) o;
-        if (!lf3.e(id, other.id)) {
+        if (!Intrinsics.areEqual(id, other.id)) {
             return false;
         }
-        if (!lf3.e(name, other.name)) {
+        if (!Intrinsics.areEqual(name, other.name)) {
             return false;
         }
-        if (!lf3.e(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!lf3.e(description, other.description)) {
+        if (!Intrinsics.areEqual(description, other.description)) {
             return false;
         }
-        if (!lf3.e(image, other.image)) {
+        if (!Intrinsics.areEqual(image, other.image)) {
             return false;
         }
         return true;

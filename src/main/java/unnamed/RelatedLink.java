@@ -1,9 +1,9 @@
 package unnamed;
 
-import com.ralterel.sdk.lf3;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
- * Value type. index compares by value and the strings through lf3.e. hashCode uses the same five
+ * Value type. index compares by value and the strings through Intrinsics.areEqual. hashCode uses the same five
  * fields in the same order.
  */
 public final class RelatedLink {
@@ -48,16 +48,16 @@ public final class RelatedLink {
         if (index != other.index) {
             return false;
         }
-        if (!lf3.e(title, other.title)) {
+        if (!Intrinsics.areEqual(title, other.title)) {
             return false;
         }
-        if (!lf3.e(objId, other.objId)) {
+        if (!Intrinsics.areEqual(objId, other.objId)) {
             return false;
         }
-        if (!lf3.e(objType, other.objType)) {
+        if (!Intrinsics.areEqual(objType, other.objType)) {
             return false;
         }
-        if (!lf3.e(urlAlias, other.urlAlias)) {
+        if (!Intrinsics.areEqual(urlAlias, other.urlAlias)) {
             return false;
         }
         return true;

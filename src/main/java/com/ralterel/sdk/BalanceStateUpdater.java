@@ -2,23 +2,29 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.profile.model.FandoghBalance;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine step that writes each emitted FandoghBalance into the raffle view model's uiState.
  */
-public final class BalanceStateUpdater extends r77 implements hm2 {
+public final class BalanceStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object balance;
 
     public final RaffleViewModel viewModel;
 
-    public BalanceStateUpdater(RaffleViewModel paramRaffleViewModel, ab1 paramContinuation) {
+    public BalanceStateUpdater(RaffleViewModel paramRaffleViewModel, Continuation paramContinuation) {
         super(2, paramContinuation);
         this.viewModel = paramRaffleViewModel;
     }
 
     @Override
-    public final ab1 create(Object paramObject, ab1 paramContinuation) {
+    public final Continuation create(Object paramObject, Continuation paramContinuation) {
         BalanceStateUpdater balanceStateUpdater = new BalanceStateUpdater(this.viewModel, paramContinuation);
         // The emitted value is stored on a fresh instance, and invoke creates one per call, so
         // concurrent emissions never share a balance field.
@@ -28,16 +34,16 @@ public final class BalanceStateUpdater extends r77 implements hm2 {
 
     @Override
     public final Object invoke(Object paramObject1, Object paramObject2) {
-        BalanceStateUpdater balanceStateUpdater = (BalanceStateUpdater)create((FandoghBalance)paramObject1, (ab1)paramObject2);
-        pk7 unit = pk7.a;
+        BalanceStateUpdater balanceStateUpdater = (BalanceStateUpdater)create((FandoghBalance)paramObject1, (Continuation)paramObject2);
+        Unit unit = Unit.INSTANCE;
         balanceStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
     public final Object invokeSuspend(Object paramObject) {
-        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
-        ga8.d0(paramObject);
+        Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(paramObject);
         FandoghBalance fandoghBalance = (FandoghBalance)this.balance;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object expected;
@@ -47,7 +53,7 @@ public final class BalanceStateUpdater extends r77 implements hm2 {
         do {
             Object object = mutableStateFlow.getValue();
             expected = object;
-            RaffleViewState state = (RaffleViewState)((StateHolder)object).data;
+            RaffleViewState state = (RaffleViewState)((ResultState)object).data;
             if (state != null) {
                 updated = RaffleViewState.copy(state, fandoghBalance
                         .getBalance(), false, fandoghBalance
@@ -57,7 +63,7 @@ public final class BalanceStateUpdater extends r77 implements hm2 {
                 // creating a state from the balance alone.
                 updated = null;
             }
-        } while (!mutableStateFlow.compareAndSet(expected, new DataStateHolder(updated, null)));
-        return pk7.a;
+        } while (!mutableStateFlow.compareAndSet(expected, new TaggedValue2(updated, null)));
+        return Unit.INSTANCE;
     }
 }

@@ -13,6 +13,7 @@ import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
+import unnamed.RelatedLink
 
 internal class RaffleScreenContent(
     private val state: RaffleViewState,
@@ -35,7 +36,7 @@ internal class RaffleScreenContent(
             contentAlignment = Alignment.TopStart
         ) {
             RaffleBackground(
-                image = state.backgroundImage
+                backgroundImage = state.backgroundImage
             )
 
             RaffleGestureInfo(
@@ -45,14 +46,14 @@ internal class RaffleScreenContent(
             // The clip takes the 350 dp square from the inner size modifier, so the wheel is cut
             // to a 350 dp circle.
             RaffleView(
-                loadingPrize = state.isLoadingPrize,
-                prizeLoaded = state.isPrizeLoaded,
-                onClick = viewModel::onClickRaffle,
-                ringImagePath = state.ringImage,
-                prizeImagePath = state.raffleImage,
-                awardedPrizeDegree = state.awardedPrizeDegree,
-                onPrizeAwarded = viewModel::onPrizeAwarded,
-                onSpinDirectionChange = viewModel::onSpinDirectionChange,
+                isSpinning = state.isLoadingPrize,
+                isPaused = state.isPrizeLoaded,
+                onClickRaffle = viewModel::onClickRaffle,
+                ringImage = state.ringImage,
+                raffleImage = state.raffleImage,
+                angle = state.awardedPrizeDegree,
+                onAnimationEnd = viewModel::onPrizeAwarded,
+                onDirectionChange = viewModel::onSpinDirectionChange,
                 spinDirection = state.spinDirection,
                 modifier = Modifier
                     .align(Alignment.Center)
@@ -68,36 +69,38 @@ internal class RaffleScreenContent(
                         vertical = AppTheme.sizes.containerVerticalPadding
                     )
                     .fillMaxWidth(),
-                content = lotteryContainerContent
+                onRaffleWinnerPDP = lotteryContainerContent
             )
 
+            @Suppress("UNCHECKED_CAST")
+            val links = state.modalFooterRelatedLink as List<RelatedLink?>?
             // Link index 0 labels the primary button and index 1 the secondary; a missing link or
             // list gives an empty label.
-            showInsufficientHazelnutBottomSheet(
-                isInsufficientHazelnut = state.isInsufficientCoin,
+            InsufficientHazelnutBottomSheet(
+                show = state.isInsufficientCoin,
                 title = state.modalBodyTitle,
                 description = state.modalBodyDescription,
                 image = state.modalBodyImage,
-                primaryCta = state.modalFooterRelatedLink?.find { it?.index == 0 }?.title ?: "",
-                secondaryCta = state.modalFooterRelatedLink?.find { it?.index == 1 }?.title ?: "",
-                onRaffleClosed = remember(onPrizeSelected) { { onPrizeSelected("") } },
-                dynamicUrl = fun() {
+                buttonText = links?.find { it?.index == 0 }?.title ?: "",
+                secondaryText = links?.find { it?.index == 1 }?.title ?: "",
+                onConfirm = remember(onPrizeSelected) { { onPrizeSelected("") } },
+                onSecondary = fun() {
                     // Reads the index 1 link at tap time, so the current state is used; a missing
                     // URL passes an empty string.
-                    onRaffleClosed(state.modalFooterRelatedLink?.find { it?.index == 1 }?.url?.toString() ?: "")
+                    onRaffleClosed(links?.find { it?.index == 1 }?.urlAlias ?: "")
                 },
-                onHide = viewModel::onHideInsufficientHazelnutBottomSheet
+                onDismiss = viewModel::onHideInsufficientHazelnutBottomSheet
             )
 
-            showPrizeBottomSheet(
-                isWonPrize = state.isWonPrize,
-                canSpin = viewModel.canTurnAgain(),
+            PrizeBottomSheet(
+                show = state.isWonPrize,
+                isCongrats = viewModel.canTurnAgain(),
                 title = state.awardedPrizeTitle,
                 description = state.awardedPrizeDescription,
                 image = state.awardedPrizeImage,
-                spin = viewModel::onTurnAgainRaffle,
-                ok = onSpinResult,
-                hide = viewModel::onPrizeBottomSheetDismiss,
+                onTurnAgain = viewModel::onTurnAgainRaffle,
+                onMyMessages = onSpinResult,
+                onClose = viewModel::onPrizeBottomSheetDismiss,
             )
         }
     }

@@ -51,6 +51,8 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import com.talterel.dorsaBarzar.R
+import unnamed.RaffleInsufficientCoinBottomSheet
+import unnamed.RafflePrizeBottomSheet
 import kotlin.math.abs
 
 @Composable
@@ -359,14 +361,14 @@ fun RaffleScreen(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun PrizeBottomSheet(
+internal fun PrizeBottomSheet(
     show: Boolean,
     isCongrats: Boolean,
+    image: String,
     title: String,
-    subtitle: String,
-    actionText: String,
-    onDismiss: () -> Unit,
-    onConfirm: () -> Unit,
+    description: String,
+    onTurnAgain: () -> Unit,
+    onMyMessages: () -> Unit,
     onClose: () -> Unit,
 ) {
     val sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true)
@@ -390,13 +392,13 @@ private fun PrizeBottomSheet(
             onDismiss = onClose,
             sheetState = sheetState,
             content = {
-                PrizeBottomSheetContent(
+                RafflePrizeBottomSheet(
+                    url = image,
                     title = title,
-                    subtitle = subtitle,
-                    actionText = actionText,
-                    isCongrats = isCongrats,
-                    onDismiss = onDismiss,
-                    onConfirm = onConfirm
+                    description = description,
+                    enabled = isCongrats,
+                    onPrimaryAction = onTurnAgain,
+                    onSecondaryAction = onMyMessages
                 )
             },
         )
@@ -405,11 +407,11 @@ private fun PrizeBottomSheet(
 
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
-private fun InsufficientHazelnutBottomSheet(
+internal fun InsufficientHazelnutBottomSheet(
     show: Boolean,
+    image: String,
     title: String,
-    body: String,
-    subtitle: String,
+    description: String,
     buttonText: String,
     secondaryText: String,
     onConfirm: () -> Unit,
@@ -438,14 +440,14 @@ private fun InsufficientHazelnutBottomSheet(
             onDismiss = onDismiss,
             sheetState = sheetState,
             content = {
-                InsufficientHazelnutBottomSheetContent(
+                RaffleInsufficientCoinBottomSheet(
+                    image = image,
                     title = title,
-                    body = body,
-                    subtitle = subtitle,
-                    buttonText = buttonText,
-                    secondaryText = secondaryText,
-                    onConfirm = onConfirm,
-                    onSecondary = onSecondary
+                    description = description,
+                    watchMovieText = buttonText,
+                    hazelnutQuestionText = secondaryText,
+                    onPrimaryClick = onConfirm,
+                    onSecondaryClick = onSecondary
                 )
             },
         )
@@ -453,14 +455,13 @@ private fun InsufficientHazelnutBottomSheet(
 }
 
 /**
- * The loaded raffle page: the wheel over its background, the winners button, and the prize and
- * not-enough-coins sheets. The sheet's first link opens a watch list, the second the hazelnut
- * questions' link.
+ * The loaded raffle page: the top bar and snackbar host around the first commit's RaffleScreenContent (the wheel over
+ * its background, the winners button, and the prize and not-enough-coins sheets).
  */
 @Composable
 fun RaffleScreenContent(
     onBack: () -> Unit,
-    uiState: RaffleUiState,
+    uiState: RaffleViewState,
     snackbarHostState: SnackbarHostState,
     viewModel: RaffleViewModel,
     onRaffleWinnerPDP: () -> Unit,
@@ -468,131 +469,11 @@ fun RaffleScreenContent(
     onMyMessages: () -> Unit,
     onHazelnutQuestion: (String) -> Unit,
 ) {
-    val raffle = uiState.data.raffle
-    val links = raffle.details.modal?.footer?.relatedLinks.orEmpty()
     Scaffold(
         modifier = Modifier.fillMaxSize(),
-        topBar = { TopBar(onBack = onBack, title = raffle.name ?: "") },
+        topBar = { TopBar(onBack = onBack, title = "") },
         snackbarHost = { SnackbarHost(snackbarHostState) },
     ) { innerPadding ->
-        Box(
-            modifier = Modifier
-                .fillMaxSize()
-                .padding(innerPadding),
-            contentAlignment = Alignment.TopStart
-        ) {
-            RaffleBackground(backgroundImage = raffle.details.images.back ?: "")
-            RaffleGestureInfo(requiredCoins = uiState.requiredCoins.toString())
-            RaffleView(
-                isSpinning = uiState.isSpinning,
-                isPaused = uiState.isPaused,
-                onClickRaffle = viewModel::onClickRaffle,
-                ringImage = raffle.details.images.ring ?: "",
-                raffleImage = raffle.details.images.raffle ?: "",
-                angle = uiState.angle,
-                onAnimationEnd = viewModel::onAnimationEnd,
-                spinDirection = uiState.spinDirection,
-                onDirectionChange = viewModel::onDirectionChange,
-                modifier = Modifier
-                    .align(Alignment.Center)
-                    .clip(CircleShape)
-                    .size(350.dp)
-            )
-            LotteryContainer(
-                modifier = Modifier
-                    .align(Alignment.BottomCenter)
-                    .padding(AppTheme.sizes.large)
-                    .fillMaxWidth(),
-                onRaffleWinnerPDP = onRaffleWinnerPDP,
-            )
-            val prize = uiState.prize
-            PrizeBottomSheet(
-                show = uiState.showPrize,
-                isCongrats = uiState.canTurnAgain,
-                title = prize?.title ?: prize?.name ?: "",
-                subtitle = prize?.description ?: prize?.details?.description ?: "",
-                actionText = stringResource(R.string.turn_again),
-                onDismiss = {
-                    viewModel.onPrizeSheetClosed()
-                    onMyMessages()
-                },
-                onConfirm = viewModel::onTurnAgain,
-                onClose = viewModel::onPrizeSheetClosed,
-            )
-            InsufficientHazelnutBottomSheet(
-                show = uiState.showInsufficientCoins,
-                title = raffle.details.modal?.body?.title ?: "",
-                body = raffle.details.modal?.body?.description ?: "",
-                subtitle = raffle.details.modal?.name ?: "",
-                buttonText = links.getOrNull(0)?.title ?: "",
-                secondaryText = links.getOrNull(1)?.title ?: "",
-                onConfirm = {
-                    viewModel.onInsufficientSheetClosed()
-                    onWatchMovie(links.getOrNull(0)?.objType ?: "")
-                },
-                onSecondary = {
-                    viewModel.onInsufficientSheetClosed()
-                    onHazelnutQuestion(links.getOrNull(1)?.urlAlias ?: "")
-                },
-                onDismiss = viewModel::onInsufficientSheetClosed,
-            )
-        }
-    }
-}
-
-@Composable
-private fun PrizeBottomSheetContent(
-    title: String,
-    subtitle: String,
-    actionText: String,
-    isCongrats: Boolean,
-    onDismiss: () -> Unit,
-    onConfirm: () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(AppTheme.sizes.large),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        DefaultTextView(
-            text = title,
-            style = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-        )
-        DefaultTextView(text = subtitle, style = AppTheme.typography.body.copy(textAlign = TextAlign.Center))
-        // Turning again is offered only while the coins still cover a spin.
-        if (isCongrats) {
-            DefaultButton(text = actionText, onClick = onConfirm, modifier = Modifier.fillMaxWidth())
-        }
-        DefaultButton(text = stringResource(R.string.my_messages), onClick = onDismiss, modifier = Modifier.fillMaxWidth())
-    }
-}
-
-@Composable
-private fun InsufficientHazelnutBottomSheetContent(
-    title: String,
-    body: String,
-    subtitle: String,
-    buttonText: String,
-    secondaryText: String,
-    onConfirm: () -> Unit,
-    onSecondary: () -> Unit,
-) {
-    Column(
-        modifier = Modifier
-            .fillMaxWidth()
-            .padding(AppTheme.sizes.large),
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small),
-        horizontalAlignment = Alignment.CenterHorizontally
-    ) {
-        DefaultTextView(
-            text = title,
-            style = AppTheme.typography.title.copy(fontWeight = FontWeight.Bold, textAlign = TextAlign.Center)
-        )
-        DefaultTextView(text = body, style = AppTheme.typography.body.copy(textAlign = TextAlign.Center))
-        if (subtitle.isNotEmpty()) DefaultTextView(text = subtitle, style = AppTheme.typography.body)
-        if (buttonText.isNotEmpty()) DefaultButton(text = buttonText, onClick = onConfirm, modifier = Modifier.fillMaxWidth())
-        if (secondaryText.isNotEmpty()) DefaultButton(text = secondaryText, onClick = onSecondary, modifier = Modifier.fillMaxWidth())
+        RaffleScreenContent(uiState, viewModel, onRaffleWinnerPDP, onWatchMovie, onMyMessages, onHazelnutQuestion)(innerPadding)
     }
 }

@@ -1,6 +1,7 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
+import unnamed.DataClassHelpers;
 
 import java.util.List;
 
@@ -36,31 +37,31 @@ public final class RaffleViewState {
     public final String modalBodyTitle;
     public final String modalBodyDescription;
     public final List modalFooterRelatedLink;
-    public final ScreenDirection spinDirection;
+    public final RotationDirection spinDirection;
 
     /**
      * Every reference argument except modalFooterRelatedLink must be non-null and is checked
      * before any field is set; modalFooterRelatedLink may be null.
      */
-    public RaffleViewState(String id, boolean isLogin, boolean isEmpty, int coins, boolean canRotate, String priceFormatCoin, int requiredCoins, String formattedRequiredCoins, boolean isLoadingPrize, boolean isPrizeLoaded, boolean isInsufficientCoin, boolean isWonPrize, String backgroundImage, String ringImage, String raffleImage, List prizes, String awardedPrizeId, String awardedPrizeName, String awardedPrizeTitle, String awardedPrizeDescription, String awardedPrizeImage, float awardedPrizeDegree, String modalName, String modalBodyImage, String modalBodyTitle, String modalBodyDescription, List modalFooterRelatedLink, ScreenDirection spinDirection) {
+    public RaffleViewState(String id, boolean isLogin, boolean isEmpty, int coins, boolean canRotate, String priceFormatCoin, int requiredCoins, String formattedRequiredCoins, boolean isLoadingPrize, boolean isPrizeLoaded, boolean isInsufficientCoin, boolean isWonPrize, String backgroundImage, String ringImage, String raffleImage, List prizes, String awardedPrizeId, String awardedPrizeName, String awardedPrizeTitle, String awardedPrizeDescription, String awardedPrizeImage, float awardedPrizeDegree, String modalName, String modalBodyImage, String modalBodyTitle, String modalBodyDescription, List modalFooterRelatedLink, RotationDirection spinDirection) {
         super();
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(priceFormatCoin, "priceFormatCoin");
-        Checks.checkNotNullParameter(formattedRequiredCoins, "formattedRequiredCoins");
-        Checks.checkNotNullParameter(backgroundImage, "backgroundImage");
-        Checks.checkNotNullParameter(ringImage, "ringImage");
-        Checks.checkNotNullParameter(raffleImage, "raffleImage");
-        Checks.checkNotNullParameter(prizes, "prizes");
-        Checks.checkNotNullParameter(awardedPrizeId, "awardedPrizeId");
-        Checks.checkNotNullParameter(awardedPrizeName, "awardedPrizeName");
-        Checks.checkNotNullParameter(awardedPrizeTitle, "awardedPrizeTitle");
-        Checks.checkNotNullParameter(awardedPrizeDescription, "awardedPrizeDescription");
-        Checks.checkNotNullParameter(awardedPrizeImage, "awardedPrizeImage");
-        Checks.checkNotNullParameter(modalName, "modalName");
-        Checks.checkNotNullParameter(modalBodyImage, "modalBodyImage");
-        Checks.checkNotNullParameter(modalBodyTitle, "modalBodyTitle");
-        Checks.checkNotNullParameter(modalBodyDescription, "modalBodyDescription");
-        Checks.checkNotNullParameter(spinDirection, "spinDirection");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(priceFormatCoin, "priceFormatCoin");
+        Intrinsics.checkNotNullParameter(formattedRequiredCoins, "formattedRequiredCoins");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(ringImage, "ringImage");
+        Intrinsics.checkNotNullParameter(raffleImage, "raffleImage");
+        Intrinsics.checkNotNullParameter(prizes, "prizes");
+        Intrinsics.checkNotNullParameter(awardedPrizeId, "awardedPrizeId");
+        Intrinsics.checkNotNullParameter(awardedPrizeName, "awardedPrizeName");
+        Intrinsics.checkNotNullParameter(awardedPrizeTitle, "awardedPrizeTitle");
+        Intrinsics.checkNotNullParameter(awardedPrizeDescription, "awardedPrizeDescription");
+        Intrinsics.checkNotNullParameter(awardedPrizeImage, "awardedPrizeImage");
+        Intrinsics.checkNotNullParameter(modalName, "modalName");
+        Intrinsics.checkNotNullParameter(modalBodyImage, "modalBodyImage");
+        Intrinsics.checkNotNullParameter(modalBodyTitle, "modalBodyTitle");
+        Intrinsics.checkNotNullParameter(modalBodyDescription, "modalBodyDescription");
+        Intrinsics.checkNotNullParameter(spinDirection, "spinDirection");
         this.id = id;
         this.isLogin = isLogin;
         this.isEmpty = isEmpty;
@@ -92,7 +93,7 @@ public final class RaffleViewState {
     }
 
     // Every field whose bit is set in mask is taken from current instead of the argument.
-    public static RaffleViewState copy(RaffleViewState current, int coins, boolean canRotate, String priceFormatCoin, int requiredCoins, String formattedRequiredCoins, boolean isLoadingPrize, boolean isPrizeLoaded, boolean isInsufficientCoin, boolean isWonPrize, String backgroundImage, String ringImage, String raffleImage, List prizes, String awardedPrizeId, String awardedPrizeName, String awardedPrizeTitle, String awardedPrizeDescription, String awardedPrizeImage, float awardedPrizeDegree, String modalName, String modalBodyImage, String modalBodyTitle, String modalBodyDescription, List modalFooterRelatedLink, ScreenDirection spinDirection, int mask) {
+    public static RaffleViewState copy(RaffleViewState current, int coins, boolean canRotate, String priceFormatCoin, int requiredCoins, String formattedRequiredCoins, boolean isLoadingPrize, boolean isPrizeLoaded, boolean isInsufficientCoin, boolean isWonPrize, String backgroundImage, String ringImage, String raffleImage, List prizes, String awardedPrizeId, String awardedPrizeName, String awardedPrizeTitle, String awardedPrizeDescription, String awardedPrizeImage, float awardedPrizeDegree, String modalName, String modalBodyImage, String modalBodyTitle, String modalBodyDescription, List modalFooterRelatedLink, RotationDirection spinDirection, int mask) {
         if ((mask & 8) != 0) {
             coins = current.coins;
         }
@@ -198,23 +199,23 @@ public final class RaffleViewState {
         // The null checks run after the mask is applied, so a null argument is accepted when its
         // bit is set and current supplies the value.
         String id = current.id;
-        Checks.checkNotNullParameter(id, "id");
-        Checks.checkNotNullParameter(priceFormatCoin, "priceFormatCoin");
-        Checks.checkNotNullParameter(formattedRequiredCoins, "formattedRequiredCoins");
-        Checks.checkNotNullParameter(backgroundImage, "backgroundImage");
-        Checks.checkNotNullParameter(ringImage, "ringImage");
-        Checks.checkNotNullParameter(raffleImage, "raffleImage");
-        Checks.checkNotNullParameter(prizes, "prizes");
-        Checks.checkNotNullParameter(awardedPrizeId, "awardedPrizeId");
-        Checks.checkNotNullParameter(awardedPrizeName, "awardedPrizeName");
-        Checks.checkNotNullParameter(awardedPrizeTitle, "awardedPrizeTitle");
-        Checks.checkNotNullParameter(awardedPrizeDescription, "awardedPrizeDescription");
-        Checks.checkNotNullParameter(awardedPrizeImage, "awardedPrizeImage");
-        Checks.checkNotNullParameter(modalName, "modalName");
-        Checks.checkNotNullParameter(modalBodyImage, "modalBodyImage");
-        Checks.checkNotNullParameter(modalBodyTitle, "modalBodyTitle");
-        Checks.checkNotNullParameter(modalBodyDescription, "modalBodyDescription");
-        Checks.checkNotNullParameter(spinDirection, "spinDirection");
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(priceFormatCoin, "priceFormatCoin");
+        Intrinsics.checkNotNullParameter(formattedRequiredCoins, "formattedRequiredCoins");
+        Intrinsics.checkNotNullParameter(backgroundImage, "backgroundImage");
+        Intrinsics.checkNotNullParameter(ringImage, "ringImage");
+        Intrinsics.checkNotNullParameter(raffleImage, "raffleImage");
+        Intrinsics.checkNotNullParameter(prizes, "prizes");
+        Intrinsics.checkNotNullParameter(awardedPrizeId, "awardedPrizeId");
+        Intrinsics.checkNotNullParameter(awardedPrizeName, "awardedPrizeName");
+        Intrinsics.checkNotNullParameter(awardedPrizeTitle, "awardedPrizeTitle");
+        Intrinsics.checkNotNullParameter(awardedPrizeDescription, "awardedPrizeDescription");
+        Intrinsics.checkNotNullParameter(awardedPrizeImage, "awardedPrizeImage");
+        Intrinsics.checkNotNullParameter(modalName, "modalName");
+        Intrinsics.checkNotNullParameter(modalBodyImage, "modalBodyImage");
+        Intrinsics.checkNotNullParameter(modalBodyTitle, "modalBodyTitle");
+        Intrinsics.checkNotNullParameter(modalBodyDescription, "modalBodyDescription");
+        Intrinsics.checkNotNullParameter(spinDirection, "spinDirection");
         // isLogin and isEmpty cannot be changed through copy; they always come from current.
         return new RaffleViewState(id, current.isLogin, current.isEmpty, coins, canRotate, priceFormatCoin, requiredCoins, formattedRequiredCoins, isLoadingPrize, isPrizeLoaded, isInsufficientCoin, isWonPrize, backgroundImage, ringImage, raffleImage, prizes, awardedPrizeId, awardedPrizeName, awardedPrizeTitle, awardedPrizeDescription, awardedPrizeImage, awardedPrizeDegree, modalName, modalBodyImage, modalBodyTitle, modalBodyDescription, modalFooterRelatedLink, spinDirection);
     }
@@ -228,7 +229,7 @@ public final class RaffleViewState {
         } else {
             RaffleViewState state = (RaffleViewState)other;
             // Fields are compared in declaration order and the first difference returns false.
-            if (!Checks.areEqual(this.id, state.id)) {
+            if (!Intrinsics.areEqual(this.id, state.id)) {
                 return false;
             } else if (this.isLogin != state.isLogin) {
                 return false;
@@ -238,11 +239,11 @@ public final class RaffleViewState {
                 return false;
             } else if (this.canRotate != state.canRotate) {
                 return false;
-            } else if (!Checks.areEqual(this.priceFormatCoin, state.priceFormatCoin)) {
+            } else if (!Intrinsics.areEqual(this.priceFormatCoin, state.priceFormatCoin)) {
                 return false;
             } else if (this.requiredCoins != state.requiredCoins) {
                 return false;
-            } else if (!Checks.areEqual(this.formattedRequiredCoins, state.formattedRequiredCoins)) {
+            } else if (!Intrinsics.areEqual(this.formattedRequiredCoins, state.formattedRequiredCoins)) {
                 return false;
             } else if (this.isLoadingPrize != state.isLoadingPrize) {
                 return false;
@@ -252,35 +253,35 @@ public final class RaffleViewState {
                 return false;
             } else if (this.isWonPrize != state.isWonPrize) {
                 return false;
-            } else if (!Checks.areEqual(this.backgroundImage, state.backgroundImage)) {
+            } else if (!Intrinsics.areEqual(this.backgroundImage, state.backgroundImage)) {
                 return false;
-            } else if (!Checks.areEqual(this.ringImage, state.ringImage)) {
+            } else if (!Intrinsics.areEqual(this.ringImage, state.ringImage)) {
                 return false;
-            } else if (!Checks.areEqual(this.raffleImage, state.raffleImage)) {
+            } else if (!Intrinsics.areEqual(this.raffleImage, state.raffleImage)) {
                 return false;
-            } else if (!Checks.areEqual(this.prizes, state.prizes)) {
+            } else if (!Intrinsics.areEqual(this.prizes, state.prizes)) {
                 return false;
-            } else if (!Checks.areEqual(this.awardedPrizeId, state.awardedPrizeId)) {
+            } else if (!Intrinsics.areEqual(this.awardedPrizeId, state.awardedPrizeId)) {
                 return false;
-            } else if (!Checks.areEqual(this.awardedPrizeName, state.awardedPrizeName)) {
+            } else if (!Intrinsics.areEqual(this.awardedPrizeName, state.awardedPrizeName)) {
                 return false;
-            } else if (!Checks.areEqual(this.awardedPrizeTitle, state.awardedPrizeTitle)) {
+            } else if (!Intrinsics.areEqual(this.awardedPrizeTitle, state.awardedPrizeTitle)) {
                 return false;
-            } else if (!Checks.areEqual(this.awardedPrizeDescription, state.awardedPrizeDescription)) {
+            } else if (!Intrinsics.areEqual(this.awardedPrizeDescription, state.awardedPrizeDescription)) {
                 return false;
-            } else if (!Checks.areEqual(this.awardedPrizeImage, state.awardedPrizeImage)) {
+            } else if (!Intrinsics.areEqual(this.awardedPrizeImage, state.awardedPrizeImage)) {
                 return false;
             } else if (Float.compare(this.awardedPrizeDegree, state.awardedPrizeDegree) != 0) {
                 return false;
-            } else if (!Checks.areEqual(this.modalName, state.modalName)) {
+            } else if (!Intrinsics.areEqual(this.modalName, state.modalName)) {
                 return false;
-            } else if (!Checks.areEqual(this.modalBodyImage, state.modalBodyImage)) {
+            } else if (!Intrinsics.areEqual(this.modalBodyImage, state.modalBodyImage)) {
                 return false;
-            } else if (!Checks.areEqual(this.modalBodyTitle, state.modalBodyTitle)) {
+            } else if (!Intrinsics.areEqual(this.modalBodyTitle, state.modalBodyTitle)) {
                 return false;
-            } else if (!Checks.areEqual(this.modalBodyDescription, state.modalBodyDescription)) {
+            } else if (!Intrinsics.areEqual(this.modalBodyDescription, state.modalBodyDescription)) {
                 return false;
-            } else if (!Checks.areEqual(this.modalFooterRelatedLink, state.modalFooterRelatedLink)) {
+            } else if (!Intrinsics.areEqual(this.modalFooterRelatedLink, state.modalFooterRelatedLink)) {
                 return false;
             } else {
                 // Compared by identity, so two distinct instances that are equal under equals
@@ -294,31 +295,31 @@ public final class RaffleViewState {
     public final int hashCode() {
         // id is dereferenced directly; the constructor guarantees it is never null.
         int result = this.id.hashCode() * 31;
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isLogin);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isEmpty);
-        result = ComposeUtils.combineHashInt(this.coins, result, 31);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.canRotate);
-        result = ComposeUtils.combineHashString(result, 31, this.priceFormatCoin);
-        result = ComposeUtils.combineHashInt(this.requiredCoins, result, 31);
-        result = ComposeUtils.combineHashString(result, 31, this.formattedRequiredCoins);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isLoadingPrize);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isPrizeLoaded);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isInsufficientCoin);
-        result = ComposeUtils.combineHashBoolean(result, 31, this.isWonPrize);
-        result = ComposeUtils.combineHashString(result, 31, this.backgroundImage);
-        result = ComposeUtils.combineHashString(result, 31, this.ringImage);
-        result = ComposeUtils.combineHashString(result, 31, this.raffleImage);
-        result = ComposeUtils.combineHashList(result, this.prizes, 31);
-        result = ComposeUtils.combineHashString(result, 31, this.awardedPrizeId);
-        result = ComposeUtils.combineHashString(result, 31, this.awardedPrizeName);
-        result = ComposeUtils.combineHashString(result, 31, this.awardedPrizeTitle);
-        result = ComposeUtils.combineHashString(result, 31, this.awardedPrizeDescription);
-        result = ComposeUtils.combineHashString(result, 31, this.awardedPrizeImage);
-        result = FloatHashing.combineHashFloat(result, 31, this.awardedPrizeDegree);
-        result = ComposeUtils.combineHashString(result, 31, this.modalName);
-        result = ComposeUtils.combineHashString(result, 31, this.modalBodyImage);
-        result = ComposeUtils.combineHashString(result, 31, this.modalBodyTitle);
-        result = ComposeUtils.combineHashString(result, 31, this.modalBodyDescription);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isLogin);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isEmpty);
+        result = DataClassHelpers.hashInt(this.coins, result, 31);
+        result = DataClassHelpers.hashBoolean(result, 31, this.canRotate);
+        result = DataClassHelpers.hashString(result, 31, this.priceFormatCoin);
+        result = DataClassHelpers.hashInt(this.requiredCoins, result, 31);
+        result = DataClassHelpers.hashString(result, 31, this.formattedRequiredCoins);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isLoadingPrize);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isPrizeLoaded);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isInsufficientCoin);
+        result = DataClassHelpers.hashBoolean(result, 31, this.isWonPrize);
+        result = DataClassHelpers.hashString(result, 31, this.backgroundImage);
+        result = DataClassHelpers.hashString(result, 31, this.ringImage);
+        result = DataClassHelpers.hashString(result, 31, this.raffleImage);
+        result = DataClassHelpers.hashList(result, this.prizes, 31);
+        result = DataClassHelpers.hashString(result, 31, this.awardedPrizeId);
+        result = DataClassHelpers.hashString(result, 31, this.awardedPrizeName);
+        result = DataClassHelpers.hashString(result, 31, this.awardedPrizeTitle);
+        result = DataClassHelpers.hashString(result, 31, this.awardedPrizeDescription);
+        result = DataClassHelpers.hashString(result, 31, this.awardedPrizeImage);
+        result = DataClassHelpers.hashFloat(result, 31, this.awardedPrizeDegree);
+        result = DataClassHelpers.hashString(result, 31, this.modalName);
+        result = DataClassHelpers.hashString(result, 31, this.modalBodyImage);
+        result = DataClassHelpers.hashString(result, 31, this.modalBodyTitle);
+        result = DataClassHelpers.hashString(result, 31, this.modalBodyDescription);
         // modalFooterRelatedLink is the only nullable field, so a null list hashes as 0, matching
         // equals, where two nulls are equal.
         List footerLinks = this.modalFooterRelatedLink;

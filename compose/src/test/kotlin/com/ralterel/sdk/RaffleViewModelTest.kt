@@ -12,6 +12,8 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import unnamed.RafflePrize
+import java.time.Duration
 
 /** The raffle wheel: the view model the raffle screen reads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
@@ -19,11 +21,13 @@ import org.robolectric.annotation.Config
 class RaffleViewModelTest : StubDataLayer() {
 
     private fun repository() = EntertainmentRepository(client, DataModule.provideApiRepository(configProvider))
+    private fun profile() = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
 
-    private fun RaffleViewModel.await(what: String, done: (ResultState<RaffleUiState>) -> Boolean): RaffleUiState? {
+    private fun RaffleViewModel.await(what: String, done: (ResultState<RaffleViewState>) -> Boolean): RaffleViewState? {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            // The main looper's clock moves on too, so the spin's 3 s run out.
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             if (done(uiState.value)) return uiState.value.data
             Thread.sleep(20)
         }
@@ -33,44 +37,51 @@ class RaffleViewModelTest : StubDataLayer() {
     @Test
     fun aSpinSpendsTheRaffleCoinsAndStopsOnTheDrawnPrize() {
         runBlocking { signIn("09120000001") }
-        val vm = RaffleViewModel(repository())
+        val vm = RaffleViewModel(repository(), profile())
         vm.loadRaffleData()
         val loaded = vm.await("the load") { it.isSuccess }!!
-        assertEquals(120, loaded.userCoins)
+        assertEquals(120, loaded.coins)
         assertEquals(10, loaded.requiredCoins)
-        assertEquals(listOf("pz-1", "pz-2", "pz-3", "pz-4"), loaded.data.raffle.prizes.map { it.id })
+        val prizeIds = loaded.prizes.map { (it as RafflePrize).id }
+        assertEquals(listOf("pz-1", "pz-2", "pz-3", "pz-4"), prizeIds)
 
         vm.onClickRaffle()
-        val spun = vm.await("the spin") { it.data?.prize != null }!!
-        assertFalse(spun.isSpinning)
-        val prizeIds = loaded.data.raffle.prizes.map { it.id }
-        assertEquals(RaffleViewModel.stopAngle(prizeIds, spun.prize!!.id, RotationDirection.RIGHT), spun.angle)
-        vm.onAnimationEnd()
-        assertTrue(vm.uiState.value.data!!.showPrize)
+        assertTrue(vm.uiState.value.data!!.isLoadingPrize)
+        val spun = vm.await("the spin") { it.data?.awardedPrizeId?.isNotEmpty() == true }!!
+        assertFalse(spun.isLoadingPrize)
+        assertEquals(RaffleViewModel.stopDegree(prizeIds, spun.awardedPrizeId, RotationDirection.RIGHT), spun.awardedPrizeDegree)
+        // The wheel stopped: the prize sheet shows and the wheel rests until it closes.
+        vm.onPrizeAwarded()
+        assertTrue(vm.uiState.value.data!!.isWonPrize)
+        assertTrue(vm.uiState.value.data!!.isPrizeLoaded)
+        vm.onPrizeBottomSheetDismiss()
+        assertFalse(vm.uiState.value.data!!.isPrizeLoaded)
 
-        // The server's wallet lost the spin's coins (a hazelnut prize gives 5 back).
+        // The server's wallet lost the spin's coins (a hazelnut prize gives 5 back), and the page shows that balance.
         val wallet = runBlocking { (repository().getRaffleData() as ApiResponse.Success).data.userCoins }
-        assertEquals(if (spun.prize!!.id == "pz-3") 115 else 110, wallet)
+        assertEquals(if (spun.awardedPrizeId == "pz-3") 115 else 110, wallet)
+        assertEquals(wallet, vm.await("the balance") { it.data?.coins == wallet }!!.coins)
     }
 
     @Test
     fun aGuestWithoutCoinsGetsTheCoinsSheetInsteadOfASpin() {
-        val vm = RaffleViewModel(repository())
+        val vm = RaffleViewModel(repository(), profile())
         vm.loadRaffleData()
         val loaded = vm.await("the load") { it.isSuccess }!!
-        assertEquals(0, loaded.userCoins)
+        assertEquals(0, loaded.coins)
         vm.onClickRaffle()
         val state = vm.uiState.value.data!!
-        assertTrue(state.showInsufficientCoins)
-        assertFalse(state.isSpinning)
-        assertEquals("Not enough hazelnuts", state.data.raffle.details.modal?.body?.title)
+        assertTrue(state.isInsufficientCoin)
+        assertFalse(state.isLoadingPrize)
+        assertEquals("Not enough hazelnuts", state.modalBodyTitle)
     }
 
     @Test
-    fun theWheelStopsInTheMiddleOfThePrizesSectorCountedInTheTurningDirection() {
+    fun theWheelStopsInTheMiddleOfThePrizesSegmentCountedInTheTurningDirection() {
+        // Each prize stands twice on the wheel: four prizes make 45-degree segments.
         val ids = listOf("a", "b", "c", "d")
-        assertEquals(45f, RaffleViewModel.stopAngle(ids, "a", RotationDirection.LEFT))
-        assertEquals(135f, RaffleViewModel.stopAngle(ids, "b", RotationDirection.LEFT))
-        assertEquals(45f, RaffleViewModel.stopAngle(ids, "d", RotationDirection.RIGHT))
+        assertEquals(22.5f, RaffleViewModel.stopDegree(ids, "a", RotationDirection.LEFT))
+        assertEquals(67.5f, RaffleViewModel.stopDegree(ids, "b", RotationDirection.LEFT))
+        assertEquals(22.5f, RaffleViewModel.stopDegree(ids, "d", RotationDirection.RIGHT))
     }
 }
