@@ -319,6 +319,8 @@ fun RaffleScreen(
             viewModel.reset()
         }
     }
+    // The raffle's two sound players are released with the page.
+    DisposableEffect(viewModel) { DisposableCleanup(viewModel, 1) }
 
     LaunchedEffect(Unit) {
         // Only ToastMessage events are shown. collect handles one event at a time and showSnackbar

@@ -1,12 +1,16 @@
 package com.ralterel.sdk
 
+import android.content.Context
+import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syrilor.data.entertainment.model.RaffleDataDTO
 import app.syrilor.domain.profile.model.FandoghBalance
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
+import com.talterel.dorsaBarzar.R
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -32,13 +36,23 @@ sealed class UserActionEvent {
  * The raffle page's view model: publishes the first commit's RaffleViewState in a ResultState. A spin keeps the wheel
  * turning (isLoadingPrize) while the server draws, then for three more seconds before it stops on the drawn prize
  * (awardedPrizeDegree); once it has stopped (onPrizeAwarded) the prize sheet shows and the wheel rests (isPrizeLoaded)
- * until the sheet is closed. The balance after a spin comes back through BalanceStateUpdater.
+ * until the sheet is closed. The balance after a spin comes back through BalanceStateUpdater. The wheel's sound plays
+ * while it turns and the stop's sound when it stops; DisposableCleanup releases both players when the page goes.
  */
 @HiltViewModel
 class RaffleViewModel @Inject constructor(
     private val repository: EntertainmentRepository,
     private val profileRepository: ProfileRepository,
+    @ApplicationContext private val context: Context,
 ) : ViewModel() {
+
+    /** The wheel's sound (raffle_first_sound) and the stop's sound (raffle_second_sound). */
+    @JvmField
+    var primaryResource: MediaPlayer = soundPlayer(R.raw.raffle_first_sound)
+    @JvmField
+    var secondaryResource: MediaPlayer = soundPlayer(R.raw.raffle_second_sound)
+
+    private fun soundPlayer(resId: Int): MediaPlayer = MediaPlayer.create(context, resId) ?: MediaPlayer()
 
     @JvmField
     val uiState = MutableStateFlow<ResultState<RaffleViewState>>(ResultState(data = null, isLoading = true))
@@ -76,6 +90,14 @@ class RaffleViewModel @Inject constructor(
             return
         }
         update { it.change(isLoadingPrize = true, isWonPrize = false, awardedPrize = NO_PRIZE) }
+        try {
+            primaryResource.start()
+        } catch (e: IllegalStateException) {
+            // The player is unusable (released with the page): a new one plays
+            primaryResource.release()
+            primaryResource = soundPlayer(R.raw.raffle_first_sound)
+            primaryResource.start()
+        }
         viewModelScope.launch {
             when (val response = repository.getRafflePrize()) {
                 is ApiResponse.Success -> {
@@ -94,13 +116,28 @@ class RaffleViewModel @Inject constructor(
                             awardedPrizeDegree = stopDegree(it.prizes.map { p -> (p as RafflePrize).id }, prize.id, it.spinDirection),
                         )
                     }
+                    playStopSound()
                 }
                 is ApiResponse.Error -> {
                     update { it.change(isLoadingPrize = false) }
+                    runCatching { primaryResource.pause() }
                     _event.emit(UserActionEvent.ToastMessage(response.message))
                 }
                 else -> update { it.change(isLoadingPrize = false) }
             }
+        }
+    }
+
+    /** The wheel's sound stops and the stop's sound plays; only an unusable stop player is made anew. */
+    private fun playStopSound() {
+        try {
+            primaryResource.pause()
+            primaryResource.seekTo(0)
+            secondaryResource.start()
+        } catch (e: IllegalStateException) {
+            secondaryResource.release()
+            secondaryResource = soundPlayer(R.raw.raffle_second_sound)
+            secondaryResource.start()
         }
     }
 

@@ -7,7 +7,10 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
+import androidx.test.core.app.ApplicationProvider
+import org.robolectric.shadows.ShadowMediaPlayer
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -34,10 +37,16 @@ class RaffleViewModelTest : StubDataLayer() {
         error("$what did not happen")
     }
 
+    @Before
+    fun soundsArePlayable() {
+        // Robolectric's MediaPlayer plays what it has media info for: the two raffle sounds, 2 s each.
+        ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
+    }
+
     @Test
     fun aSpinSpendsTheRaffleCoinsAndStopsOnTheDrawnPrize() {
         runBlocking { signIn("09120000001") }
-        val vm = RaffleViewModel(repository(), profile())
+        val vm = RaffleViewModel(repository(), profile(), ApplicationProvider.getApplicationContext<Application>())
         vm.loadRaffleData()
         val loaded = vm.await("the load") { it.isSuccess }!!
         assertEquals(120, loaded.coins)
@@ -47,8 +56,12 @@ class RaffleViewModelTest : StubDataLayer() {
 
         vm.onClickRaffle()
         assertTrue(vm.uiState.value.data!!.isLoadingPrize)
+        // The wheel's sound plays while it turns, the stop's sound once it stops.
+        assertTrue(vm.primaryResource.isPlaying)
         val spun = vm.await("the spin") { it.data?.awardedPrizeId?.isNotEmpty() == true }!!
         assertFalse(spun.isLoadingPrize)
+        assertFalse(vm.primaryResource.isPlaying)
+        assertTrue(vm.secondaryResource.isPlaying)
         assertEquals(RaffleViewModel.stopDegree(prizeIds, spun.awardedPrizeId, RotationDirection.RIGHT), spun.awardedPrizeDegree)
         // The wheel stopped: the prize sheet shows and the wheel rests until it closes.
         vm.onPrizeAwarded()
@@ -65,7 +78,7 @@ class RaffleViewModelTest : StubDataLayer() {
 
     @Test
     fun aGuestWithoutCoinsGetsTheCoinsSheetInsteadOfASpin() {
-        val vm = RaffleViewModel(repository(), profile())
+        val vm = RaffleViewModel(repository(), profile(), ApplicationProvider.getApplicationContext<Application>())
         vm.loadRaffleData()
         val loaded = vm.await("the load") { it.isSuccess }!!
         assertEquals(0, loaded.coins)
