@@ -3,7 +3,7 @@ package unnamed;
 import java.util.List;
 
 /**
- * The steps of a data class's hashCode and toString that the raffle's value types share: each hash step adds a
+ * The steps of a data class's hashCode and toString that the raffle's and the raffle winners' value types share: each hash step adds a
  * field's hash to the running result and multiplies by the given factor (31).
  */
 public final class DataClassHelpers {
@@ -26,12 +26,21 @@ public final class DataClassHelpers {
         return (Float.hashCode(value) + result) * multiplier;
     }
 
+    public static int hashLong(long value, int result, int multiplier) {
+        return (Long.hashCode(value) + result) * multiplier;
+    }
+
     public static int hashList(int result, List list, int multiplier) {
         return (list.hashCode() + result) * multiplier;
     }
 
     /** Appends the last field's value and the closing text. */
     public static String appendAndFinish(StringBuilder builder, String last, String close) {
+        return builder.append(last).append(close).toString();
+    }
+
+    /** Appends the last field, an int, and the closing text. */
+    public static String appendAndClose(int last, String close, StringBuilder builder) {
         return builder.append(last).append(close).toString();
     }
 

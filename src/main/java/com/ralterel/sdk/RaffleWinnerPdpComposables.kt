@@ -152,25 +152,24 @@ fun RaffleWinnerPDPScreen(
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            if (!fullScreen) TopBar(onBack = viewModel::onCloseScreen, title = state.value.data?.selected?.title.orEmpty())
+            if (!fullScreen) TopBar(onBack = viewModel::onCloseScreen, title = state.value.data?.selectedPdpTitle.orEmpty())
         },
         content = { paddingValues ->
             val result = state.value
             val data = result.data
-            val selected = data?.selected
             when {
                 result.error != null -> Error(result.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
-                data == null || selected == null -> if (result.isLoading) Loading(Modifier.padding(paddingValues)) else Error(null, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+                data == null || data.raffleWinnerPDP.isEmpty() -> if (result.isLoading) Loading(Modifier.padding(paddingValues)) else Error(null, Modifier.padding(paddingValues), onRetry = viewModel::retry)
                 else -> VideoPDP(
-                    winnerPdpList = data.raffleWinnerPdp,
-                    url = selected.streamLink,
+                    winnerPdpList = data.raffleWinnerPDP,
+                    url = data.selectedPDPStreamLink,
                     fullscreenClick = viewModel::onFullScreen,
                     fullScreenContent = fullScreen,
                     position = data.currentPosition,
                     paddingValues = paddingValues,
-                    playerLabel = selected.title,
+                    playerLabel = data.selectedPdpTitle,
                     lastVisibleItem = viewModel::selectPdpAt,
-                    lastItemCount = data.selectedPdpIndex,
+                    lastItemCount = data.selectedPDPIndex,
                     onEndReached = viewModel::loadMore,
                     isLoadingMore = data.isLoadingMore,
                     onPosition = viewModel::onPosition,

@@ -22,34 +22,29 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
-/** The raffle winners page: the winners loaded so far, the one playing, and the paging position. */
-data class RaffleWinnerPdpUiState(
-    val id: String,
-    val raffleWinnerPdp: ImmutableList<RaffleWinnerPDP> = persistentListOf(),
-    val selectedPdpIndex: Int = 0,
-    val page: Int = 1,
-    val isLastPage: Boolean = false,
-    val isLoadingMore: Boolean = false,
-    val currentPosition: Long = 0L,
-) {
-    val selected: RaffleWinnerPDP? get() = raffleWinnerPdp.getOrNull(selectedPdpIndex)
-}
-
 /**
  * The raffle winners list (GET v2/campaign/trophies/raffle, paged): loads the first page, plays the
- * selected winner's video, appends the next page when the list's end is reached. The decompiled
- * Java of the same view model (RaffleWinnerPdpViewModel.java with RaffleWinnersCoroutine.java and
- * RaffleWinnerPdpViewState.java) stays out of the build: it runs on helpers that don't exist.
+ * selected winner's video, appends the next page when the list's end is reached. It publishes the
+ * first commit's RaffleWinnerPdpViewState. The decompiled Java of the same view model
+ * (RaffleWinnerPdpViewModel.java with RaffleWinnersCoroutine.java) stays out of the build: it runs on
+ * helpers that don't exist (compose/sources.txt).
  */
 @HiltViewModel
 class RaffleWinnerPdpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: WinnerRepository,
 ) : ViewModel() {
+    // The first commit's starting state, with the route's id: buffers of 300 s / 120 s, the first page.
     private val state = MutableStateFlow(
-        ResultState(RaffleWinnerPdpUiState(savedStateHandle.toRoute<RaffleWinnerPDPScreenRoute>().id.orEmpty()), isLoading = true)
+        ResultState(
+            RaffleWinnerPdpViewState(
+                persistentListOf(), savedStateHandle.toRoute<RaffleWinnerPDPScreenRoute>().id.orEmpty(), "", 0, "", "", "",
+                0, false, 1, false, "", 0L, 300000, 120000,
+            ),
+            isLoading = true,
+        )
     )
-    val uiState: StateFlow<ResultState<RaffleWinnerPdpUiState>> = state.asStateFlow()
+    val uiState: StateFlow<ResultState<RaffleWinnerPdpViewState>> = state.asStateFlow()
 
     /** Full screen playback: the screen hides its top bar and the list while it is on. */
     private val fullScreen = MutableStateFlow(false)
@@ -64,7 +59,7 @@ class RaffleWinnerPdpViewModel @Inject constructor(
 
     /** Loads the first page again. */
     fun retry() {
-        state.value = ResultState(state.value.data?.copy(page = 1, isLastPage = false), isLoading = true)
+        state.value = ResultState(state.value.data?.change(page = 1, isLastPage = false), isLoading = true)
         loadPage(append = false)
     }
 
@@ -72,7 +67,7 @@ class RaffleWinnerPdpViewModel @Inject constructor(
     fun loadMore() {
         val data = state.value.data ?: return
         if (data.isLastPage || data.isLoadingMore || state.value.isLoading) return
-        state.value = ResultState(data.copy(isLoadingMore = true))
+        state.value = ResultState(data.change(isLoadingMore = true))
         loadPage(append = true)
     }
 
@@ -83,35 +78,44 @@ class RaffleWinnerPdpViewModel @Inject constructor(
             when (val response = repository.getRaffleWinner(page)) {
                 is ApiResponse.Success -> {
                     val winners = response.data.toRaffleWinner()
-                    val items = if (append) current.raffleWinnerPdp + winners.items else winners.items
+                    val items = if (append) current.raffleWinnerPDP + winners.items else winners.items
                     state.value = ResultState(
-                        current.copy(
-                            raffleWinnerPdp = items.toImmutableList(),
+                        current.change(
+                            raffleWinnerPDP = items.toImmutableList(),
                             // Stores the following page number, e.g. page 2 stores 3.
                             page = page + 1,
                             isLastPage = winners.nextPageUrl.isEmpty(),
                             isLoadingMore = false,
-                            selectedPdpIndex = if (append) current.selectedPdpIndex else 0,
                         )
                     )
+                    // A first page plays its first winner, as RaffleWinnersCoroutine selects index 0.
+                    if (!append) selectPdpAt(0)
                 }
                 is ApiResponse.Error ->
-                    state.value = if (append) ResultState(current.copy(isLoadingMore = false)) else ResultState(current, response.message)
+                    state.value = if (append) ResultState(current.change(isLoadingMore = false)) else ResultState(current, response.message)
                 else -> state.value = ResultState(current, "")
             }
         }
     }
 
-    /** Plays the chosen winner's video from the start. An index outside the list is ignored. */
+    /**
+     * Plays the chosen winner's video from the start: its id, title, stream and poster go into the state, as the first
+     * commit's selectPdpAt copies them. An index outside the list is ignored.
+     */
     fun selectPdpAt(index: Int) {
         val data = state.value.data ?: return
-        if (index !in data.raffleWinnerPdp.indices) return
-        state.value = ResultState(data.copy(selectedPdpIndex = index, currentPosition = 0L))
+        val it = data.raffleWinnerPDP.getOrNull(index) ?: return
+        state.value = ResultState(
+            data.change(
+                id = it.id, selectedPdpTitle = it.title, selectedPDPIndex = index, selectedPDPStreamLink = it.streamLink,
+                selectedPdpPoster = it.pdpPoster, currentPosition = 0L,
+            )
+        )
     }
 
     fun onPosition(position: Long) {
         val data = state.value.data ?: return
-        state.value = ResultState(data.copy(currentPosition = position), state.value.error, state.value.isLoading)
+        state.value = ResultState(data.change(currentPosition = position), state.value.error, state.value.isLoading)
     }
 
     fun onFullScreen() {
@@ -123,6 +127,23 @@ class RaffleWinnerPdpViewModel @Inject constructor(
         if (fullScreen.value) fullScreen.value = false else close.tryEmit(Unit)
     }
 }
+
+/** The state with the given fields changed (copy$default can't change isLoadingMore). */
+private fun RaffleWinnerPdpViewState.change(
+    raffleWinnerPDP: ImmutableList<RaffleWinnerPDP> = this.raffleWinnerPDP,
+    id: String = this.id,
+    selectedPdpTitle: String = this.selectedPdpTitle,
+    selectedPDPIndex: Int = this.selectedPDPIndex,
+    selectedPDPStreamLink: String = this.selectedPDPStreamLink,
+    selectedPdpPoster: String = this.selectedPdpPoster,
+    isLoadingMore: Boolean = this.isLoadingMore,
+    page: Int = this.page,
+    isLastPage: Boolean = this.isLastPage,
+    currentPosition: Long = this.currentPosition,
+) = RaffleWinnerPdpViewState(
+    raffleWinnerPDP, id, selectedPdpTitle, selectedPDPIndex, selectedPDPStreamLink, selectedPdpPoster, duration, coins,
+    isLoadingMore, page, isLastPage, priceFormatCoin, currentPosition, maxBufferTime, minBufferTime,
+)
 
 private fun RaffleWinnerDTO.toRaffleWinner() = RaffleWinner(
     count = count ?: 0,

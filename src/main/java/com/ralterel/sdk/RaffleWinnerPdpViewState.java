@@ -1,6 +1,9 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import app.syrilor.domain.winner.model.RaffleWinnerPDP;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.DataClassHelpers;
 
 /**
  * Immutable screen state. Every change produces a new instance, for example through copy$default.
@@ -16,17 +19,17 @@ public final class RaffleWinnerPdpViewState {
    public final int minBufferTime;
    public final int page;
    public final String priceFormatCoin;
-   public final ItemList raffleWinnerPDP;
+   public final ImmutableList<RaffleWinnerPDP> raffleWinnerPDP;
    public final int selectedPDPIndex;
    public final String selectedPDPStreamLink;
    public final String selectedPdpPoster;
    public final String selectedPdpTitle;
 
    /**
-    * Reference arguments are null-checked before super() and before any field is set, and a null
+    * Reference arguments are null-checked before any field is set, and a null
     * throws with the parameter's name. The int, long and boolean values get no range check.
     */
-   public RaffleWinnerPdpViewState(ItemList raffleWinnerPDP, String id, String selectedPdpTitle, int selectedPDPIndex, String selectedPDPStreamLink, String selectedPdpPoster, String duration, int coins, boolean isLoadingMore, int page, boolean isLastPage, String priceFormatCoin, long currentPosition, int maxBufferTime, int minBufferTime) {
+   public RaffleWinnerPdpViewState(ImmutableList<RaffleWinnerPDP> raffleWinnerPDP, String id, String selectedPdpTitle, int selectedPDPIndex, String selectedPDPStreamLink, String selectedPdpPoster, String duration, int coins, boolean isLoadingMore, int page, boolean isLastPage, String priceFormatCoin, long currentPosition, int maxBufferTime, int minBufferTime) {
       Intrinsics.checkNotNullParameter(raffleWinnerPDP, "raffleWinnerPDP");
       Intrinsics.checkNotNullParameter(id, "id");
       Intrinsics.checkNotNullParameter(selectedPdpTitle, "selectedPdpTitle");
@@ -34,7 +37,6 @@ public final class RaffleWinnerPdpViewState {
       Intrinsics.checkNotNullParameter(selectedPdpPoster, "selectedPdpPoster");
       Intrinsics.checkNotNullParameter(duration, "duration");
       Intrinsics.checkNotNullParameter(priceFormatCoin, "priceFormatCoin");
-      super();
       this.raffleWinnerPDP = raffleWinnerPDP;
       this.id = id;
       this.selectedPdpTitle = selectedPdpTitle;
@@ -53,13 +55,13 @@ public final class RaffleWinnerPdpViewState {
    }
 
    // Copies the state; each value whose bit is set in mask is taken from the source state instead of the argument.
-   public static RaffleWinnerPdpViewState copy$default(RaffleWinnerPdpViewState state, ItemList raffleWinnerPDP, String id, String selectedPdpTitle, int selectedPDPIndex, String selectedPDPStreamLink, String selectedPdpPoster, int coins, int page, boolean isLastPage, String priceFormatCoin, long currentPosition, int mask) {
+   public static RaffleWinnerPdpViewState copy$default(RaffleWinnerPdpViewState state, ImmutableList<RaffleWinnerPDP> raffleWinnerPDP, String id, String selectedPdpTitle, int selectedPDPIndex, String selectedPDPStreamLink, String selectedPdpPoster, int coins, int page, boolean isLastPage, String priceFormatCoin, long currentPosition, int mask) {
       // Mask bits follow constructor parameter order: 1 raffleWinnerPDP, 2 id, 4 selectedPdpTitle,
       // 8 selectedPDPIndex, 16 selectedPDPStreamLink, 32 selectedPdpPoster, 128 coins, 512 page,
       // 1024 isLastPage, 2048 priceFormatCoin, 4096 currentPosition. Bits 64, 256, 8192 and 16384
       // have no argument here. For example, mask 4097 (1 | 4096) keeps the list and position from
       // the source state and uses every other passed value.
-      ItemList newRaffleWinnerPDP;
+      ImmutableList<RaffleWinnerPDP> newRaffleWinnerPDP;
       if ((mask & 1) != 0) {
          newRaffleWinnerPDP = state.raffleWinnerPDP;
       } else {
@@ -229,13 +231,13 @@ public final class RaffleWinnerPdpViewState {
    public final int hashCode() {
       // Fields are folded in constructor order with multiplier 31, so reordering the steps changes
       // every hash value. Each field compared in equals must appear somewhere in this chain.
-      int titleHash = ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(this.raffleWinnerPDP.hashCode() * 31, 31, this.id), 31, this.selectedPdpTitle);
-      int durationHash = ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashInt(this.selectedPDPIndex, titleHash, 31), 31, this.selectedPDPStreamLink), 31, this.selectedPdpPoster), 31, this.duration);
-      int loadingHash = ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashInt(this.coins, durationHash, 31), 31, this.isLoadingMore);
-      int priceHash = ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashInt(this.page, loadingHash, 31), 31, this.isLastPage), 31, this.priceFormatCoin);
+      int titleHash = DataClassHelpers.hashString(DataClassHelpers.hashString(this.raffleWinnerPDP.hashCode() * 31, 31, this.id), 31, this.selectedPdpTitle);
+      int durationHash = DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashInt(this.selectedPDPIndex, titleHash, 31), 31, this.selectedPDPStreamLink), 31, this.selectedPdpPoster), 31, this.duration);
+      int loadingHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashInt(this.coins, durationHash, 31), 31, this.isLoadingMore);
+      int priceHash = DataClassHelpers.hashString(DataClassHelpers.hashBoolean(DataClassHelpers.hashInt(this.page, loadingHash, 31), 31, this.isLastPage), 31, this.priceFormatCoin);
       // currentPosition is a long, so it goes through the long combiner instead of the int one.
-      int positionHash = HashSupport.combineHashLong(this.currentPosition, priceHash, 31);
-      int bufferHash = ComposeNodeHelper.combineHashInt(this.maxBufferTime, positionHash, 31);
+      int positionHash = DataClassHelpers.hashLong(this.currentPosition, priceHash, 31);
+      int bufferHash = DataClassHelpers.hashInt(this.maxBufferTime, positionHash, 31);
       // minBufferTime is the last field and is added without a further multiplier.
       return Integer.hashCode(this.minBufferTime) + bufferHash;
    }
@@ -245,6 +247,6 @@ public final class RaffleWinnerPdpViewState {
       // The printed prefix is RaffleWinnerPDPViewState, with PDP in capitals, which differs from
       // the class name's spelling.
       StringBuilder builder = (new StringBuilder("RaffleWinnerPDPViewState(raffleWinnerPDP=")).append(this.raffleWinnerPDP).append(", id=").append(this.id).append(", selectedPdpTitle=").append(this.selectedPdpTitle).append(", selectedPDPIndex=").append(this.selectedPDPIndex).append(", selectedPDPStreamLink=").append(this.selectedPDPStreamLink).append(", selectedPdpPoster=").append(this.selectedPdpPoster).append(", duration=").append(this.duration).append(", coins=").append(this.coins).append(", isLoadingMore=").append(this.isLoadingMore).append(", page=").append(this.page).append(", isLastPage=").append(this.isLastPage).append(", priceFormatCoin=").append(this.priceFormatCoin).append(", currentPosition=").append(this.currentPosition).append(", maxBufferTime=").append(this.maxBufferTime).append(", minBufferTime=");
-      return ToStringHelper.appendAndClose(this.minBufferTime, ")", builder);
+      return DataClassHelpers.appendAndClose(this.minBufferTime, ")", builder);
    }
 }

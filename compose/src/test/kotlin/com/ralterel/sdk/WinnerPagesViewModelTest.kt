@@ -100,17 +100,17 @@ class WinnerPagesViewModelTest : StubDataLayer() {
         val state = await("the winners load") { vm.uiState.value }
         assertNull(state.error)
         val winners = state.data!!
-        assertEquals(listOf("tr-1", "tr-2"), winners.raffleWinnerPdp.map { it.id })
+        assertEquals(listOf("tr-1", "tr-2"), winners.raffleWinnerPDP.map { it.id })
         assertTrue(winners.isLastPage)
         assertEquals(2, winners.page)
-        assertEquals("tr-1", winners.selected!!.id)
+        assertEquals("tr-1", winners.id)
 
         vm.selectPdpAt(1)
-        assertEquals("Book winner", vm.uiState.value.data!!.selected!!.title)
+        assertEquals("Book winner", vm.uiState.value.data!!.selectedPdpTitle)
         // An index outside the list leaves the selection as it is; the last page asks for no more.
         vm.selectPdpAt(5)
         vm.loadMore()
-        assertEquals(1, vm.uiState.value.data!!.selectedPdpIndex)
+        assertEquals(1, vm.uiState.value.data!!.selectedPDPIndex)
         assertFalse(vm.uiState.value.data!!.isLoadingMore)
 
         // The page plays the chosen winner's video; its player reports where it is as it plays.
