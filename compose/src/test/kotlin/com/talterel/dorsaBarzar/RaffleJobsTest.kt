@@ -1,6 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
 import android.os.Looper
 import androidx.activity.compose.setContent
 import androidx.compose.ui.semantics.SemanticsActions
@@ -20,7 +19,6 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.RemoteSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -160,20 +158,7 @@ class RaffleJobsTest {
 
     /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card. */
     private fun openRaffle() {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        val deadline = System.currentTimeMillis() + 15_000
-        var next: Intent? = null
-        while (next == null) {
-            assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
-            if (onScreen(app.getString(R.string.update_title)))
-                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            next = shadowOf(app).nextStartedActivity
-            Thread.sleep(20)
-        }
-        splash.close()
-        main = ActivityScenario.launch(next)
-        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        main = compose.startMain(app)
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         // The daily gift's dialog comes up over the tab when the day's gift is paid
         runCatching { waitFor(app.getString(R.string.get_daily_reward_title), 5_000) }
