@@ -10,6 +10,7 @@ import app.syrilor.model.multimedia.MultiMediaType
 import app.syrilor.model.multimedia.MultimediaCard
 import app.syrilor.model.multimedia.MultimediaContentType
 import app.syrilor.model.utils.toCard
+import app.syrilor.player.model.PagerPlayerItem
 import com.talterel.dorsaBarzar.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
@@ -43,6 +44,14 @@ data class HomeUiState(
     val isLastPage: Boolean = false,
     val isError: Boolean = false,
     val isRefreshing: Boolean = false,
+    /** The fast-use row's videos: the cards of the page's fast-use section, in card order. */
+    val fastUseItems: ItemList<PagerPlayerItem> = persistentListOf(),
+    /** The fast-use pager plays its current page. */
+    val isFastUseVisible: Boolean = true,
+    /** A fast-use video is playing (from its start until it ends or is tapped). */
+    val isFastUsePlaying: Boolean = false,
+    /** The fast-use videos play without sound. */
+    val isShorts: Boolean = true,
 )
 
 /**
@@ -113,8 +122,12 @@ class FeedViewModel @Inject constructor(
             }
             val loaded = result.data.items.sections.map { it.toHomeSection() }.filter { it.content.isNotEmpty() }
             val sections = if (page == 1) loaded else current.sections + loaded
+            val fastUse = result.data.items.sections.firstOrNull { it.sectionType.equals("fast_use", true) }
             state.value = current.copy(
                 sections = sections.toImmutableList(),
+                fastUseItems = fastUse?.cards?.map { it.toCard() }
+                    ?.map { PagerPlayerItem(it.mediaId, it.streamLink, it.horizontalPoster, it.mediaType, it.title, it.tags) }
+                    ?.toImmutableList() ?: current.fastUseItems,
                 page = page,
                 isLoading = false,
                 isRefreshing = false,
@@ -159,6 +172,25 @@ class FeedViewModel @Inject constructor(
     fun onArticleClick(id: String, title: String?) {
         val url = card(id)?.url.orEmpty()
         if (url.isNotEmpty()) eventFlow.tryEmit(NavEvent.WebClick(url))
+    }
+
+    /** A fast-use video started playing. */
+    fun onFastUseVideo(item: PagerPlayerItem, index: Int, isMuted: Boolean) {
+        state.value = state.value.copy(isFastUsePlaying = true)
+    }
+
+    /** A fast-use video ended or was tapped: the row stops looping until the next one plays. */
+    fun onFastUseEnd() {
+        state.value = state.value.copy(isFastUsePlaying = false)
+    }
+
+    /** A tap on a fast-use poster opens its item, as a banner does. */
+    fun onFastUsePoster(id: String, contentType: MultimediaContentType, title: String, poster: String, isExclusive: Boolean, isComingSoon: Boolean) =
+        open(id, contentType, isComingSoon)
+
+    /** The fast-use thumbnails moved while playing: the pager keeps playing its current page. */
+    fun onFastUseIndicator() {
+        state.value = state.value.copy(isFastUseVisible = true)
     }
 
     fun onResumeClick(id: String, title: String?) {

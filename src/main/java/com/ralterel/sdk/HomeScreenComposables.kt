@@ -52,6 +52,7 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLayoutDirection
+import androidx.compose.ui.platform.LocalDensity
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.unit.Dp
@@ -64,6 +65,7 @@ import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList as ItemList
+import app.syrilor.player.model.PagerPlayerItem
 
 /**
  * HomeScreen Composable
@@ -227,13 +229,21 @@ fun HomeScreen(
             onFollowCommunity = supportViewModel::changeFollowChallenge,
             onResumeAudio = supportViewModel::onResumeAudioClick,
             sections = homeState.sections,
+            fastUseItems = homeState.fastUseItems,
             isLoading = homeState.isLoading,
             onItemVisible = supportViewModel::onItemVisible,
+            isFastUseVisible = homeState.isFastUseVisible,
             isLastPage = homeState.isLastPage,
             isError = homeState.isError,
+            isFastUsePlaying = homeState.isFastUsePlaying,
             isRefreshing = homeState.isRefreshing,
+            isShorts = homeState.isShorts,
+            onFastUseEnd = supportViewModel::onFastUseEnd,
             listState = pagerSubMenuListState,
             onSingleBanner = supportViewModel::onSingleBannerClick,
+            onFastUseVideo = supportViewModel::onFastUseVideo,
+            onFastUsePoster = supportViewModel::onFastUsePoster,
+            onFastUseIndicator = supportViewModel::onFastUseIndicator,
             modifier = Modifier.padding(paddingValues),
         )
     }
@@ -333,6 +343,240 @@ fun BannerCardItem(
 }
 
 /**
+ * FastUseIndicator Composable
+ *
+ * Shows a horizontal row of thumbnails, one FastUseIndicatorItem per FastUse item,
+ * and keeps the selected thumbnail centered.
+ *
+ * @param flag True when the FastUse player is active
+ * @param onSelectionChanged Callback when the visible indicator range changes
+ * @param items FastUse items to display as indicators
+ * @param currentPage Current page index in the pager
+ * @param selectedIndex Selected index in the FastUse items list
+ * @param onItemClick Callback when an indicator is clicked
+ * @param modifier Modifier for the container
+ */
+@Composable
+private fun FastUseIndicator(
+    flag: Boolean,
+    onSelectionChanged: () -> Unit,
+    items: ItemList<PagerPlayerItem>,
+    currentPage: Int,
+    selectedIndex: Int,
+    onItemClick: (Int) -> Unit,
+    modifier: Modifier = Modifier,
+) {
+    val listState = rememberLazyListState()
+    val firstVisibleItemIndex by remember {
+        derivedStateOf {
+            listState.firstVisibleItemIndex
+        }
+    }
+    val firstSelectedItem by remember {
+        derivedStateOf { firstVisibleItemIndex }
+    }
+    val lastSelectedItem by remember { derivedStateOf { firstVisibleItemIndex } }
+    // The screen's density (LazyListLayoutInfo holds none in this Compose version).
+    val density = LocalDensity.current
+
+    // Auto-scroll the current thumbnail to center of screen
+    LaunchedEffect(currentPage) {
+        // selectedIndex is read when the effect starts; it is currentPage wrapped by the item
+        // count.
+        val currentItemIndex = selectedIndex
+
+        // Calculate the center offset for the current item
+        // Each thumbnail is 86dp width
+        val itemWidth = 86
+        // Viewport width in pixels divided by density gives dp. With a 1080 px viewport at density
+        // 3.0 this is 360, so centerOffset is 180 - 43 = 137 and the scroll offset passed is -137.
+        val screenWidthDp =
+            listState.layoutInfo.viewportSize.width / density.density
+        val centerOffset = (screenWidthDp / 2) - (itemWidth / 2)
+
+        listState.animateScrollToItem(
+            index = currentItemIndex,
+            scrollOffset = -centerOffset.toInt()
+        )
+    }
+
+    // Notify when the selected indicator range changes
+    LaunchedEffect(firstSelectedItem) {
+        if (flag.not()) return@LaunchedEffect
+        onSelectionChanged.invoke()
+    }
+
+    LazyRow(
+        state = listState,
+        modifier = modifier
+            .padding(top = AppTheme.sizes.small),
+        contentPadding = PaddingValues(horizontal = AppTheme.sizes.large)
+    ) {
+        // index runs from 0 to items.size - 1 and selectedIndex is already wrapped into that
+        // range, so exactly one thumbnail gets the selected border and no dim overlay.
+        itemsIndexed(items) { index, item ->
+            FastUseIndicatorItem(
+                onClick = onItemClick,
+                index = index,
+                selectedIndex = selectedIndex,
+                poster = item.poster,
+                modifier = Modifier
+            )
+        }
+    }
+}
+
+@Composable
+private fun FastUseIndicatorBanner(
+    onClick: (Int) -> Unit,
+    index: Int,
+    selectedIndex: Int,
+    poster: String,
+    modifier: Modifier = Modifier
+) {
+    // The border is 2 dp wide, in primary when this thumbnail is selected and in the border color
+    // otherwise.
+    Card(
+        onClick = { onClick(index) },
+        modifier = modifier.fillMaxSize(),
+        shape = AppTheme.shapes.medium,
+        colors = CardDefaults.noneColor(),
+        elevation = CardDefaults.noneElevation(),
+        border = BorderStroke(
+            width = 2.dp,
+            color = if (selectedIndex == index) AppTheme.colors.primary
+            else AppTheme.colors.border
+        )
+    ) {
+        CardAsyncImage(
+            modifier = Modifier.fillMaxSize(),
+            url = poster,
+        )
+    }
+}
+
+@Composable
+private fun FastUseIndicatorItem(
+    onClick: (Int) -> Unit,
+    index: Int,
+    selectedIndex: Int,
+    poster: String,
+    modifier: Modifier = Modifier
+) {
+    Box(
+        modifier = modifier
+            .width(86.dp)
+            .height(51.dp)
+    ) {
+        FastUseIndicatorBanner(
+            onClick = onClick,
+            index = index,
+            selectedIndex = selectedIndex,
+            poster = poster,
+        )
+        // Dim the thumbnails that are not selected
+        if (selectedIndex != index) {
+            // The overlay is inset by extraSmall and clipped to the card shape, so it dims the
+            // poster inside the card edge; the selected thumbnail has no overlay.
+            Box(
+                modifier = Modifier
+                    .padding(AppTheme.sizes.extraSmall)
+                    .clip(AppTheme.shapes.medium)
+                    .fillMaxSize()
+                    .background(AppTheme.colors.scrim.copy(0.2f))
+            )
+        }
+    }
+}
+
+/**
+ * FastUseItem Composable
+ *
+ * Quick access player: a pager of FastUse items with an indicator row below it.
+ */
+@Composable
+private fun FastUseItem(
+    isFlag: Boolean,
+    isPlay: Boolean,
+    onIndicatorSelected: () -> Unit,
+    onEnd: () -> Unit,
+    onVideo: (PagerPlayerItem, Int, Boolean) -> Unit,
+    onPoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
+    isShorts: Boolean,
+    onPlayPause: () -> Unit,
+    items: ItemList<PagerPlayerItem>,
+    modifier: Modifier = Modifier,
+) {
+    val scope = rememberCoroutineScope()
+
+    // Remembered without a key, so a later change in the size of items does not reset the count;
+    // the count only grows in the effect below.
+    val pageCount = remember {
+        mutableIntStateOf(items.size)
+    }
+
+    val pagerState =
+        rememberPagerState(initialPage = 0) { pageCount.intValue }
+    LaunchedEffect(pagerState.currentPage, items) {
+        // The pager starts with one page per item and grows by another full set each time playback
+        // reaches the last page, so it loops without a fixed end. With 5 items there are 5 pages;
+        // reaching page 4 makes 10, and reaching page 9 makes 15. Nothing is added while isPlay is
+        // false.
+        if (isPlay && pagerState.currentPage >= pageCount.intValue - 1) {
+            pageCount.intValue += items.size
+        }
+    }
+
+    Column(
+        modifier = modifier
+            .fillMaxWidth()
+            .padding(vertical = AppTheme.sizes.large)
+    ) {
+        PagerPlayer(
+            items,
+            pagerState,
+            isFlag,
+            isShorts,
+            onPlayPause,
+            onVideo,
+            onPoster,
+            onEnd,
+            Modifier
+                .fillMaxWidth(),
+            { scroll: Int ->
+                scope.launch {
+                    // scroll is a page delta relative to the current page.
+                    pagerState.animateScrollToPage(pagerState.currentPage + scroll)
+                }
+            },
+            mediaCardShape = AppTheme.shapes.large,
+            padding = PaddingValues(horizontal = AppTheme.sizes.small)
+        )
+
+        // selectedIndex wraps the growing page number back into items, e.g. page 12 with 5 items
+        // selects item 2. This divides by items.size, so items must not be empty when this is
+        // composed.
+        FastUseIndicator(
+            flag = isPlay,
+            onSelectionChanged = onIndicatorSelected,
+            items = items,
+            currentPage = pagerState.currentPage,
+            selectedIndex = pagerState.currentPage % items.size,
+            onItemClick = { index ->
+                scope.launch {
+                    // Jumps to the chosen item within the current loop of items rather than back
+                    // to the first loop. With 5 items on page 12, tapping index 4 goes to 12 - 2 +
+                    // 4 = 14.
+                    pagerState.animateScrollToPage(
+                        pagerState.currentPage - pagerState.currentPage % items.size + index
+                    )
+                }
+            },
+        )
+    }
+}
+
+/**
  * HomeList Composable
  *
  * Displays the home sections in a paginated lazy column, preceded by the FastUse player.
@@ -357,13 +601,21 @@ private fun HomeList(
     onFollowCommunity: (String) -> Unit,
     onResumeAudio: (String) -> Unit,
     sections: ItemList<HomeSection>,
+    fastUseItems: ItemList<PagerPlayerItem>,
     isLoading: Boolean,
     onItemVisible: (Int, Int) -> Unit,
+    isFastUseVisible: Boolean,
     isLastPage: Boolean,
     isError: Boolean,
+    isFastUsePlaying: Boolean,
     isRefreshing: Boolean,
+    isShorts: Boolean,
+    onFastUseEnd: () -> Unit,
     listState: LazyListState,
     onSingleBanner: (String) -> Unit,
+    onFastUseVideo: (PagerPlayerItem, Int, Boolean) -> Unit,
+    onFastUsePoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
+    onFastUseIndicator: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
     // The visible range goes to onItemVisible, which asks for the next page at the end.
@@ -393,8 +645,22 @@ private fun HomeList(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
         userScrollEnabled = true,
     ) {
-        // Fast-use sections are drawn as a row of cards like the other lists (the pager player is
-        // not part of this screen).
+        // The FastUse player is the first item once the page has fast-use items (FastUseItem divides
+        // by their count); isFastUseVisible is only passed on to the player. Both onPlayPause and
+        // onEnd go to onFastUseEnd.
+        if (fastUseItems.isNotEmpty()) item {
+            FastUseItem(
+                isFlag = isFastUseVisible,
+                isPlay = isFastUsePlaying,
+                onIndicatorSelected = onFastUseIndicator,
+                onEnd = onFastUseEnd,
+                onVideo = onFastUseVideo,
+                onPoster = onFastUsePoster,
+                isShorts = isShorts,
+                onPlayPause = onFastUseEnd,
+                items = fastUseItems,
+            )
+        }
         sections.forEach { section ->
             item {
                 // Each section becomes exactly one list item. The section type picks the layout,

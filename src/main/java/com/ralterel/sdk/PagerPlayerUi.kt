@@ -2,6 +2,7 @@ package com.ralterel.sdk
 
 import android.content.Context
 import android.view.View
+import android.view.ViewGroup
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.core.spring
 import androidx.compose.animation.fadeIn
@@ -33,7 +34,6 @@ import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.runtime.withFrameMillis
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -46,7 +46,10 @@ import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.compose.ui.viewinterop.AndroidView
+import app.syrilor.model.multimedia.MultimediaContentType
+import app.syrilor.player.model.PagerPlayerItem
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.coroutines.delay
 
 @Composable
@@ -143,24 +146,25 @@ private fun Controller(
 @Suppress("LongParameterList")
 @Composable
 fun PagerPlayer(
-    items: ItemList,
+    items: ItemList<PagerPlayerItem>,
     state: PagerState,
     active: Boolean,
     muted: Boolean,
     onMute: () -> Unit,
-    onView: ViewCallback,
-    onTime: TimeCallback,
-    pauseAudio: () -> Unit,
+    onView: (PagerPlayerItem, Int, Boolean) -> Unit,
+    onPoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
+    onEnd: () -> Unit,
     modifier: Modifier = Modifier,
-    onClick: () -> Unit = {},
+    onClick: (Int) -> Unit = {},
     cacheCount: Int = 50000,
     pageCount: Int = 50000,
-    shape: Shape = AppTheme.shapes.medium,
-    values: PaddingValues = PaddingValues(0.dp)
+    mediaCardShape: Shape = AppTheme.shapes.medium,
+    padding: PaddingValues = PaddingValues(0.dp)
 ) {
     val context = LocalContext.current
     val index = remember { mutableIntStateOf(0) }
-    val currentMedia = remember { mutableStateOf<VideoPlayer?>(null) }
+    // One player for the pager, buffering up to cacheCount ms ahead; the current page plays on it.
+    val currentMedia = remember { mutableStateOf<MediaSource?>(createMediaSource(context, cacheCount, cacheCount)) }
 
     // While inactive, `index` keeps its last page, so swiping an inactive pager does not move the
     // player.
@@ -174,18 +178,18 @@ fun PagerPlayer(
         onDispose { currentMedia.value?.release() }
     }
     PlayerHorizontalPager(
-        shape = shape,
+        shape = mediaCardShape,
         state = state,
-        values = values,
+        values = padding,
         items = items,
         index = index.intValue,
         source = currentMedia.value,
         muted = muted,
         onMute = onMute,
         onTap = onClick,
-        onTime = onTime,
+        onPoster = onPoster,
         onView = onView,
-        pauseAudio = pauseAudio,
+        onEnd = onEnd,
         modifier = modifier
     )
 }
@@ -234,15 +238,15 @@ private fun PlayerHorizontalPager(
     shape: Shape,
     state: PagerState,
     values: PaddingValues,
-    items: ItemList,
+    items: ItemList<PagerPlayerItem>,
     index: Int,
-    source: VideoPlayer?,
+    source: MediaSource?,
     muted: Boolean,
     onMute: () -> Unit,
-    onTap: () -> Unit,
-    onTime: TimeCallback,
-    onView: ViewCallback,
-    pauseAudio: () -> Unit,
+    onTap: (Int) -> Unit,
+    onPoster: (String, MultimediaContentType, String, String, Boolean, Boolean) -> Unit,
+    onView: (PagerPlayerItem, Int, Boolean) -> Unit,
+    onEnd: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     HorizontalPager(
@@ -250,31 +254,44 @@ private fun PlayerHorizontalPager(
         modifier = modifier,
         contentPadding = values,
     ) { page ->
-        val item = items[page]
+        // The pager's pages run past the items (it loops), so a page shows the item at page % size.
+        val item = items[page % items.size]
+        val type = runCatching { MultimediaContentType.valueOf(item.mediaType.uppercase()) }.getOrDefault(MultimediaContentType.VIDEO)
         Box(modifier = Modifier.clip(shape)) {
-            // Only the current page gets the shared player; the others show their poster.
+            // Only the current page gets the shared player; the others show their poster, and a
+            // tap on a poster opens its item.
             if (page == index && source != null) {
                 PagerPlayer(
-                    title = item.video?.preview.orEmpty(),
-                    poster = item.image,
+                    title = item.title,
+                    poster = item.poster,
                     viewId = item.id,
-                    url = item.video?.url.orEmpty(),
-                    contentId = item.video?.id.orEmpty(),
-                    items = items,
+                    url = item.url,
+                    contentId = item.id,
                     muted = muted,
                     onMute = onMute,
-                    onView = onView,
-                    onTime = onTime,
+                    onView = { onView(item, page, muted) },
                     player = source,
-                    onComplete = onTap,
-                    pauseAudio = pauseAudio
+                    onComplete = { onTap(1) },
+                    onEnd = onEnd
                 )
             } else {
-                PlayerPosterView(true, item.image, contentScale = ContentScale.Crop)
+                PlayerPosterView(
+                    true, item.poster,
+                    modifier = Modifier.clickable { onPoster(item.id, type, item.title, item.poster, false, false) },
+                    contentScale = ContentScale.Crop
+                )
             }
         }
     }
 }
+
+/** Remaining time in whole seconds, e.g. 45000 ms gives "45". */
+@Composable
+private fun rememberSecondProgressTime(remaining: Long): String =
+    remember(remaining) { (remaining.coerceAtLeast(0L) / 1000L).toString() }
+
+private fun Modifier.clickableOrNot(clickable: Boolean, onClick: () -> Unit): Modifier =
+    if (clickable) clickable(onClick = onClick) else this
 
 @Composable
 private fun PlayerView(
@@ -295,21 +312,20 @@ private fun PagerPlayer(
     viewId: String,
     url: String,
     contentId: String,
-    items: ItemList,
     muted: Boolean,
     onMute: () -> Unit,
-    onView: ViewCallback,
-    onTime: TimeCallback,
-    player: VideoPlayer,
+    onView: () -> Unit,
+    player: MediaSource,
     onComplete: () -> Unit,
-    pauseAudio: () -> Unit,
+    onEnd: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     val loopCount = remember { mutableIntStateOf(0) }
     val duration = remember { mutableLongStateOf(0L) }
     var isEnded by remember { mutableStateOf(false) }
     var showController by remember { mutableStateOf(true) }
-    var isReady by remember { mutableStateOf(false) }
+    val readyState = remember { mutableStateOf(false) }
+    var isReady by readyState
     var isPlaying by remember { mutableStateOf(false) }
     var hasError by remember { mutableStateOf(false) }
     var showTitle by remember { mutableStateOf(true) }
@@ -318,7 +334,6 @@ private fun PagerPlayer(
 
     // For example, a duration of 60000 and a position of 15000 give 45000 remaining.
     val remainingTime = rememberSecondProgressTime(duration.longValue - position.longValue)
-    val progressTime = rememberProgressTime(position.longValue)
 
     val progress = remember { mutableFloatStateOf(0f) }
     // These callbacks are remembered without keys, so `PlayerStateCallback` always receives the
@@ -345,19 +360,12 @@ private fun PagerPlayer(
             isEnded = true
         }
     }
-    PlayerStateCallback(player, onReady, onError, onEnded)
+    PlayerStateCallback(player, { onReady(true) }, onError, onEnded)
 
-    // Keeps duration and position in sync with the player.
+    // Keeps duration and position in sync with the player: polls it every 50 ms while ready. The
+    // effect is cancelled when this composable leaves composition, so the loop needs no exit.
     LaunchedEffect(Unit) {
-        // Polls the player once per frame. The effect is cancelled when this composable leaves
-        // composition, so the loop needs no exit.
-        while (true) {
-            withFrameMillis { }
-            if (isReady) {
-                duration.longValue = player.duration
-                position.longValue = player.currentPosition
-            }
-        }
+        PollStateCoroutine(player, readyState, duration, position).run()
     }
     PlayerLifecycleObserver(
         {
@@ -383,14 +391,13 @@ private fun PagerPlayer(
         }
     }
     // This also runs on first composition, so the volume is applied and the controller shown
-    // before playback starts. Unmuting pauses other audio so the two don't overlap.
+    // before playback starts.
     LaunchedEffect(muted) {
         player.volume = if (muted) 0f else 1f
-        if (!muted) pauseAudio()
         showController = true
     }
     LaunchedEffect(url) {
-        player.load(url)
+        player.setMediaUrl(url)
     }
     // Runs once per composition of this page; a new `url` does not bring the title back.
     LaunchedEffect(Unit) {
@@ -402,12 +409,12 @@ private fun PagerPlayer(
     LaunchedEffect(isEnded) {
         if (isEnded) {
             progress.floatValue = 1f
-            onTime(viewId, contentId, progressTime)
+            onEnd()
             onComplete()
         }
     }
     // The key set restarts this effect whenever playback starts, stops, ends, errors or becomes
-    // ready. The frame loop runs until the next restart cancels it, so progress only updates while
+    // ready. The 50 ms loop runs until the next restart cancels it, so progress only updates while
     // all four conditions hold.
     LaunchedEffect(loopCount.intValue, isPlaying, !isEnded && isReady && !hasError) {
         if (isPlaying && !isEnded && isReady && !hasError) {
@@ -415,10 +422,10 @@ private fun PagerPlayer(
             // the page, not on every pause and resume.
             if (isFirstView) {
                 isFirstView = false
-                onView(viewId, contentId)
+                onView()
             }
             while (true) {
-                withFrameMillis { }
+                delay(50L)
                 if (duration.longValue > 0L) {
                     // Float division, so a zero duration would give NaN or Infinity; hence the
                     // guard. For example, 15000 / 60000 gives 0.25.
@@ -432,7 +439,8 @@ private fun PagerPlayer(
     // poster, and `createView` runs again when playback resumes.
     if (isPlaying && isReady) {
         Player(
-            source = { context -> player.createView(context) },
+            // The player is its own view; it leaves its last parent when the page shows it again.
+            source = { player.also { (it.parent as? ViewGroup)?.removeView(it) } },
             onTap = {
                 onMute()
                 showController = true
@@ -452,7 +460,7 @@ private fun PagerPlayer(
             // reloads.
             PlayerErrorView(hasError) {
                 hasError = false
-                player.load(url)
+                player.setMediaUrl(url)
             }
             // The spinner shows only while loading; the error view takes over once `hasError` is
             // set.

@@ -2,13 +2,14 @@ package com.ralterel.sdk
 
 import androidx.compose.runtime.MutableLongState
 import androidx.compose.runtime.MutableState
+import androidx.media3.common.Player
 
 import kotlin.math.abs
 
 import kotlinx.coroutines.delay
 
 class PollStateCoroutine(
-    val source: l7,
+    val source: Player,
     val pollingFlag: MutableState<Boolean>,
     val firstReading: MutableLongState,
     val secondReading: MutableLongState
@@ -20,9 +21,9 @@ class PollStateCoroutine(
     suspend fun run() {
         delay(50L)
         while (true) {
-            if (PagerPlayerUi.readFlag(pollingFlag)) {
-                firstReading.setLongValue(abs((source as o7).f()))
-                secondReading.setLongValue(abs((source as o7).e()))
+            if (pollingFlag.value) {
+                firstReading.longValue = abs(source.duration)
+                secondReading.longValue = abs(source.currentPosition)
             }
 
             delay(50L)

@@ -1,6 +1,7 @@
 package app.syrilor.player.model
 
-import com.ralterel.sdk.mb3
+import app.syrilor.model.tags.TagItem
+import kotlinx.collections.immutable.ImmutableList as mb3
 
 /**
  * Immutable; generated equals and hashCode compare all six fields, including tags.
@@ -11,5 +12,5 @@ data class PagerPlayerItem(
   val poster: String,
   val mediaType: String,
   val title: String,
-  val tags: mb3,
+  val tags: mb3<TagItem>,
 )

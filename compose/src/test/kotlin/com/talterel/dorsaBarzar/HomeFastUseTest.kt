@@ -1,0 +1,128 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.player.service.AudioService
+import com.ralterel.sdk.MediaSource
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/**
+ * Home's fast-use row from the program's start against the stand-in server: the page's fast-use section
+ * ("Quick picks") plays its videos one after another in the pager, and a tap on a thumbnail below plays that
+ * item.
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFastUseTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private lateinit var service: AudioService
+
+    @Before fun start() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+        service = DeviceAudioSession.bind(app)
+    }
+
+    @After fun stop() {
+        service.onDestroy()
+        server.stop()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            // Compose's frames step on too (the pager's page change is an animation)
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun startMain(): ActivityScenario<MainActivity> {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        var next: Intent? = null
+        waitFor("the splash did not open MainActivity") {
+            if (onScreen(app.getString(R.string.update_title)))
+                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
+            next = shadowOf(app).nextStartedActivity
+            next != null
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
+        return main
+    }
+
+    private fun View.mediaSources(): List<MediaSource> = when (this) {
+        is MediaSource -> listOf(this)
+        is ViewGroup -> (0 until childCount).flatMap { getChildAt(it).mediaSources() }
+        else -> emptyList()
+    }
+
+    /** The stream the fast-use pager's player plays, once its video shows. */
+    private fun ActivityScenario<MainActivity>.playing(): String? {
+        var url: String? = null
+        onActivity { a ->
+            url = a.window.decorView.mediaSources().firstOrNull { it.player.isPlaying }
+                ?.player?.currentMediaItem?.localConfiguration?.uri?.toString()
+        }
+        return url
+    }
+
+    /** The thumbnails under the pager: 86 x 51 dp cards, left to right. */
+    private fun thumbnails(): List<SemanticsNode> {
+        val density = app.resources.displayMetrics.density
+        return compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
+            .filter { kotlin.math.abs(it.size.width - 86 * density) < 2 && kotlin.math.abs(it.size.height - 51 * density) < 2 }
+            .sortedBy { it.positionInRoot.x }
+    }
+
+    // A phone-sized screen: on the default one the thumbnails lie under the bottom bar
+    @Config(qualifiers = "w360dp-h720dp")
+    @Test
+    fun theFastUseRowPlaysItsVideosInTurnAndAThumbnailPlaysItsItem() {
+        val main = startMain()
+        // For the kids' mode the section holds e-301 and a-401 (v-102 is for babies): two thumbnails
+        waitFor("no thumbnails") { thumbnails().size == 2 }
+        waitFor("the fast-use row did not play its first video") { main.playing()?.endsWith("/e-301.m3u8") == true }
+        // At a video's end the pager moves on to the next item, and stops after the last
+        waitFor("the row did not move on to the next item") { main.playing()?.endsWith("/a-401.m3u8") == true }
+        waitFor("the last item did not end") { main.playing() == null }
+        // The first thumbnail brings its item back to the pager, which plays it again
+        val first = thumbnails()[0]
+        compose.onNode(SemanticsMatcher("the first thumbnail") { it.id == first.id }).performClick()
+        waitFor("the chosen item did not play") { main.playing()?.endsWith("/e-301.m3u8") == true }
+        main.close()
+        compose.waitForIdle()
+    }
+}
