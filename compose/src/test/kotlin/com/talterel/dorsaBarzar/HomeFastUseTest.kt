@@ -1,13 +1,11 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
@@ -15,7 +13,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MediaSource
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -68,20 +65,7 @@ class HomeFastUseTest {
         }
     }
 
-    private fun startMain(): ActivityScenario<MainActivity> {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        var next: Intent? = null
-        waitFor("the splash did not open MainActivity") {
-            if (onScreen(app.getString(R.string.update_title)))
-                compose.onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
-            next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
-        compose.waitUntil(10_000) { onScreen(app.getString(R.string.nav_home)) }
-        return main
-    }
+    private fun startMain() = compose.startMain(app)
 
     private fun View.mediaSources(): List<MediaSource> = when (this) {
         is MediaSource -> listOf(this)
