@@ -51,7 +51,7 @@ class ContestMatchViewModel @Inject constructor(
     // The guide may arrive before the list; the list's first state takes it from here.
     private var guideLoaded: Guide? = null
 
-    private val quizClicks = MutableSharedFlow<Pair<String, String>>(extraBufferCapacity = 8)
+    private val quizClicks = MutableSharedFlow<QuizDetailNavigation>(extraBufferCapacity = 8)
 
     init {
         refresh()
@@ -129,12 +129,12 @@ class ContestMatchViewModel @Inject constructor(
 
     /** An inactive quiz can't be opened yet. */
     fun onQuizClick(quiz: QuizItem) {
-        if (quiz.isActive) quizClicks.tryEmit(matchId to quiz.id)
+        if (quiz.isActive) quizClicks.tryEmit(QuizDetailNavigation(matchId, quiz.id))
     }
 
     /** Hands every opened quiz (match id, quiz id) to [onMatch] while the screen is shown. */
     suspend fun open(onMatch: (String, String) -> Unit) {
-        quizClicks.collect { (match, quiz) -> onMatch(match, quiz) }
+        quizClicks.collect { onMatch(it.a, it.b) }
     }
 }
 

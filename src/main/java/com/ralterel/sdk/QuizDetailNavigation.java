@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Navigation action carrying a match id (a) and a quiz id (b); equality is by value on both.
@@ -12,8 +12,8 @@ public final class QuizDetailNavigation extends SdkAction {
     public QuizDetailNavigation(String matchId, String quizId) {
         super();
         // Both ids are rejected when null, so equals and hashCode use them without null checks.
-        KotlinChecks.checkNotNullParameter(matchId, "matchId");
-        KotlinChecks.checkNotNullParameter(quizId, "quizId");
+        Intrinsics.checkNotNullParameter(matchId, "matchId");
+        Intrinsics.checkNotNullParameter(quizId, "quizId");
         this.a = matchId;
         this.b = quizId;
     }
@@ -27,7 +27,7 @@ public final class QuizDetailNavigation extends SdkAction {
             return false;
         }
         QuizDetailNavigation quizDetailNavigation = (QuizDetailNavigation) other;
-        if (KotlinChecks.areEqual(this.a, quizDetailNavigation.a) && KotlinChecks.areEqual(this.b, quizDetailNavigation.b)) {
+        if (Intrinsics.areEqual(this.a, quizDetailNavigation.a) && Intrinsics.areEqual(this.b, quizDetailNavigation.b)) {
             return true;
         }
         return false;
@@ -41,6 +41,6 @@ public final class QuizDetailNavigation extends SdkAction {
 
     @Override // java.lang.Object
     public final String toString() {
-        return ComposeNodeHelper.appendTwoStrings(new StringBuilder("NavigateToQuizDetail(matchId=").append(this.a).append(", quizId="), this.b, ")");
+        return new StringBuilder("NavigateToQuizDetail(matchId=").append(this.a).append(", quizId=").append(this.b).append(")").toString();
     }
 }
