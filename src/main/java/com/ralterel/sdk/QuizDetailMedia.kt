@@ -1,6 +1,5 @@
 package com.ralterel.sdk
 
-import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Row
@@ -12,22 +11,21 @@ import androidx.compose.material3.IconButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
-import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
-import androidx.compose.ui.viewinterop.AndroidView
-import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
-import androidx.media3.exoplayer.ExoPlayer
 import com.talterel.dorsaBarzar.R
 
 /**
  * The quiz's media at the top of its details page: the poster while paused (an audio quiz keeps
- * its poster while playing), the stream on ExoPlayer while playing, with the replay (loop) toggle
+ * its poster while playing), the stream on BasePlayer while playing, with the replay (loop) toggle
  * and, in full screen, a close button.
  */
 @Composable
@@ -53,7 +51,7 @@ fun QuizDetailMedia(
             state.error != null -> Error(state.error, onRetry = onRetry)
             else -> {
                 if (isPlaying && state.videoUrl.isNotEmpty()) {
-                    QuizStreamPlayer(state.videoUrl, state.playerPosition, isMuted, isLooping, onPlayerRelease)
+                    QuizStreamPlayer(state.videoUrl, state.playerPosition, isMuted, isLooping, onClose, onPlayerRelease)
                 }
                 if (!isPlaying || !state.hasVideo) {
                     DefaultAsyncImage(state.poster, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
@@ -79,36 +77,39 @@ fun QuizDetailMedia(
     }
 }
 
-/** Plays [url] from [position]; on leaving, hands the url, the position and the flags to [onRelease]. */
+/**
+ * Plays [url] through the players' BasePlayer from [position], muted and looped as asked; on leaving,
+ * hands the url, the position and the flags to [onRelease]. The back press goes to [onBack].
+ */
 @Composable
 private fun QuizStreamPlayer(
     url: String,
     position: Long,
     isMuted: Boolean,
     isLooping: Boolean,
+    onBack: () -> Unit,
     onRelease: (String, Long, Boolean, Boolean) -> Unit,
 ) {
-    val context = LocalContext.current
-    val player = remember(url) {
-        ExoPlayer.Builder(context).build().apply {
-            setMediaItem(MediaItem.fromUri(url))
-            seekTo(position)
-            playWhenReady = true
-            prepare()
+    var current by remember(url) { mutableLongStateOf(position) }
+    BasePlayer(
+        url = url,
+        posterUrl = null,
+        position = current,
+        onChangePosition = { current = it },
+        onBack = onBack,
+        modifier = Modifier.fillMaxSize(),
+        playWhenReady = true,
+        isMuted = isMuted,
+        isLooped = isLooping,
+    ) { media, _, _, _, _, _, _, _, _, _, _ ->
+        LaunchedEffect(media, isMuted, isLooping) {
+            media.volume = if (isMuted) 0f else 1f
+            media.repeatMode = if (isLooping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
+        }
+        DisposableEffect(media) {
+            onDispose {
+                onRelease(url, media.currentPosition, media.isPlaying, media.repeatMode == Player.REPEAT_MODE_ONE)
+            }
         }
     }
-    LaunchedEffect(player, isMuted, isLooping) {
-        player.volume = if (isMuted) 0f else 1f
-        player.repeatMode = if (isLooping) Player.REPEAT_MODE_ONE else Player.REPEAT_MODE_OFF
-    }
-    DisposableEffect(player) {
-        onDispose {
-            onRelease(url, player.currentPosition, player.isPlaying, player.repeatMode == Player.REPEAT_MODE_ONE)
-            player.release()
-        }
-    }
-    AndroidView(
-        factory = { SurfaceView(it).also { view -> player.setVideoSurfaceView(view) } },
-        modifier = Modifier.fillMaxSize()
-    )
 }

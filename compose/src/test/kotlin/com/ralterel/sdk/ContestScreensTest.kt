@@ -104,4 +104,20 @@ class ContestScreensTest : StubDataLayer() {
         assertEquals(null, vm.stateFlow.value.questionId)
         assertEquals(1, opened.size)
     }
+
+    @Test
+    fun theBackPressWhileTheQuizVideoPlaysClosesTheDetailsPage() {
+        runBlocking { signIn("09120000001") }
+        val app = ApplicationProvider.getApplicationContext<Application>()
+        val vm = QuizDetailsViewModel(EntertainmentRepository(client, ApiRepository(configProvider)), app,
+            SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to "qz-1")))
+        var closed = 0
+        val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { shown = it }.get()
+        activity.setContent { SyrilorTheme { QuizDetailScreen(onBack = { closed++ }, onShowQuestion = { _, _ -> }, viewModel = vm) } }
+        waitForText("All about lions")
+        // The video plays through BasePlayer, whose back press closes the page
+        activity.onBackPressedDispatcher.onBackPressed()
+        compose.waitUntil(10_000) { closed > 0 }
+        assertEquals(true, vm.stateFlow.value.finished)
+    }
 }
