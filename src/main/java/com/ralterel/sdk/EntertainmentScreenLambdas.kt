@@ -91,7 +91,10 @@ fun EntertainmentRowContainer(
     val screenWidth = LocalConfiguration.current.screenWidthDp
     val itemWidth = remember(items, screenWidth) {
         val totalWeight = items.sumOf { it.style.weight.toDouble() }.toFloat()
-        val gaps = if (items.size > 1 && totalWeight > 1f) style.gap / 2 * items.lastIndex else style.gap * items.lastIndex
+        // As the first commit's WeightedWidthCalculator: half a gap per space when the weights pass 1, else a full
+        // one; a single item narrower than the row loses one gap.
+        val gaps = if (items.size > 1 && totalWeight > 1f) style.gap / 2 * items.lastIndex
+            else if (items.size == 1 && items[0].style.weight < 1f) style.gap else style.gap * items.lastIndex
         mutableFloatStateOf((screenWidth - 2 * contentPadding.value - gaps) / maxOf(totalWeight, 1f))
     }
     Column(modifier.fillMaxWidth()) {
