@@ -38,8 +38,8 @@ class EntertainmentViewModelTest : StubDataLayer() {
     fun theTabShowsTheServersContainersWithTheirItems() {
         val state = loaded(viewModel())
         assertEquals("Fun", state.title)
-        assertEquals(listOf("ct-1", "ct-2"), state.items.map { it.id })
-        assertEquals(listOf(EntertainmentItemContainerType.SLIDER, EntertainmentItemContainerType.ROW), state.items.map { it.containerType })
+        assertEquals(listOf("ct-1", "ct-2", "ct-3"), state.items.map { it.id })
+        assertEquals(listOf(EntertainmentItemContainerType.SLIDER, EntertainmentItemContainerType.ROW, EntertainmentItemContainerType.ROW), state.items.map { it.containerType })
         val games = state.items[1]
         assertEquals("Games", games.title)
         assertEquals(listOf("it-3", "it-4"), games.items.map { it.id })
@@ -75,6 +75,6 @@ class EntertainmentViewModelTest : StubDataLayer() {
         server.stop()
         viewModel.onRefresh()
         await { viewModel.uiState.value.data!!.takeIf { !it.isRefreshing } }
-        assertEquals(listOf("ct-1", "ct-2"), viewModel.uiState.value.data!!.items.map { it.id })
+        assertEquals(listOf("ct-1", "ct-2", "ct-3"), viewModel.uiState.value.data!!.items.map { it.id })
     }
 }
