@@ -31,7 +31,7 @@ class HomeAndTabsRepositoryTest : StubDataLayer() {
         val result = EntertainmentRepository(client, DataModule.provideApiRepository(configProvider)).getEntertainment("")
         assertTrue(result.toString(), result is ApiResponse.Success)
         val containers = (result as ApiResponse.Success).data.item!!.containers!!
-        assertEquals(listOf("ct-1", "ct-2"), containers.map { it.id })
+        assertEquals(listOf("ct-1", "ct-2", "ct-3"), containers.map { it.id })
     }
 
     @Test
