@@ -143,9 +143,11 @@ abstract class BaseApiDataSource(val context: Context){
                     }
                 }
                 outputStream.writeBytes(lineEnd)
-                // The closing "--boundary--" must be written before getResponseCode. Asking for
-                // the response ends the request body.
+                // The closing "--boundary--" must be written, and the body flushed and closed, before
+                // getResponseCode: asking for the response ends the request body.
                 outputStream.writeBytes(twoHyphens + boundary + twoHyphens + lineEnd)
+                outputStream.flush()
+                outputStream.close()
 
                 // Responses from the server (code and message)
                 val serverResponseCode = connection!!.getResponseCode()
@@ -196,8 +198,6 @@ abstract class BaseApiDataSource(val context: Context){
                     }
                 }
                 inputStream.close()
-                outputStream.flush()
-                outputStream.close()
             } catch (ex: Exception) {
                 // Any failure outside the transfer loop, including opening the file or connection,
                 // becomes a SERVER error with code 0.

@@ -1,32 +1,46 @@
 package com.talterel.dorsaBarzar.features.match
 
 import android.app.Activity
+import android.app.AppOpsManager
 import android.content.Intent
+import android.graphics.Bitmap
+import android.media.MediaMetadataRetriever
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.talterel.dorsaBarzar.R
-import com.talterel.dorsaBarzar.data.enums.CampaignItemType
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.features.campaign.sentvideos.CampaignActivity
+import com.talterel.dorsaBarzar.features.campaign.uploadvideo.UploadCampaignVideoActivity
+import com.talterel.dorsaBarzar.features.gallery.GalleryActivityTest
 import com.talterel.dorsaBarzar.features.petgame.PetGameActivity
 import com.talterel.dorsaBarzar.features.roulette.RouletteActivity
 import com.talterel.dorsaBarzar.features.videoquestionsinglevideo.TreasureMapSingleVideoActivity
 import com.talterel.dorsaBarzar.start.SignedInProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram
+import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.start.ViewsUser
+import com.talterel.dorsaBarzar.views.edittext.CampaignEditText
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowEnvironment
+import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import stubs.StubServer
 
 /** Jobs 23, 25-27, 29, 31, 33, 43 and 44 (the shared dialogs): from the Match tab (or the floating pet) of a signed-in user to their work. */
@@ -118,10 +132,17 @@ class MatchTabJobsTest {
     @Test
     fun job29_campaignListsItsEntriesAndAnEntryIsLikedFullScreen() {
         p.tapTile(p.matchTab(), "Draw your pet")
-        val campaign = p.next { (it as CampaignActivity).mAdapter.itemCount > 1 } as CampaignActivity
-        // the list's rows hold the campaign's entries; a drawing opens full screen (the tile's click handler)
-        val drawing = campaign.mAdapter.snapshot().items.first { it.type == CampaignItemType.VIDEOS }.videos!!.first { it.id == 102 }
-        campaign.onVideoClick()(drawing, false)
+        val campaign = p.next()
+        // down to the grid of the campaign's entries: the picture of Reza's drawing, tapped, opens it full screen
+        val list = campaign.findViewById<RecyclerView>(R.id.rvCampaign)
+        var picture: View? = null
+        check(runUntil {
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            val name = ViewsUser.find(campaign.window.decorView) { it.id == R.id.tvVideoName && it.isShown && (it as TextView).text.contains("Reza Karimi") }
+            picture = generateSequence(name) { it.parent as? View }.firstNotNullOfOrNull { it.findViewById<View>(R.id.ivVideo) }
+            picture != null
+        })
+        picture!!.performClick()
         val image = nextStartedActivity()
         assertEquals("com.talterel.dorsaBarzar.features.imagefullscreen.ImageFullScreenActivity", image.component!!.className)
         assertEquals(102, image.getIntExtra("KEY_ID", -1))
@@ -131,6 +152,42 @@ class MatchTabJobsTest {
             p.call("POST", "multimedia/GetMultiMediaDetail", """{"PhoneNumber":"09120000001","MultiMediaId":102}""")
                 .getAsJsonObject("extra").let { it.get("isLikeByUser").asBoolean && it.get("defaultLike").asInt == 3 }
         })
+    }
+
+    /** The video's own frame is its cover (the screen's default); its name, age, city and subject go with it. */
+    @Test
+    fun job29_aVideoPickedInTheGalleryIsSentToTheCampaignAndListedInMySent() {
+        val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
+        GalleryActivityTest.files.apply { clear(); add(clip.path to MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) }
+        Robolectric.setupContentProvider(GalleryActivityTest.DeviceMedia::class.java, MediaStore.AUTHORITY)
+        // the device: its shared storage, to which the user has allowed the program all access; its decoder's reading of the clip
+        ShadowEnvironment.addExternalDir("storage")
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
+        ShadowMediaMetadataRetriever.addFrame(app, Uri.fromFile(clip), 4000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
+        p.tapTile(p.matchTab(), "Draw your pet")
+        val campaign = p.next { it.findViewById<View>(R.id.btnSendVideo)?.isShown == true }
+        campaign.findViewById<View>(R.id.btnSendVideo).performClick()
+        val upload = p.next { it.findViewById<View>(R.id.btnAddFile)?.isShown == true } as UploadCampaignVideoActivity
+        upload.findViewById<View>(R.id.btnAddFile).performClick()
+        val pick = nextStartedActivity()
+        val gallery = ActivityScenario.launchActivityForResult<Activity>(pick).also { closeAfter = it }
+        lateinit var picker: Activity
+        gallery.onActivity { g ->
+            picker = g
+            val list = g.findViewById<RecyclerView>(R.id.galleryList)
+            check(runUntil { list.findViewHolderForAdapterPosition(0) != null })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        check(runUntil { picker.isFinishing })
+        shadowOf(upload).receiveResult(pick, gallery.result.resultCode, gallery.result.resultData)
+        for ((id, text) in listOf(R.id.etFullName to "Sara", R.id.etAge to "7", R.id.etCity to "Tehran", R.id.etSubject to "Sleepy"))
+            upload.findViewById<CampaignEditText>(id).setText(text)
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        p.dialog(upload, "SUCCESS_DIALOG")
+        campaign.findViewById<View>(R.id.btnMyVideos).performClick()
+        p.next { visibleTexts(it).contains("Sleepy") }
     }
 
     @Test
