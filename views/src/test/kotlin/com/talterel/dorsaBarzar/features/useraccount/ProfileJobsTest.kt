@@ -94,6 +94,18 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun job34_prizeMessagesButtonGivesItsHazelnuts() {
+        tap(profile(), R.id.cvInboxMessage)
+        val inbox = p.next(shows("Hello"))
+        p.tapText(inbox, " پیام\u200cهای من") // the "my messages" tab
+        p.tapText(inbox, "Your prize")
+        val message = p.next(shows("You won 20 hazelnuts."))
+        val before = p.hazelnuts()
+        tap(message, R.id.btnInboxMessage)
+        assertTrue(runUntil { p.hazelnuts() == before + 20 })
+    }
+
+    @Test
     fun job35_profileShowsTheUserAndLogoutSignsOut() {
         val shell = profile()
         assertTrue(visibleTexts(shell).toString(), runUntil { visibleTexts(shell).any { it.contains("Sara") } })
