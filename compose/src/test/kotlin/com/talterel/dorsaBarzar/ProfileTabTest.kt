@@ -142,4 +142,22 @@ class ProfileTabTest {
             route?.startsWith(EntertainmentWebViewScreenRoute::class.qualifiedName!!) == true
         }
     }
+
+    @Test
+    fun anEarnedBadgeIsClaimedFromTheBadgesPage() {
+        signIn()
+        for (id in listOf("v-101", "v-102", "v-103", "e-301", "e-302"))
+            call("POST", "v1/stream/video/$id", """{"percentage":100,"timestamp":"00:01:00"}""")
+        startOnProfile()
+        waitFor("Watcher")
+        tap(app.getString(R.string.badges))
+        val reward = app.getString(R.string.get_reward, "10")
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Watcher") and hasClickAction()).fetchSemanticsNodes().size > 0 && !onScreen(app.getString(R.string.my_comments)) }
+        compose.onAllNodes(hasText("Watcher") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(reward)
+        tap(reward)
+        // The claim's answer comes back on the main looper, which only the screen checks let run: the sheet closes on it.
+        compose.waitUntil(10_000) { !onScreen(reward) }
+        assertTrue(Json.parseToJsonElement(call("GET", "v1/user/badges").body()).jsonObject["data"].toString().contains("\"is_rewarded\":true"))
+    }
 }
