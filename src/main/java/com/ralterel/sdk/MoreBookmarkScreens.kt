@@ -7,6 +7,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.State
 import androidx.compose.runtime.collectAsState
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
@@ -37,32 +38,48 @@ fun MoreBookmarkScreen(
     val state = viewModel.uiState.collectAsState()
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            val title = when (state.value.type) {
-                "watchable" -> R.string.watchable
-                "readable" -> R.string.readable
-                else -> R.string.listenable
-            }
-            MoreTopBar(stringResource(title), onBack)
-        },
-        content = { padding ->
-            val uiState = state.value
-            when {
-                uiState.isLoading && uiState.isEmpty -> Loading(Modifier.padding(padding))
-                uiState.error != null && uiState.isEmpty -> Error(uiState.error, Modifier.padding(padding), onRetry = viewModel::onRefresh)
-                else -> PullToRefreshBox(uiState.isRefreshing, viewModel::onRefresh, Modifier.padding(padding)) {
-                    MoreBookmarkList(
-                        uiState.type, uiState.watchable, uiState.listenable, uiState.readable,
-                        onVideo, onSeries, onArticle, onAudio, viewModel::loadMore,
-                        uiState.isLoadingMore, uiState.isEndReached, uiState.isRefreshing,
-                    )
-                }
-            }
-        }
+        topBar = { MoreBookmarkTopBar(state, onBack) },
+        content = { MoreBookmarkContent(state, onVideo, onSeries, onArticle, onAudio, viewModel, Modifier.padding(it)) }
     )
 }
 
 // region Content Components
+
+/** The page's title bar: the bookmark type's name and a back button. */
+@Composable
+private fun MoreBookmarkTopBar(state: State<MoreBookmarkUiState>, onBack: () -> Unit) {
+    val title = when (state.value.type) {
+        "watchable" -> R.string.watchable
+        "readable" -> R.string.readable
+        else -> R.string.listenable
+    }
+    MoreTopBar(stringResource(title), onBack)
+}
+
+/** The page's body: loading, a failed first load with a retry, or the type's list under pull-to-refresh. */
+@Composable
+private fun MoreBookmarkContent(
+    state: State<MoreBookmarkUiState>,
+    onVideo: (String) -> Unit,
+    onSeries: (String, String) -> Unit,
+    onArticle: (String, Boolean) -> Unit,
+    onAudio: (String) -> Unit,
+    viewModel: BookmarksViewModel,
+    modifier: Modifier = Modifier,
+) {
+    val uiState = state.value
+    when {
+        uiState.isLoading && uiState.isEmpty -> Loading(modifier)
+        uiState.error != null && uiState.isEmpty -> Error(uiState.error, modifier, onRetry = viewModel::onRefresh)
+        else -> PullToRefreshBox(uiState.isRefreshing, viewModel::onRefresh, modifier) {
+            MoreBookmarkList(
+                uiState.type, uiState.watchable, uiState.listenable, uiState.readable,
+                onVideo, onSeries, onArticle, onAudio, viewModel::loadMore,
+                uiState.isLoadingMore, uiState.isEndReached, uiState.isRefreshing,
+            )
+        }
+    }
+}
 
 /**
  * Content composable handling different bookmark types
