@@ -155,6 +155,43 @@ private fun ProfileContent(onLogout:() -> Unit, onBadge:() -> Unit,
 }
 
 /**
+ * The sections are emitted in this order, but the enclosing layout decides how they are arranged.
+ */
+@Composable
+internal fun ProfileItems(onBadgeClick: (Any?) -> Unit, onSettingsClick: () -> Unit,
+                         onBadgeSelect: (Any?) -> Unit, onBadgeDismiss: () -> Unit,
+                         onBookmarkClick: () -> Unit,
+                         onSettingsMore: () -> Unit, onSettingsOpen: () -> Unit,
+                         onUserInfoClick: () -> Unit,
+                         onEditProfile: () -> Unit,
+                         onBookmarkRemove: () -> Unit, onBookmarkShare: () -> Unit,
+                         onInvite: () -> Unit, onLogout: () -> Unit,
+                         onSettingsToggle: () -> Unit,
+                         onCopy: () -> Unit,
+                         onRefresh: () -> Unit,
+                         headerName: String, badgeCount: Int,
+                         bookmarkCount: Int,
+                         bookmarkTitle: String, userName:String,
+                         showHeader: Boolean, showBookmarks: Boolean,
+                         showBadges: Boolean,
+                         userPhone: String, userCoins: String, followerCount: Int,
+                         settingIndex: Int, bookmarkLimit: Int, commentCount: Int,
+                         submissionCount: Int, mode: ProfileMode, badges: List<Any?>,
+                         modifier: Modifier = Modifier) {
+    // Only the header receives the caller's modifier. The other sections use their own defaults.
+    ProfileHeader( onEditProfile = onEditProfile, followersCount = followerCount, modifier = modifier)
+    ProfileUserInfo(userName, userPhone, userCoins, onUserInfoClick)
+    ProfileBadge(showBadges, onBadgeClick, onBadgeSelect, onBadgeDismiss, badges)
+    ProfileBookmark(onBookmarkClick, onBookmarkRemove, onBookmarkShare,
+        submissionCount, commentCount, bookmarkLimit)
+    ProfileInvitationCard(onInvite)
+    ProfileSetting(onBadgeClick, onSettingsOpen, onSettingsClick, onUserInfoClick,
+        onSettingsToggle, settingIndex, mode, onAboutUs = onSettingsMore)
+
+}
+
+
+/**
  * The default hiltViewModel gives the view model scoped by Hilt's navigation integration. Pass one
  * explicitly to share or replace it.
  */
@@ -231,9 +268,9 @@ fun ProfileUserData(bottomPadding: Dp, onBookmark:() -> Unit,
 
 /**
  * The Scaffold's content: the profile (signed in) or the in-app login (signed out) from the view
- * model's current state. The counters go in as level (favourites), likeCount (my comments) and
- * leaderRank (my videos); invite shares the invitation text, copy puts the referral code on the
- * clipboard.
+ * model's current state. The values go where ProfileItems reads them: level the avatar, leaderRank
+ * (favourites), likeCount (my videos), badgeCount (my comments), rank the unread notifications;
+ * invite shares the invitation text, copy puts the referral code on the clipboard.
  */
 private fun ProfileScreenContentLambda(
     state: State<ResultState<UiState>>, viewModel: AccountViewModel, onChangeMode: () -> Unit,
@@ -254,8 +291,8 @@ private fun ProfileScreenContentLambda(
             onSignIn = onSignIn, onNotification = onNotification, onLeaderBoard = onLeaderBoard,
             onRefresh = viewModel::refresh, onRetryLeaderBoard = viewModel::refresh, showLoading = s.isRefreshing,
             isPremium = false, isVerified = false, isEditable = true, invitationCode = s.referralCode,
-            name = s.fullName, phoneNumber = s.phoneNumber, coins = s.coins, rank = s.rank, level = s.bookmarkCount,
-            likeCount = s.myCommentsCount, leaderRank = s.mySubmissionVideosCount, badgeCount = 0,
+            name = s.fullName, phoneNumber = s.phoneNumber, coins = s.coins, rank = 0, level = s.avatar,
+            likeCount = s.mySubmissionVideosCount, leaderRank = s.bookmarkCount, badgeCount = s.myCommentsCount,
             badges = s.badgesData, title = s.badgeCategoryTitle, description = s.badgeDescription,
             reward = s.badgeReward, status = s.badgeStatus, badgeSize = s.badgePercentage, imageSrc = s.badgeImage,
             avatarRes = s.avatar, coverRes = 0, gender = s.gender, mode = s.mode,

@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.layout.Arrangement
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.Row
@@ -184,10 +185,11 @@ fun InAppAboutUsCard(onAboutUs: () -> Unit) = InAppCard(R.drawable.ic_about_us, 
 fun ProfileOption(mode: ProfileMode, onChangeMode: () -> Unit) = ChangeModeSection(onChangeMode, mode)
 
 /**
- * The signed-in profile, as one item of the list: avatar (opens edit profile), user and coins,
- * badges, the three counters, invitation and settings. Takes the values in the order
- * DefaultLazyColumnContent holds them; the counters come as level (favourites), likeCount (my
- * comments) and leaderRank (my videos), badgeCount is the unread notifications.
+ * The signed-in profile, as one item of the list: the first commit's ProfileItems (avatar opening
+ * edit profile, user and coins, badges, the three counters, invitation and settings), which takes
+ * the values in the order DefaultLazyColumnContent holds them, then the leaderboard's way in, which
+ * ProfileItems has not. ProfileItems reads level as the header's avatar, leaderRank / likeCount /
+ * badgeCount as the favourites / my videos / my comments counts and rank as the unread notifications.
  */
 @Composable
 fun DefaultLazyColumnItemContent(
@@ -201,22 +203,27 @@ fun DefaultLazyColumnItemContent(
     leaderRank: Int, badgeCount: Int, mode: ProfileMode, badges: List<Any?>,
 ) {
     Column(Modifier.fillMaxWidth()) {
-        Card(
-            onClick = onEditProfile,
-            modifier = Modifier.align(Alignment.CenterHorizontally).padding(top = AppTheme.sizes.verticalPadding),
-            colors = CardDefaults.noneColor(),
-        ) {
-            Image(painterResource(avatarRes), null, Modifier.size(96.dp))
-        }
-        ProfileUserInfo(name, phoneNumber, coins, onHazelnutHistory)
-        ProfileBadge(false, openSheet, onSheetDataChange, onBadge, badges)
-        ProfileBookmark(onBookmark, onMySubmissionVideos, onMyComments, likeCount, level, leaderRank)
+        ProfileItems(openSheet, onChangeMode, onSheetDataChange, onBadge, onBookmark, onAboutUs, onSupport,
+            onHazelnutHistory, onEditProfile, onMySubmissionVideos, onMyComments, onInvite, onCopy, onNotification,
+            onRetryLeaderBoard, onLeaderBoard, invitationCode, avatarRes, coverRes, gender, name, isVerified,
+            isEditable, isPremium, phoneNumber, coins, level, rank, likeCount, leaderRank, badgeCount, mode, badges)
         // The leaderboard's way in (onLeaderBoard is handed down from ProfileScreenContent for it).
         TextIconSection(
             text = stringResource(R.string.leader_board), icon = painterResource(R.drawable.ic_ranking),
             color = AppTheme.colors.icon, onClick = onLeaderBoard,
         )
-        ProfileInvitationCard(onInvite)
-        ProfileSetting(openSheet, onSupport, onChangeMode, onHazelnutHistory, onNotification, badgeCount, mode, onAboutUs = onAboutUs)
+    }
+}
+
+/**
+ * The profile's header: the avatar, which opens edit profile. followersCount is the Int that
+ * ProfileItems hands on here; the profile's content lambda puts the avatar's drawable in that place.
+ */
+@Composable
+fun ProfileHeader(onEditProfile: () -> Unit, followersCount: Int, modifier: Modifier = Modifier) {
+    Box(modifier.fillMaxWidth().padding(top = AppTheme.sizes.verticalPadding), contentAlignment = Alignment.Center) {
+        Card(onClick = onEditProfile, colors = CardDefaults.noneColor()) {
+            Image(painterResource(followersCount), null, Modifier.size(96.dp))
+        }
     }
 }
