@@ -13,6 +13,7 @@ import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.State
 import app.syrilor.domain.profile.model.ProfileBadge
+import androidx.compose.foundation.layout.ColumnScope
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
@@ -91,15 +92,26 @@ fun ProfileBottomSheet(onReceivedBadge:() -> Unit,
         BottomSheetType.LOGOUT_BOTTOM_SHEET ->
             DefaultBottomSheet(onDismiss = closeSheet,
                 sheetState = bottomSheetState,
-                content = { LogoutBottomSheet(closeSheet, onLogout) })
+                content = BottomSheetLogoutContentLambda(closeSheet, onLogout))
         BottomSheetType.BADGE_BOTTOM_SHEET ->
             DefaultBottomSheet(onDismiss = closeSheet,
                 sheetState = bottomSheetState,
-                content = { BadgeBottomSheet(closeSheet,
-                    onReceivedBadge, title, reward, description, imageSrc, status, badgeSize) })
+                content = BottomSheetBadgeContentLambda(closeSheet,
+                    onReceivedBadge, title, reward, description, imageSrc, status, badgeSize))
         // any other sheet type shows nothing
         else -> {}
     }
+
+/** The logout sheet's content. */
+private fun BottomSheetLogoutContentLambda(closeSheet: () -> Unit, onLogout: () -> Unit):
+    @Composable ColumnScope.() -> Unit = { LogoutBottomSheet(closeSheet, onLogout) }
+
+/** The badge sheet's content: the badge tapped in the profile's badge row. */
+private fun BottomSheetBadgeContentLambda(closeSheet: () -> Unit, onReceivedBadge: () -> Unit, title: String,
+    reward: String, description: String, imageSrc: String, status: String, badgeSize: Float):
+    @Composable ColumnScope.() -> Unit = {
+    BadgeBottomSheet(closeSheet, onReceivedBadge, title, reward, description, imageSrc, status, badgeSize)
+}
 
 @SuppressLint("SuspiciousIndentation")
 @Composable
