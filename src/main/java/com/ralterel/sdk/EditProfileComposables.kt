@@ -110,7 +110,7 @@ fun EditProfileScreen(
             EditProfile(
                 setProfile = { viewModel.processIntent(ProfileIntent.UpdateProfile) },
                 phoneNumber = state?.profileEditPhone ?: "",
-                ageRange = state?.ageRange ?: emptyList(),
+                ageRange = state?.ageRange ?: ProfileEditState().ageRange,
                 onBack = onBack,
                 femaleSaturation = state?.femaleSaturation ?: 1f,
                 maleSaturation = state?.maleSaturation ?: 1f,

@@ -216,14 +216,14 @@ fun DefaultLazyColumnItemContent(
 }
 
 /**
- * The profile's header: the avatar, which opens edit profile. followersCount is the Int that
+ * The profile's header: the avatar, which opens edit profile (and is named for it). followersCount is the Int that
  * ProfileItems hands on here; the profile's content lambda puts the avatar's drawable in that place.
  */
 @Composable
 fun ProfileHeader(onEditProfile: () -> Unit, followersCount: Int, modifier: Modifier = Modifier) {
     Box(modifier.fillMaxWidth().padding(top = AppTheme.sizes.verticalPadding), contentAlignment = Alignment.Center) {
         Card(onClick = onEditProfile, colors = CardDefaults.noneColor()) {
-            Image(painterResource(followersCount), null, Modifier.size(96.dp))
+            Image(painterResource(followersCount), stringResource(R.string.edit_profile), Modifier.size(96.dp))
         }
     }
 }

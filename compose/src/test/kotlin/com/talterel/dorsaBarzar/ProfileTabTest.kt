@@ -4,12 +4,17 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextReplacement
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
@@ -97,7 +102,7 @@ class ProfileTabTest {
     private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
 
     private fun tap(text: String) {
-        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         compose.waitForIdle()
     }
 
@@ -159,5 +164,19 @@ class ProfileTabTest {
         // The claim's answer comes back on the main looper, which only the screen checks let run: the sheet closes on it.
         compose.waitUntil(10_000) { !onScreen(reward) }
         assertTrue(Json.parseToJsonElement(call("GET", "v1/user/badges").body()).jsonObject["data"].toString().contains("\"is_rewarded\":true"))
+    }
+
+    @Test
+    fun theAvatarOpensEditProfileWhichSavesTheName() {
+        signIn()
+        startOnProfile()
+        tap(app.getString(R.string.edit_profile))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasText("Sara Ahmadi") and hasSetTextAction()).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(hasText("Sara Ahmadi") and hasSetTextAction()).onFirst().performTextReplacement("Sara Karimi")
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.confirm)))
+        tap(app.getString(R.string.confirm))
+        // Saved, the page closes back onto the tab.
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && onScreen(app.getString(R.string.my_comments)) }
+        assertTrue(call("GET", "v1/user/profile").body().contains("Sara Karimi"))
     }
 }
