@@ -25,13 +25,14 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
+import app.syrilor.model.GalleryModel
 import com.talterel.dorsaBarzar.R
 
 @SuppressLint("UnusedMaterial3ScaffoldPaddingParameter")
 @Composable
 fun FullScreenGallery(
     onDismiss : () -> Unit,
-    items: List<VastMedia>,
+    items: List<GalleryModel>,
     initialPage: Int,
     onView: () -> Unit,
     onTime : (Int) -> Unit,
@@ -83,7 +84,7 @@ fun FullScreenGallery(
 @Composable
 private fun GalleryContent(
     pagerState: PagerState,
-    items: List<VastMedia>,
+    items: List<GalleryModel>,
     goNext: () -> Unit,
     goPrev: () -> Unit,
     isLandscape: Boolean,
@@ -138,7 +139,7 @@ private fun GalleryContent(
 @Composable
 private fun GalleryController(
     pagerState: PagerState,
-    items: List<VastMedia>,
+    items: List<GalleryModel>,
     goNext: () -> Unit,
     goPrev: () -> Unit
 ) {
@@ -161,7 +162,7 @@ private fun GalleryController(
                 alignment = Alignment.CenterStart,
                 stringResource = stringResource(R.string.previous),
                 painterResource = painterResource(R.drawable.ic_back),
-                iconAlignment = IconAlignment.RIGHT
+                iconAlignment = IconPosition.RIGHT
             )
 
         // The next button is hidden on the last page. The check depends on items.size matching the
@@ -172,7 +173,7 @@ private fun GalleryController(
                 alignment = Alignment.CenterEnd,
                 stringResource = stringResource(R.string.next),
                 painterResource = painterResource(R.drawable.ic_arrow_forward),
-                iconAlignment = IconAlignment.LEFT
+                iconAlignment = IconPosition.LEFT
             )
 
     }
@@ -185,24 +186,24 @@ private fun BoxScope.GalleryControllerButton(
     alignment: Alignment,
     stringResource: String,
     painterResource: Painter,
-    iconAlignment: IconAlignment
+    iconAlignment: IconPosition
 ) {
     // The click wrapper is recreated only when onClick changes
     val onButtonClick = remember(onClick) { { onClick() } }
     // Padding comes after the click modifier, so the extra top space is clickable too.
     DefaultTextViewIcon(
         text = stringResource,
-        iconAlignment = iconAlignment,
+        iconPosition = iconAlignment,
         modifier = Modifier
             .align(alignment)
             .clickableWhen(true, onButtonClick)
             .padding(top = AppTheme.sizes.extraSmall),
-        textStyle = AppTheme.typography.button.copy(
+        style = AppTheme.typography.button.copy(
             color = AppTheme.colors.primary,
             fontWeight = FontWeight.SemiBold
         ),
-        textColor = AppTheme.colors.primary,
-        contentPadding = PaddingValues(AppTheme.sizes.extraSmall),
-        painter = painterResource
+        iconColor = AppTheme.colors.primary,
+        padding = PaddingValues(AppTheme.sizes.extraSmall),
+        icon = painterResource
     )
 }

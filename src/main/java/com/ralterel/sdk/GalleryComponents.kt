@@ -9,7 +9,7 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.lazy.LazyRow
-import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.itemsIndexed
 import androidx.compose.material3.Icon
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
@@ -21,6 +21,7 @@ import androidx.compose.ui.unit.dp
 
 import app.syrilor.model.GalleryModel
 import app.syrilor.model.GalleryType
+import kotlinx.collections.immutable.ImmutableList
 
 import com.talterel.dorsaBarzar.R
 
@@ -46,9 +47,9 @@ fun GalleryItem(
         // The image fills the tile and carries the click, so the whole tile is tappable; the
         // overlay below is drawn after it, on top.
         DefaultAsyncImage(
-            imageUrl = gallery.cover,
+            url = gallery.cover,
             modifier = Modifier.fillMaxSize().clickableWhen(
-                enable = true,
+                enabled = true,
                 onClick = { onClick() }
             ),
         )
@@ -79,8 +80,8 @@ private fun GalleryItemVideoCover() {
 @Composable
 @Suppress("TrailingComma")
 internal fun VideoPDPGallery(
-    onItemClick: ValueCallback,
-    gallery: ItemList,
+    onItemClick: (Int) -> Unit,
+    gallery: ImmutableList<GalleryModel>,
     modifier: Modifier = Modifier,
 ) = Column(
     modifier = modifier.fillMaxSize(),
@@ -90,7 +91,7 @@ internal fun VideoPDPGallery(
     DefaultTextView(
         modifier = Modifier.padding(horizontal = AppTheme.sizes.medium),
         text = stringResource(R.string.gallery),
-        textStyle = AppTheme.typography.titleMedium.copy(color = AppTheme.colors.surface)
+        style = AppTheme.typography.titleMedium.copy(color = AppTheme.colors.surface)
     )
     LazyRow(
         modifier = Modifier.fillMaxSize()
@@ -98,9 +99,9 @@ internal fun VideoPDPGallery(
         contentPadding = PaddingValues(horizontal = AppTheme.sizes.medium),
         horizontalArrangement = Arrangement.Absolute.spacedBy(AppTheme.sizes.small),
     ) {
-        // Each tile reports its own GalleryModel to onItemClick.
-        items(gallery.galleries) {
-            GalleryItem(it, onClick = { onItemClick(it) })
+        // Each tile reports its own place in the gallery to onItemClick.
+        itemsIndexed(gallery) { index, it ->
+            GalleryItem(it, onClick = { onItemClick(index) })
         }
     }
 }

@@ -9,10 +9,11 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.layout.ContentScale
 import app.syrilor.model.GalleryModel
 import app.syrilor.model.GalleryType
+import kotlinx.collections.immutable.ImmutableList
 
 /** Renders one gallery page; a video gets the player only on the current page, otherwise its poster. */
 class GalleryPagerContent(
-    val models: ItemList,
+    val models: ImmutableList<GalleryModel>,
     val currentPage: Int,
     val player: PlayerHandle?,
     val onPosterClick: () -> Unit,

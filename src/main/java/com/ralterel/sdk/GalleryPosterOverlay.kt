@@ -31,7 +31,7 @@ public fun AnimatedVisibilityScope.GalleryPosterOverlay(modifier: Modifier, thum
         .background(AppTheme.colors.primary.copy(alpha = 0.15F))
     // Keyed on onClick, so the wrapper lambda is rebuilt only when the callback itself changes.
     val clickHandler: () -> Unit = remember(onClick) { { onClick() } }
-    Box(clickableWhen(buttonModifier, true, clickHandler), Alignment.Center) {
+    Box(buttonModifier.clickableWhen(true, clickHandler), Alignment.Center) {
       Image(painterResource(R.drawable.ic_play),
           null, Modifier.size(AppTheme.sizes.extraLarge))
     }

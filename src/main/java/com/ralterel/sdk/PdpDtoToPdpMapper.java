@@ -12,18 +12,26 @@ import app.syrilor.model.utils.ConvertorExtKt;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Function1 that turns one PDPDTO into a PDP. The values captured at construction (config,
  * community pair, type, position, view model) are the same for every call.
  */
 public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
     public final ConfigDTO config;
-    public final CommunityDto communityDto;
+    public final Pair<Integer, Integer> communityDto;
     public final String pdpType;
     public final long position;
-    public final PlayerViewModel playerViewModel;
+    public final VideoPDPViewModel playerViewModel;
 
-    public PdpDtoToPdpMapper(PlayerViewModel playerViewModel, long position, CommunityDto communityDto, ConfigDTO configDTO, String pdpType) {
+    public PdpDtoToPdpMapper(VideoPDPViewModel playerViewModel, long position, Pair<Integer, Integer> communityDto, ConfigDTO configDTO, String pdpType) {
         super(1);
         this.config = configDTO;
         this.communityDto = communityDto;
@@ -49,10 +57,10 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             Double rate = pdpdto.getRate();
             // A missing rate is formatted as 0.0, so the information row and the details row
             // always get a rating text.
-            String formatRating = PdpRowFactory.formatRating(rate != null ? rate.doubleValue() : 0.0d);
-            int rateCount = NumberUtils.orZero(pdpdto.getRateCount());
-            int duration = NumberUtils.orZero(pdpdto.getDuration());
-            boolean bookmarked = ListConverter.orFalse(pdpdto.isBookmarked());
+            String formatRating = PdpRowFactory.formatOneDecimal(rate != null ? rate.doubleValue() : 0.0d);
+            int rateCount = orZero(pdpdto.getRateCount());
+            int duration = orZero(pdpdto.getDuration());
+            boolean bookmarked = ConvertorExtKt.orFalse(pdpdto.isBookmarked());
             // id is the one field not defaulted here; it must be non-null because it is reused in
             // the share URL.
             Intrinsics.checkNotNullParameter(id, "id");
@@ -66,44 +74,47 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             sb.append(')');
             String ratingText = sb.toString();
             Intrinsics.checkNotNullExpressionValue(ratingText, "toString(...)");
-            Object[] labels = new Object[]{ratingText, Utf8Codec.formatMinutesLabel(Integer.valueOf(duration))};
+            // The minutes label as DelayKt's formatMinutesLabel writes it: none for zero minutes.
+            String minutesLabel = duration == 0 ? "" : duration + " \u062f\u0642\u06cc\u0642\u0647";
+            // The information row shows the two labels as one line of details.
+            String labels = minutesLabel.isEmpty() ? ratingText : ratingText + " | " + minutesLabel;
             // Rows are appended in display order: information, gallery, details, description,
             // rate, comment. Reordering these calls reorders the screen.
-            arrayList.add(new PDPRow(new PDPInformation(id, title, IntArrays.listOf(labels), bookmarked), PDPType.INFORMATION));
+            arrayList.add(new PDPRow(new PDPInformation(id, title, labels, bookmarked), PDPType.INFORMATION));
             List gallery = pdpdto.getGallery();
             if (gallery == null) {
-                gallery = EmptyList.INSTANCE;
+                gallery = CollectionsKt.emptyList();
             }
             List list = gallery;
             List trailers = pdpdto.getTrailers();
             if (trailers == null) {
-                trailers = EmptyList.INSTANCE;
+                trailers = CollectionsKt.emptyList();
             }
             PdpRowFactory.addGalleryRow(arrayList, list, trailers);
             String valueOf = String.valueOf(pdpdto.getYear());
-            String valueOf2 = String.valueOf(NumberUtils.orZero(pdpdto.getAge()));
-            String valueOf3 = String.valueOf(NumberUtils.orZero(pdpdto.getCoin()));
+            String valueOf2 = String.valueOf(orZero(pdpdto.getAge()));
+            String valueOf3 = String.valueOf(orZero(pdpdto.getCoin()));
             List companies = pdpdto.getCompanies();
             Intrinsics.checkNotNullParameter(companies, "<this>");
             String companyName;
             // An empty list, or a first company without a name, gives an empty company name.
             // Companies after the first are ignored.
-            if (companies.isEmpty() || (companyName = ((PDPCompanyDTO) CollectionUtils2.first(companies)).getName()) == null) {
+            if (companies.isEmpty() || (companyName = ((PDPCompanyDTO) CollectionsKt.first(companies)).getName()) == null) {
                 companyName = str;
             }
             Double detailsRate = pdpdto.getRate();
-            PdpRowFactory.addDetailsRow(arrayList, valueOf, valueOf2, valueOf3, companyName, PdpRowFactory.formatRating(detailsRate != null ? detailsRate.doubleValue() : 0.0d), false, (StringResourceProvider) playerViewModel.stringResourceProvider);
+            PdpRowFactory.addDetailsRow(arrayList, valueOf, valueOf2, valueOf3, companyName, PdpRowFactory.formatOneDecimal(detailsRate != null ? detailsRate.doubleValue() : 0.0d), false, (StringResourceProvider) playerViewModel.stringResourceProvider);
             String description = pdpdto.getDescription();
             if (description != null) {
                 str = description;
             }
             arrayList.add(new PDPRow(str, PDPType.DESCRIPTION));
-            int userRate = NumberUtils.orZero(pdpdto.getUserRate());
+            int userRate = orZero(pdpdto.getUserRate());
             arrayList.add(new PDPRow(Integer.valueOf(userRate), PDPType.RATE));
             // The comment row carries no data.
             arrayList.add(new PDPRow((Object) null, PDPType.COMMENT));
             String pdpId = pdpdto.getId();
-            int contentTypeId = NumberUtils.orZero(pdpdto.getContentTypeId());
+            int contentTypeId = orZero(pdpdto.getContentTypeId());
             String pdpTitle = pdpdto.getTitle();
             if (pdpTitle == null) {
                 pdpTitle = "";
@@ -116,16 +127,16 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             if (link == null) {
                 link = "";
             }
-            int pdpDuration = NumberUtils.orZero(pdpdto.getDuration());
-            int coin = NumberUtils.orZero(pdpdto.getCoin());
+            int pdpDuration = orZero(pdpdto.getDuration());
+            int coin = orZero(pdpdto.getCoin());
             // The community pair is unpacked here, but the PDP constructor receives second before
             // first.
-            int intValue = ((Number) communityDto.first).intValue();
-            int intValue2 = ((Number) communityDto.second).intValue();
-            ItemList rows = ListConverter.toItemList(arrayList);
+            int intValue = communityDto.getFirst().intValue();
+            int intValue2 = communityDto.getSecond().intValue();
+            ImmutableList rows = ExtensionsKt.toImmutableList(arrayList);
             // Only a position above zero counts as having one; zero and negative values do not.
             boolean hasPosition = position > 0;
-            ItemList tags = ConvertorExtKt.toTags(pdpdto.getTags());
+            ImmutableList tags = ConvertorExtKt.toTags(pdpdto.getTags());
             String alias = pdpdto.getAlias();
             if (alias == null) {
                 alias = "";
@@ -153,5 +164,9 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             pdp = new PDP(pdpId, contentTypeId, pdpTitle, link, poster, shareUrl, pdpDuration, coin, rows, position, hasPosition, intValue2, intValue, tags);
         }
         return pdp;
+    }
+
+    private static int orZero(Integer value) {
+        return value == null ? 0 : value;
     }
 }

@@ -22,17 +22,24 @@ import java.util.Iterator;
 import java.util.List;
 import java.util.regex.Pattern;
 
+import kotlin.collections.ArraysKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.text.StringsKt;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 public abstract class PdpRowFactory {
     /**
      * Picks the tracker detail DTO from the exact, case-sensitive page name. Unknown pages get the
      * simple form carrying the page name, and every form sends "android" and the version.
      */
     public static final TrackerDetailUserAgentDTO buildSourceDetail(String sourcePage, String searchQuery, String sourceId, String searchId, String version) {
-        lf3.v(sourcePage, "sourcePage");
-        lf3.v(searchQuery, "searchQuery");
-        lf3.v(sourceId, "sourceId");
-        lf3.v(searchId, "searchId");
-        lf3.v(version, "version");
+        Intrinsics.checkNotNullParameter(sourcePage, "sourcePage");
+        Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
+        Intrinsics.checkNotNullParameter(sourceId, "sourceId");
+        Intrinsics.checkNotNullParameter(searchId, "searchId");
+        Intrinsics.checkNotNullParameter(version, "version");
         switch (sourcePage) {
             case "CommunityFeeds":
             case "CommunityDetail":
@@ -62,24 +69,24 @@ public abstract class PdpRowFactory {
         String coinText;
         PDPDetail secondDetail;
         StringResourceProvider provider = stringResourceProvider;
-        lf3.v(age, "age");
-        lf3.v(coinRate, "coinRate");
-        lf3.v(rate, "rate");
-        lf3.v(provider, "stringResourceProvider");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(coinRate, "coinRate");
+        Intrinsics.checkNotNullParameter(rate, "rate");
+        Intrinsics.checkNotNullParameter(provider, "stringResourceProvider");
         String yearLabel = provider.getString(R.string.product_year);
         Pattern compile = Pattern.compile("\\d{4}");
-        lf3.u(compile, "compile(...)");
+        Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // A value of exactly four digits, such as "2019", is shown as the year.
-        if (compile.matcher(e47.g1(releaseDate).toString()).matches()) {
+        if (compile.matcher(StringsKt.trim((CharSequence) releaseDate).toString()).matches()) {
             year = releaseDate;
         } else {
             // A timestamp like "2019-05-01T10:20:30" shows its first four characters, "2019".
             // Anything else, including fractional seconds or a zone suffix, shows "-".
             Pattern compile2 = Pattern.compile("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}");
-            lf3.u(compile2, "compile(...)");
-            if (compile2.matcher(e47.g1(releaseDate).toString()).matches()) {
+            Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
+            if (compile2.matcher(StringsKt.trim((CharSequence) releaseDate).toString()).matches()) {
                 year = releaseDate.substring(0, 4);
-                lf3.u(year, "substring(...)");
+                Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
             } else {
                 year = "-";
             }
@@ -88,8 +95,8 @@ public abstract class PdpRowFactory {
         if (showAge) {
             String ageLabel = provider.getString(R.string.pdp_age);
             // Age "0" shows "-". Otherwise "12" becomes "+ 12 سال".
-            if (!lf3.e(age, "0")) {
-                ageText = AssertUtils.concat("+ ", age, " سال");
+            if (!Intrinsics.areEqual(age, "0")) {
+                ageText = "+ " + age + " سال";
             } else {
                 ageText = "";
             }
@@ -99,10 +106,10 @@ public abstract class PdpRowFactory {
             String hazelnut = provider.getString(R.string.hazelnut);
             // An empty or "0" coin rate shows "-". Otherwise "50" becomes "50 " followed by the
             // hazelnut label.
-            if (coinRate.length() == 0 || lf3.e(coinRate, "0")) {
+            if (coinRate.length() == 0 || Intrinsics.areEqual(coinRate, "0")) {
                 coinText = "";
             } else {
-                coinText = AtomicStateUpdater2.concat(coinRate, " ", hazelnut);
+                coinText = coinRate + " " + hazelnut;
             }
             secondDetail = new PDPDetail(coinRateLabel, orDash(coinText));
         }
@@ -112,7 +119,7 @@ public abstract class PdpRowFactory {
         details[2] = new PDPDetail(provider.getString(R.string.company), orDash(company));
         // Rate is shown exactly as passed, with no dash fallback, unlike the other entries.
         details[3] = new PDPDetail(provider.getString(R.string.rate), rate);
-        rows.add(new PDPRow(xt6.R(ip0.T(details)), PDPType.DETAILS));
+        rows.add(new PDPRow(ExtensionsKt.toImmutableList(ArraysKt.asList(details)), PDPType.DETAILS));
     }
 
     /**
@@ -121,7 +128,7 @@ public abstract class PdpRowFactory {
      */
     public static final void addGalleryRow(ArrayList rows, List galleryItems, List trailers) {
         Iterable iterable = trailers;
-        int capacity = jp0.a0(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
         ArrayList videos = new ArrayList(capacity);
         Iterator it = iterable.iterator();
         while (true) {
@@ -142,22 +149,22 @@ public abstract class PdpRowFactory {
             }
             videos.add(new GalleryModel(link, cover, galleryType));
         }
-        mb3 videoList = xt6.R(videos);
-        ArrayList images = new ArrayList(jp0.a0(galleryItems, 10));
+        ImmutableList videoList = ExtensionsKt.toImmutableList(videos);
+        ArrayList images = new ArrayList(CollectionsKt.collectionSizeOrDefault(galleryItems, 10));
         Iterator imageIterator = galleryItems.iterator();
         while (imageIterator.hasNext()) {
             String src = ((PDPGalleryDTO) imageIterator.next()).getSrc();
             if (src == null) {
                 src = "";
             }
-            images.add(new GalleryModel((String) null, src, GalleryType.IMAGE, 1, null));
+            images.add(new GalleryModel("", src, GalleryType.IMAGE));
         }
         // Images always come before trailer videos in the combined list.
-        ArrayList combined = mp0.H0(xt6.R(images), videoList);
+        List combined = CollectionsKt.plus((java.util.Collection) ExtensionsKt.toImmutableList(images), (Iterable) videoList);
         if (combined.isEmpty()) {
             return;
         }
-        rows.add(new PDPRow(xt6.R(combined), PDPType.GALLERY));
+        rows.add(new PDPRow(ExtensionsKt.toImmutableList(combined), PDPType.GALLERY));
     }
 
     /**

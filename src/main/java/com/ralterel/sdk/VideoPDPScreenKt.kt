@@ -39,7 +39,9 @@ import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.domain.pdp.model.VastItem
 import androidx.media3.common.Player
+import app.syrilor.model.GalleryModel
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
@@ -62,6 +64,8 @@ private fun VideoPDP(
     onVideoEnd: () -> Unit,
     onPlayerBack: () -> Unit,
     onAdEnd: (Boolean) -> Unit,
+    onGallery: (Int) -> Unit,
+    onGalleryDismiss: () -> Unit,
     preRoll: VastItem?,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
@@ -72,6 +76,8 @@ private fun VideoPDP(
     videoUrl: String,
     sharedLink: String,
     startPosition: Long,
+    galleryInitialPage: Int,
+    showGallery: Boolean,
     pdpRows: ItemList<PDPRow<*>>,
     comments: ItemList<PDPComment>,
     modifier: Modifier = Modifier,
@@ -83,7 +89,9 @@ private fun VideoPDP(
             .padding(if (isFullScreen) PaddingValues() else paddingValues)
     ) {
         Column {
-            if (preRoll != null) {
+            // The video does not play while the full-screen gallery is shown (it keeps its position).
+            if (showGallery) {
+            } else if (preRoll != null) {
                 PreRollPlayer(preRoll, isFullScreen, onAdEnd, onPlayerBack)
             } else {
                 VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerBack)
@@ -98,6 +106,7 @@ private fun VideoPDP(
                     onDescriptionMore = onDescriptionMore,
                     onBookmark = onBookmark,
                     onRate = onRate,
+                    onGallery = onGallery,
                     onComment = onComment,
                     onCommentMore = onCommentMore,
                     onVideoRelated = onVideoRelated,
@@ -111,6 +120,14 @@ private fun VideoPDP(
                 )
             }
         }
+        // This is drawn after the Column inside the Box, so it sits on top of the player and the
+        // list. It is composed only while showGallery is true; the back press closes it.
+        if (showGallery) {
+            @Suppress("UNCHECKED_CAST")
+            val galleryItems = pdpRows.firstOrNull { it.type == PDPType.GALLERY }?.data as? ItemList<GalleryModel> ?: persistentListOf()
+            FullScreenGallery(onGalleryDismiss, galleryItems, galleryInitialPage, {}, {}, Modifier.fillMaxSize())
+            BackHandler(onBack = onGalleryDismiss)
+        }
     }
 }
 
@@ -122,6 +139,7 @@ fun VideoPDPList(
     onDescriptionMore: () -> Unit,
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
+    onGallery: (Int) -> Unit,
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
     onVideoRelated: (MultimediaRelatedCard) -> Unit,
@@ -141,7 +159,7 @@ fun VideoPDPList(
     ) {
         items(pdpRows) { row ->
             VideoPDPRow(
-                row, onBookmark, onRate, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
+                row, onBookmark, onRate, onGallery, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
                 onMoreRecommendation, isDescriptionExpanded, isDescriptionTruncated, maxLines, sharedLink
             )
         }
@@ -158,6 +176,7 @@ private fun VideoPDPRow(
     row: PDPRow<*>,
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
+    onGallery: (Int) -> Unit,
     onComment: (String) -> Unit,
     onDescriptionMore: () -> Unit,
     onAdjustText: (TextLayoutResult, Int) -> Unit,
@@ -173,13 +192,22 @@ private fun VideoPDPRow(
     when (row.type) {
         PDPType.INFORMATION -> {
             val information = row.data as PDPInformation
-            Column(padding.fillMaxWidth()) {
-                DefaultTextView(text = information.title, style = AppTheme.typography.title)
-                // The bookmark toggles: a bookmarked video offers to remove it.
-                TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
-                    Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
-                }
-            }
+            // The information row (SyrilorInformation.kt): title, details, bookmark and share. Its
+            // bookmark hands back the state it showed, so the page asks for the other one.
+            PDPInformation(
+                title = information.title,
+                details = information.details,
+                sharedLink = sharedLink,
+                isBookmarked = information.isBookmarked,
+                modifier = padding,
+                onBookmark = { shown -> onBookmark(!shown) },
+            )
+        }
+
+        // The gallery row (GalleryComponents.kt): a tile opens the full-screen gallery at its place.
+        PDPType.GALLERY -> {
+            @Suppress("UNCHECKED_CAST")
+            VideoPDPGallery(onItemClick = onGallery, gallery = row.data as ItemList<GalleryModel>)
         }
 
         PDPType.DETAILS -> {
@@ -232,7 +260,7 @@ private fun VideoPDPRow(
 
 /** The comments: a header, each comment (or the empty note), and "more" while there are more. */
 private fun LazyListScope.videoCommentItems(comments: ItemList<PDPComment>, hasMore: Boolean, onCommentMore: () -> Unit) {
-    item { PDPCommentHeader(Modifier.padding(horizontal = AppTheme.sizes.contentPadding)) }
+    item(content = VideoPdpHeaderLambda.INSTANCE)
     if (comments.isEmpty()) item { PDPCommentEmpty() }
     items(comments) { comment ->
         PDPComment(
@@ -315,6 +343,8 @@ fun VideoPDPScreen(
                 // The player's back leaves full screen first, as the page's back does.
                 onPlayerBack = { if (data.isFullScreen) viewModel.onFullScreen() else onBack() },
                 onAdEnd = viewModel::onAdEnd,
+                onGallery = viewModel::openFullScreenGallery,
+                onGalleryDismiss = viewModel::dismissFullScreenGallery,
                 preRoll = data.preRoll,
                 isDescriptionExpanded = data.isDescriptionExpanded,
                 isDescriptionTruncated = data.isDescriptionTruncated,
@@ -325,6 +355,8 @@ fun VideoPDPScreen(
                 videoUrl = data.streamUrl,
                 sharedLink = data.sharedLink,
                 startPosition = data.position,
+                galleryInitialPage = data.galleryClickedIndex,
+                showGallery = data.isShowingFullScreenGallery,
                 pdpRows = data.pdpRows,
                 comments = data.comments,
             )

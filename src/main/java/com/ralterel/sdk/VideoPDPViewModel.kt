@@ -9,11 +9,12 @@ import androidx.navigation.toRoute
 import app.syrilor.data.pdp.model.CommentDTO
 import app.syrilor.data.pdp.model.CommentsDTO
 import app.syrilor.data.pdp.model.MultimediaRelatedCardDTO
-import app.syrilor.data.pdp.model.PDPDTO
+import app.syrilor.data.store.model.ConfigDTO
+import app.syrilor.data.store.model.ConfigDataDTO
+import app.syrilor.domain.pdp.model.PDP
 import app.syrilor.data.store.model.ModeDTO
 import app.syrilor.domain.pdp.model.MultimediaRelatedCard
 import app.syrilor.domain.pdp.model.PDPComment
-import app.syrilor.domain.pdp.model.PDPDetail
 import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
@@ -56,6 +57,8 @@ data class VideoPdpUiState(
     val isDescriptionTruncated: Boolean = false,
     val maxLines: Int = 3,
     val isFullScreen: Boolean = false,
+    val galleryClickedIndex: Int = 0,
+    val isShowingFullScreenGallery: Boolean = false,
     val position: Long = 0L,
     val tagIds: List<String> = emptyList(),
     val preRoll: VastItem? = null,
@@ -82,6 +85,10 @@ class VideoPDPViewModel @Inject constructor(
     val tokenRepository: TokenRepository,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<VideoPdpScreenRoute>()
+
+    /** The texts of the page's rows, read by PdpDtoToPdpMapper. */
+    @JvmField
+    val stringResourceProvider = StringResourceProvider(context)
     private val id: String = route.id.orEmpty()
 
     private val state = MutableStateFlow(ResultState<VideoPdpUiState>(null, isLoading = true))
@@ -113,7 +120,8 @@ class VideoPDPViewModel @Inject constructor(
                 .filter { it.id != null && it.id != id }.map { it.toCard() }
             val recommended = recommendations()
             val comments = service.fetchComments(1, id, "video") as? ApiResponse.Success
-            state.value = ResultState(pdp.data.toState(related, recommended, comments?.data))
+            val page = mapper().invoke(pdp.data) as PDP
+            state.value = ResultState(page.toState(related, recommended, comments?.data))
             loadPreRoll()
         }
     }
@@ -168,39 +176,51 @@ class VideoPDPViewModel @Inject constructor(
         }.filter { it.id != id }
     }
 
-    private fun PDPDTO.toState(related: List<MultimediaRelatedCard>, recommended: List<MultimediaRelatedCard>, comments: CommentsDTO?): VideoPdpUiState {
-        val details = listOfNotNull(
-            duration?.let { PDPDetail(context.getString(R.string.pdp_detail_duration), context.getString(R.string.minutes, it.toString())) },
-            year?.takeIf { it.isNotBlank() }?.let { PDPDetail(context.getString(R.string.pdp_detail_year), it) },
-            rate?.let { PDPDetail(context.getString(R.string.rate), String.format(java.util.Locale.US, "%.1f", it)) },
-        )
-        val rows = listOfNotNull(
-            PDPRow(PDPInformation(id, title.orEmpty(), description.orEmpty(), isBookmarked == true), PDPType.INFORMATION),
-            PDPRow(details.toImmutableList(), PDPType.DETAILS).takeIf { details.isNotEmpty() },
-            PDPRow(userRate ?: 0, PDPType.RATE),
-            PDPRow(description.orEmpty(), PDPType.DESCRIPTION).takeIf { !description.isNullOrBlank() },
-            PDPRow(Unit, PDPType.COMMENT),
+    /**
+     * The page from the first commit's mapper (PdpDtoToPdpMapper: information, gallery, details,
+     * description, rate and comment rows, the share link and the buffer limits), then the related
+     * and recommended rows.
+     */
+    private fun PDP.toState(related: List<MultimediaRelatedCard>, recommended: List<MultimediaRelatedCard>, comments: CommentsDTO?): VideoPdpUiState {
+        val rows = list + listOfNotNull(
             PDPRow(related.toImmutableList(), PDPType.VIDEO_RELATED).takeIf { related.isNotEmpty() },
             PDPRow(recommended.toImmutableList(), PDPType.RECOMMENDATION).takeIf { recommended.isNotEmpty() },
         )
         return VideoPdpUiState(
             id = id,
-            contentTypeId = contentTypeId ?: 0,
-            title = title.orEmpty(),
-            poster = horizontalPoster ?: pdpPoster.orEmpty(),
-            sharedLink = alias.orEmpty(),
-            streamUrl = link.orEmpty(),
-            durationMinutes = duration ?: 0,
-            isBookmarked = isBookmarked == true,
-            userRate = userRate ?: 0,
+            contentTypeId = contentTypeId,
+            title = title,
+            poster = poster,
+            sharedLink = sharedLink,
+            streamUrl = link,
+            durationMinutes = duration,
+            isBookmarked = (list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? PDPInformation)?.isBookmarked == true,
+            userRate = list.firstOrNull { it.type == PDPType.RATE }?.data as? Int ?: 0,
             pdpRows = rows.toImmutableList(),
             comments = comments?.results.orEmpty().map { it.toComment() }.toImmutableList(),
             commentPage = 1,
             hasMoreComments = !comments?.links?.next.isNullOrEmpty(),
             isHazelnutVideo = route.isHazelnutVideo == true,
-            coinRate = coin ?: 0,
-            tagIds = tags.mapNotNull { it.id },
+            coinRate = coin,
+            position = currentPosition,
+            tagIds = tags.map { it.id },
         )
+    }
+
+    /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset). */
+    private suspend fun mapper(): PdpDtoToPdpMapper {
+        val prefs = service.api.apiProvider.store.data.first()
+        val config = ConfigDTO(
+            ConfigDataDTO(
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                webViewUrl = prefs[ConfigPreferenceKeys.webViewKey],
+                maxBufferTime = prefs[ConfigPreferenceKeys.maxBufferTimeKey],
+                minBufferTime = prefs[ConfigPreferenceKeys.minBufferTimeKey],
+                jaarchiUrl = null, supportUrl = null, danaUrl = null, mizbanUrl = null, multiMediaPageId = null,
+            )
+        )
+        val buffer = Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120)
+        return PdpDtoToPdpMapper(this, state.value.data?.position ?: 0L, buffer, config, "video")
     }
 
     private fun MultimediaRelatedCardDTO.toCard() = MultimediaRelatedCard(
@@ -276,6 +296,11 @@ class VideoPDPViewModel @Inject constructor(
     }
 
     fun onFullScreen() = edit { it.copy(isFullScreen = !it.isFullScreen) }
+
+    /** A gallery tile was tapped: the full-screen gallery opens at its place. */
+    fun openFullScreenGallery(index: Int) = edit { it.copy(galleryClickedIndex = index, isShowingFullScreenGallery = true) }
+
+    fun dismissFullScreenGallery() = edit { it.copy(isShowingFullScreenGallery = false) }
 
     /**
      * The player left at [position] (ms): keeps it for the next player and reports the watched part
