@@ -767,7 +767,7 @@ final class ComposeApi implements StubServer.Api {
         return bare(page(r, logs, PAGE, "prev", "results", e -> obj("max_timestamp", s(e.getValue(), "max_timestamp"),
                 "object_id", e.getKey(), "percentage", i(e.getValue(), "percentage", 0),
                 "tags", arr(a(contents.get(e.getKey()), "tags"), t -> s(t.getAsJsonObject(), "name")),
-                "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id"))));
+                "timestamp", s(e.getValue(), "timestamp"), "user_id", s(u, "id"), "source_page", s(e.getValue(), "source_page"))));
     }
 
     /** The user's resume state of the contents named in the body ({"ids": [...]}), e.g. a series page's episodes. */
@@ -794,8 +794,11 @@ final class ComposeApi implements StubServer.Api {
         String ts = r.fs("timestamp");
         JsonObject old = st(u).streams.remove(s(c, "id"));
         String max = old != null && i(old, "percentage", 0) > pct ? s(old, "max_timestamp") : ts;
+        // The page the video was watched from, as the tracker's details name it (none: not important).
+        JsonElement details = r.jsonBody().getAsJsonObject().get("details");
+        String source = details != null && details.isJsonObject() ? s(details.getAsJsonObject(), "sourcePage") : null;
         st(u).streams.put(s(c, "id"), obj("percentage", pct, "timestamp", ts, "max_timestamp", max,
-                "seconds", seconds(ts), "is_last", Boolean.TRUE.equals(r.fb("is_last"))));
+                "seconds", seconds(ts), "is_last", Boolean.TRUE.equals(r.fb("is_last")), "source_page", source));
         return done();
     }
 

@@ -22,6 +22,14 @@ import io.ktor.http.contentType
 import io.ktor.serialization.kotlinx.json.json
 import javax.inject.Singleton
 import kotlinx.serialization.json.Json
+import kotlinx.serialization.modules.SerializersModule
+import kotlinx.serialization.modules.polymorphic
+import kotlinx.serialization.modules.subclass
+import app.syrilor.data.pdp.model.NotImportantSourceDetailDTO
+import app.syrilor.data.pdp.model.SearchSourceDetailDTO
+import app.syrilor.data.pdp.model.SimpleSourceDetailDTO
+import app.syrilor.data.pdp.model.TrackerDetailUserAgentDTO
+import app.syrilor.data.pdp.model.VideoSourceDetailDTO
 
 /**
  * The Compose program's data layer: its settings, its two stores (config and session), the auth
@@ -92,13 +100,23 @@ object DataModule {
      * of every request. An answer 401 refreshes the session once and repeats the request with the
      * new token; when the refresh fails the 401 answer is returned.
      */
+    private val trackerDetails = SerializersModule {
+        polymorphic(TrackerDetailUserAgentDTO::class) {
+            subclass(VideoSourceDetailDTO::class)
+            subclass(SearchSourceDetailDTO::class)
+            subclass(SimpleSourceDetailDTO::class)
+            subclass(NotImportantSourceDetailDTO::class)
+        }
+    }
+
     @Provides
     @Singleton
     fun provideHttpClient(authRepository: AuthRepository): HttpClient {
         val client = HttpClient {
             // Answers carry more keys than each DTO names, and leave out keys a DTO may hold as
             // null: extra keys are skipped, a missing nullable field reads as null.
-            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; explicitNulls = false }) }
+            // A tracker's details go as the kind that PdpRowFactory.buildSourceDetail picked for the page.
+            install(ContentNegotiation) { json(Json { ignoreUnknownKeys = true; explicitNulls = false; serializersModule = trackerDetails }) }
             install(HttpTimeout)
             defaultRequest {
                 contentType(ContentType.Application.Json)

@@ -313,9 +313,15 @@ class VideoPDPViewModel @Inject constructor(
         val lengthMs = data.durationMinutes * 60_000L
         val percentage = if (lengthMs > 0) (position * 100 / lengthMs).coerceIn(0, 100).toFloat() else 0f
         viewModelScope.launch {
-            service.sendTracker("video", (position / 1000).toString(), percentage, 1f, percentage >= 100f, null, emptyList(), data.id)
+            service.sendTracker("video", (position / 1000).toString(), percentage, 1f, percentage >= 100f, sourceDetail(), emptyList(), data.id)
         }
     }
+
+    /** Where the page was opened from (the route's source page, search or source id), as the tracker sends it. */
+    private fun sourceDetail() = PdpRowFactory.buildSourceDetail(
+        route.sourcePage ?: "sourcePageIsNotImportant", route.searchQuery.orEmpty(), route.sourceId.orEmpty(), route.searchId.orEmpty(),
+        context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
+    )
 
     /** The video played to its end: a hazelnut video gives its stream coins once (a guest is sent to login). */
     fun onVideoEnd() {

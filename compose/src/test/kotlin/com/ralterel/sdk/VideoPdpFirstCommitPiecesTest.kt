@@ -23,6 +23,8 @@ import app.syrilor.model.GalleryModel
 import app.syrilor.model.GalleryType
 import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.runBlocking
+import io.ktor.client.request.get
+import io.ktor.client.statement.bodyAsText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -87,6 +89,21 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
         assertTrue(gallery[2].streamLink.endsWith("static/media/v-101-trailer.m3u8"))
         val web = runBlocking { configProvider.getApiUrlConfig().webViewUrl }
         assertEquals("${web}video/v-101/little-fox", page.sharedLink)
+    }
+
+    @Test
+    fun theWatchedPartNamesThePageTheVideoWasFoundOn() {
+        val vm = VideoPDPViewModel(
+            SavedStateHandle(mapOf("id" to "v-103", "sourcePage" to "Search", "searchQuery" to "lab", "searchId" to "q-1")),
+            app,
+            ApiService(DataModule.provideApiUrls(configProvider), client),
+            DataModule.provideTokenRepository(remoteSource),
+        )
+        await { vm.uiState.value.data }
+        vm.onPosition(60_000L)
+        val resume = runBlocking { "${configProvider.getApiUrlConfig().dataCollectorUrl}v1/resume/video?page=1" }
+        await { runBlocking { client.get(resume).bodyAsText() }.takeIf { it.contains("v-103") } }
+            .let { assertTrue(it, it.contains("\"source_page\":\"Search\"")) }
     }
 
     @Test
