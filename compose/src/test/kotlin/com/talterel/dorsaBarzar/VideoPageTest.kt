@@ -1,0 +1,96 @@
+package com.talterel.dorsaBarzar
+
+import android.content.Intent
+import android.os.Looper
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
+
+/**
+ * The video page (issue 14) from the program's start: the home's card opens it with the first commit's
+ * information row and gallery, and a gallery tile opens the full-screen gallery.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoPageTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+
+    /** Steps Compose's clock and the main looper (the page's player keeps Compose busy) until done. */
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!done()) {
+            assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(text: String) =
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+
+    @Test
+    fun aHomeCardOpensTheVideoPageWhoseGalleryOpensFullScreen() {
+        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
+        var next: Intent? = null
+        until("MainActivity's start") {
+            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
+            next = shadowOf(app).nextStartedActivity
+            next != null
+        }
+        splash.close()
+        val main = ActivityScenario.launch<MainActivity>(next)
+        until("the home's video card") { compose.onAllNodes(hasText("The Little Fox") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        tap("The Little Fox")
+        // The information row: the rate average with its count and the length (PdpDtoToPdpMapper).
+        until("the video page") { onScreen("4.5 (4)") }
+        val gallery = app.getString(R.string.gallery)
+        compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(gallery))
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        until("the full-screen gallery") { onScreen(app.getString(R.string.album)) }
+        main.close()
+        compose.waitForIdle()
+    }
+}
