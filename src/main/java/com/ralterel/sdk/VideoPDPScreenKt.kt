@@ -24,6 +24,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -309,9 +312,11 @@ fun VideoPDPScreen(
         }
     }
     val data = screenState.data
-    val isFullScreen = data?.isFullScreen == true
+    // Full screen is the screen's own state, as in the first commit's page.
+    var isFullScreen by rememberSaveable { mutableStateOf(false) }
+    val onFullScreen = { isFullScreen = !isFullScreen }
     // The system back leaves full screen before it leaves the page.
-    BackHandler(enabled = isFullScreen) { viewModel.onFullScreen() }
+    BackHandler(enabled = isFullScreen) { onFullScreen() }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -321,44 +326,45 @@ fun VideoPDPScreen(
             SnackbarHost(snackbarHostState)
         }
     ) { paddingValues ->
+        val common = data?.pdpCommonViewState
         when {
-            data != null -> VideoPDP(
+            data != null && common != null -> VideoPDP(
                 onDescriptionMore = viewModel::onDescriptionMore,
-                onToggleFullScreen = viewModel::onFullScreen,
+                onToggleFullScreen = onFullScreen,
                 onBookmark = viewModel::onBookmark,
                 onRate = viewModel::onRate,
                 onComment = viewModel::onComment,
                 onCommentMore = viewModel::onCommentMore,
-                onPositionSave = viewModel::onPosition,
+                onPositionSave = viewModel::updateCurrentPosition,
                 // A series card opens the series page; any other card another video page. Both
                 // name this page as their source.
                 onVideoRelated = { card ->
-                    if (card.multiMediaType == app.syrilor.model.multimedia.MultiMediaType.SERIES) onSeriesPDP(card.id, "series", data.id)
-                    else onVideoRelated(card.id, data.id)
+                    if (card.multiMediaType == app.syrilor.model.multimedia.MultiMediaType.SERIES) onSeriesPDP(card.id, "series", common.id)
+                    else onVideoRelated(card.id, common.id)
                 },
-                onMoreRelated = { onMoreRelated(data.id) },
-                onMoreRecommendation = { onMoreRecommendation(data.id) },
+                onMoreRelated = { onMoreRelated(common.id) },
+                onMoreRecommendation = { onMoreRecommendation(common.id) },
                 onAdjustText = viewModel::onAdjustText,
                 onVideoEnd = viewModel::onVideoEnd,
                 // The player's back leaves full screen first, as the page's back does.
-                onPlayerBack = { if (data.isFullScreen) viewModel.onFullScreen() else onBack() },
+                onPlayerBack = { if (isFullScreen) onFullScreen() else onBack() },
                 onAdEnd = viewModel::onAdEnd,
                 onGallery = viewModel::openFullScreenGallery,
                 onGalleryDismiss = viewModel::dismissFullScreenGallery,
-                preRoll = data.preRoll,
-                isDescriptionExpanded = data.isDescriptionExpanded,
-                isDescriptionTruncated = data.isDescriptionTruncated,
-                isFullScreen = data.isFullScreen,
-                hasMoreComments = data.hasMoreComments,
-                maxLines = data.maxLines,
+                preRoll = common.preRoll,
+                isDescriptionExpanded = common.expandableClick,
+                isDescriptionTruncated = common.expandableSeeMore,
+                isFullScreen = isFullScreen,
+                hasMoreComments = common.shouldShowMoreComments,
+                maxLines = 3,
                 paddingValues = paddingValues,
-                videoUrl = data.streamUrl,
+                videoUrl = data.link.orEmpty(),
                 sharedLink = data.sharedLink,
-                startPosition = data.position,
+                startPosition = data.currentPosition,
                 galleryInitialPage = data.galleryClickedIndex,
                 showGallery = data.isShowingFullScreenGallery,
-                pdpRows = data.pdpRows,
-                comments = data.comments,
+                pdpRows = common.rows,
+                comments = common.commentList,
             )
             // The error shows a retry that goes back to the ViewModel.
             screenState.error != null -> Error(screenState.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)

@@ -22,6 +22,9 @@ import app.syrilor.domain.pdp.model.VastItem
 import app.syrilor.features.pdp.screen.video.route.VideoPdpScreenRoute
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.multimedia.MultiMediaType
+import app.syrilor.model.GalleryModel
+import app.syrilor.model.tags.TagItem
+import kotlinx.collections.immutable.persistentListOf
 import com.talterel.dorsaBarzar.R
 import dagger.hilt.android.lifecycle.HiltViewModel
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -34,35 +37,6 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import javax.inject.Inject
-
-/** The video page: the content, its rows, its comments, and the player's place in it. */
-data class VideoPdpUiState(
-    val id: String,
-    val contentTypeId: Int,
-    val title: String,
-    val poster: String,
-    val sharedLink: String,
-    val streamUrl: String,
-    val durationMinutes: Int,
-    val isBookmarked: Boolean,
-    val userRate: Int,
-    val pdpRows: ImmutableList<PDPRow<*>>,
-    val comments: ImmutableList<PDPComment>,
-    val commentPage: Int,
-    val hasMoreComments: Boolean,
-    val isHazelnutVideo: Boolean,
-    val coinRate: Int,
-    val isRewarded: Boolean = false,
-    val isDescriptionExpanded: Boolean = false,
-    val isDescriptionTruncated: Boolean = false,
-    val maxLines: Int = 3,
-    val isFullScreen: Boolean = false,
-    val galleryClickedIndex: Int = 0,
-    val isShowingFullScreenGallery: Boolean = false,
-    val position: Long = 0L,
-    val tagIds: List<String> = emptyList(),
-    val preRoll: VastItem? = null,
-)
 
 /** What the video page asks its screen to do: go to login, show a message, or show the hazelnuts won. */
 sealed interface VideoPdpEvent {
@@ -91,7 +65,7 @@ class VideoPDPViewModel @Inject constructor(
     val stringResourceProvider = StringResourceProvider(context)
     private val id: String = route.id.orEmpty()
 
-    private val state = MutableStateFlow(ResultState<VideoPdpUiState>(null, isLoading = true))
+    private val state = MutableStateFlow(ResultState<VideoPdpViewState>(null, isLoading = true))
     val uiState = state.asStateFlow()
     private val eventFlow = MutableSharedFlow<VideoPdpEvent>(extraBufferCapacity = 8)
     val events = eventFlow.asSharedFlow()
@@ -100,9 +74,14 @@ class VideoPDPViewModel @Inject constructor(
         load()
     }
 
-    private fun edit(change: (VideoPdpUiState) -> VideoPdpUiState) {
+    private fun edit(change: (VideoPdpViewState) -> VideoPdpViewState) {
         val data = state.value.data ?: return
         state.value = ResultState(change(data))
+    }
+
+    /** Changes the page's common state (PDPCommonViewState), keeping the rest (copy's mask 511). */
+    private fun editCommon(change: PDPCommonViewState.() -> PDPCommonViewState) = edit {
+        VideoPdpViewState.copy(it, null, null, null, null, 0L, null, 0, false, null, it.pdpCommonViewState.change(), 511)
     }
 
     /** Loads the page again. */
@@ -121,7 +100,8 @@ class VideoPDPViewModel @Inject constructor(
             val recommended = recommendations()
             val comments = service.fetchComments(1, id, "video") as? ApiResponse.Success
             val page = mapper().invoke(pdp.data) as PDP
-            state.value = ResultState(page.toState(related, recommended, comments?.data))
+            val isLogin = tokenRepository.getTokenStore().first()
+            state.value = ResultState(page.toState(related, recommended, comments?.data, isLogin))
             loadPreRoll()
         }
     }
@@ -131,29 +111,33 @@ class VideoPDPViewModel @Inject constructor(
      * the video. Mid-roll ads (a later start time) are not played.
      */
     private suspend fun loadPreRoll() {
-        val tags = state.value.data?.tagIds.orEmpty()
+        @Suppress("UNCHECKED_CAST")
+        val tags = (state.value.data?.pdpCommonViewState?.tags as? List<TagItem>).orEmpty().map { it.id }
         if (tags.isEmpty()) return
         val ads = service.fetchVastItems(tags) as? ApiResponse.Success ?: return
         val ad = ads.data.firstOrNull { it.isActive != false && (it.startTime ?: 0) == 0 && !it.streamUrl.isNullOrEmpty() } ?: return
-        edit {
-            it.copy(
-                preRoll = VastItem(
-                    id = ad.id ?: 0,
-                    streamLink = ad.streamUrl.orEmpty(),
-                    shouldSkipVast = ad.isSkipable == true,
-                    intentUrl = ad.sourceUrl.orEmpty(),
-                    poster = ad.thumbnail.orEmpty(),
-                    startTime = 0L,
-                    adType = AdType.PR,
-                )
+        val item = VastItem(
+            id = ad.id ?: 0,
+            streamLink = ad.streamUrl.orEmpty(),
+            shouldSkipVast = ad.isSkipable == true,
+            intentUrl = ad.sourceUrl.orEmpty(),
+            poster = ad.thumbnail.orEmpty(),
+            startTime = 0L,
+            adType = AdType.PR,
+        )
+        editCommon {
+            with(
+                vastItemList = persistentListOf(item), nextVastIndex = 0, shouldShowVastPlayer = true, currentVastStartTime = 0L,
+                currentsVastStreamLink = item.streamLink, currentVastPoster = item.poster, currentVastIntentUrl = item.intentUrl,
+                isPreRollVast = true, shouldShowVastIntentButton = item.intentUrl.isNotEmpty(),
             )
         }
     }
 
     /** The pre-roll ad ended or was skipped: the video plays, and the ad's log gets the action. */
     fun onAdEnd(skipped: Boolean) {
-        val ad = state.value.data?.preRoll ?: return
-        edit { it.copy(preRoll = null) }
+        val ad = state.value.data?.pdpCommonViewState?.preRoll ?: return
+        editCommon { with(shouldShowVastPlayer = false, isItemPlaying = true) }
         viewModelScope.launch { service.sendVastLog(ad.id.toString(), if (skipped) "skip" else "view", null) }
     }
 
@@ -181,30 +165,35 @@ class VideoPDPViewModel @Inject constructor(
      * description, rate and comment rows, the share link and the buffer limits), then the related
      * and recommended rows.
      */
-    private fun PDP.toState(related: List<MultimediaRelatedCard>, recommended: List<MultimediaRelatedCard>, comments: CommentsDTO?): VideoPdpUiState {
+    private fun PDP.toState(related: List<MultimediaRelatedCard>, recommended: List<MultimediaRelatedCard>, comments: CommentsDTO?, isLogin: Boolean): VideoPdpViewState {
         val rows = list + listOfNotNull(
             PDPRow(related.toImmutableList(), PDPType.VIDEO_RELATED).takeIf { related.isNotEmpty() },
             PDPRow(recommended.toImmutableList(), PDPType.RECOMMENDATION).takeIf { recommended.isNotEmpty() },
         )
-        return VideoPdpUiState(
-            id = id,
-            contentTypeId = contentTypeId,
-            title = title,
-            poster = poster,
-            sharedLink = sharedLink,
-            streamUrl = link,
-            durationMinutes = duration,
-            isBookmarked = (list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? PDPInformation)?.isBookmarked == true,
-            userRate = list.firstOrNull { it.type == PDPType.RATE }?.data as? Int ?: 0,
+        val common = PDPCommonViewState().with(
             pdpRows = rows.toImmutableList(),
             comments = comments?.results.orEmpty().map { it.toComment() }.toImmutableList(),
-            commentPage = 1,
-            hasMoreComments = !comments?.links?.next.isNullOrEmpty(),
+            commentsPage = 1,
+            shouldShowMoreComments = !comments?.links?.next.isNullOrEmpty(),
+            duration = duration,
             isHazelnutVideo = route.isHazelnutVideo == true,
-            coinRate = coin,
-            position = currentPosition,
-            tagIds = tags.map { it.id },
+            isLogin = isLogin,
+            coin = coin,
+            sourcePage = route.sourcePage.orEmpty(),
+            searchQuery = route.searchQuery.orEmpty(),
+            searchId = route.searchId.orEmpty(),
+            sourceId = route.sourceId.orEmpty(),
+            tags = tags,
+            isViewBefore = isViewBefore,
+            id = id,
+            isItemPlaying = true,
+            maxBufferTime = maxBufferTime,
+            minBufferTime = minBufferTime,
+            shouldShowMoreRecommendationCards = recommended.isNotEmpty(),
         )
+        @Suppress("UNCHECKED_CAST")
+        val gallery = list.firstOrNull { it.type == PDPType.GALLERY }?.data as? ImmutableList<GalleryModel> ?: persistentListOf()
+        return VideoPdpViewState(contentTypeId, title, link, poster, currentPosition, gallery, 0, false, sharedLink, common)
     }
 
     /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset). */
@@ -220,7 +209,7 @@ class VideoPDPViewModel @Inject constructor(
             )
         )
         val buffer = Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120)
-        return PdpDtoToPdpMapper(this, state.value.data?.position ?: 0L, buffer, config, "video")
+        return PdpDtoToPdpMapper(this, state.value.data?.currentPosition ?: 0L, buffer, config, "video")
     }
 
     private fun MultimediaRelatedCardDTO.toCard() = MultimediaRelatedCard(
@@ -246,8 +235,8 @@ class VideoPDPViewModel @Inject constructor(
         val data = state.value.data ?: return
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            val result = service.setBookmark(data.contentTypeId, data.id, !bookmark)
-            if (result is ApiResponse.Success) edit { it.copy(isBookmarked = bookmark, pdpRows = it.pdpRows.withInformation { info -> info.copy(isBookmarked = bookmark) }) }
+            val result = service.setBookmark(data.contentTypeId ?: 0, data.pdpCommonViewState.id, !bookmark)
+            if (result is ApiResponse.Success) editCommon { with(pdpRows = rows.withInformation { info -> info.copy(isBookmarked = bookmark) }) }
             else eventFlow.tryEmit(VideoPdpEvent.Message(R.string.network_error))
         }
     }
@@ -257,8 +246,8 @@ class VideoPDPViewModel @Inject constructor(
         val data = state.value.data ?: return
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            val result = service.sendRate(rate, data.id, "video")
-            if (result is ApiResponse.Success) edit { s -> s.copy(userRate = rate, pdpRows = s.pdpRows.map { if (it.type == PDPType.RATE) PDPRow(rate, PDPType.RATE) else it }.toImmutableList()) }
+            val result = service.sendRate(rate, data.pdpCommonViewState.id, "video")
+            if (result is ApiResponse.Success) editCommon { with(pdpRows = rows.map { if (it.type == PDPType.RATE) PDPRow(rate, PDPType.RATE) else it }.toImmutableList()) }
             else eventFlow.tryEmit(VideoPdpEvent.Message(R.string.network_error))
         }
     }
@@ -267,53 +256,61 @@ class VideoPDPViewModel @Inject constructor(
     fun onComment(text: String) {
         val data = state.value.data ?: return
         if (text.isBlank()) return
+        val id = data.pdpCommonViewState.id
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            if (service.sendComment("video", text, data.id) !is ApiResponse.Success) {
+            if (service.sendComment("video", text, id) !is ApiResponse.Success) {
                 eventFlow.tryEmit(VideoPdpEvent.Message(R.string.network_error))
                 return@launch
             }
-            val comments = service.fetchComments(1, data.id, "video") as? ApiResponse.Success ?: return@launch
-            edit { it.copy(comments = comments.data.results.map { c -> c.toComment() }.toImmutableList(), commentPage = 1, hasMoreComments = !comments.data.links.next.isNullOrEmpty()) }
+            val comments = service.fetchComments(1, id, "video") as? ApiResponse.Success ?: return@launch
+            editCommon {
+                with(comments = comments.data.results.map { c -> c.toComment() }.toImmutableList(), commentsPage = 1,
+                    shouldShowMoreComments = !comments.data.links.next.isNullOrEmpty())
+            }
         }
     }
 
     /** Appends the next page of comments. */
     fun onCommentMore() {
-        val data = state.value.data ?: return
-        if (!data.hasMoreComments) return
+        val common = state.value.data?.pdpCommonViewState ?: return
+        if (!common.shouldShowMoreComments) return
         viewModelScope.launch {
-            val comments = service.fetchComments(data.commentPage + 1, data.id, "video") as? ApiResponse.Success ?: return@launch
-            edit { it.copy(comments = (it.comments + comments.data.results.map { c -> c.toComment() }).toImmutableList(), commentPage = data.commentPage + 1, hasMoreComments = !comments.data.links.next.isNullOrEmpty()) }
+            val comments = service.fetchComments(common.commentsPage + 1, common.id, "video") as? ApiResponse.Success ?: return@launch
+            editCommon {
+                with(comments = (this.comments + comments.data.results.map { c -> c.toComment() }).toImmutableList(),
+                    commentsPage = common.commentsPage + 1, shouldShowMoreComments = !comments.data.links.next.isNullOrEmpty())
+            }
         }
     }
 
-    fun onDescriptionMore() = edit { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
+    /** The description opens or closes (expandableClick). */
+    fun onDescriptionMore() = editCommon { with(expandableClick = !expandableClick) }
 
-    /** Remembers whether the description is cut at its line limit, so "more" can be offered. */
+    /** Remembers whether the description is cut at its line limit, so "more" can be offered (expandableSeeMore). */
     fun onAdjustText(layout: TextLayoutResult, maxChars: Int) {
-        if (layout.hasVisualOverflow && state.value.data?.isDescriptionTruncated == false) edit { it.copy(isDescriptionTruncated = true) }
+        if (layout.hasVisualOverflow && state.value.data?.pdpCommonViewState?.expandableSeeMore == false) {
+            editCommon { with(expandableSeeMore = true, lastCharIndex = maxChars) }
+        }
     }
 
-    fun onFullScreen() = edit { it.copy(isFullScreen = !it.isFullScreen) }
+    /** A gallery tile was tapped: the full-screen gallery opens at its place (copy's mask 831 keeps the rest). */
+    fun openFullScreenGallery(index: Int) = edit { VideoPdpViewState.copy(it, null, null, null, null, 0L, null, index, true, null, null, 831) }
 
-    /** A gallery tile was tapped: the full-screen gallery opens at its place. */
-    fun openFullScreenGallery(index: Int) = edit { it.copy(galleryClickedIndex = index, isShowingFullScreenGallery = true) }
-
-    fun dismissFullScreenGallery() = edit { it.copy(isShowingFullScreenGallery = false) }
+    fun dismissFullScreenGallery() = edit { VideoPdpViewState.copy(it, null, null, null, null, 0L, null, 0, false, null, null, 895) }
 
     /**
      * The player left at [position] (ms): keeps it for the next player and reports the watched part
      * of the video (percentage of its length, the position as seconds).
      */
-    fun onPosition(position: Long) {
+    fun updateCurrentPosition(position: Long) {
         val data = state.value.data ?: return
-        edit { it.copy(position = position) }
+        edit { VideoPdpViewState.copy(it, null, null, null, null, position, null, 0, false, null, null, 1007) }
         if (position <= 0L) return
-        val lengthMs = data.durationMinutes * 60_000L
+        val lengthMs = data.pdpCommonViewState.duration * 60_000L
         val percentage = if (lengthMs > 0) (position * 100 / lengthMs).coerceIn(0, 100).toFloat() else 0f
         viewModelScope.launch {
-            service.sendTracker("video", (position / 1000).toString(), percentage, 1f, percentage >= 100f, sourceDetail(), emptyList(), data.id)
+            service.sendTracker("video", (position / 1000).toString(), percentage, 1f, percentage >= 100f, sourceDetail(), emptyList(), data.pdpCommonViewState.id)
         }
     }
 
@@ -323,20 +320,78 @@ class VideoPDPViewModel @Inject constructor(
         context.packageManager.getPackageInfo(context.packageName, 0).versionName.orEmpty(),
     )
 
-    /** The video played to its end: a hazelnut video gives its stream coins once (a guest is sent to login). */
+    /**
+     * The video played to its end: a hazelnut video gives its stream coins once (haveHazelnut, the
+     * coins won in hazelnut); a guest is sent to login.
+     */
     fun onVideoEnd() {
-        val data = state.value.data ?: return
-        if (!data.isHazelnutVideo || data.isRewarded) return
+        val common = state.value.data?.pdpCommonViewState ?: return
+        if (!common.isHazelnutVideo || common.haveHazelnut) return
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            val result = service.fetchHazelnut(data.id, "100", false)
+            val result = service.fetchHazelnut(common.id, "100", false)
             if (result is ApiResponse.Success) {
-                edit { it.copy(isRewarded = true) }
+                editCommon { with(haveHazelnut = true, hazelnut = result.data.coinRate) }
                 eventFlow.tryEmit(VideoPdpEvent.Reward(result.data.coinRate))
             } else eventFlow.tryEmit(VideoPdpEvent.Message(R.string.network_error))
         }
     }
 }
 
+/** The page's rows as the screen reads them. */
+@Suppress("UNCHECKED_CAST")
+val PDPCommonViewState.rows: ImmutableList<PDPRow<*>> get() = pdpRows as ImmutableList<PDPRow<*>>
+
+/** The ad the player shows in the video's place, while there is one. */
+val PDPCommonViewState.preRoll: VastItem?
+    get() = if (shouldShowVastPlayer) vastItemList.getOrNull(nextVastIndex) as? VastItem else null
+
+/** The page's comments as the screen reads them. */
+@Suppress("UNCHECKED_CAST")
+val PDPCommonViewState.commentList: ImmutableList<PDPComment> get() = comments as ImmutableList<PDPComment>
+
 private fun ImmutableList<PDPRow<*>>.withInformation(change: (PDPInformation) -> PDPInformation): ImmutableList<PDPRow<*>> =
     map { row -> if (row.type == PDPType.INFORMATION) PDPRow(change(row.data as PDPInformation), PDPType.INFORMATION) else row }.toImmutableList()
+
+/** A copy of the common state with the named fields changed (PDPCommonViewState.copy's masks, by name). */
+private fun PDPCommonViewState.with(
+    pdpRows: ImmutableList<*> = this.pdpRows,
+    comments: ImmutableList<*> = this.comments,
+    commentsPage: Int = this.commentsPage,
+    shouldShowMoreComments: Boolean = this.shouldShowMoreComments,
+    duration: Int = this.duration,
+    lastCharIndex: Int = this.lastCharIndex,
+    expandableClick: Boolean = this.expandableClick,
+    expandableSeeMore: Boolean = this.expandableSeeMore,
+    isHazelnutVideo: Boolean = this.isHazelnutVideo,
+    isLogin: Boolean = this.isLogin,
+    hazelnut: Int = this.hazelnut,
+    haveHazelnut: Boolean = this.haveHazelnut,
+    coin: Int = this.coin,
+    sourcePage: String = this.sourcePage,
+    searchQuery: String = this.searchQuery,
+    searchId: String = this.searchId,
+    sourceId: String = this.sourceId,
+    tags: ImmutableList<*> = this.tags,
+    isViewBefore: Boolean = this.isViewBefore,
+    id: String = this.id,
+    vastItemList: ImmutableList<*> = this.vastItemList,
+    nextVastIndex: Int = this.nextVastIndex,
+    shouldShowVastPlayer: Boolean = this.shouldShowVastPlayer,
+    currentVastStartTime: Long = this.currentVastStartTime,
+    currentsVastStreamLink: String = this.currentsVastStreamLink,
+    currentVastPoster: String = this.currentVastPoster,
+    currentVastIntentUrl: String = this.currentVastIntentUrl,
+    isPreRollVast: Boolean = this.isPreRollVast,
+    isItemPlaying: Boolean = this.isItemPlaying,
+    shouldShowVastIntentButton: Boolean = this.shouldShowVastIntentButton,
+    maxBufferTime: Int = this.maxBufferTime,
+    minBufferTime: Int = this.minBufferTime,
+    shouldShowMoreRecommendationCards: Boolean = this.shouldShowMoreRecommendationCards,
+) = PDPCommonViewState(
+    pdpRows, comments, commentsPage, shouldShowMoreComments, duration, lastCharIndex, expandableClick, expandableSeeMore,
+    isHazelnutVideo, isLogin, hazelnut, isShowingEndedDialog, progress, totalWatchMinuteTime, haveHazelnut, coin, sourcePage,
+    searchQuery, searchId, sourceId, tags, isViewBefore, id, vastItemList, nextVastIndex, shouldShowVastPlayer,
+    currentVastStartTime, currentsVastStreamLink, currentVastPoster, currentVastIntentUrl, isPreRollVast, isItemPlaying,
+    shouldShowVastIntentButton, maxBufferTime, minBufferTime, shouldShowMoreRecommendationCards,
+)

@@ -109,13 +109,13 @@ class VideoPDPScreenTest : StubDataLayer() {
         // (6 s), played on the main looper's clock (Compose frames and the player's clock both step on) until
         // the page hears of its end.
         val deadline = System.currentTimeMillis() + 30_000
-        while (vm.uiState.value.data?.isRewarded != true && System.currentTimeMillis() < deadline) {
+        while (vm.uiState.value.data?.pdpCommonViewState?.haveHazelnut != true && System.currentTimeMillis() < deadline) {
             compose.mainClock.advanceTimeBy(200)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200))
             Thread.sleep(10)
         }
-        assertTrue(vm.uiState.value.data!!.isRewarded)
+        assertTrue(vm.uiState.value.data!!.pdpCommonViewState.haveHazelnut)
         // The player reported where it was as it played, up to the stream's end.
-        assertTrue(vm.uiState.value.data!!.position >= 5_000L)
+        assertTrue(vm.uiState.value.data!!.currentPosition >= 5_000L)
     }
 }

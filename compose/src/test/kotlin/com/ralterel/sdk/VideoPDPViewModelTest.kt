@@ -62,24 +62,24 @@ class VideoPDPViewModelTest : StubDataLayer() {
         assertNull(state.error)
         val page = state.data!!
         assertEquals("The Little Fox", page.title)
-        assertTrue(page.streamUrl.endsWith("static/media/v-101.m3u8"))
+        assertTrue(page.link.endsWith("static/media/v-101.m3u8"))
         @Suppress("UNCHECKED_CAST")
-        val related = page.pdpRows.single { it.type == PDPType.VIDEO_RELATED }.data as List<MultimediaRelatedCard>
+        val related = page.pdpCommonViewState.rows.single { it.type == PDPType.VIDEO_RELATED }.data as List<MultimediaRelatedCard>
         assertEquals(listOf("v-102", "v-103", "s-201"), related.map { it.id })
         assertEquals(MultiMediaType.SERIES, related.last().multiMediaType)
-        assertTrue(page.comments.any { it.comment == "I love the fox!" })
+        assertTrue(page.pdpCommonViewState.commentList.any { it.comment == "I love the fox!" })
     }
 
     @Test
     fun theAdOfTheVideosTagsPlaysFirstUntilSkipped() {
         val vm = viewModel("v-101")
-        until("the pre-roll ad") { vm.uiState.value.data?.preRoll != null }
-        val ad = vm.uiState.value.data!!.preRoll!!
+        until("the pre-roll ad") { vm.uiState.value.data?.pdpCommonViewState?.preRoll != null }
+        val ad = vm.uiState.value.data!!.pdpCommonViewState.preRoll!!
         // v-101 is tagged t-1, which the skippable "milk" ad (id 1) targets.
         assertEquals(1, ad.id)
         assertTrue(ad.shouldSkipVast)
         vm.onAdEnd(skipped = true)
-        assertNull(vm.uiState.value.data!!.preRoll)
+        assertNull(vm.uiState.value.data!!.pdpCommonViewState.preRoll)
     }
 
     @Test
@@ -87,17 +87,17 @@ class VideoPDPViewModelTest : StubDataLayer() {
         val vm = viewModel("v-103")
         until("the load") { !vm.uiState.value.isLoading }
         @Suppress("UNCHECKED_CAST")
-        val recommended = vm.uiState.value.data!!.pdpRows.single { it.type == PDPType.RECOMMENDATION }.data as List<MultimediaRelatedCard>
+        val recommended = vm.uiState.value.data!!.pdpCommonViewState.rows.single { it.type == PDPType.RECOMMENDATION }.data as List<MultimediaRelatedCard>
         // v-103 is tagged t-4, as is only r-501.
         assertEquals(listOf("r-501"), recommended.map { it.id })
 
         // The player left at 3 of the video's 15 minutes: the server keeps that part (the "continue" list reads it).
-        vm.onPosition(180_000L)
+        vm.updateCurrentPosition(180_000L)
         val resume = runBlocking { "${configProvider.getApiUrlConfig().dataCollectorUrl}v1/resume/video?page=1" }
         until("the watched part") {
             runBlocking { client.get(resume).bodyAsText() }.contains("v-103")
         }
-        assertEquals(180_000L, vm.uiState.value.data!!.position)
+        assertEquals(180_000L, vm.uiState.value.data!!.currentPosition)
     }
 
     @Test
@@ -108,7 +108,7 @@ class VideoPDPViewModelTest : StubDataLayer() {
         vm.onBookmark(true)
         until("the login request") { events.isNotEmpty() }
         assertEquals(VideoPdpEvent.NeedLogin, events.single())
-        assertFalse(vm.uiState.value.data!!.isBookmarked)
+        assertFalse((vm.uiState.value.data!!.pdpCommonViewState.rows.first().data as app.syrilor.domain.pdp.model.PDPInformation).isBookmarked)
     }
 
     @Test
@@ -121,7 +121,7 @@ class VideoPDPViewModelTest : StubDataLayer() {
         vm.onVideoEnd()
         until("the reward") { events.isNotEmpty() }
         assertEquals(VideoPdpEvent.Reward(5), events.single())
-        assertTrue(vm.uiState.value.data!!.isRewarded)
+        assertTrue(vm.uiState.value.data!!.pdpCommonViewState.haveHazelnut)
         // The page asks only once.
         vm.onVideoEnd()
         shadowOf(Looper.getMainLooper()).idle()

@@ -78,13 +78,13 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
         val page = await { vm.uiState.value.data }
         assertEquals(
             listOf(PDPType.INFORMATION, PDPType.GALLERY, PDPType.DETAILS, PDPType.DESCRIPTION, PDPType.RATE, PDPType.COMMENT),
-            page.pdpRows.map { it.type }.take(6),
+            page.pdpCommonViewState.rows.map { it.type }.take(6),
         )
         // Rate average 18 / 4 with its count, and the length in minutes.
-        assertEquals("4.5 (4) | 12 \u062f\u0642\u06cc\u0642\u0647", (page.pdpRows[0].data as PDPInformation).details)
+        assertEquals("4.5 (4) | 12 \u062f\u0642\u06cc\u0642\u0647", (page.pdpCommonViewState.rows[0].data as PDPInformation).details)
         // The images first, then the trailer.
         @Suppress("UNCHECKED_CAST")
-        val gallery = page.pdpRows[1].data as List<GalleryModel>
+        val gallery = page.pdpCommonViewState.rows[1].data as List<GalleryModel>
         assertEquals(listOf(GalleryType.IMAGE, GalleryType.IMAGE, GalleryType.VIDEO), gallery.map { it.type })
         assertTrue(gallery[2].streamLink.endsWith("static/media/v-101-trailer.m3u8"))
         val web = runBlocking { configProvider.getApiUrlConfig().webViewUrl }
@@ -100,7 +100,7 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
             DataModule.provideTokenRepository(remoteSource),
         )
         await { vm.uiState.value.data }
-        vm.onPosition(60_000L)
+        vm.updateCurrentPosition(60_000L)
         val resume = runBlocking { "${configProvider.getApiUrlConfig().dataCollectorUrl}v1/resume/video?page=1" }
         await { runBlocking { client.get(resume).bodyAsText() }.takeIf { it.contains("v-103") } }
             .let { assertTrue(it, it.contains("\"source_page\":\"Search\"")) }
