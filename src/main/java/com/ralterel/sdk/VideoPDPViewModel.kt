@@ -287,12 +287,18 @@ class VideoPDPViewModel @Inject constructor(
     /** The description opens or closes (expandableClick). */
     fun onDescriptionMore() = editCommon { with(expandableClick = !expandableClick) }
 
-    /** Remembers whether the description is cut at its line limit, so "more" can be offered (expandableSeeMore). */
-    fun onAdjustText(layout: TextLayoutResult, maxChars: Int) {
-        if (layout.hasVisualOverflow && state.value.data?.pdpCommonViewState?.expandableSeeMore == false) {
-            editCommon { with(expandableSeeMore = true, lastCharIndex = maxChars) }
-        }
-    }
+    /**
+     * The description's layout (TextOverflowListener): cut at its line limit, it keeps where the last
+     * shown line ends (lastCharIndex) and offers "more" (expandableSeeMore).
+     */
+    @JvmField
+    val textOverflowListener = TextOverflowListener(
+        ::onDescriptionMore,
+        { end, seeMore -> editCommon { with(lastCharIndex = end ?: 0, expandableSeeMore = seeMore) } },
+        false,
+    )
+
+    fun onAdjustText(layout: TextLayoutResult, maxLines: Int) = textOverflowListener.onTextLayout(layout, maxLines)
 
     /** A gallery tile was tapped: the full-screen gallery opens at its place (copy's mask 831 keeps the rest). */
     fun openFullScreenGallery(index: Int) = edit { VideoPdpViewState.copy(it, null, null, null, null, 0L, null, index, true, null, null, 831) }
