@@ -5,15 +5,17 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 
 class VastAdManager(
-    val apiService: ApiRequestHandler2,
-    val mediaRepository: CampaignApi,
-    val analyticsTracker: RepositoryHolder,
+    val apiService: ApiService,
+    val mediaRepository: ApiService,
+    val analyticsTracker: ApiService,
     val scope: CoroutineScope,
     val playbackPositionProvider: () -> Long,
     val adCountProvider: () -> Int,
-    val onAdQueueUpdated: (ItemList<VastItem>) -> Unit,
+    val onAdQueueUpdated: (ImmutableList<VastItem>) -> Unit,
     val onAdStateChanged: (Int) -> Unit,
     val onAdPlaybackRequest: (Int, AdType) -> Unit,
     val onAdStarted: () -> Unit,
@@ -22,7 +24,7 @@ class VastAdManager(
     val onAdSelected: (Int, AdType) -> Unit,
     val onNextAdTimeChanged: (Long) -> Unit,
     val onAdFlagsChanged: (Boolean, Boolean) -> Unit,
-    val adItemsProvider: () -> ItemList<VastItem>,
+    val adItemsProvider: () -> ImmutableList<VastItem>,
     val sessionIdProvider: () -> String,
     val onTickHandler: () -> Unit,
     val onAdSkipped: () -> Unit,
@@ -91,7 +93,7 @@ class VastAdManager(
                         updatedList[i] = updatedList[i].copy(isShownBefore = false)
                     }
                 }
-                onAdQueueUpdated(ListConverter.toItemList(updatedList))
+                onAdQueueUpdated(updatedList.toImmutableList())
             }
         }
     }
@@ -144,7 +146,7 @@ class VastAdManager(
         // Marked as shown before it plays, so the scan in onPlaybackPosition will not queue it
         // again.
         updatedList[index] = updatedList[index].copy(isShownBefore = true)
-        onAdQueueUpdated(ListConverter.toItemList(updatedList))
+        onAdQueueUpdated(updatedList.toImmutableList())
         scope.launch(Dispatchers.Main) {
             onAdPlaybackRequest(index, adToPlay.adType)
             // onAdStateChanged fires 2 s after the playback request.
@@ -172,10 +174,8 @@ class VastAdManager(
     fun sendAdEvent(eventType: EventType, sessionId: String, debugMessage: String) {
         // Does nothing without a session id.
         if (sessionIdProvider().isEmpty()) return
-        val loadingState = LoadingState()
-        val exceptionHandler = LoadingExceptionHandler(loadingState, 0)
-        loadingState.onLoadingChanged(true)
-        scope.launch(exceptionHandler) { }
+        // The decompiled request is empty: the launch does nothing (the view model sends the ad's log).
+        scope.launch { }
     }
 
     fun reportWatchProgress(
@@ -186,9 +186,7 @@ class VastAdManager(
     ) {
         // Does nothing without a session id.
         if (sessionIdProvider().isEmpty()) return
-        val loadingState = LoadingState()
-        val exceptionHandler = LoadingExceptionHandler(loadingState, 0)
-        loadingState.onLoadingChanged(true)
-        scope.launch(exceptionHandler) { }
+        // The decompiled request is empty: the launch does nothing (the view model sends the ad's log).
+        scope.launch { }
     }
 }

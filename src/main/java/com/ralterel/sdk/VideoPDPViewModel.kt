@@ -107,38 +107,72 @@ class VideoPDPViewModel @Inject constructor(
     }
 
     /**
-     * The ads for the video's tags (GET v1/ads/video): the first one that starts at 0 plays before
-     * the video. Mid-roll ads (a later start time) are not played.
+     * The ads for the video's tags (GET v1/ads/video): one starting at 0 plays before the video (pre-roll),
+     * the others when the video reaches their start time (mid-roll, start_time in seconds). The first
+     * commit's VastAdManager picks the ad that is due; the page's state shows it.
      */
     private suspend fun loadPreRoll() {
         @Suppress("UNCHECKED_CAST")
         val tags = (state.value.data?.pdpCommonViewState?.tags as? List<TagItem>).orEmpty().map { it.id }
         if (tags.isEmpty()) return
         val ads = service.fetchVastItems(tags) as? ApiResponse.Success ?: return
-        val ad = ads.data.firstOrNull { it.isActive != false && (it.startTime ?: 0) == 0 && !it.streamUrl.isNullOrEmpty() } ?: return
-        val item = VastItem(
-            id = ad.id ?: 0,
-            streamLink = ad.streamUrl.orEmpty(),
-            shouldSkipVast = ad.isSkipable == true,
-            intentUrl = ad.sourceUrl.orEmpty(),
-            poster = ad.thumbnail.orEmpty(),
-            startTime = 0L,
-            adType = AdType.PR,
-        )
-        editCommon {
-            with(
-                vastItemList = persistentListOf(item), nextVastIndex = 0, shouldShowVastPlayer = true, currentVastStartTime = 0L,
-                currentsVastStreamLink = item.streamLink, currentVastPoster = item.poster, currentVastIntentUrl = item.intentUrl,
-                isPreRollVast = true, shouldShowVastIntentButton = item.intentUrl.isNotEmpty(),
+        val items = ads.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
+            val start = (ad.startTime ?: 0) * 1000L
+            VastItem(
+                id = ad.id ?: 0,
+                streamLink = ad.streamUrl.orEmpty(),
+                shouldSkipVast = ad.isSkipable == true,
+                intentUrl = ad.sourceUrl.orEmpty(),
+                poster = ad.thumbnail.orEmpty(),
+                startTime = start,
+                adType = if (start == 0L) AdType.PR else AdType.MR,
             )
         }
+        if (items.isEmpty()) return
+        editCommon { with(vastItemList = items.toImmutableList()) }
+        // The video starts at its beginning: the pre-roll is due.
+        vastAdManager.onPlaybackPosition(state.value.data?.currentPosition ?: 0L)
     }
 
-    /** The pre-roll ad ended or was skipped: the video plays, and the ad's log gets the action. */
+    @Suppress("UNCHECKED_CAST")
+    private fun ads(): ImmutableList<VastItem> = (state.value.data?.pdpCommonViewState?.vastItemList as? ImmutableList<VastItem>) ?: persistentListOf()
+
+    /** The first commit's ad scheduler over the page's state: its callbacks show, end and queue the ads. */
+    val vastAdManager = VastAdManager(
+        service, service, service, viewModelScope,
+        playbackPositionProvider = { state.value.data?.currentPosition ?: 0L },
+        adCountProvider = { ads().size },
+        onAdQueueUpdated = { list -> editCommon { with(vastItemList = list) } },
+        // Two seconds into the ad, its link's button shows.
+        onAdStateChanged = { index -> editCommon { with(shouldShowVastIntentButton = ads().getOrNull(index)?.intentUrl?.isNotEmpty() == true) } },
+        onAdPlaybackRequest = { index, type ->
+            val ad = ads()[index]
+            editCommon {
+                with(
+                    nextVastIndex = index, shouldShowVastPlayer = true, currentVastStartTime = ad.startTime,
+                    currentsVastStreamLink = ad.streamLink, currentVastPoster = ad.poster, currentVastIntentUrl = ad.intentUrl,
+                    isPreRollVast = type == AdType.PR, isItemPlaying = false, shouldShowVastIntentButton = false,
+                )
+            }
+        },
+        onAdStarted = {},
+        onAdCompleted = { editCommon { with(shouldShowVastPlayer = false, isItemPlaying = true) } },
+        adEventListener = { _, _, _ -> },
+        onAdSelected = { _, _ -> },
+        onNextAdTimeChanged = { time -> editCommon { with(currentVastStartTime = time) } },
+        onAdFlagsChanged = { preRoll, playing -> editCommon { with(isPreRollVast = preRoll, isItemPlaying = playing) } },
+        adItemsProvider = ::ads,
+        sessionIdProvider = { state.value.data?.pdpCommonViewState?.id.orEmpty() },
+        onTickHandler = {},
+        onAdSkipped = {},
+        videoId = id,
+    )
+
+    /** The ad ended or was skipped: the ad's log gets the action, and the video plays on (or the next due ad). */
     fun onAdEnd(skipped: Boolean) {
         val ad = state.value.data?.pdpCommonViewState?.preRoll ?: return
-        editCommon { with(shouldShowVastPlayer = false, isItemPlaying = true) }
         viewModelScope.launch { service.sendVastLog(ad.id.toString(), if (skipped) "skip" else "view", null) }
+        vastAdManager.onPlaybackStart()
     }
 
     /** The first page of the video's recommendations for the user's age level (ids, then their cards). */
@@ -312,6 +346,9 @@ class VideoPDPViewModel @Inject constructor(
     fun updateCurrentPosition(position: Long) {
         val data = state.value.data ?: return
         edit { VideoPdpViewState.copy(it, null, null, null, null, position, null, 0, false, null, null, 1007) }
+        // The position reaches the ad manager only when there are ads and the video (not an ad) plays.
+        val common = state.value.data?.pdpCommonViewState
+        if (common != null && !common.vastItemList.isEmpty() && common.isItemPlaying) vastAdManager.onPlaybackPosition(position)
         if (position <= 0L) return
         val lengthMs = data.pdpCommonViewState.duration * 60_000L
         val percentage = if (lengthMs > 0) (position * 100 / lengthMs).coerceIn(0, 100).toFloat() else 0f

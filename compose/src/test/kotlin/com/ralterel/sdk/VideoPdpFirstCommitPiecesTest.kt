@@ -28,6 +28,7 @@ import io.ktor.client.statement.bodyAsText
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Rule
 import org.junit.Test
@@ -65,8 +66,8 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
 
     private val app get() = ApplicationProvider.getApplicationContext<Application>()
 
-    private fun viewModel() = VideoPDPViewModel(
-        SavedStateHandle(mapOf("id" to "v-101")),
+    private fun viewModel(id: String = "v-101") = VideoPDPViewModel(
+        SavedStateHandle(mapOf("id" to id)),
         app,
         ApiService(DataModule.provideApiUrls(configProvider), client),
         DataModule.provideTokenRepository(remoteSource),
@@ -89,6 +90,27 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
         assertTrue(gallery[2].streamLink.endsWith("static/media/v-101-trailer.m3u8"))
         val web = runBlocking { configProvider.getApiUrlConfig().webViewUrl }
         assertEquals("${web}video/v-101/little-fox", page.sharedLink)
+    }
+
+    @Test
+    fun aMidRollAdPlaysWhenTheVideoReachesItsStartOnce() {
+        val vm = viewModel("v-103")
+        fun ad() = vm.uiState.value.data?.pdpCommonViewState?.preRoll
+        // The pre-roll of the video's tag first, then the video.
+        assertEquals(2, await { ad() }.id)
+        vm.onAdEnd(false)
+        vm.updateCurrentPosition(30_000L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ad())
+        // The seed's lab-kit ad starts at 60 s.
+        vm.updateCurrentPosition(61_000L)
+        val midRoll = await { ad() }
+        assertEquals(3, midRoll.id)
+        assertEquals(AdType.MR, midRoll.adType)
+        vm.onAdEnd(true)
+        vm.updateCurrentPosition(70_000L)
+        shadowOf(Looper.getMainLooper()).idle()
+        assertNull(ad())
     }
 
     @Test
