@@ -111,7 +111,7 @@ data class SyrilorColors(
     val nameText: Color get() = Color(0xFF1C1B22)
     val neutral: Color get() = Color(0xFF5F5E6B)
     val onAccent: Color get() = Color.White
-    val onBadge: Color get() = Color.White
+    val onBadge: Color get() = Color(0xFF1C1B22)
     val onOverlay: Color get() = Color.White
     val onSurfaceVariant: Color get() = Color.White
     val outlineVariant: Color get() = Color(0xFFD9D8E0)

@@ -37,7 +37,7 @@ fun VastBadge(
                         Modifier.padding(AppTheme.sizes.paddingSmall)
                 )
                 .padding(AppTheme.sizes.paddingSmall),
-            textStyle = AppTheme.typography.caption.copy(
+            style = AppTheme.typography.caption.copy(
                 color = AppTheme.colors.onBadge,
                 fontWeight = FontWeight.Bold
             )

@@ -427,11 +427,8 @@ private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean
         ) { _, _, _, _, _, _, _, _, error, _, _ ->
             LaunchedEffect(error) { if (error) onAdEnd(false) }
         }
-        DefaultTextView(
-            text = stringResource(R.string.vast_badge_text),
-            modifier = Modifier.align(Alignment.TopStart).padding(AppTheme.sizes.small),
-            style = AppTheme.typography.body.copy(color = Color.White),
-        )
+        // The ad's badge (VastBadge.kt) at the player's top end.
+        VastBadge(isOnlyImage = false)
         if (ad.shouldSkipVast) {
             TextButton(onClick = { onAdEnd(true) }, modifier = Modifier.align(Alignment.BottomStart).padding(AppTheme.sizes.small)) {
                 Text(stringResource(R.string.vast_skip_button_title), color = Color.White)
