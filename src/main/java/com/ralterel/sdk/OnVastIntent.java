@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Equality, hash and toString depend only on the URL. A null URL is rejected at construction.
@@ -30,6 +30,6 @@ public final class OnVastIntent extends SdkAction {
     }
 
     public final String toString() {
-        return ComposeUtils.appendTwoStrings(new StringBuilder("OnVastIntent(vastIntentUrl="), this.vastIntentUrl, ")");
+        return "OnVastIntent(vastIntentUrl=" + this.vastIntentUrl + ")";
     }
 }

@@ -51,18 +51,18 @@ object VastIntentButtonComponents {
             val paddedMod = clickableMod.padding(horizontal = 6.dp, vertical = 6.dp)
             DefaultTextViewIcon(
                 text = stringResource(R.string.vast_intent_button_title),
-                alignment = IconAlignment.LEFT,
+                iconPosition = IconPosition.LEFT,
                 modifier = paddedMod,
-                textStyle = AppTheme.typography.label.copy(
+                style = AppTheme.typography.label.copy(
                     color = AppTheme.colors.onBackground,
                     fontSize = skipTextSizeState.value,
                     fontWeight = FontWeight.SemiBold,
                     textDecoration = TextDecoration.Underline,
                     lineHeight = 24.sp
                 ),
-                color = AppTheme.colors.onBackground,
+                iconColor = AppTheme.colors.onBackground,
                 padding = PaddingValues(AppTheme.sizes.iconSpacing, 0.dp, 0.dp, 0.dp),
-                icon1 = painterResource(R.drawable.ic_export)
+                icon = painterResource(R.drawable.ic_export)
             )
         }
     }

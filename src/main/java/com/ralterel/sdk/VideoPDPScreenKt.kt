@@ -2,6 +2,8 @@
 
 package com.ralterel.sdk
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -67,9 +69,11 @@ private fun VideoPDP(
     onVideoEnd: () -> Unit,
     onPlayerBack: () -> Unit,
     onAdEnd: (Boolean) -> Unit,
+    onVastIntent: () -> Unit,
     onGallery: (Int) -> Unit,
     onGalleryDismiss: () -> Unit,
     preRoll: VastItem?,
+    showVastIntent: Boolean,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
     isFullScreen: Boolean,
@@ -95,7 +99,7 @@ private fun VideoPDP(
             // The video does not play while the full-screen gallery is shown (it keeps its position).
             if (showGallery) {
             } else if (preRoll != null) {
-                PreRollPlayer(preRoll, isFullScreen, onAdEnd, onPlayerBack)
+                PreRollPlayer(preRoll, isFullScreen, showVastIntent, onVastIntent, onAdEnd, onPlayerBack)
             } else {
                 VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerBack)
             }
@@ -311,6 +315,12 @@ fun VideoPDPScreen(
             }
         }
     }
+    // The ad's link opens in the browser.
+    LaunchedEffect(Unit) {
+        viewModel.intentEvents.collect { event ->
+            runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.vastIntentUrl))) }
+        }
+    }
     val data = screenState.data
     // Full screen is the screen's own state, as in the first commit's page.
     var isFullScreen by rememberSaveable { mutableStateOf(false) }
@@ -349,9 +359,11 @@ fun VideoPDPScreen(
                 // The player's back leaves full screen first, as the page's back does.
                 onPlayerBack = { if (isFullScreen) onFullScreen() else onBack() },
                 onAdEnd = viewModel::onAdEnd,
+                onVastIntent = { viewModel.onVastIntent("") },
                 onGallery = viewModel::openFullScreenGallery,
                 onGalleryDismiss = viewModel::dismissFullScreenGallery,
                 preRoll = common.preRoll,
+                showVastIntent = common.shouldShowVastIntentButton,
                 isDescriptionExpanded = common.expandableClick,
                 isDescriptionTruncated = common.expandableSeeMore,
                 isFullScreen = isFullScreen,
@@ -411,7 +423,7 @@ private fun VideoPlayer(
  * skip button. Its end (or an error) and the skip hand over to the video.
  */
 @Composable
-private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean) -> Unit, onBack: () -> Unit) {
+private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, showIntent: Boolean, onVastIntent: () -> Unit, onAdEnd: (Boolean) -> Unit, onBack: () -> Unit) {
     val playerModifier = if (isFullScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().height(250.dp)
     Box(playerModifier) {
         BasePlayer(
@@ -429,6 +441,13 @@ private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean
         }
         // The ad's badge (VastBadge.kt) at the player's top end.
         VastBadge(isOnlyImage = false)
+        // The ad's link (VastIntentButtonComponents.kt), shown a while after the ad starts.
+        VastIntentButtonComponents.VastIntentButton(
+            isCompact = !isFullScreen,
+            showBackground = showIntent,
+            onVastIntent = onVastIntent,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(AppTheme.sizes.small),
+        )
         if (ad.shouldSkipVast) {
             TextButton(onClick = { onAdEnd(true) }, modifier = Modifier.align(Alignment.BottomStart).padding(AppTheme.sizes.small)) {
                 Text(stringResource(R.string.vast_skip_button_title), color = Color.White)

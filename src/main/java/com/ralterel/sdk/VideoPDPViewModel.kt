@@ -168,6 +168,20 @@ class VideoPDPViewModel @Inject constructor(
         videoId = id,
     )
 
+    /** The ad's link, as the screen opens it. */
+    val intentEvents = MutableSharedFlow<OnVastIntent>(extraBufferCapacity = 8)
+
+    /**
+     * The ad's link button was tapped: the ad's log gets the use (USE event) and the screen opens the
+     * link of the ad that is showing.
+     */
+    fun onVastIntent(time: String) {
+        val ad = state.value.data?.pdpCommonViewState?.preRoll ?: return
+        vastAdManager.sendAdEvent(EventType.USE, vastAdManager.videoId, time)
+        viewModelScope.launch { service.sendVastLog(ad.id.toString(), "use", null) }
+        intentEvents.tryEmit(OnVastIntent(ad.intentUrl))
+    }
+
     /** The ad ended or was skipped: the ad's log gets the action, and the video plays on (or the next due ad). */
     fun onAdEnd(skipped: Boolean) {
         val ad = state.value.data?.pdpCommonViewState?.preRoll ?: return

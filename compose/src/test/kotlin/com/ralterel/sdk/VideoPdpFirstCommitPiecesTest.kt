@@ -23,6 +23,9 @@ import app.syrilor.model.GalleryModel
 import app.syrilor.model.GalleryType
 import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import io.ktor.client.request.get
 import io.ktor.client.statement.bodyAsText
 import org.junit.After
@@ -111,6 +114,19 @@ class VideoPdpFirstCommitPiecesTest : StubDataLayer() {
         vm.updateCurrentPosition(70_000L)
         shadowOf(Looper.getMainLooper()).idle()
         assertNull(ad())
+    }
+
+    @Test
+    fun theAdsLinkButtonShowsAfterTwoSecondsAndOpensTheAdsLink() {
+        val vm = viewModel()
+        await { vm.uiState.value.data?.pdpCommonViewState?.preRoll }
+        assertFalse(vm.uiState.value.data!!.pdpCommonViewState.shouldShowVastIntentButton)
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+        assertTrue(vm.uiState.value.data!!.pdpCommonViewState.shouldShowVastIntentButton)
+        val opened = mutableListOf<OnVastIntent>()
+        CoroutineScope(Dispatchers.Unconfined).launch { vm.intentEvents.collect { opened += it } }
+        vm.onVastIntent("")
+        assertTrue(opened.single().vastIntentUrl.endsWith("static/ads/1.html"))
     }
 
     @Test
