@@ -46,10 +46,11 @@ sealed interface VideoPdpEvent {
 }
 
 /**
- * The video page (route id): loads the video, its related videos and comments; bookmarks, rates
- * and comments for a logged-in user; keeps the player's full-screen flag and position, reports the
- * watched part when the player leaves (v1/stream/video/{id}) and, for a hazelnut video watched to
- * the end, asks for its stream coins.
+ * The video page (route id) on the first commit's state (VideoPdpViewState, PDPCommonViewState):
+ * loads the video, its related videos and comments; bookmarks, rates and comments for a logged-in
+ * user; plays the ads of its tags as the first commit's VastAdManager finds them due; keeps the
+ * player's position, reports the watched part (v1/stream/video/{id}) with where the video was found
+ * and, for a hazelnut video watched to the end, asks for its stream coins.
  */
 @HiltViewModel
 class VideoPDPViewModel @Inject constructor(
@@ -69,10 +70,6 @@ class VideoPDPViewModel @Inject constructor(
     val uiState = state.asStateFlow()
     private val eventFlow = MutableSharedFlow<VideoPdpEvent>(extraBufferCapacity = 8)
     val events = eventFlow.asSharedFlow()
-
-    init {
-        load()
-    }
 
     private fun edit(change: (VideoPdpViewState) -> VideoPdpViewState) {
         val data = state.value.data ?: return
@@ -392,6 +389,11 @@ class VideoPDPViewModel @Inject constructor(
                 eventFlow.tryEmit(VideoPdpEvent.Reward(result.data.coinRate))
             } else eventFlow.tryEmit(VideoPdpEvent.Message(R.string.network_error))
         }
+    }
+
+    // Last, so the ad manager and listeners above exist before the page loads.
+    init {
+        load()
     }
 }
 
