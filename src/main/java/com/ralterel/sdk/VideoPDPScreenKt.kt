@@ -2,6 +2,8 @@
 
 package com.ralterel.sdk
 
+import android.content.Intent
+import android.net.Uri
 import android.widget.Toast
 import androidx.activity.compose.BackHandler
 import androidx.compose.foundation.layout.Box
@@ -24,6 +26,9 @@ import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.setValue
+import androidx.compose.runtime.saveable.rememberSaveable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -39,7 +44,9 @@ import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.domain.pdp.model.VastItem
 import androidx.media3.common.Player
+import app.syrilor.model.GalleryModel
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
@@ -62,7 +69,11 @@ private fun VideoPDP(
     onVideoEnd: () -> Unit,
     onPlayerBack: () -> Unit,
     onAdEnd: (Boolean) -> Unit,
+    onVastIntent: () -> Unit,
+    onGallery: (Int) -> Unit,
+    onGalleryDismiss: () -> Unit,
     preRoll: VastItem?,
+    showVastIntent: Boolean,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
     isFullScreen: Boolean,
@@ -72,6 +83,8 @@ private fun VideoPDP(
     videoUrl: String,
     sharedLink: String,
     startPosition: Long,
+    galleryInitialPage: Int,
+    showGallery: Boolean,
     pdpRows: ItemList<PDPRow<*>>,
     comments: ItemList<PDPComment>,
     modifier: Modifier = Modifier,
@@ -83,8 +96,10 @@ private fun VideoPDP(
             .padding(if (isFullScreen) PaddingValues() else paddingValues)
     ) {
         Column {
-            if (preRoll != null) {
-                PreRollPlayer(preRoll, isFullScreen, onAdEnd, onPlayerBack)
+            // The video does not play while the full-screen gallery is shown (it keeps its position).
+            if (showGallery) {
+            } else if (preRoll != null) {
+                PreRollPlayer(preRoll, isFullScreen, showVastIntent, onVastIntent, onAdEnd, onPlayerBack)
             } else {
                 VideoPlayer(isFullScreen, videoUrl, startPosition, onToggleFullScreen, onPositionSave, onVideoEnd, onPlayerBack)
             }
@@ -98,6 +113,7 @@ private fun VideoPDP(
                     onDescriptionMore = onDescriptionMore,
                     onBookmark = onBookmark,
                     onRate = onRate,
+                    onGallery = onGallery,
                     onComment = onComment,
                     onCommentMore = onCommentMore,
                     onVideoRelated = onVideoRelated,
@@ -111,6 +127,14 @@ private fun VideoPDP(
                 )
             }
         }
+        // This is drawn after the Column inside the Box, so it sits on top of the player and the
+        // list. It is composed only while showGallery is true; the back press closes it.
+        if (showGallery) {
+            @Suppress("UNCHECKED_CAST")
+            val galleryItems = pdpRows.firstOrNull { it.type == PDPType.GALLERY }?.data as? ItemList<GalleryModel> ?: persistentListOf()
+            FullScreenGallery(onGalleryDismiss, galleryItems, galleryInitialPage, {}, {}, Modifier.fillMaxSize())
+            BackHandler(onBack = onGalleryDismiss)
+        }
     }
 }
 
@@ -122,6 +146,7 @@ fun VideoPDPList(
     onDescriptionMore: () -> Unit,
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
+    onGallery: (Int) -> Unit,
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
     onVideoRelated: (MultimediaRelatedCard) -> Unit,
@@ -141,7 +166,7 @@ fun VideoPDPList(
     ) {
         items(pdpRows) { row ->
             VideoPDPRow(
-                row, onBookmark, onRate, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
+                row, onBookmark, onRate, onGallery, onComment, onDescriptionMore, onAdjustText, onVideoRelated, onMoreRelated,
                 onMoreRecommendation, isDescriptionExpanded, isDescriptionTruncated, maxLines, sharedLink
             )
         }
@@ -158,6 +183,7 @@ private fun VideoPDPRow(
     row: PDPRow<*>,
     onBookmark: (Boolean) -> Unit,
     onRate: (Int) -> Unit,
+    onGallery: (Int) -> Unit,
     onComment: (String) -> Unit,
     onDescriptionMore: () -> Unit,
     onAdjustText: (TextLayoutResult, Int) -> Unit,
@@ -173,13 +199,22 @@ private fun VideoPDPRow(
     when (row.type) {
         PDPType.INFORMATION -> {
             val information = row.data as PDPInformation
-            Column(padding.fillMaxWidth()) {
-                DefaultTextView(text = information.title, style = AppTheme.typography.title)
-                // The bookmark toggles: a bookmarked video offers to remove it.
-                TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
-                    Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
-                }
-            }
+            // The information row (SyrilorInformation.kt): title, details, bookmark and share. Its
+            // bookmark hands back the state it showed, so the page asks for the other one.
+            PDPInformation(
+                title = information.title,
+                details = information.details,
+                sharedLink = sharedLink,
+                isBookmarked = information.isBookmarked,
+                modifier = padding,
+                onBookmark = { shown -> onBookmark(!shown) },
+            )
+        }
+
+        // The gallery row (GalleryComponents.kt): a tile opens the full-screen gallery at its place.
+        PDPType.GALLERY -> {
+            @Suppress("UNCHECKED_CAST")
+            VideoPDPGallery(onItemClick = onGallery, gallery = row.data as ItemList<GalleryModel>)
         }
 
         PDPType.DETAILS -> {
@@ -232,7 +267,7 @@ private fun VideoPDPRow(
 
 /** The comments: a header, each comment (or the empty note), and "more" while there are more. */
 private fun LazyListScope.videoCommentItems(comments: ItemList<PDPComment>, hasMore: Boolean, onCommentMore: () -> Unit) {
-    item { PDPCommentHeader(Modifier.padding(horizontal = AppTheme.sizes.contentPadding)) }
+    item(content = VideoPdpHeaderLambda.INSTANCE)
     if (comments.isEmpty()) item { PDPCommentEmpty() }
     items(comments) { comment ->
         PDPComment(
@@ -280,10 +315,18 @@ fun VideoPDPScreen(
             }
         }
     }
+    // The ad's link opens in the browser.
+    LaunchedEffect(Unit) {
+        viewModel.intentEvents.collect { event ->
+            runCatching { context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(event.vastIntentUrl))) }
+        }
+    }
     val data = screenState.data
-    val isFullScreen = data?.isFullScreen == true
+    // Full screen is the screen's own state, as in the first commit's page.
+    var isFullScreen by rememberSaveable { mutableStateOf(false) }
+    val onFullScreen = { isFullScreen = !isFullScreen }
     // The system back leaves full screen before it leaves the page.
-    BackHandler(enabled = isFullScreen) { viewModel.onFullScreen() }
+    BackHandler(enabled = isFullScreen) { onFullScreen() }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
@@ -293,40 +336,47 @@ fun VideoPDPScreen(
             SnackbarHost(snackbarHostState)
         }
     ) { paddingValues ->
+        val common = data?.pdpCommonViewState
         when {
-            data != null -> VideoPDP(
+            data != null && common != null -> VideoPDP(
                 onDescriptionMore = viewModel::onDescriptionMore,
-                onToggleFullScreen = viewModel::onFullScreen,
+                onToggleFullScreen = onFullScreen,
                 onBookmark = viewModel::onBookmark,
                 onRate = viewModel::onRate,
                 onComment = viewModel::onComment,
                 onCommentMore = viewModel::onCommentMore,
-                onPositionSave = viewModel::onPosition,
+                onPositionSave = viewModel::updateCurrentPosition,
                 // A series card opens the series page; any other card another video page. Both
                 // name this page as their source.
                 onVideoRelated = { card ->
-                    if (card.multiMediaType == app.syrilor.model.multimedia.MultiMediaType.SERIES) onSeriesPDP(card.id, "series", data.id)
-                    else onVideoRelated(card.id, data.id)
+                    if (card.multiMediaType == app.syrilor.model.multimedia.MultiMediaType.SERIES) onSeriesPDP(card.id, "series", common.id)
+                    else onVideoRelated(card.id, common.id)
                 },
-                onMoreRelated = { onMoreRelated(data.id) },
-                onMoreRecommendation = { onMoreRecommendation(data.id) },
+                onMoreRelated = { onMoreRelated(common.id) },
+                onMoreRecommendation = { onMoreRecommendation(common.id) },
                 onAdjustText = viewModel::onAdjustText,
                 onVideoEnd = viewModel::onVideoEnd,
                 // The player's back leaves full screen first, as the page's back does.
-                onPlayerBack = { if (data.isFullScreen) viewModel.onFullScreen() else onBack() },
+                onPlayerBack = { if (isFullScreen) onFullScreen() else onBack() },
                 onAdEnd = viewModel::onAdEnd,
-                preRoll = data.preRoll,
-                isDescriptionExpanded = data.isDescriptionExpanded,
-                isDescriptionTruncated = data.isDescriptionTruncated,
-                isFullScreen = data.isFullScreen,
-                hasMoreComments = data.hasMoreComments,
-                maxLines = data.maxLines,
+                onVastIntent = { viewModel.onVastIntent("") },
+                onGallery = viewModel::openFullScreenGallery,
+                onGalleryDismiss = viewModel::dismissFullScreenGallery,
+                preRoll = common.preRoll,
+                showVastIntent = common.shouldShowVastIntentButton,
+                isDescriptionExpanded = common.expandableClick,
+                isDescriptionTruncated = common.expandableSeeMore,
+                isFullScreen = isFullScreen,
+                hasMoreComments = common.shouldShowMoreComments,
+                maxLines = 3,
                 paddingValues = paddingValues,
-                videoUrl = data.streamUrl,
+                videoUrl = data.link.orEmpty(),
                 sharedLink = data.sharedLink,
-                startPosition = data.position,
-                pdpRows = data.pdpRows,
-                comments = data.comments,
+                startPosition = data.currentPosition,
+                galleryInitialPage = data.galleryClickedIndex,
+                showGallery = data.isShowingFullScreenGallery,
+                pdpRows = common.rows,
+                comments = common.commentList,
             )
             // The error shows a retry that goes back to the ViewModel.
             screenState.error != null -> Error(screenState.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
@@ -373,7 +423,7 @@ private fun VideoPlayer(
  * skip button. Its end (or an error) and the skip hand over to the video.
  */
 @Composable
-private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean) -> Unit, onBack: () -> Unit) {
+private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, showIntent: Boolean, onVastIntent: () -> Unit, onAdEnd: (Boolean) -> Unit, onBack: () -> Unit) {
     val playerModifier = if (isFullScreen) Modifier.fillMaxSize() else Modifier.fillMaxWidth().height(250.dp)
     Box(playerModifier) {
         BasePlayer(
@@ -389,10 +439,14 @@ private fun PreRollPlayer(ad: VastItem, isFullScreen: Boolean, onAdEnd: (Boolean
         ) { _, _, _, _, _, _, _, _, error, _, _ ->
             LaunchedEffect(error) { if (error) onAdEnd(false) }
         }
-        DefaultTextView(
-            text = stringResource(R.string.vast_badge_text),
-            modifier = Modifier.align(Alignment.TopStart).padding(AppTheme.sizes.small),
-            style = AppTheme.typography.body.copy(color = Color.White),
+        // The ad's badge (VastBadge.kt) at the player's top end.
+        VastBadge(isOnlyImage = false)
+        // The ad's link (VastIntentButtonComponents.kt), shown a while after the ad starts.
+        VastIntentButtonComponents.VastIntentButton(
+            isCompact = !isFullScreen,
+            showBackground = showIntent,
+            onVastIntent = onVastIntent,
+            modifier = Modifier.align(Alignment.BottomEnd).padding(AppTheme.sizes.small),
         )
         if (ad.shouldSkipVast) {
             TextButton(onClick = { onAdEnd(true) }, modifier = Modifier.align(Alignment.BottomStart).padding(AppTheme.sizes.small)) {
