@@ -9,22 +9,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ApplicationProvider
-import com.ralterel.sdk.RemoteSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -75,19 +64,7 @@ class CommunitiesTabTest {
     }
 
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
-    private fun signIn() = runBlocking {
-        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
-        val answer = call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""")
-        val tokens = Json.parseToJsonElement(answer).jsonObject["data"]!!.jsonObject
-        token = tokens["access_token"]!!.jsonPrimitive.content
-        val job = Job()
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
-        RemoteSource(store).run {
-            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
-            updateLogin(true)
-        }
-        job.cancelAndJoin()
-    }
+    private fun signIn() { token = signedInSession(app, server, PHONE) }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 

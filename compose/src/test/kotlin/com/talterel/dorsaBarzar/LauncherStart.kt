@@ -9,10 +9,26 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.ComposeTestRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
+import androidx.datastore.preferences.core.PreferenceDataStoreFactory
+import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
+import com.ralterel.sdk.RemoteSource
 import com.talterel.dorsaBarzar.splash.SplashActivity
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancelAndJoin
+import kotlinx.coroutines.runBlocking
+import kotlinx.serialization.json.Json
+import kotlinx.serialization.json.jsonObject
+import kotlinx.serialization.json.jsonPrimitive
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import stubs.StubServer
 
 /**
  * The program's start as the launcher gives it, shared by the launcher tests: the splash loads the config, is let
@@ -39,4 +55,25 @@ fun ComposeTestRule.startMain(app: Application, link: Uri? = null): ActivityScen
     val main = ActivityScenario.launch<MainActivity>(followSplash(app, link))
     waitUntil(10_000) { onAllNodesWithText(app.getString(R.string.nav_home)).fetchSemanticsNodes().isNotEmpty() }
     return main
+}
+
+/** Signs [phone] in on the stand-in with the code it sent and keeps the session where the program reads it; the access token. */
+fun signedInSession(app: Application, server: StubServer, phone: String): String = runBlocking {
+    val http = HttpClient.newHttpClient()
+    fun otp(body: String) = http.send(
+        HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/auth/otp")).POST(HttpRequest.BodyPublishers.ofString(body))
+            .header("Content-Type", "application/json").build(),
+        HttpResponse.BodyHandlers.ofString(),
+    ).body()
+    otp("""{"phone_number":"$phone"}""")
+    val tokens = Json.parseToJsonElement(otp("""{"phone_number":"$phone","code":"${server.lastOtp(phone)}"}""")).jsonObject["data"]!!.jsonObject
+    val token = tokens["access_token"]!!.jsonPrimitive.content
+    val job = Job()
+    val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
+    RemoteSource(store).run {
+        update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
+        updateLogin(true)
+    }
+    job.cancelAndJoin()
+    token
 }

@@ -14,21 +14,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.ralterel.sdk.RemoteSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
@@ -90,19 +82,7 @@ class RatingAndReportProblemTest {
     }
 
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
-    private fun signIn() = runBlocking {
-        call("POST", "v1/auth/otp", """{"phone_number":"$PHONE"}""")
-        val tokens = Json.parseToJsonElement(call("POST", "v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""").body())
-            .jsonObject["data"]!!.jsonObject
-        token = tokens["access_token"]!!.jsonPrimitive.content
-        val job = Job()
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
-        RemoteSource(store).run {
-            update(token, tokens["refresh_token"]!!.jsonPrimitive.content, false)
-            updateLogin(true)
-        }
-        job.cancelAndJoin()
-    }
+    private fun signIn() { token = signedInSession(app, server, PHONE) }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
