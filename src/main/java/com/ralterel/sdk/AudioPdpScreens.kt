@@ -129,13 +129,15 @@ fun AudioPDPHeader(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            DefaultTextView(text = information.title, style = AppTheme.typography.title, modifier = Modifier.weight(1f))
-            // The bookmark toggles: a bookmarked audio offers to remove it.
-            TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
-                Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
-            }
-        }
+        // The first commit's information row (SyrilorInformation.kt): title, details, bookmark and
+        // share. Its bookmark hands back the state it showed.
+        PDPInformation(
+            title = information.title,
+            details = information.details,
+            sharedLink = sharedLink,
+            onBookmark = onBookmark,
+            isBookmarked = information.isBookmarked
+        )
         AudioPlayerButton(
             isPlaying = isPlaying,
             canResume = isBuffering,
@@ -389,7 +391,7 @@ fun AudioPDPScreen(
             sharedLink = data.sharedLink,
             topBarHeight = topBarHeight,
             isPlaying = data.isPlaying,
-            isBuffering = data.isBuffering,
+            isBuffering = data.canResume,
             isDescriptionExpanded = data.isDescriptionExpanded,
             isDescriptionTruncated = data.isDescriptionTruncated,
             hasMoreComments = data.hasMoreComments,

@@ -5,7 +5,6 @@ import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
-import androidx.media3.common.Player
 import androidx.navigation.toRoute
 import app.syrilor.data.pdp.model.CommentsDTO
 import app.syrilor.data.pdp.model.PDPDTO
@@ -49,7 +48,7 @@ data class AudioPdpUiState(
     val isDescriptionTruncated: Boolean = false,
     val maxLines: Int = 3,
     val isPlaying: Boolean = false,
-    val isBuffering: Boolean = false,
+    val canResume: Boolean = false,
 )
 
 /** What the audio page asks its screen to do: go to login, or show a message. */
@@ -95,7 +94,8 @@ class ChannelViewModel @Inject constructor(
         val player = emitOwner.audioService.getSafeMediaController()
         it.copy(
             isPlaying = isThisAudio() && player?.playWhenReady == true,
-            isBuffering = isThisAudio() && player?.playbackState == Player.STATE_BUFFERING,
+            // The controller holds this audio part-way: the page offers to resume it.
+            canResume = emitOwner.isPartiallyPlayed(id),
         )
     }
 
@@ -125,7 +125,8 @@ class ChannelViewModel @Inject constructor(
             rate?.let { PDPDetail(context.getString(R.string.rate), String.format(java.util.Locale.US, "%.1f", it)) },
         )
         val rows = listOfNotNull(
-            PDPRow(PDPInformation(id, title.orEmpty(), description.orEmpty(), isBookmarked == true), PDPType.INFORMATION),
+            // The information row's details: "<rate> (<count>)", as the video page's mapper writes them.
+            PDPRow(PDPInformation(id, title.orEmpty(), String.format(java.util.Locale.US, "%.1f (%d)", rate ?: 0.0, rateCount ?: 0), isBookmarked == true), PDPType.INFORMATION),
             PDPRow(details.toImmutableList(), PDPType.DETAILS).takeIf { details.isNotEmpty() },
             PDPRow(userRate ?: 0, PDPType.RATE),
             PDPRow(description.orEmpty(), PDPType.DESCRIPTION).takeIf { !description.isNullOrBlank() },
@@ -182,9 +183,13 @@ class ChannelViewModel @Inject constructor(
         return isLogin
     }
 
-    /** Bookmarks the audio (or removes the bookmark); a guest is sent to login. */
-    fun onBookmark(bookmark: Boolean) {
+    /**
+     * Bookmarks the audio (or removes the bookmark); a guest is sent to login. The information row
+     * hands back the state it showed, so the other one is asked for.
+     */
+    fun onBookmark(shown: Boolean) {
         val data = state.value.data ?: return
+        val bookmark = !shown
         viewModelScope.launch {
             if (!loggedIn()) return@launch
             val result = service.setBookmark(data.contentTypeId, data.id, !bookmark)

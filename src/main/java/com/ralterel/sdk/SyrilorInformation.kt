@@ -71,18 +71,17 @@ private fun PdpBookmark(
         val painterResource =
             if (isBookmarked) painterResource(R.drawable.ic_bookmark) else painterResource(R.drawable.ic_unbookmark)
 
-        ActionButton.DefaultOutlinedIconButton(
+        DefaultOutlinedIconButton(
             text = "",
             onClick = onBookmark,
-            alignment = IconDirection.RIGHT,
+            alignment = IconDirection.Right,
             modifier = buttonModifier,
             painter = painterResource,
             shape = shape,
-            contentPadding = AppTheme.sizes.padding,
-            strokeWidth = borderStroke,
+            border = borderStroke,
             horizontalArrangement = Arrangement.Center,
-            foregroundColor = AppTheme.colors.content,
-            textStyle = textStyle
+            iconTint = AppTheme.colors.content,
+            style = textStyle
         )
     }
 }
@@ -94,19 +93,19 @@ private fun PdpDetails(title: String, details: String, modifier: Modifier = Modi
         horizontalAlignment = Alignment.Start
     ) {
         // The title is cut to one line with an ellipsis so it cannot overflow the 68.dp row.
-        TextViewComponents.DefaultTextView(
+        DefaultTextView(
             text = title,
-            textStyle = AppTheme.typography.title.copy(color = AppTheme.colors.content),
-            maxLine = 1,
+            style = AppTheme.typography.title.copy(color = AppTheme.colors.content),
+            maxLines = 1,
             overflow = TextOverflow.Ellipsis
         )
         // Details are drawn at half alpha with an accent-tinted star icon on the right.
-        TextViewComponents.DefaultTextViewIcon(
+        DefaultTextViewIcon(
             text = details,
-            alignment = IconAlignment.RIGHT,
-            textStyle = AppTheme.typography.body.copy(AppTheme.colors.content.copy(alpha = 0.5f)),
-            foregroundTint = AppTheme.colors.accent,
-            painter = painterResource(R.drawable.ic_star), iconPadding = PaddingValues(AppTheme.sizes.padding)
+            iconPosition = IconPosition.RIGHT,
+            style = AppTheme.typography.body.copy(AppTheme.colors.content.copy(alpha = 0.5f)),
+            iconColor = AppTheme.colors.accent,
+            icon = painterResource(R.drawable.ic_star), padding = PaddingValues(AppTheme.sizes.padding)
         )
     }
 }
@@ -134,8 +133,8 @@ fun PdpUserInteraction(
             onBookmark = onBookmark,
             isBookmarked =  isBookmarked
         )
-        ActionButton.ShareButton(
-            text = sharedLink,
+        ShareButton(
+            link = sharedLink,
             modifier = Modifier
                 .height(68.dp)
                 .weight(1f)
