@@ -8,6 +8,7 @@ import app.syrilor.domain.pdp.model.AudioRelatedCard
 import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPType
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -72,5 +73,22 @@ class ChannelViewModelTest : StubDataLayer() {
         job.cancel()
         assertEquals(listOf<AudioPdpEvent>(AudioPdpEvent.NeedLogin), events)
         assertTrue(!vm.uiState.value.data!!.isBookmarked)
+    }
+
+    @Test
+    fun theInformationRowsBookmarkAsksForTheStateItDidNotShow() {
+        runBlocking { signIn("09121110161"); remoteSource.updateLogin(true) }
+        val vm = viewModel()
+        val shown = (vm.awaitLoaded().data!!.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation).isBookmarked
+        assertTrue(!shown)
+        // The row (SyrilorInformation.kt's PDPInformation) hands back the state it showed
+        vm.onBookmark(shown)
+        await { vm.uiState.value.data?.isBookmarked?.takeIf { it } }
+        val again = viewModel().awaitLoaded().data!!
+        assertTrue((again.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation).isBookmarked)
+        // Tapped again, it removes the bookmark
+        vm.onBookmark(true)
+        await { vm.uiState.value.data?.isBookmarked?.takeIf { !it } }
+        assertTrue(!(viewModel().awaitLoaded().data!!.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation).isBookmarked)
     }
 }
