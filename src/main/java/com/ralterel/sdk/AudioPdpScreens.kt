@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,8 +18,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,7 +25,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -41,7 +36,6 @@ import app.syrilor.domain.pdp.model.PDPComment
 import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
-import coil.compose.AsyncImage
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -186,7 +180,7 @@ fun AudioPDPList(
         horizontalAlignment = Alignment.CenterHorizontally,
         contentPadding = PaddingValues(bottom = bottomPadding),
         content = {
-            item { PDPPoster(poster) }
+            item { AudioPosterItem(poster) }
             items(pdpRows) { row ->
                 AudioPDPRows(
                     audioPDPRows = row,
@@ -294,17 +288,6 @@ private fun AudioPDPRows(
 
         else -> {}
     }
-}
-
-/** The audio's poster, full width. */
-@Composable
-private fun PDPPoster(poster: String) {
-    AsyncImage(
-        model = poster,
-        contentDescription = null,
-        contentScale = ContentScale.Crop,
-        modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
-    )
 }
 
 /** Related audios in a row, with "more" opening the full related list. */

@@ -18,7 +18,7 @@ fun LazyItemScope.AudioPosterItem(imageUrl: String) {
     // A fixed 260 dp width with aspect ratio 1 gives a 260 dp square; Crop fills it and trims
     // whatever overflows.
     DefaultAsyncImage(
-        imageUrl = imageUrl,
+        url = imageUrl,
         modifier =
             baseModifier.width(260.dp).clip(shape = RoundedCornerShape(AppTheme.sizes.large))
                 .aspectRatio(1f),
