@@ -74,7 +74,7 @@ private fun AudioPDP(
     // bar.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MoreTopBar(title, onBack) },
+        topBar = { TopBar(title = title, onBack = onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
             AudioPDPList(

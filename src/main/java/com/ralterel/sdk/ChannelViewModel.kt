@@ -236,10 +236,17 @@ class ChannelViewModel @Inject constructor(
 
     fun onDescriptionMore() = edit { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
 
-    /** Remembers whether the description is cut at its line limit, so "more" can be offered. */
-    fun onAdjustText(layout: TextLayoutResult, maxChars: Int) {
-        if (layout.hasVisualOverflow && state.value.data?.isDescriptionTruncated == false) edit { it.copy(isDescriptionTruncated = true) }
-    }
+    /**
+     * The description's layout (the first commit's TextOverflowListener): cut at its line limit, it
+     * offers "more".
+     */
+    val textOverflowListener = TextOverflowListener(
+        ::onDescriptionMore,
+        { _, seeMore -> if (state.value.data?.isDescriptionTruncated != seeMore) edit { it.copy(isDescriptionTruncated = seeMore) } },
+        false,
+    )
+
+    fun onAdjustText(layout: TextLayoutResult, maxLines: Int) = textOverflowListener.onTextLayout(layout, maxLines)
 }
 
 private fun ItemList<PDPRow<*>>.withInformation(change: (PDPInformation) -> PDPInformation): ItemList<PDPRow<*>> =
