@@ -114,6 +114,8 @@ class AudioPlaybackTest {
         // play, seek and close reach the service's player
         compose.onAllNodesWithText(app.getString(R.string.playing)).onFirst().performClick()
         waitFor("the page did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
+        // Paused part-way, the page offers to resume it (EmitOwner.isPartiallyPlayed)
+        waitFor("the page did not offer to resume") { onScreen(app.getString(R.string.resume_playing)) }
         main.onActivity { it.viewModel.playPauseAudio() }
         waitFor("the mini player did not resume") { player.playWhenReady && main.miniPlayer().audioIsPlaying }
         main.onActivity { it.viewModel.audioSeekToPosition(1_000) }
