@@ -91,4 +91,19 @@ class ChannelViewModelTest : StubDataLayer() {
         await { vm.uiState.value.data?.isBookmarked?.takeIf { !it } }
         assertTrue(!(viewModel().awaitLoaded().data!!.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation).isBookmarked)
     }
+
+    @Test
+    fun aSignedInUsersRateAndCommentReachTheServer() {
+        runBlocking { signIn("09121110162"); remoteSource.updateLogin(true) }
+        val vm = viewModel()
+        vm.awaitLoaded()
+        vm.onRate(4)
+        await { vm.uiState.value.data?.userRate?.takeIf { it == 4 } }
+        vm.onComment("A calm song")
+        await { vm.uiState.value.data?.comments?.firstOrNull { it.comment == "A calm song" } }
+        // A fresh page reads both back from the server
+        val again = viewModel().awaitLoaded().data!!
+        assertEquals(4, again.pdpRows.first { it.type == PDPType.RATE }.data)
+        assertTrue(again.comments.any { it.comment == "A calm song" })
+    }
 }
