@@ -6,8 +6,6 @@ import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
-import androidx.compose.foundation.layout.Row
-import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
@@ -20,8 +18,6 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
-import androidx.compose.material3.Text
-import androidx.compose.material3.TextButton
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -29,7 +25,6 @@ import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.TextLayoutResult
@@ -41,7 +36,6 @@ import app.syrilor.domain.pdp.model.PDPComment
 import app.syrilor.domain.pdp.model.PDPInformation
 import app.syrilor.domain.pdp.model.PDPRow
 import app.syrilor.domain.pdp.model.PDPType
-import coil.compose.AsyncImage
 import com.talterel.dorsaBarzar.R
 import kotlinx.collections.immutable.ImmutableList
 
@@ -80,7 +74,7 @@ private fun AudioPDP(
     // bar.
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = { MoreTopBar(title, onBack) },
+        topBar = { TopBar(title = title, onBack = onBack) },
         snackbarHost = { SnackbarHost(hostState = snackbarHostState) },
         content = { innerPadding ->
             AudioPDPList(
@@ -129,13 +123,15 @@ fun AudioPDPHeader(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.medium),
         horizontalAlignment = Alignment.Start
     ) {
-        Row(Modifier.fillMaxWidth(), verticalAlignment = Alignment.CenterVertically, horizontalArrangement = Arrangement.SpaceBetween) {
-            DefaultTextView(text = information.title, style = AppTheme.typography.title, modifier = Modifier.weight(1f))
-            // The bookmark toggles: a bookmarked audio offers to remove it.
-            TextButton(onClick = { onBookmark(!information.isBookmarked) }) {
-                Text(if (information.isBookmarked) "✓ " + stringResource(R.string.bookmark) else stringResource(R.string.bookmark), color = AppTheme.colors.primary)
-            }
-        }
+        // The first commit's information row (SyrilorInformation.kt): title, details, bookmark and
+        // share. Its bookmark hands back the state it showed.
+        PDPInformation(
+            title = information.title,
+            details = information.details,
+            sharedLink = sharedLink,
+            onBookmark = onBookmark,
+            isBookmarked = information.isBookmarked
+        )
         AudioPlayerButton(
             isPlaying = isPlaying,
             canResume = isBuffering,
@@ -184,7 +180,7 @@ fun AudioPDPList(
         horizontalAlignment = Alignment.CenterHorizontally,
         contentPadding = PaddingValues(bottom = bottomPadding),
         content = {
-            item { PDPPoster(poster) }
+            item { AudioPosterItem(poster) }
             items(pdpRows) { row ->
                 AudioPDPRows(
                     audioPDPRows = row,
@@ -294,17 +290,6 @@ private fun AudioPDPRows(
     }
 }
 
-/** The audio's poster, full width. */
-@Composable
-private fun PDPPoster(poster: String) {
-    AsyncImage(
-        model = poster,
-        contentDescription = null,
-        contentScale = ContentScale.Crop,
-        modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
-    )
-}
-
 /** Related audios in a row, with "more" opening the full related list. */
 @Composable
 private fun RelatedAudioList(
@@ -389,7 +374,7 @@ fun AudioPDPScreen(
             sharedLink = data.sharedLink,
             topBarHeight = topBarHeight,
             isPlaying = data.isPlaying,
-            isBuffering = data.isBuffering,
+            isBuffering = data.canResume,
             isDescriptionExpanded = data.isDescriptionExpanded,
             isDescriptionTruncated = data.isDescriptionTruncated,
             hasMoreComments = data.hasMoreComments,
