@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import com.ralterel.sdk.EatingState as FoodDragHandler
+import com.ralterel.sdk.ResultState as DataState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update
 

@@ -314,12 +314,8 @@ class VirtualPetGameViewModel @Inject constructor(
         }
     }
 
-    /** A short open-mouth flash, then the happy face. */
-    private suspend fun flashState() {
-        update { it.copy(lipState = EatingState.OPEN) }
-        delay(200)
-        update { it.copy(lipState = EatingState.HAPPY) }
-    }
+    /** A short closed-mouth flash, then the happy face (StatusFlashCoroutine). */
+    private suspend fun flashState() = StatusFlashCoroutine(this)
 
     /** A short closed-mouth flash, then the sad face. */
     private suspend fun statusFlash() {

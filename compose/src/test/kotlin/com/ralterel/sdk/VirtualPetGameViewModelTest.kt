@@ -64,6 +64,8 @@ class VirtualPetGameViewModelTest : StubDataLayer() {
         val fed = vm.await("the meal") { it.coins == 117 && !it.isEating }
         assertEquals(65f, fed.state!!.energy, 0.1f)
         assertEquals(65f, energyOnServer(), 0.1f)
+        // The fed pet is happy: the status flash (StatusFlashCoroutine) ends the chewing on the happy face.
+        vm.await("the happy face") { it.lipState == EatingState.HAPPY }
     }
 
     @Test
