@@ -1,10 +1,11 @@
 package com.talterel.dorsaBarzar
 
-import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
@@ -15,7 +16,6 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
-import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -72,16 +72,11 @@ class VideoPageTest {
 
     @Test
     fun aHomeCardOpensTheVideoPageWhoseGalleryOpensFullScreen() {
-        val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java))
-        var next: Intent? = null
-        until("MainActivity's start") {
-            if (onScreen(app.getString(R.string.update_title))) tap(app.getString(R.string.continue_))
-            next = shadowOf(app).nextStartedActivity
-            next != null
-        }
-        splash.close()
-        val main = ActivityScenario.launch<MainActivity>(next)
-        until("the home's video card") { compose.onAllNodes(hasText("The Little Fox") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
+        // The home list: the fast-use row comes first, the cards below it
+        val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        until("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
         tap("The Little Fox")
         // The information row: the rate average with its count and the length (PdpDtoToPdpMapper).
         until("the video page") { onScreen("4.5 (4)") }
