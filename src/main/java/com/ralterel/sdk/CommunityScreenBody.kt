@@ -27,9 +27,9 @@ fun CommunityTopBarContent(isPortrait: Boolean) {
  * The Communities tab's content under its top bar: CommunityContent fed from the view model's
  * state (grid or feed), with paging, refresh and the follow button going to the view model.
  * containerWidth is the space the bottom navigation takes (NavHostContent's bottom padding).
- * Likes and poll votes go to the view model; the feed's player (video, audio) and share actions
- * do nothing yet: their view-model side (HazelnutPlaylistController, CommunityAudioManager) is out
- * of the build.
+ * Likes, poll votes and a video card's play (its row becomes the playing one, whose card plays the
+ * post) go to the view model; the feed's audio, share, seek and full-screen actions do nothing yet:
+ * their view-model side (HazelnutPlaylistController, CommunityAudioManager) is out of the build.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -85,7 +85,7 @@ fun CommunityScreenBody(
         onLoadMore = { viewModel.reload(refresh = true, loadMore = false) },
         onHeaderClick = { row -> (row.data as? CommunityPostCard)?.communities?.firstOrNull()?.let(onCommunity) },
         onLike = { _, post -> viewModel.onLikeClick(post) },
-        onPlayPause = {},
+        onPlayPause = viewModel::onVideoPlay,
         onVideoCompleted = { _, _, _, _ -> },
         onProgress = { _, _, _ -> },
         onShareClick = { _, _, _ -> },

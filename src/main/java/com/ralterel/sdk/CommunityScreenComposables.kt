@@ -345,7 +345,7 @@ internal fun CommunityContent(
     onLoadMore: () -> Unit,
     onHeaderClick: (CommunityRow<*>) -> Unit,
     onLike: (CommunityPostCard, CommunityPostCard) -> Unit,
-    onPlayPause: () -> Unit,
+    onPlayPause: (Int) -> Unit,
     onVideoCompleted: (Int, CommunityRow<*>, Boolean, Boolean) -> Unit,
     onProgress: (CommunityPostCard, Long, Long) -> Unit,
     onShareClick: (Int, CommunityRow<*>, CommunityPostCard) -> Unit,
@@ -591,7 +591,7 @@ private fun CommunityFeedList(
     onVideoCompleted: (Int, CommunityRow<*>, Boolean, Boolean) -> Unit,
     onProgress: (CommunityPostCard, Long, Long) -> Unit,
     onShareClick: (Int, CommunityRow<*>, CommunityPostCard) -> Unit,
-    onPlayPause: () -> Unit,
+    onPlayPause: (Int) -> Unit,
     onAudioPlayPause: (Int, CommunityPostCard) -> Unit,
     onPlaybackEvent: (CommunityPostCard, Boolean, Long, Long, Boolean) -> Unit,
     modifier: Modifier = Modifier
@@ -625,8 +625,8 @@ private fun CommunityFeedList(
         verticalPadding = 0.dp,
         horizontalPadding = 0.dp,
     ) {
-        // Index and row are captured per item, so share, audio and video-end callbacks report the
-        // row they were built for. A playingIndex outside 0..lastIndex marks no row as current.
+        // Index and row are captured per item, so play, share, audio and video-end callbacks report
+        // the row they were built for. A playingIndex outside 0..lastIndex marks no row as current.
         // isLastItem and the last argument of onVideoCompleted are true only at lastIndex, e.g.
         // index 4 of 5 rows. Replay is a seek to position 0.
         itemsIndexed(feedRows) { index, row ->
@@ -644,7 +644,7 @@ private fun CommunityFeedList(
                 selectedSubtitle = selectedSubtitle,
                 row = row,
                 onMoreCommunities = onMoreCommunities,
-                onPlayPause = onPlayPause,
+                onPlayPause = { onPlayPause(index) },
                 onToggleFullScreen = onToggleFullScreen,
                 onReplay = { onSeek(0L) },
                 onSeek = onSeek,

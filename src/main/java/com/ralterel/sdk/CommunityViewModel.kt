@@ -264,6 +264,15 @@ class CommunityViewModel @Inject constructor(
         }
     }
 
+    /**
+     * A video card's play (the cover's play icon of feed row index): that row becomes the feed's playing
+     * video, so its card shows the player in place of the cover, and a card that played before goes back
+     * to its cover (its player is released).
+     */
+    fun onVideoPlay(index: Int) {
+        mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) }
+    }
+
     /** Likes a feed post, or takes the like back when it is liked; the count comes from the server. */
     fun onLikeClick(post: CommunityPostCard) {
         if (!isPending) {

@@ -86,7 +86,7 @@ fun VideoCard(
         {
             CommunityVideoPlayer(
                 isFullScreen = isFullScreen,
-                playWhenReady = isPlaying,
+                playWhenReady = playWhenVisible,
                 url = item.streamLink,
                 startPosition = item.currentPosition,
                 playerHeight = playerHeight,

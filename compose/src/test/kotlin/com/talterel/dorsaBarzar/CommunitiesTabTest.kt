@@ -1,6 +1,10 @@
 package com.talterel.dorsaBarzar
 
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -27,7 +31,8 @@ import stubs.StubServer
 
 /**
  * The Communities tab (issue 19) from the program's start, on the first commit's CommunityScreen and its state
- * (CommunityScreenState): a signed-in user follows a community from the grid, gets its feed, and votes in its poll.
+ * (CommunityScreenState): a signed-in user follows a community from the grid, gets its feed, plays its video in the
+ * card and votes in its poll.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -83,8 +88,8 @@ class CommunitiesTabTest {
         compose.waitForIdle()
     }
 
-    @Test
-    fun aFollowedCommunitysPollTakesTheVote() {
+    /** Starts the program signed in, opens the Communities tab and follows the first community of the grid. */
+    private fun openFeed(): androidx.test.core.app.ActivityScenario<MainActivity> {
         signIn()
         val main = compose.startMain(app)
         waitFor(app.getString(R.string.nav_community))
@@ -97,7 +102,34 @@ class CommunitiesTabTest {
         compose.onAllNodesWithText(app.getString(R.string.follow), useUnmergedTree = true).onFirst().performClick()
         waitFor("Which colour do you like most?")
         assertTrue(call("GET", "v1/community/all-followed").contains("\"c-1\""))
+        return main
+    }
 
+    @Test
+    fun aFollowedCommunitysVideoPlaysInItsCard() {
+        val main = openFeed()
+        fun surfaces() = mutableListOf<android.view.SurfaceView>().also { found ->
+            main.onActivity { activity ->
+                fun walk(v: android.view.View) {
+                    if (v is android.view.SurfaceView) found += v
+                    if (v is android.view.ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+                }
+                walk(activity.window.decorView)
+            }
+        }
+        waitFor("The Little Fox")
+        assertTrue(surfaces().isEmpty())
+        // The video card's cover has one control, its play icon (no text): the post's player takes its place.
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
+            .onFirst().performClick()
+        compose.waitUntil(10_000) { surfaces().isNotEmpty() }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aFollowedCommunitysPollTakesTheVote() {
+        val main = openFeed()
         tap("Blue")
         tap(app.getString(R.string.submitVote))
         waitFor(app.getString(R.string.totalUserVotedCount, "11"))
