@@ -1,10 +1,15 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Variant 0 reports index + 1; any other variant reports index as is. With index 2 that gives 3 or
  * 2.
  */
-public final class IndexedCallback extends LambdaBase implements Function0 {
+public final class IndexedCallback extends Lambda<Unit> implements Function0<Unit> {
     public final Function1 callback;
     public final int index;
     public final int variant;
@@ -17,7 +22,7 @@ public final class IndexedCallback extends LambdaBase implements Function0 {
     }
 
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         switch (this.variant) {
             case 0:
                 this.callback.invoke(Integer.valueOf(this.index + 1));

@@ -7,19 +7,20 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 
 import app.syrilor.domain.pdp.model.SeriesSeason
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 class SeasonItemContent(
-    private val seasons: ItemList,
+    private val seasons: ItemList<*>,
     private val hasMore: Boolean,
     private val isLoading: Boolean,
     private val onLastItem: UnitCallback,
-    private val onSeasonClick: ValueCallback,
+    private val onSeasonClick: ValueCallback<Int>,
     ) {
     @Composable
     operator fun LazyItemScope.invoke(index: Int) {
         // This runs during composition, so onLastItem can fire again each time the last item
         // recomposes while nothing more is loading.
-        if (seasons.lastPosition() == index && !hasMore && !isLoading) onLastItem()
+        if (seasons.lastIndex == index && !hasMore && !isLoading) onLastItem()
         val season = seasons[index] as SeriesSeason
         // The first item gets start padding and the last gets end padding. With a single item,
         // index 0 matches first, so it gets start padding only.
@@ -32,7 +33,7 @@ class SeasonItemContent(
             season = season.number.toString(),
             selected = season.isSelected,
             modifier = Modifier.then(padModifier),
-            onClicked = remember(onSeasonClick, index) { IndexedCallback(index, 13, onSeasonClick) }
+            onClick = remember(onSeasonClick, index) { IndexedCallback(index, 13, onSeasonClick) }
         )
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.text.font.FontWeight
 import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * Shows a bold episodes header above a horizontal row of seasons. Scroll position lives in the
@@ -18,20 +19,20 @@ import com.talterel.dorsaBarzar.R
  */
 @Composable
 fun SeasonsLazyRow(
-    seasonList: ItemList,
+    seasonList: ItemList<*>,
     isCompact: Boolean,
     isExpanded: Boolean,
     seasonListState: LazyListState,
     seasonsLoadMore: UnitCallback,
     modifier: Modifier = Modifier,
-    onClick: ValueCallback,
+    onClick: ValueCallback<Int>,
 ){
     Column(
         modifier = modifier,
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.Start
     ) {
-        TextComponents.DefaultTextView(
+        DefaultTextView(
             text = stringResource(R.string.episodes),
             modifier = Modifier.padding(start = AppTheme.sizes.d, bottom = AppTheme.sizes.d),
             style = AppTheme.typography.j.copy(color = AppTheme.colors.r, fontWeight = FontWeight.Bold)

@@ -13,6 +13,7 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.items
+import androidx.compose.foundation.lazy.rememberLazyListState
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -278,11 +279,14 @@ fun SeriesPdpPage(
                     }
                 }
                 item(key = "seasons") {
-                    LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-                        items(page.seasons, key = { it.id }) { season ->
-                            SeasonItemCard(season.number.toString(), season.isSelected) { viewModel.selectSeason(season.id) }
-                        }
-                    }
+                    // The page holds the seasons' first page only: the row asks for no more.
+                    SeasonsLazyRow(
+                        seasonList = page.seasons,
+                        isCompact = false,
+                        isExpanded = true,
+                        seasonListState = rememberLazyListState(),
+                        seasonsLoadMore = {},
+                    ) { index -> viewModel.selectSeason(page.seasons[index].id) }
                 }
                 item(key = "episodes") {
                     SeriesEpisodesList(page.episodes, { viewModel.selectEpisode(it.id) }, Modifier.padding(16.dp))
