@@ -138,6 +138,9 @@ class SeriesPageViewModelTest : StubDataLayer() {
         compose.onNodeWithText("The Storm").performScrollTo().performClick()
         compose.waitForIdle()
         assertEquals("e-302", viewModel.uiState.value.data!!.currentEpisodeId)
+        // The seasons row hands the tapped season's index on: the second season's episodes load.
+        compose.onNodeWithText(activity.getString(com.talterel.dorsaBarzar.R.string.season, "2")).performScrollTo().performClick()
+        assertEquals(listOf("e-303"), viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }.episodes.map { it.id })
 
         viewModel.await { it.related.isNotEmpty() }
         // The related row is at the end of the page's list, composed once scrolled to.
