@@ -59,6 +59,8 @@ public class AndroidPrep {
         List<Path> libRes = new ArrayList<>();
         Map<String, Path> libSymbols = new TreeMap<>(); // aar name -> R.txt
         Map<String, String> libPackage = new TreeMap<>();
+        Set<String> defined = new HashSet<>(); // "type name" of the resources that the other libraries define
+        Map<String, Map<String, byte[]>> oldRes = new TreeMap<>(); // old support library -> its res/ files
         List<Path> aarFiles;
         try (Stream<Path> s = Files.list(aarDir)) { aarFiles = s.filter(p -> p.toString().endsWith(".aar")).sorted().toList(); }
         for (Path aar : aarFiles) {
@@ -76,10 +78,12 @@ public class AndroidPrep {
                     if (e.isDirectory()) continue;
                     if (n.equals("classes.jar") || (n.startsWith("libs/") && n.endsWith(".jar"))) {
                         if (!name.contains("conscrypt")) unjar(z.getInputStream(e), classesOut);
-                    } else if (n.startsWith("res/") && !name.startsWith("com.android.support.")) {
-                        // the old support libraries' resources clash with AndroidX's; their classes stay
+                    } else if (n.startsWith("res/") && name.startsWith("com.android.support.")) {
+                        oldRes.computeIfAbsent(name, k -> new TreeMap<>()).put(n.substring(4), z.getInputStream(e).readAllBytes());
+                    } else if (n.startsWith("res/")) {
                         Path dst = rewriteResource(resRoot.resolve(name), n.substring(4), z.getInputStream(e).readAllBytes(), knownAttrs, macros);
                         hasRes |= dst != null;
+                        if (dst != null) defined.addAll(resourceKeys(n.substring(4), Files.readAllBytes(dst)));
                     } else if (n.equals("R.txt")) {
                         Path dst = work.resolve("symbols").resolve(name + ".txt");
                         Files.createDirectories(dst.getParent());
@@ -92,6 +96,15 @@ public class AndroidPrep {
                 }
             }
             if (hasRes) libRes.add(resRoot.resolve(name));
+        }
+        // the old support libraries' resources clash with AndroidX's: only those that no other library defines stay
+        for (var lib : oldRes.entrySet()) {
+            boolean hasRes = false;
+            for (var f : lib.getValue().entrySet()) {
+                byte[] data = oldOnly(f.getKey(), f.getValue(), defined);
+                if (data != null) hasRes |= rewriteResource(resRoot.resolve(lib.getKey()), f.getKey(), data, knownAttrs, Map.of()) != null;
+            }
+            if (hasRes) libRes.add(resRoot.resolve(lib.getKey()));
         }
         // the app's own resources get the same rewrites so that both programs link alike
         Path appCopy = resRoot.resolve("_app");
@@ -148,7 +161,7 @@ public class AndroidPrep {
     }
 
     /** Part of the up-to-date key: raise it when what this tool writes changes, so earlier output is redone. */
-    static final String OUTPUT_VERSION = "2";
+    static final String OUTPUT_VERSION = "3";
 
     static String inputsKey(Path aarDir, Path appRes, String[] manifests) throws IOException {
         StringBuilder b = new StringBuilder(OUTPUT_VERSION).append('\n');
@@ -266,6 +279,54 @@ public class AndroidPrep {
         }
         m.appendTail(sb);
         return sb.toString();
+    }
+
+    static final Pattern VALUE = Pattern.compile("<([a-z-]+)\\s[^>]*?name=\"([^\"]+)\"[^>]*>");
+    static final Pattern ITEM_TYPE = Pattern.compile("\\stype=\"([^\"]+)\"");
+
+    /** "type name" (as R names them) of what a resource file defines; a values file's nested names count too. */
+    static Set<String> resourceKeys(String rel, byte[] data) {
+        String dir = rel.substring(0, rel.indexOf('/')), type = dir.replaceAll("-.*", "");
+        if (!type.equals("values")) return Set.of(type + " " + rel.substring(rel.indexOf('/') + 1).replaceAll("\\..*", ""));
+        Set<String> keys = new HashSet<>();
+        for (Matcher m = VALUE.matcher(new String(data, java.nio.charset.StandardCharsets.UTF_8)); m.find(); ) {
+            String tag = m.group(1);
+            if (tag.equals("item")) {
+                Matcher t = ITEM_TYPE.matcher(m.group());
+                if (!t.find()) continue;
+                tag = t.group(1);
+            }
+            keys.add(valueType(tag) + " " + m.group(2).replaceAll("[.:-]", "_"));
+        }
+        return keys;
+    }
+
+    static String valueType(String tag) {
+        return switch (tag) {
+            case "declare-styleable" -> "styleable";
+            case "string-array", "integer-array" -> "array";
+            default -> tag;
+        };
+    }
+
+    /** An old support library's resource file with what the other libraries define left out; null when nothing stays. */
+    static byte[] oldOnly(String rel, byte[] data, Set<String> defined) throws Exception {
+        if (!rel.startsWith("values")) return resourceKeys(rel, data).stream().anyMatch(defined::contains) ? null : data;
+        var doc = javax.xml.parsers.DocumentBuilderFactory.newInstance().newDocumentBuilder().parse(new ByteArrayInputStream(data));
+        org.w3c.dom.Element root = doc.getDocumentElement();
+        boolean kept = false;
+        for (org.w3c.dom.Node n = root.getFirstChild(), next; n != null; n = next) {
+            next = n.getNextSibling();
+            if (!(n instanceof org.w3c.dom.Element e)) continue;
+            String type = e.getTagName().equals("item") ? e.getAttribute("type") : valueType(e.getTagName());
+            if (!e.hasAttribute("name") || defined.contains(type + " " + e.getAttribute("name").replaceAll("[.:-]", "_"))) root.removeChild(e);
+            else kept = true;
+        }
+        if (!kept) return null;
+        StringWriter w = new StringWriter();
+        javax.xml.transform.TransformerFactory.newInstance().newTransformer()
+            .transform(new javax.xml.transform.dom.DOMSource(doc), new javax.xml.transform.stream.StreamResult(w));
+        return w.toString().getBytes("UTF-8");
     }
 
     /** "type name" -> value line ("int 0x7f..." or "int[] { ... }") */
