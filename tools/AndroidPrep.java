@@ -97,12 +97,32 @@ public class AndroidPrep {
             }
             if (hasRes) libRes.add(resRoot.resolve(name));
         }
-        // the old support libraries' resources clash with AndroidX's: only those that no other library defines stay
+        // the old support libraries' resources clash with AndroidX's: only those that no other library defines stay,
+        // and their layouts that name the old libraries' views (or include such a layout), under a name of their own
+        Set<String> oldLayouts = new HashSet<>();
+        for (boolean more = true; more; ) {
+            more = false;
+            for (var lib : oldRes.values())
+                for (var f : lib.entrySet()) {
+                    String text = new String(f.getValue(), "UTF-8"), layout = f.getKey().replaceAll(".*/|\\.xml$", "");
+                    if (f.getKey().startsWith("layout") && !oldLayouts.contains(layout) && (text.contains("<android.support.")
+                        || oldLayouts.stream().anyMatch(l -> text.contains("@layout/" + l + "\""))))
+                        more = oldLayouts.add(layout);
+                }
+        }
         for (var lib : oldRes.entrySet()) {
             boolean hasRes = false;
             for (var f : lib.getValue().entrySet()) {
-                byte[] data = oldOnly(f.getKey(), f.getValue(), defined);
-                if (data != null) hasRes |= rewriteResource(resRoot.resolve(lib.getKey()), f.getKey(), data, knownAttrs, Map.of()) != null;
+                String rel = f.getKey(), layout = rel.replaceAll(".*/|\\.xml$", "");
+                byte[] data = rel.startsWith("layout") && oldLayouts.contains(layout) ? f.getValue() : oldOnly(rel, f.getValue(), defined);
+                if (data == null) continue;
+                if (rel.startsWith("layout")) {
+                    String text = new String(data, "UTF-8");
+                    for (String l : oldLayouts) text = text.replace("@layout/" + l + "\"", "@layout/" + l + OLD_LAYOUT + "\"");
+                    data = text.getBytes("UTF-8");
+                    if (oldLayouts.contains(layout)) rel = rel.replace(layout + ".xml", layout + OLD_LAYOUT + ".xml");
+                }
+                hasRes |= rewriteResource(resRoot.resolve(lib.getKey()), rel, data, knownAttrs, Map.of()) != null;
             }
             if (hasRes) libRes.add(resRoot.resolve(lib.getKey()));
         }
@@ -155,13 +175,14 @@ public class AndroidPrep {
                 if (f.length >= 3) names.add(f[1] + " " + f[2]);
             }
         }
-        for (var e : byPackage.entrySet()) writeR(rOut, e.getKey(), e.getValue(), symbols);
+        Set<String> oldPackages = oldRes.keySet().stream().map(libPackage::get).collect(Collectors.toSet());
+        for (var e : byPackage.entrySet()) writeR(rOut, e.getKey(), e.getValue(), symbols, oldPackages.contains(e.getKey()) ? oldLayouts : Set.of());
         Files.writeString(stamp, key);
         System.out.println("AndroidPrep: " + aarFiles.size() + " AARs, " + libRes.size() + " with resources, " + byPackage.size() + " library R classes");
     }
 
     /** Part of the up-to-date key: raise it when what this tool writes changes, so earlier output is redone. */
-    static final String OUTPUT_VERSION = "3";
+    static final String OUTPUT_VERSION = "4";
 
     static String inputsKey(Path aarDir, Path appRes, String[] manifests) throws IOException {
         StringBuilder b = new StringBuilder(OUTPUT_VERSION).append('\n');
@@ -339,10 +360,13 @@ public class AndroidPrep {
         return m;
     }
 
-    static void writeR(Path rOut, String pkg, Set<String> names, Map<String, String> symbols) throws IOException {
+    /** The suffix of an old support library's layout that AndroidX has under the same name. */
+    static final String OLD_LAYOUT = "_support_lib";
+
+    static void writeR(Path rOut, String pkg, Set<String> names, Map<String, String> symbols, Set<String> oldLayouts) throws IOException {
         Map<String, StringBuilder> types = new TreeMap<>();
         for (String n : names) {
-            String val = symbols.get(n);
+            String val = symbols.get(n.startsWith("layout ") && oldLayouts.contains(n.substring(7)) ? n + OLD_LAYOUT : n);
             // an android: attribute that API 29 lacks (e.g. android:lStar) was dropped from its styleable; its index
             // reads the library's own attribute of that name where the styleable has one, as on older platforms
             if (val == null && n.startsWith("styleable ") && n.contains("_android_"))
