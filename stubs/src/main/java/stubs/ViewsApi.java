@@ -490,7 +490,8 @@ final class ViewsApi implements StubServer.Api {
     }
 
     private Res uploadAvatar(Req r) {
-        JsonObject u = user(r, r.q("mobile"));
+        JsonObject u = users.get(r.q("mobile")); // the program's file uploads carry no token, only the user's number
+        if (u == null) throw new Fail(401, "Sign in first");
         if (r.body.isEmpty()) throw bad("No image in the request");
         u.addProperty("imageUrl", "static/avatars/" + s(u, "phoneNumber") + "-" + store.randomHex(3) + ".png");
         return ok(true);

@@ -1,6 +1,10 @@
 package com.talterel.dorsaBarzar.features.useraccount
 
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
+import android.provider.MediaStore
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -8,11 +12,15 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
 import com.talterel.dorsaBarzar.start.SignedInProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram
+import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
 import com.talterel.dorsaBarzar.views.edittext.BaseEditText
 import com.talterel.dorsaBarzar.views.edittext.MultiplicationCodeInput
+import androidx.test.core.app.ActivityScenario
+import com.yalantis.ucrop.view.UCropView
+import java.io.File
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -21,6 +29,8 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
@@ -30,9 +40,12 @@ class ProfileJobsTest {
     private lateinit var server: StubServer
     private lateinit var p: SignedInProgram
 
+    private var closeAfter: ActivityScenario<Activity>? = null
+
     @Before fun start() { server = ViewsProgram.startServer() }
 
     @After fun stop() {
+        closeAfter?.close()
         if (::p.isInitialized) p.end()
         server.stop()
     }
@@ -122,6 +135,27 @@ class ProfileJobsTest {
         edit.findViewById<BaseEditText>(R.id.etName).setText("Sahar")
         tap(edit, R.id.btnSubmit)
         assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").getAsJsonObject("extra").get("firstName").asString == "Sahar" })
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop reads the image's place on screen through real Matrix math
+    fun job36_anAvatarPickedInTheGalleryIsCroppedAndUploaded() {
+        tap(profile(), R.id.cvAvatar)
+        val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
+        tap(edit, R.id.cvAvatar)
+        p.dialog(edit, "UPLOAD_IMAGE").dialog!!.findViewById<View>(R.id.tvGallery).performClick()
+        val photo = File(app.filesDir, "photo.jpg")
+        javax.imageio.ImageIO.write(java.awt.image.BufferedImage(300, 300, java.awt.image.BufferedImage.TYPE_INT_RGB), "jpg", photo)
+        shadowOf(edit).receiveResult(Intent(Intent.ACTION_PICK).setType("image/*"), Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val crop = nextStartedActivity()
+        val scenario = ActivityScenario.launchActivityForResult<Activity>(crop).also { closeAfter = it }
+        scenario.onActivity { c ->
+            check(runUntil { c.findViewById<UCropView>(com.yalantis.ucrop.R.id.ucrop).cropImageView.drawable != null })
+            shadowOf(c).clickMenuItem(com.yalantis.ucrop.R.id.menu_crop)
+            check(runUntil { c.isFinishing })
+        }
+        shadowOf(edit).receiveResult(crop, scenario.result.resultCode, scenario.result.resultData)
+        assertTrue(runUntil { p.call("GET", "register/GetProfile?mobile=09120000001").getAsJsonObject("extra").get("imageUrl").toString().contains("/static/avatars/09120000001-") })
     }
 
     @Test
