@@ -33,7 +33,7 @@ class CommunityDetailScreenTest : StubDataLayer() {
 
     private lateinit var root: ViewRootForTest
 
-    private fun awaitUntil(what: String, check: () -> Boolean) {
+    override fun awaitUntil(what: String, check: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20))

@@ -1,7 +1,6 @@
 package com.ralterel.sdk
 
 import android.app.Application
-import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityType
@@ -11,23 +10,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** A community's page: header, section rows and posts, poll vote, like and follow, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class CommunityDetailViewModelTest : StubDataLayer() {
-
-    private fun awaitUntil(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        error(what)
-    }
 
     private fun viewModel(id: String) = CommunityDetailViewModel(
         CommunityRepository(client, ApiService2(configProvider)),

@@ -2,7 +2,6 @@ package com.ralterel.sdk
 
 import android.app.Application
 import android.content.Context
-import android.os.Looper
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
@@ -23,7 +22,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /** The Communities tab as CommunityGraphContent shows it: the grid of communities from the server, a card tap, a signed-out follow tap, a video post's card in the feed. */
@@ -33,16 +31,6 @@ class CommunityScreenTest : StubDataLayer() {
 
     @get:Rule
     val compose = createEmptyComposeRule()
-
-    private fun awaitUntil(what: String, check: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 10_000
-        while (System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
-            if (check()) return
-            Thread.sleep(20)
-        }
-        error(what)
-    }
 
     @Test
     fun theGridShowsTheCommunitiesAndASignedOutFollowTapOpensTheLogin() {

@@ -58,6 +58,17 @@ abstract class StubDataLayer {
         throw AssertionError("timed out")
     }
 
+    /** Runs the main looper until [check] holds (10 s at most); fails with [what]. */
+    open fun awaitUntil(what: String, check: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 10_000
+        while (System.currentTimeMillis() < deadline) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (check()) return
+            Thread.sleep(20)
+        }
+        error(what)
+    }
+
     /** Signs in with the code the server sent to [phone], as the OTP screens do, and keeps the tokens. */
     suspend fun signIn(phone: String) {
         val url = "${configProvider.getApiUrlConfig().darvazeUrl}v1/auth/otp"
