@@ -17,6 +17,16 @@ import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.rememberUpdatedState
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.semantics.contentDescription
+import androidx.compose.ui.semantics.semantics
+import app.syrilor.player.model.SubtitleItem
+import app.syrilor.player.model.TrackItem
+import kotlinx.collections.immutable.persistentListOf
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -112,11 +122,22 @@ fun PlayerPosterView(
 }
 
 /**
- * The content pages' buttons over BasePlayer: play/pause (BasePlayer's isPlaying) and, when
- * onFullScreen is given, full screen.
+ * The content pages' buttons over BasePlayer: play/pause (BasePlayer's isPlaying), when onFullScreen
+ * is given, full screen, and when media is given, the settings (VideoSettingsHost.kt) whose speed
+ * the player takes.
  */
 @Composable
-fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: (() -> Unit)?) {
+fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: (() -> Unit)?, media: MediaSource? = null, isFullScreen: Boolean = false) {
+    if (media != null) {
+        var showSetting by remember { mutableStateOf(false) }
+        val setting = stringResource(R.string.setting)
+        SettingButton({ showSetting = true }, "", Modifier.align(Alignment.TopEnd).semantics { contentDescription = setting })
+        if (showSetting) {
+            val none = TrackItem("", "", "", params = media.trackSelectionParameters)
+            VideoPlayerSetting(isFullScreen, media.playbackParameters.speed, none, SubtitleItem("", "", none.params), persistentListOf(), persistentListOf(),
+                {}, {}, { media.setPlaybackSpeed(it.toFloat()); showSetting = false }, { showSetting = false })
+        }
+    }
     IconButton(onClick = { isPlaying.value = !isPlaying.value }, modifier = Modifier.align(Alignment.Center)) {
         Icon(
             painterResource(if (isPlaying.value) R.drawable.ic_pause_circle else R.drawable.ic_play_circle),

@@ -413,8 +413,8 @@ private fun VideoPlayer(
         playWhenReady = true,
         onStateChange = { if (it == Player.STATE_ENDED) onVideoEnd() },
         isMuted = false,
-    ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
-        PlayerPageControls(isPlaying, onToggleFullScreen)
+    ) { media, _, _, isPlaying, _, _, _, _, _, _, _ ->
+        PlayerPageControls(isPlaying, onToggleFullScreen, media, isFullScreen)
     }
 }
 

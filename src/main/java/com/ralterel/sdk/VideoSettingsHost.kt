@@ -157,7 +157,7 @@ private fun MiniScreenSpeedList(
 ) =
     DefaultBottomSheet(
         onDismiss = onDismiss,
-        state = rememberModalBottomSheetState(skipPartiallyExpanded = true),
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = true),
         modifier = modifier,
         content = {
             speeds.forEach { item ->
@@ -297,7 +297,7 @@ private fun MiniScreenQualityList(
 ) {
     DefaultBottomSheet(
         onDismiss = onDismiss,
-        state = rememberModalBottomSheetState(skipPartiallyExpanded = false),
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
         modifier = modifier,
         content = {
             items.forEach { item ->
@@ -359,7 +359,7 @@ private fun MiniScreenSettingList(
 ) {
     DefaultBottomSheet(
         onDismiss = onDismiss,
-        state = rememberModalBottomSheetState(skipPartiallyExpanded = false),
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
         modifier = modifier,
         content = {
             SettingListItems(
@@ -456,7 +456,7 @@ private fun MiniScreenSubtitleList(
 ) {
     DefaultBottomSheet(
         onDismiss = onDismiss,
-        state = rememberModalBottomSheetState(skipPartiallyExpanded = false),
+        sheetState = rememberModalBottomSheetState(skipPartiallyExpanded = false),
         modifier = modifier,
         content = {
             items.forEach { item ->
@@ -581,7 +581,7 @@ private fun RadioButtonItem(
             // The title is always drawn, in semi-bold, whether or not a subtitle follows.
             DefaultTextView(
                 text = title,
-                textStyle = AppTheme.typography.bodyMedium.copy(
+                style = AppTheme.typography.bodyMedium.copy(
                     color = textColor,
                     fontWeight = FontWeight.SemiBold,
                 )
@@ -593,7 +593,7 @@ private fun RadioButtonItem(
                 DefaultTextView(
                     text = subtitle,
                     modifier = Modifier.padding(horizontal = AppTheme.sizes.extraSmall),
-                    textStyle = AppTheme.typography.bodySmall.copy(color = textColor)
+                    style = AppTheme.typography.bodySmall.copy(color = textColor)
                 )
             }
         }
@@ -631,7 +631,7 @@ private fun FullScreenTitleSettingContent(
 
             DefaultTextView(
                 title,
-                textStyle = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onBackground)
+                style = AppTheme.typography.bodyMedium.copy(color = AppTheme.colors.onBackground)
             )
 
             // The close icon calls the same onDismiss as back press and sheet dismissal. It has no
@@ -733,7 +733,7 @@ private fun SettingIconTitle(
             DefaultTextView(
                 text = title,
                 modifier = Modifier.padding(top = AppTheme.sizes.extraSmall),
-                textStyle = AppTheme.typography.bodyMedium.copy(color = tint)
+                style = AppTheme.typography.bodyMedium.copy(color = tint)
             )
         }
 
