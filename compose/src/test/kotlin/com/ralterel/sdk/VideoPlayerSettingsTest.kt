@@ -80,7 +80,12 @@ class VideoPlayerSettingsTest : StubDataLayer() {
                     onMoreRelated = {}, onMoreRecommendation = {}, viewModel = vm)
             }
         }
-        // The settings button is the video's (the pre-roll ad's player has none), then the speed list, then 1.5.
+        // The pre-roll ad (the stand-in's ad file is no video) gives way to the video, whose player has the settings
+        // button; then the speed list, then 1.5.
+        until("the pre-roll's end") {
+            val common = vm.uiState.value.data?.pdpCommonViewState
+            common != null && (common.vastItemList as List<*>).isNotEmpty() && common.preRoll == null
+        }
         tapWhenShown("the player's settings button", hasContentDescription(app.getString(R.string.setting)))
         tapWhenShown("the settings' speed row", hasText(app.getString(R.string.speed)) and hasClickAction())
         tapWhenShown("the speed 1.5", hasText("1.5") and hasClickAction())
