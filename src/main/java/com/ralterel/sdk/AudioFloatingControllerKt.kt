@@ -72,7 +72,8 @@ internal fun AudioController(
             AudioControllerInformation(
                 poster = poster,
                 title = title,
-                onClose = onClose
+                onClose = onClose,
+                modifier = Modifier.weight(1f)
             )
 
             AudioControllerButtons(
@@ -225,7 +226,7 @@ internal fun AudioFloatingController(
         // Children stack in the order given: the time-bar card first, the controller card over it,
         // then the music-note button over both at the bottom-end corner.
         Box(
-            modifier = Modifier.fillMaxSize()
+            modifier = Modifier.fillMaxWidth()
         ) {
             FloatingControllerContent(
                 positionMillis = positionMillis,

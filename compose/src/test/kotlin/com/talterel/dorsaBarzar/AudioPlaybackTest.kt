@@ -8,13 +8,19 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.isRoot
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.Lifecycle
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
+import androidx.navigation.toRoute
+import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
 import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MainViewState
 import org.junit.After
@@ -27,6 +33,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import stubs.StubServer
 
 /**
@@ -77,9 +84,8 @@ class AudioPlaybackTest {
         return state!!
     }
 
-    @Test
-    fun theAudioPagePlaysInTheServiceAndTheMiniPlayerFollowsIt() {
-        val main = startMain()
+    /** From Home's "Listen" row, Rain Song's audio page. */
+    private fun openRainSong() {
         // Home's "Listen" row: Rain Song opens the audio page
         waitFor("no Listen row") { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Listen")) }.isSuccess }
         // The row under "Listen" scrolls sideways to its second card, Rain Song, which opens the audio page
@@ -93,6 +99,12 @@ class AudioPlaybackTest {
             compose.waitForIdle()
             onScreen(app.getString(R.string.play))
         }
+    }
+
+    @Test
+    fun theAudioPagePlaysInTheServiceAndTheMiniPlayerFollowsIt() {
+        val main = startMain()
+        openRainSong()
         compose.onAllNodesWithText(app.getString(R.string.play)).onFirst().performClick()
 
         // The service's player holds the page's stream and plays it; the page and the mini player say so
@@ -122,5 +134,86 @@ class AudioPlaybackTest {
         waitFor("the seek did not reach the player") { player.currentPosition in 1_000..2_000 }
         main.onActivity { it.viewModel.destroyPlayer() }
         waitFor("the mini player did not close") { player.currentMediaItem == null && !main.miniPlayer().audioIsForeground }
+    }
+
+    /** The page's play button: the service's player plays [title]. */
+    private fun playOnThePage(title: String) {
+        compose.waitForIdle()
+        compose.onAllNodesWithText(app.getString(R.string.play)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        try { waitFor("the service did not play $title") {
+            service.exoPlayer.isPlaying && service.exoPlayer.mediaMetadata.title.toString() == title
+        } } catch (e: AssertionError) { val p = service.exoPlayer; var dbg = ""; mainRef?.onActivity { val e = it.navigationManager.navController.currentBackStackEntry!!; val vm = androidx.lifecycle.ViewModelProvider(e.viewModelStore, object : androidx.lifecycle.ViewModelProvider.Factory {})[com.ralterel.sdk.ChannelViewModel::class.java]; dbg = "VM ${vm.uiState.value.data?.id} ${vm.uiState.value.data?.streamUrl} ${vm.uiState.value.data?.isPlaying} cur=${vm.emitOwner.audioService.currentAudio?.mediaId} ctl=${vm.emitOwner.audioService.getSafeMediaController()?.currentMediaItem?.mediaId}" }
+ throw AssertionError("DEBUG $dbg ${p.playerError} ${p.mediaMetadata.title} ${p.currentMediaItem?.localConfiguration?.uri} ${p.playbackState} ${p.playWhenReady} " + compose.onAllNodes(hasText(app.getString(R.string.play)) or hasText(app.getString(R.string.playing)) or hasText(app.getString(R.string.resume_playing))).fetchSemanticsNodes().map { it.config }) }
+    }
+
+    /** The audio pages' play buttons on screen: one once a page has replaced the last. */
+    private fun playButtons() = compose.onAllNodes(hasText(app.getString(R.string.play)) or hasText(app.getString(R.string.playing))
+        or hasText(app.getString(R.string.resume_playing))).fetchSemanticsNodes().size
+
+    var mainRef: ActivityScenario<MainActivity>? = null
+    private fun ActivityScenario<MainActivity>.audioPage(): String? { mainRef = this
+        var id: String? = null
+        onActivity { id = runCatching { it.navigationManager.navController.currentBackStackEntry!!.toRoute<AudioPdpScreenRoute>().id }.getOrNull() }
+        return id
+    }
+
+    @Test
+    @Config(qualifiers = "h800dp")
+    fun theMiniPlayerAboveTheBottomBarOpensItsSheetWhichPausesAndPlays() {
+        val main = startMain()
+        openRainSong()
+        playOnThePage("Rain Song")
+        val player = service.exoPlayer
+
+        // Back on Home the mini player shows the track right above the bottom bar, which stays on screen
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        val outsideLists = !hasAnyAncestor(hasScrollAction())
+        waitFor("the mini player did not show") { compose.onAllNodes(hasText("Rain Song") and outsideLists).fetchSemanticsNodes().isNotEmpty() }
+        val title = compose.onNode(hasText("Rain Song") and outsideLists).fetchSemanticsNode().boundsInRoot
+        val bar = compose.onNode(hasText(app.getString(R.string.nav_home)) and hasClickAction()).fetchSemanticsNode().boundsInRoot
+        val screen = compose.onAllNodes(isRoot())[0].fetchSemanticsNode().boundsInRoot
+        assertTrue("the bottom bar is off screen: $bar", bar.bottom <= screen.bottom)
+        assertTrue("the mini player ($title) is not above the bottom bar ($bar)", title.bottom <= bar.top && bar.top - title.bottom < bar.height)
+
+        // Its buttons beside the title (close, backward, play/pause, and the music note that opens the sheet)
+        val miniPlayer = compose.onAllNodes(hasClickAction() and outsideLists and
+            SemanticsMatcher("beside the mini player's title") { it.boundsInRoot.center.y in title.top..title.bottom })
+        assertEquals(4, miniPlayer.fetchSemanticsNodes().size)
+        miniPlayer[3].performClick()
+
+        // The sheet's buttons (forward, play/pause, backward): play/pause pauses the service's player and plays it again
+        val sheet = compose.onAllNodes(hasClickAction() and hasAnyAncestor(SemanticsMatcher.keyIsDefined(SemanticsProperties.PaneTitle)))
+        waitFor("the sheet did not open") { sheet.fetchSemanticsNodes().size == 3 }
+        sheet[1].performClick()
+        waitFor("the sheet did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
+        sheet[1].performClick()
+        waitFor("the sheet did not play again") { player.isPlaying && main.miniPlayer().audioIsPlaying }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theAudioPageGoesOnToTheNextAudioAndBackToThePreviousOne() {
+        val main = startMain()
+        openRainSong()
+        playOnThePage("Rain Song")
+
+        // Rain Song's related audios: Bedtime Story opens its own page, whose play hands its track to the service
+        waitFor("no related audio") { runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Bedtime Story")) }.isSuccess }
+        compose.onAllNodes(hasText("Bedtime Story") and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the next audio's page did not open") { main.audioPage() == "a-401" && playButtons() == 1 }
+        playOnThePage("Bedtime Story")
+        waitFor("the mini player did not follow") { main.miniPlayer().audioPlayingTitle == "Bedtime Story" }
+
+        // Back on the previous page, which no longer shows itself playing; its play takes Rain Song up again
+        main.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        waitFor("the previous audio's page did not come back") {
+            main.audioPage() == "a-402" && playButtons() <= 1 &&
+                runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.play))) }.isSuccess
+        }
+        playOnThePage("Rain Song")
+        waitFor("the mini player did not follow") { main.miniPlayer().audioPlayingTitle == "Rain Song" }
+        main.close()
+        compose.waitForIdle()
     }
 }
