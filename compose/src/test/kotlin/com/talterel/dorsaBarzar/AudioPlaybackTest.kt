@@ -124,7 +124,8 @@ class AudioPlaybackTest {
 
         // The page's button pauses it (EmitOwner.pausePlayback) and the mini player follows; the mini player's
         // play, seek and close reach the service's player
-        compose.onAllNodesWithText(app.getString(R.string.playing)).onFirst().performClick()
+        // (its own click action: the mini player, shown over the page now, may cover the button's centre)
+        compose.onAllNodesWithText(app.getString(R.string.playing)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the page did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
         // Paused part-way, the page offers to resume it (EmitOwner.isPartiallyPlayed)
         waitFor("the page did not offer to resume") { onScreen(app.getString(R.string.resume_playing)) }
@@ -136,22 +137,20 @@ class AudioPlaybackTest {
         waitFor("the mini player did not close") { player.currentMediaItem == null && !main.miniPlayer().audioIsForeground }
     }
 
-    /** The page's play button: the service's player plays [title]. */
+    /** The page's play button (its click action: once audio plays, the mini player stands over the page's foot): the service plays [title]. */
     private fun playOnThePage(title: String) {
         compose.waitForIdle()
         compose.onAllNodesWithText(app.getString(R.string.play)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        try { waitFor("the service did not play $title") {
+        waitFor("the service did not play $title") {
             service.exoPlayer.isPlaying && service.exoPlayer.mediaMetadata.title.toString() == title
-        } } catch (e: AssertionError) { val p = service.exoPlayer; var dbg = ""; mainRef?.onActivity { val e = it.navigationManager.navController.currentBackStackEntry!!; val vm = androidx.lifecycle.ViewModelProvider(e.viewModelStore, object : androidx.lifecycle.ViewModelProvider.Factory {})[com.ralterel.sdk.ChannelViewModel::class.java]; dbg = "VM ${vm.uiState.value.data?.id} ${vm.uiState.value.data?.streamUrl} ${vm.uiState.value.data?.isPlaying} cur=${vm.emitOwner.audioService.currentAudio?.mediaId} ctl=${vm.emitOwner.audioService.getSafeMediaController()?.currentMediaItem?.mediaId}" }
- throw AssertionError("DEBUG $dbg ${p.playerError} ${p.mediaMetadata.title} ${p.currentMediaItem?.localConfiguration?.uri} ${p.playbackState} ${p.playWhenReady} " + compose.onAllNodes(hasText(app.getString(R.string.play)) or hasText(app.getString(R.string.playing)) or hasText(app.getString(R.string.resume_playing))).fetchSemanticsNodes().map { it.config }) }
+        }
     }
 
     /** The audio pages' play buttons on screen: one once a page has replaced the last. */
     private fun playButtons() = compose.onAllNodes(hasText(app.getString(R.string.play)) or hasText(app.getString(R.string.playing))
         or hasText(app.getString(R.string.resume_playing))).fetchSemanticsNodes().size
 
-    var mainRef: ActivityScenario<MainActivity>? = null
-    private fun ActivityScenario<MainActivity>.audioPage(): String? { mainRef = this
+    private fun ActivityScenario<MainActivity>.audioPage(): String? {
         var id: String? = null
         onActivity { id = runCatching { it.navigationManager.navController.currentBackStackEntry!!.toRoute<AudioPdpScreenRoute>().id }.getOrNull() }
         return id
