@@ -41,7 +41,7 @@ class MainActivityScreenContent(
                 mode = state.mode,
                 isUserLoggedIn = state.isLogin,
                 audio = audio,
-                onLogin = { route -> viewModel.showLoginDialog(route as? BaseRoute) },
+                onLogin = { route: Any? -> viewModel.showLoginDialog(route as? BaseRoute) },
                 onLoginSuccess = {
                     viewModel.onLoginSuccess()
                     // Back to the page that asked for the login (the OTP page's previousRoute): the

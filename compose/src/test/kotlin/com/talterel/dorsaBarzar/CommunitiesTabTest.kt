@@ -13,7 +13,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ApplicationProvider
+import com.ralterel.sdk.CommunityViewModel
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -99,6 +101,15 @@ class CommunitiesTabTest {
 
         // The grid (no community followed yet): following the first card turns the tab into the feed.
         waitFor("painters")
+        // The tab learns the session from the store just after it draws the grid: a follow before that asks for the login.
+        compose.waitUntil(10_000) {
+            var signedIn = false
+            main.onActivity {
+                val tab = ViewModelProvider(it.navigationManager.navController.currentBackStackEntry!!)[CommunityViewModel::class.java]
+                signedIn = tab.uiState.value.data?.isLogin == true
+            }
+            signedIn
+        }
         compose.onAllNodesWithText(app.getString(R.string.follow), useUnmergedTree = true).onFirst().performClick()
         waitFor("Which colour do you like most?")
         assertTrue(call("GET", "v1/community/all-followed").contains("\"c-1\""))

@@ -12,29 +12,13 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
-import androidx.datastore.preferences.core.PreferenceDataStoreFactory
-import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.lifecycle.ViewModelProvider
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.EatingState
-import com.ralterel.sdk.RemoteSource
 import com.ralterel.sdk.UiState2
 import com.ralterel.sdk.VirtualPetGameViewModel
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import java.time.Duration
-import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.Job
-import kotlinx.coroutines.cancelAndJoin
-import kotlinx.coroutines.runBlocking
-import kotlinx.serialization.json.Json
-import kotlinx.serialization.json.JsonObject
-import kotlinx.serialization.json.jsonObject
-import kotlinx.serialization.json.jsonPrimitive
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -58,7 +42,6 @@ class PetGameFeedingTest {
 
     @get:Rule val compose = createEmptyComposeRule()
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private val http = HttpClient.newHttpClient()
     private lateinit var server: StubServer
     private var main: ActivityScenario<MainActivity>? = null
     private lateinit var audioService: app.syrilor.player.service.AudioService
@@ -77,24 +60,8 @@ class PetGameFeedingTest {
         server.stop()
     }
 
-    private fun call(path: String, body: String): JsonObject {
-        val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
-            .POST(HttpRequest.BodyPublishers.ofString(body)).header("Content-Type", "application/json").build()
-        return Json.parseToJsonElement(http.send(request, HttpResponse.BodyHandlers.ofString()).body()).jsonObject
-    }
-
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
-    private fun signIn() = runBlocking {
-        call("v1/auth/otp", """{"phone_number":"$PHONE"}""")
-        val tokens = call("v1/auth/otp", """{"phone_number":"$PHONE","code":"${server.lastOtp(PHONE)}"}""")["data"]!!.jsonObject
-        val job = Job()
-        val store = PreferenceDataStoreFactory.create(scope = CoroutineScope(Dispatchers.IO + job)) { app.preferencesDataStoreFile("session") }
-        RemoteSource(store).run {
-            update(tokens["access_token"]!!.jsonPrimitive.content, tokens["refresh_token"]!!.jsonPrimitive.content, false)
-            updateLogin(true)
-        }
-        job.cancelAndJoin()
-    }
+    private fun signIn() { signedInSession(app, server, PHONE) }
 
     /** The game's view model, as the pet game's back stack entry holds it. */
     private fun game(): VirtualPetGameViewModel {
