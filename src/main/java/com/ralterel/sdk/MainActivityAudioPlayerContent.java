@@ -64,7 +64,7 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          State uiState = this.$uiState$delegate;
          // Each field is read through uiState.getValue(), so this lambda recomposes when the state
          // changes. Null data falls back to empty strings, zero positions and false flags.
-         MainViewState state = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemUiState state = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          String imageUrl;
          if (state != null) {
             imageUrl = state.audioPlayingImageUrl;
@@ -75,13 +75,13 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          String title = "";
          String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
          MainActivity activity = this.$activity;
-         PlayerViewModel2 viewModel = activity.getViewModel();
-         Function0 backward = () -> { viewModel.backwardPlayer(); return Unit.INSTANCE; };
-         PlayerViewModel2 viewModel1 = activity.getViewModel();
-         Function0 forward = () -> { viewModel1.forwardPlayer(); return Unit.INSTANCE; };
-         PlayerViewModel2 viewModel2 = activity.getViewModel();
-         Function0 destroy = () -> { viewModel2.destroyPlayer(); return Unit.INSTANCE; };
-         MainViewState state1 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemViewModel viewModel = activity.getViewModel();
+         Function0 backward = () -> { PlayerViewModel2Kt.backwardPlayer(viewModel); return Unit.INSTANCE; };
+         ReportProblemViewModel viewModel1 = activity.getViewModel();
+         Function0 forward = () -> { PlayerViewModel2Kt.forwardPlayer(viewModel1); return Unit.INSTANCE; };
+         ReportProblemViewModel viewModel2 = activity.getViewModel();
+         Function0 destroy = () -> { PlayerViewModel2Kt.destroyPlayer(viewModel2); return Unit.INSTANCE; };
+         ReportProblemUiState state1 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          String playingTitle;
          if (state1 != null) {
             playingTitle = state1.audioPlayingTitle;
@@ -93,17 +93,17 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
             title = playingTitle;
          }
 
-         MainViewState state2 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemUiState state2 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
-         PlayerViewModel2 viewModel3 = activity.getViewModel();
-         Function1<Float, Unit> seek = position -> { viewModel3.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
-         MainViewState state3 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemViewModel viewModel3 = activity.getViewModel();
+         Function1<Float, Unit> seek = position -> { PlayerViewModel2Kt.audioSeekToPosition(viewModel3, position.longValue()); return Unit.INSTANCE; };
+         ReportProblemUiState state3 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          boolean isPlaying = Intrinsics.areEqual(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null, Boolean.TRUE);
          boolean foreground;
          // Foreground is true only when enabled and the state also says so. A disabled controller
          // is never foreground.
          if (enabled) {
-            MainViewState state4 = (MainViewState) ((ResultState) uiState.getValue()).data;
+            ReportProblemUiState state4 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
             if (Intrinsics.areEqual(state4 != null ? Boolean.valueOf(state4.audioIsForeground) : null, Boolean.TRUE)) {
                foreground = true;
             } else {
@@ -113,11 +113,11 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
             foreground = false;
          }
 
-         PlayerViewModel2 viewModel4 = activity.getViewModel();
-         Function0 playPause = () -> { viewModel4.playPauseAudio(); return Unit.INSTANCE; };
-         MainViewState state5 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemViewModel viewModel4 = activity.getViewModel();
+         Function0 playPause = () -> { PlayerViewModel2Kt.playPauseAudio(viewModel4); return Unit.INSTANCE; };
+         ReportProblemUiState state5 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          long position = (state5 != null ? state5.audioPlayingPosition : 0L);
-         MainViewState state6 = (MainViewState) ((ResultState) uiState.getValue()).data;
+         ReportProblemUiState state6 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          // Math.abs turns a negative duration, for example -1, into 1. dirty << 12 & 458752 moves
          // expanded's bits 4 to 6 into bits 16 to 18, its slot in the callee's flags.
          AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(state6 != null ? state6.audioPlayingDuration : 0L), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);

@@ -73,7 +73,7 @@ class MainActivityFlowEffect(
  */
 class UrlEffect(
     private val activity: MainActivity,
-    private val state: State<ResultState<MainViewState>>,
+    private val state: State<ResultState<ReportProblemUiState>>,
     @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
 ) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {

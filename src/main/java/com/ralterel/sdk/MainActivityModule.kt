@@ -42,6 +42,18 @@ object MainActivityModule {
     @Provides
     fun dailyGiftClaimUseCase(hazelnuts: HazelnutRemoteSource, bufferPolicy: BufferPolicy, tokenRepository: TokenRepository): DailyGiftClaimUseCase =
         DailyGiftClaimUseCase(ApiHolder(hazelnuts), ApiHolder(bufferPolicy), DelayRangeProvider(bufferPolicy), tokenRepository)
+
+    /** The main view model's analytics poller (variant 0: the main counter) over the local counters. */
+    @Provides
+    fun thresholdPoller(counters: ApiClientHolder): ThresholdPoller = ThresholdPoller(counters, 0)
+
+    /** The main view model's rating repository over the local counters. */
+    @Provides
+    fun retryRunner(counters: ApiClientHolder): RetryRunner = RetryRunner(counters)
+
+    /** The main view model's track and playlist sources: the session store. */
+    @Provides
+    fun sessionHolder(session: RemoteSource): ApiHolder = ApiHolder(session)
 }
 
 /** When the last daily gift was rewarded (ms since the epoch). */

@@ -33,7 +33,7 @@ class MainActivityScreenContent(
     private val startActivityRes: ManagedActivityResultLauncher<android.content.Intent, ActivityResult>,
 ) {
     @Composable
-    operator fun invoke(state: MainViewState) {
+    operator fun invoke(state: ReportProblemUiState) {
         val viewModel = activity.viewModel
         SyrilorTheme {
             SyrilorNavigation(
@@ -48,7 +48,7 @@ class MainActivityScreenContent(
                     // sign-in and OTP pages leave the back stack.
                     activity.navigationManager.navController.popBackStack<SignInScreenRoute>(inclusive = true)
                 },
-                loadUnreadMessageCount = viewModel::loadUnreadMessageCount,
+                loadUnreadMessageCount = { viewModel.loadUnreadMessageCount(activity.profileRepository()) },
                 unreadNotificationCount = state.unreadNotificationCount,
                 navigationManager = activity.navigationManager,
             )

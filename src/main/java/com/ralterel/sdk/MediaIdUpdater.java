@@ -1,11 +1,17 @@
 package com.ralterel.sdk;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Collector that writes each emitted ProfileMode into the report-problem UI state.
  */
-public final class MediaIdUpdater extends SuspendLambda implements Function2 {
+public final class MediaIdUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final ReportProblemViewModel $viewModel;
 
@@ -35,17 +41,16 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2 {
         ResultKt.throwOnFailure(obj);
         ProfileMode profileMode = (ProfileMode) this.L$0;
         ReportProblemViewModel viewModel = this.$viewModel;
-        ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) viewModel.uiState.getValue()).value;
+        ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) viewModel.uiState.getValue()).data;
         ProfileMode currentMode;
-        // With no current UI value, currentMode is null. Its id is then compared against null, so
-        // a mode with a non-null id is stored.
+        // With no current UI value, currentMode is null, so the mode is stored.
         if (currentState != null) {
             currentMode = currentState.mode;
         } else {
             currentMode = null;
         }
         // Store the new mode only when it differs from the one already in the UI state.
-        if (!Intrinsics.areEqual(profileMode.id, currentMode != null ? currentMode.id : null)) {
+        if (profileMode != currentMode) {
             Object value;
             MutableStateFlow mutableUiState;
             ReportProblemUiState updatedState;
@@ -54,16 +59,16 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2 {
             do {
                 mutableUiState = viewModel.mutableUiState;
                 value = mutableUiState.getValue();
-                ReportProblemUiState reportProblemUiState = (ReportProblemUiState) ((ResultState) value).value;
-                // A null inner value gives ResultState.Empty(null, null). The state is always
-                // rewritten as Empty, whatever variant it held before.
+                ReportProblemUiState reportProblemUiState = (ReportProblemUiState) ((ResultState) value).data;
+                // A null inner value gives TaggedValue2(null, null). The state is always
+                // rewritten as TaggedValue2, whatever variant it held before.
                 if (reportProblemUiState != null) {
                     updatedState = ReportProblemUiState.copy$default(reportProblemUiState, false, null, null, null, profileMode, null, null, null, null, false, false, 0L, 0L, null, false,
                             0L, null, false, 0, false, 0, null, null, 0, null, 134217695);
                 } else {
                     updatedState = null;
                 }
-            } while (!mutableUiState.compareAndSet(value, new ResultState.Empty(updatedState, null)));
+            } while (!mutableUiState.compareAndSet(value, new TaggedValue2(updatedState, null)));
         }
         return Unit.INSTANCE;
     }

@@ -1,7 +1,9 @@
 package com.ralterel.sdk;
 
 import app.syrilor.utilities.navigation.BaseRoute;
-import unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ImmutableList;
+import unnamed.DataClassHelpers;
 
 /**
  * Holds every field a screen needs in one immutable value. A change is made by building a new
@@ -18,7 +20,7 @@ public final class ReportProblemUiState {
     public final boolean isAudioListenedBefore;
     public final BaseRoute redirectLoginRoute;
     public final String redirectDeeplink;
-    public final ItemList tags;
+    public final ImmutableList tags;
     public final ProfileMode mode;
     public final boolean isShowingDailyHazelnutGiftDialog;
     public final boolean haveDailyHazelnutGift;
@@ -30,7 +32,7 @@ public final class ReportProblemUiState {
 
     public final RatingSheetEvent currentBottomSheetStatus;
 
-    public final ItemList frequentProblems;
+    public final ImmutableList frequentProblems;
     public final int ratingId;
     public final String storeLink;
     public final long audioPlayingDuration;
@@ -43,7 +45,7 @@ public final class ReportProblemUiState {
      * redirectLoginRoute and redirectDeeplink are the only reference fields left unchecked, so
      * they may be null.
      */
-    public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ItemList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final CoroutineHost petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ItemList frequentProblems, final int ratingId, final String storeLink) {
+    public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ImmutableList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final CoroutineHost petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ImmutableList frequentProblems, final int ratingId, final String storeLink) {
         Intrinsics.checkNotNullParameter((Object)tags, "tags");
         Intrinsics.checkNotNullParameter((Object)mode, "mode");
         Intrinsics.checkNotNullParameter((Object)audioPlayingId, "audioPlayingId");
@@ -86,7 +88,7 @@ public final class ReportProblemUiState {
 
     // Each set bit in mask keeps the current state's value instead of the passed one;
     // isRedirectToApplication and haveDailyHazelnutGift are always kept.
-    public static ReportProblemUiState copy$default(final ReportProblemUiState state, boolean isShowingLoginDialog, BaseRoute redirectLoginRoute, String redirectDeeplink, ItemList tags, ProfileMode mode, String audioPlayingId, String audioPlayingTitle, String audioPlayingUrl, String audioPlayingImageUrl, boolean audioIsPlaying, boolean audioIsForeground, long audioPlayingDuration, long audioPlayingPosition, String audioPlayingCollectorType, boolean isAudioListenedBefore, long audioPlayingBufferedPosition, CoroutineHost petMotionState, boolean isLogin, int unreadNotificationCount, boolean isShowingDailyHazelnutGiftDialog, int giftHazelnutCount, RatingSheetEvent currentBottomSheetStatus, ItemList frequentProblems, int ratingId, String storeLink, final int mask) {
+    public static ReportProblemUiState copy$default(final ReportProblemUiState state, boolean isShowingLoginDialog, BaseRoute redirectLoginRoute, String redirectDeeplink, ImmutableList tags, ProfileMode mode, String audioPlayingId, String audioPlayingTitle, String audioPlayingUrl, String audioPlayingImageUrl, boolean audioIsPlaying, boolean audioIsForeground, long audioPlayingDuration, long audioPlayingPosition, String audioPlayingCollectorType, boolean isAudioListenedBefore, long audioPlayingBufferedPosition, CoroutineHost petMotionState, boolean isLogin, int unreadNotificationCount, boolean isShowingDailyHazelnutGiftDialog, int giftHazelnutCount, RatingSheetEvent currentBottomSheetStatus, ImmutableList frequentProblems, int ratingId, String storeLink, final int mask) {
         // Bit n of the mask matches constructor parameter n, counting from zero. Bit 0x1
         // (isRedirectToApplication) and bit 0x100000 (haveDailyHazelnutGift) are never read. For
         // example, a mask of 0x2 | 0x40000 keeps isShowingLoginDialog and isLogin from the state
@@ -202,7 +204,7 @@ public final class ReportProblemUiState {
     public final int hashCode() {
         // Fields are folded in the same order as equals compares them. A field added to one method
         // must be added to the other, or equal states could hash differently.
-        int loginDialogHash = ComposeNodeHelper.combineHashBoolean(Boolean.hashCode(this.isRedirectToApplication) * 31, 31, this.isShowingLoginDialog);
+        int loginDialogHash = DataClassHelpers.hashBoolean(Boolean.hashCode(this.isRedirectToApplication) * 31, 31, this.isShowingLoginDialog);
         final BaseRoute redirectLoginRoute = this.redirectLoginRoute;
         int deeplinkHash = 0;
         int routeHash;
@@ -219,20 +221,20 @@ public final class ReportProblemUiState {
         if (redirectDeeplink != null) {
             deeplinkHash = redirectDeeplink.hashCode();
         }
-        int tagsHash = SnackbarStates.combineHashObject(this.tags, (routeCombined + deeplinkHash) * 31, 31);
+        int tagsHash = DataClassHelpers.hashList((routeCombined + deeplinkHash) * 31, this.tags, 31);
         // mode has no null guard because the constructor rejects a null mode.
-        int audioHash = ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString(ComposeNodeHelper.combineHashString((this.mode.hashCode() + tagsHash) * 31, 31, this.audioPlayingId), 31, this.audioPlayingTitle), 31, this.audioPlayingUrl), 31, this.audioPlayingImageUrl), 31, this.audioIsPlaying), 31, this.audioIsForeground);
-        int durationHash = HashUtils.combineHashLong(this.audioPlayingDuration, audioHash, 31);
-        int listenedHash = ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashString(HashUtils.combineHashLong(this.audioPlayingPosition, durationHash, 31), 31, this.audioPlayingCollectorType), 31, this.isAudioListenedBefore);
-        int bufferedHash = HashUtils.combineHashLong(this.audioPlayingBufferedPosition, listenedHash, 31);
+        int audioHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString((this.mode.hashCode() + tagsHash) * 31, 31, this.audioPlayingId), 31, this.audioPlayingTitle), 31, this.audioPlayingUrl), 31, this.audioPlayingImageUrl), 31, this.audioIsPlaying), 31, this.audioIsForeground);
+        int durationHash = DataClassHelpers.hashLong(this.audioPlayingDuration, audioHash, 31);
+        int listenedHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashLong(this.audioPlayingPosition, durationHash, 31), 31, this.audioPlayingCollectorType), 31, this.isAudioListenedBefore);
+        int bufferedHash = DataClassHelpers.hashLong(this.audioPlayingBufferedPosition, listenedHash, 31);
         // petMotionState is hashed directly because the constructor rejects null for it.
-        int loginHash = ComposeNodeHelper.combineHashBoolean((this.petMotionState.hashCode() + bufferedHash) * 31, 31, this.isLogin);
-        int giftDialogHash = ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashBoolean(ComposeNodeHelper.combineHashInt(this.unreadNotificationCount, loginHash, 31), 31, this.haveDailyHazelnutGift), 31, this.isShowingDailyHazelnutGiftDialog);
-        int giftCountHash = ComposeNodeHelper.combineHashInt(this.giftHazelnutCount, giftDialogHash, 31);
+        int loginHash = DataClassHelpers.hashBoolean((this.petMotionState.hashCode() + bufferedHash) * 31, 31, this.isLogin);
+        int giftDialogHash = DataClassHelpers.hashBoolean(DataClassHelpers.hashBoolean(DataClassHelpers.hashInt(this.unreadNotificationCount, loginHash, 31), 31, this.haveDailyHazelnutGift), 31, this.isShowingDailyHazelnutGiftDialog);
+        int giftCountHash = DataClassHelpers.hashInt(this.giftHazelnutCount, giftDialogHash, 31);
         // currentBottomSheetStatus is hashed directly because the constructor rejects null for it.
         int bottomSheetHash = (this.currentBottomSheetStatus.hashCode() + giftCountHash) * 31;
-        int problemsHash = SnackbarStates.combineHashObject(this.frequentProblems, bottomSheetHash, 31);
-        int ratingHash = ComposeNodeHelper.combineHashInt(this.ratingId, problemsHash, 31);
+        int problemsHash = DataClassHelpers.hashList(bottomSheetHash, this.frequentProblems, 31);
+        int ratingHash = DataClassHelpers.hashInt(this.ratingId, problemsHash, 31);
         // storeLink is added last without a further multiply by 31.
         return this.storeLink.hashCode() + ratingHash;
     }
@@ -293,6 +295,6 @@ public final class ReportProblemUiState {
         builder.append(", ratingId=");
         builder.append(this.ratingId);
         builder.append(", storeLink=");
-        return ComposeNodeHelper.appendTwoStrings(builder, this.storeLink, ")");
+        return DataClassHelpers.appendAndFinish(builder, this.storeLink, ")");
     }
 }

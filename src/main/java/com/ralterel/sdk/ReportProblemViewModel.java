@@ -2,6 +2,18 @@ package com.ralterel.sdk;
 
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.media3.common.Player;
+import com.google.common.util.concurrent.ListenableFuture;
+import dagger.hilt.android.lifecycle.HiltViewModel;
+import javax.inject.Inject;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
+import kotlinx.coroutines.Job;
 
 import app.syrilor.model.AppConfig;
 import app.syrilor.model.tags.TagItem;
@@ -10,23 +22,25 @@ import app.syrilor.utilities.navigation.BaseRoute;
 
 import java.util.List;
 
+import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the screen state as one MutableStateFlow of ResultEmpty wrapping MainViewState. Every
+ * Holds the screen state as one MutableStateFlow of ResultEmpty wrapping ReportProblemUiState. Every
  * writer rebuilds the whole value in a compareAndSet retry loop, so concurrent updates to
  * different fields are not lost.
  */
+@HiltViewModel
 public final class ReportProblemViewModel extends ViewModel {
     public final TokenRepository tokenRepository;
     public final EmitOwner audioPlayerController;
     public final ApiHolder trackRepository;
     public final ApiHolder playlistRepository;
     public final CampaignApi settingsStore;
-    public final WorkProgressStore userSession;
+    public final TokenRepository userSession;
     public final TokenRepository offlineDatabase;
     public final TokenRepository downloadRepository;
     public final ThresholdPoller analytics;
@@ -37,12 +51,13 @@ public final class ReportProblemViewModel extends ViewModel {
     public final RemoteSource networkStatus;
     public final SupportRepository logger;
     public final AppConfig appConfig;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
+    public final MutableStateFlow<ResultState<ReportProblemUiState>> mutableUiState;
+    public final StateFlow<ResultState<ReportProblemUiState>> uiState;
     public final ScopedTaskRunner taskRunner;
 
-    public ReportProblemViewModel(ItemRepository repository, TokenRepository tokenRepository, EmitOwner audioPlayerController, ApiHolder trackRepository, ApiHolder playlistRepository, CampaignApi settingsStore, WorkProgressStore userSession, TokenRepository offlineDatabase, TokenRepository downloadRepository, ThresholdPoller analytics, DailyGiftClaimUseCase queueManager, RequestParams downloadManager, RetryRunner ratingRepository, RemoteFetcher2 sharingHelper, RemoteSource networkStatus, SupportRepository logger, AppConfig appConfig) {
-        lf3.v(audioPlayerController, "audioPlayerController");
+    @Inject
+    public ReportProblemViewModel(ItemRepository repository, TokenRepository tokenRepository, EmitOwner audioPlayerController, ApiHolder trackRepository, ApiHolder playlistRepository, CampaignApi settingsStore, TokenRepository userSession, TokenRepository offlineDatabase, TokenRepository downloadRepository, ThresholdPoller analytics, DailyGiftClaimUseCase queueManager, RequestParams downloadManager, RetryRunner ratingRepository, RemoteFetcher2 sharingHelper, RemoteSource networkStatus, SupportRepository logger, AppConfig appConfig) {
+        Intrinsics.checkNotNullParameter(audioPlayerController, "audioPlayerController");
         this.tokenRepository = tokenRepository;
         this.audioPlayerController = audioPlayerController;
         this.trackRepository = trackRepository;
@@ -61,64 +76,63 @@ public final class ReportProblemViewModel extends ViewModel {
         this.appConfig = appConfig;
         // Starting values: flags false, lists empty, strings blank, counters and times zero,
         // ProfileMode.NONE and RatingSheetEvent.NONE.
-        MainViewState mainViewState = new MainViewState(false, false, null, null, PersistentVectorEmpty.EMPTY, ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, PersistentVectorEmpty.EMPTY, 0, "");
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new ResultEmpty(mainViewState, null));
-        this.mutableState = MutableStateFlow;
-        // Observers get a read-only view; only this class writes through mutableState.
-        this.state = FlowKt.asStateFlow(MutableStateFlow);
+        ReportProblemUiState mainViewState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue2(mainViewState, null));
+        this.mutableUiState = MutableStateFlow;
+        // Observers get a read-only view; only this class writes through mutableUiState.
+        this.uiState = FlowKt.asStateFlow(MutableStateFlow);
         this.taskRunner = new ScopedTaskRunner(ViewModelKt.getViewModelScope(this));
-        // These casts require those exact concrete types behind repository.remoteSource. Any other
-        // type fails here with ClassCastException while the ViewModel is being built.
-        MappedFlow source = (MappedFlow) ((WorkProgressStore) ((RemoteSource) repository.remoteSource).store).flow;
+        // The session store's profile mode, again on each change.
+        Flow source = repository.getMode();
         // Collected in viewModelScope, so it stops when the ViewModel is cleared.
-        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(new MappedFlow(source, 3), new MediaIdUpdater(this, null))), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(source, new MediaIdUpdater(this, null))), ViewModelKt.getViewModelScope(this));
         Audio currentAudio = audioPlayerController.getCurrentAudio();
         // Player fields are seeded only when audio is already loaded; otherwise the blank defaults
         // above stay until syncPlayerState runs.
         if (currentAudio != null) {
             MutableStateFlow MutableStateFlow2;
             Object value;
-            MainViewState mainViewState2;
+            ReportProblemUiState mainViewState2;
             // The block may run more than once if another writer gets in between. Building the
             // copy must stay free of side effects.
             do {
-                MutableStateFlow2 = this.mutableState;
+                MutableStateFlow2 = this.mutableUiState;
                 value = MutableStateFlow2.getValue();
-                MainViewState mainViewState3 = (MainViewState) ((ResultState) value).data;
+                ReportProblemUiState mainViewState3 = (ReportProblemUiState) ((ResultState) value).data;
                 // A null data value stays null and is never replaced by a fresh state.
                 if (mainViewState3 != null) {
-                    boolean z = audioPlayerController.repeatEnabled;
+                    boolean z = audioPlayerController.isRepeated();
                     String mediaId = currentAudio.getMediaId();
                     String title = currentAudio.getTitle();
                     String mediaUrl = currentAudio.getMediaUrl();
                     String imageUrl = currentAudio.getImageUrl();
-                    long j = audioPlayerController.durationMs;
+                    long j = audioPlayerController.getDurationMs();
                     long currentPosition = audioPlayerController.getCurrentPosition();
-                    q94 c0 = audioPlayerController.audioService.getPlayer();
+                    Player c0 = audioPlayerController.getAudioService().getPlayer();
                     // With no player, the l0() value falls back to 0. The trailing int differs for
                     // each call and is tied to which arguments are applied, so change it together
                     // with the arguments.
-                    mainViewState2 = MainViewState.copy(mainViewState3, false, null, null, null, null, mediaId, title, mediaUrl, imageUrl, z, true, j, currentPosition, null, false, LongConverter.orZero(c0 != null ? Long.valueOf(c0.l0()) : null), null, false, 0, false, 0, null, null, 0, null, 134135871);
+                    mainViewState2 = ReportProblemUiState.copy$default(mainViewState3, false, null, null, null, null, mediaId, title, mediaUrl, imageUrl, z, true, j, currentPosition, null, false, (c0 != null ? c0.getBufferedPosition() : 0L), null, false, 0, false, 0, null, null, 0, null, 134135871);
                 } else {
                     mainViewState2 = null;
                 }
-            } while (!MutableStateFlow2.compareAndSet(value, new ResultEmpty(mainViewState2, null)));
+            } while (!MutableStateFlow2.compareAndSet(value, new TaggedValue2(mainViewState2, null)));
         }
-        ii8.T(ViewModelKt.getViewModelScope(this), null, null, new DelayedStateResetCoroutine(this, null), 3);
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.observe()), new OfflineDataCollector(this, null)), ViewModelKt.getViewModelScope(this));
-        ii8.T(ViewModelKt.getViewModelScope(this), null, null, new StartupCoroutine(this, null), 3);
-        CoroutineLauncher.launch(new LoadPageContinuation(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStateResetCoroutineKt.delayedStateReset(this, continuation));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new OfflineDataCollector(this, null)), ViewModelKt.getViewModelScope(this));
+        BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
+        CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
         MutableStateFlow MutableStateFlow3;
         Object value2;
-        MainViewState mainViewState4;
+        ReportProblemUiState mainViewState4;
         do {
-            MutableStateFlow3 = this.mutableState;
+            MutableStateFlow3 = this.mutableUiState;
             value2 = MutableStateFlow3.getValue();
-            MainViewState mainViewState5 = (MainViewState) ((ResultState) value2).data;
+            ReportProblemUiState mainViewState5 = (ReportProblemUiState) ((ResultState) value2).data;
             // Copies only appConfig.getStore() into the state. This runs after the coroutines
             // above are launched.
-            mainViewState4 = mainViewState5 != null ? MainViewState.copy(mainViewState5, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
-        } while (!MutableStateFlow3.compareAndSet(value2, new ResultEmpty(mainViewState4, null)));
+            mainViewState4 = mainViewState5 != null ? ReportProblemUiState.copy$default(mainViewState5, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
+        } while (!MutableStateFlow3.compareAndSet(value2, new TaggedValue2(mainViewState4, null)));
     }
 
     /**
@@ -127,42 +141,38 @@ public final class ReportProblemViewModel extends ViewModel {
      */
     public final void releasePlayer() {
         EmitOwner emitOwner = this.audioPlayerController;
-        AudioPlayerService audioPlayerService = emitOwner.audioService;
+        AudioPlayerService audioPlayerService = emitOwner.getAudioService();
         // Acts as a null check: a null audioService throws here, outside the try, before anything
         // is reset.
         audioPlayerService.getClass();
         try {
-            q94 q94Var = audioPlayerService.getPlayer();
+            Player q94Var = audioPlayerService.getPlayer();
             if (q94Var != null) {
                 q94Var.stop();
             }
-            UpdatableState updatableState = audioPlayerService.controllerFuture;
+            ListenableFuture updatableState = audioPlayerService.getControllerFuture();
             if (updatableState != null) {
                 updatableState.cancel(true);
             }
-            audioPlayerService.controller = null;
-            audioPlayerService.connection = null;
-            e8 e8Var = audioPlayerService.session;
-            if (e8Var != null) {
-                e8Var.b(r7.l);
-            }
+            // The controller's connection and session are the background service's (AudioService releases its session).
+            audioPlayerService.setController(null);
         } catch (Exception e) {
-            String message = n81.n("SyrilorAudioPlayerImpl Error: ", n81.n("Failed to destroy service: ", e.getMessage()));
+            String message = "SyrilorAudioPlayerImpl Error: " + ("Failed to destroy service: " + e.getMessage());
             System.out.println((Object) message);
         }
         BuildersLaunch:
         {
-            EmitSignalContinuation emitSignalContinuation = new EmitSignalContinuation(emitOwner, null);
+            EmitSignalContinuation emitSignalContinuation = new EmitSignalContinuation(emitOwner);
             // Launched in the controller's own scope rather than viewModelScope.
-            ii8.T(emitOwner.scope, null, null, emitSignalContinuation, 3);
+            BuildersKt.launch(emitOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitSignalContinuation);
         }
-        emitOwner.repeatEnabled = false;
-        pi3 sleepTimer = emitOwner.sleepTimer;
+        emitOwner.setRepeated(false);
+        Job sleepTimer = emitOwner.getSleepTimer();
         if (sleepTimer != null) {
             sleepTimer.cancel(null);
         }
         // Cleared after cancelling so a later release finds no timer to cancel.
-        emitOwner.sleepTimer = null;
+        emitOwner.setSleepTimer(null);
     }
 
     /**
@@ -170,14 +180,14 @@ public final class ReportProblemViewModel extends ViewModel {
      */
     public final String getPlaybackSource() {
         String str;
-        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
-        return (mainViewState == null || (str = mainViewState.playbackSource) == null) ? "" : str;
+        ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
+        return (mainViewState == null || (str = mainViewState.audioPlayingCollectorType) == null) ? "" : str;
     }
 
     public final String getPlaybackReferrer() {
         String str;
-        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
-        return (mainViewState == null || (str = mainViewState.playbackReferrer) == null) ? "" : str;
+        ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
+        return (mainViewState == null || (str = mainViewState.audioPlayingCollectorType) == null) ? "" : str;
     }
 
     /**
@@ -211,54 +221,54 @@ public final class ReportProblemViewModel extends ViewModel {
     public final void fetchRelatedData() {
         // Callback variant 3 distinguishes this load from the others started with
         // ViewModelCallback.
-        CoroutineLauncher.launch(new RepositoryFetchCoroutine(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 3));
+        CoroutineLauncher.launch((Function1) new RepositoryFetchCoroutine(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 3));
     }
 
-    public final ItemList getTags() {
-        ItemList itemList;
-        MainViewState mainViewState = (MainViewState) ((ResultState) this.state.getValue()).data;
+    public final ImmutableList getTags() {
+        ImmutableList itemList;
+        ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
         // Falls back to the shared empty list, never null.
-        return (mainViewState == null || (itemList = mainViewState.tags) == null) ? PersistentVectorEmpty.EMPTY : itemList;
+        return (mainViewState == null || (itemList = mainViewState.tags) == null) ? ExtensionsKt.persistentListOf() : itemList;
     }
 
     /**
      * Marks a navigation as pending with its route and argument. Further calls are ignored until
-     * something else clears isNavigating.
+     * something else clears isShowingLoginDialog.
      */
     public final void navigateTo(String str, BaseRoute baseRoute) {
         MutableStateFlow MutableStateFlow;
         Object value;
-        MainViewState mainViewState;
-        MainViewState mainViewState2 = (MainViewState) ((ResultState) this.state.getValue()).data;
+        ReportProblemUiState mainViewState;
+        ReportProblemUiState mainViewState2 = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
         // Ignore the request while a navigation is already pending.
-        if (ListConverter.orFalse(mainViewState2 != null ? Boolean.valueOf(mainViewState2.isNavigating) : null)) {
+        if (Boolean.TRUE.equals(mainViewState2 != null ? Boolean.valueOf(mainViewState2.isShowingLoginDialog) : null)) {
             return;
         }
         do {
-            MutableStateFlow = this.mutableState;
+            MutableStateFlow = this.mutableUiState;
             value = MutableStateFlow.getValue();
-            MainViewState mainViewState3 = (MainViewState) ((ResultState) value).data;
-            mainViewState = mainViewState3 != null ? MainViewState.copy(mainViewState3, true, baseRoute, str, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
-        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+            ReportProblemUiState mainViewState3 = (ReportProblemUiState) ((ResultState) value).data;
+            mainViewState = mainViewState3 != null ? ReportProblemUiState.copy$default(mainViewState3, true, baseRoute, str, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
+        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
     }
 
     public final void setBottomSheetStatus(RatingSheetEvent currentBottomSheetStatus) {
         MutableStateFlow MutableStateFlow;
         Object value;
-        MainViewState mainViewState;
-        lf3.v(currentBottomSheetStatus, "currentBottomSheetStatus");
+        ReportProblemUiState mainViewState;
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
         do {
-            MutableStateFlow = this.mutableState;
+            MutableStateFlow = this.mutableUiState;
             value = MutableStateFlow.getValue();
             ResultState resultState = (ResultState) value;
             // Opening the problem sheet also starts a profile fetch. Other sheet states only
             // update the field.
             if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
-                CoroutineLauncher.launch(new ProfileFetchContinuation(this, null), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
+                CoroutineLauncher.launch((Function1) new ProfileFetchContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
             }
-            MainViewState mainViewState2 = (MainViewState) resultState.data;
-            mainViewState = mainViewState2 != null ? MainViewState.copy(mainViewState2, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
-        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+            ReportProblemUiState mainViewState2 = (ReportProblemUiState) resultState.data;
+            mainViewState = mainViewState2 != null ? ReportProblemUiState.copy$default(mainViewState2, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
+        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
     }
 
     /**
@@ -272,13 +282,13 @@ public final class ReportProblemViewModel extends ViewModel {
         boolean z = currentAudio != null;
         MutableStateFlow MutableStateFlow;
         Object value;
-        MainViewState mainViewState;
+        ReportProblemUiState mainViewState;
         do {
-            MutableStateFlow = this.mutableState;
+            MutableStateFlow = this.mutableUiState;
             value = MutableStateFlow.getValue();
-            MainViewState mainViewState2 = (MainViewState) ((ResultState) value).data;
+            ReportProblemUiState mainViewState2 = (ReportProblemUiState) ((ResultState) value).data;
             if (mainViewState2 != null) {
-                boolean z2 = emitOwner.repeatEnabled;
+                boolean z2 = emitOwner.isRepeated();
                 String str = "";
                 String mediaId = currentAudio != null ? currentAudio.getMediaId() : null;
                 if (mediaId == null) {
@@ -296,24 +306,24 @@ public final class ReportProblemViewModel extends ViewModel {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                long j = emitOwner.durationMs;
+                long j = emitOwner.getDurationMs();
                 long currentPosition = emitOwner.getCurrentPosition();
-                q94 c0 = emitOwner.audioService.getPlayer();
-                long B = LongConverter.orZero(c0 != null ? Long.valueOf(c0.l0()) : null);
+                Player c0 = emitOwner.getAudioService().getPlayer();
+                long B = (c0 != null ? c0.getBufferedPosition() : 0L);
                 String collectorType = currentAudio != null ? currentAudio.getCollectorType() : null;
                 if (collectorType != null) {
                     str = collectorType;
                 }
-                boolean listenedBefore = ListConverter.orFalse(currentAudio != null ? Boolean.valueOf(currentAudio.isListenedBefore()) : null);
+                boolean listenedBefore = Boolean.TRUE.equals(currentAudio != null ? Boolean.valueOf(currentAudio.isListenedBefore()) : null);
                 List<TagItem> tags;
-                ItemList tagList;
-                if (currentAudio == null || (tags = currentAudio.getTags()) == null || (tagList = ListConverter.toItemList(tags)) == null) {
-                    tagList = PersistentVectorEmpty.EMPTY;
+                ImmutableList tagList;
+                if (currentAudio == null || (tags = currentAudio.getTags()) == null || (tagList = ExtensionsKt.toImmutableList(tags)) == null) {
+                    tagList = ExtensionsKt.persistentListOf();
                 }
-                mainViewState = MainViewState.copy(mainViewState2, false, null, null, tagList, null, mediaId, title, mediaUrl, imageUrl, z2, z, j, currentPosition, str, listenedBefore, B, null, false, 0, false, 0, null, null, 0, null, 134086703);
+                mainViewState = ReportProblemUiState.copy$default(mainViewState2, false, null, null, tagList, null, mediaId, title, mediaUrl, imageUrl, z2, z, j, currentPosition, str, listenedBefore, B, null, false, 0, false, 0, null, null, 0, null, 134086703);
             } else {
                 mainViewState = null;
             }
-        } while (!MutableStateFlow.compareAndSet(value, new ResultEmpty(mainViewState, null)));
+        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
     }
 }

@@ -1,8 +1,8 @@
 package com.ralterel.sdk
 
-class RepositoryFetchCoroutine(private val viewModel: ReportProblemViewModel) {
+class RepositoryFetchCoroutine(private val viewModel: ReportProblemViewModel) : suspend () -> Any? {
     /**
      * Returns the repository result unchanged; any thrown exception reaches the caller.
      */
-    suspend operator fun invoke(): Any? = viewModel.trackRepository.dispatchSuspend()
+    override suspend fun invoke(): Any? = viewModel.trackRepository.dispatchSuspend()
 }

@@ -18,6 +18,8 @@ import com.ralterel.sdk.MainActivityContent
 import com.ralterel.sdk.PictureInPictureHelper
 import com.ralterel.sdk.PictureInPictureState as wx7
 import com.ralterel.sdk.PlayerViewModel2
+import com.ralterel.sdk.destroyPlayer
+import com.ralterel.sdk.handleIntent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch

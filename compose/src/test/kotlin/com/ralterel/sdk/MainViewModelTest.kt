@@ -38,17 +38,25 @@ class MainViewModelTest : StubDataLayer() {
 
     private fun PlayerViewModel2.state() = uiState.value.data!!
 
-    /** The main view model as Hilt builds it, with the daily gift's claim of MainActivityModule. */
-    private fun viewModel() = PlayerViewModel2(
-        remoteSource, ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
-        EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())),
-        MainActivityModule.dailyGiftClaimUseCase(
-            HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),
-            MainActivityModule.bufferPolicy(configProvider), DataModule.provideTokenRepository(remoteSource),
-        ),
-        RemoteFetcher2(support), support, ApiResponseMapper2(support),
-        DataModule.provideAppConfig(ApplicationProvider.getApplicationContext()),
-    )
+    /** The main view model as Hilt builds it (MainActivityModule's daily gift claim, poller, counters and session holder). */
+    private fun viewModel(): PlayerViewModel2 {
+        val context = ApplicationProvider.getApplicationContext<Application>()
+        val tokens = DataModule.provideTokenRepository(remoteSource)
+        val counters = ApiClientHolder(context)
+        return ReportProblemViewModel(
+            ItemRepository(remoteSource), tokens, EmitOwner(AudioPlayerService(context)),
+            MainActivityModule.sessionHolder(remoteSource), MainActivityModule.sessionHolder(remoteSource), CampaignApi(),
+            tokens, tokens, tokens, MainActivityModule.thresholdPoller(counters),
+            MainActivityModule.dailyGiftClaimUseCase(
+                HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),
+                MainActivityModule.bufferPolicy(configProvider), tokens,
+            ),
+            RequestParams(), MainActivityModule.retryRunner(counters), RemoteFetcher2(support), remoteSource, support,
+            DataModule.provideAppConfig(context),
+        )
+    }
+
+    private val profiles get() = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
 
     private val support get() = SupportRepository(DataModule.provideApiUrls(configProvider), client)
 
@@ -77,10 +85,10 @@ class MainViewModelTest : StubDataLayer() {
         assertEquals(false, viewModel.state().isLogin)
 
         // The welcome message is unread until the inbox is marked read.
-        viewModel.loadUnreadMessageCount()
+        viewModel.loadUnreadMessageCount(profiles)
         waitUntil { viewModel.state().unreadNotificationCount == 1 }
         runBlocking { client.post("${configProvider.getApiUrlConfig().inboxUrl}v1/messages/mark-read") }
-        viewModel.loadUnreadMessageCount()
+        viewModel.loadUnreadMessageCount(profiles)
         waitUntil { viewModel.state().unreadNotificationCount == 0 }
 
         viewModel.onLoginSuccess()

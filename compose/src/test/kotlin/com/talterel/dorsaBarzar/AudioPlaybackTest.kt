@@ -22,7 +22,7 @@ import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.toRoute
 import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
 import app.syrilor.player.service.AudioService
-import com.ralterel.sdk.MainViewState
+import com.ralterel.sdk.ReportProblemUiState
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -78,8 +78,8 @@ class AudioPlaybackTest {
         return compose.startMain(app)
     }
 
-    private fun ActivityScenario<MainActivity>.miniPlayer(): MainViewState {
-        var state: MainViewState? = null
+    private fun ActivityScenario<MainActivity>.miniPlayer(): ReportProblemUiState {
+        var state: ReportProblemUiState? = null
         onActivity { state = it.viewModel.uiState.value.data }
         return state!!
     }

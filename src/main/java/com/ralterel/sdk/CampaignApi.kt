@@ -1,0 +1,6 @@
+package com.ralterel.sdk
+
+import javax.inject.Inject
+
+/** The main view model's settings store (its settingsStore): the built program reads nothing from it. */
+class CampaignApi @Inject constructor()
