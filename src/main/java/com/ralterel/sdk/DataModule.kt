@@ -50,8 +50,9 @@ object DataModule {
         @Suppress("DEPRECATION")
         return AppConfig(
             isRelease = false,
-            store = "",
-            // The store's page of this app (the market rating opens it)
+            // The store's page of this app: the main view model hands store on as its state's storeLink, which the
+            // market rating opens
+            store = "market://details?id=${context.packageName}",
             storeLink = "market://details?id=${context.packageName}",
             versionName = info.versionName ?: "",
             applicationId = context.packageName,

@@ -4,8 +4,11 @@ import android.content.Context
 import android.content.Intent
 import androidx.lifecycle.viewModelScope
 import app.syrilor.data.support.model.RatingDTO
+import app.syrilor.domain.notification.model.UnreadNotificationCount
 import app.syrilor.domain.support.model.FrequentProblem
+import app.syrilor.domain.support.model.RatingDetail
 import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
 import dagger.hilt.EntryPoint
@@ -64,11 +67,12 @@ fun ReportProblemViewModel.edit(change: (ReportProblemUiState) -> ReportProblemU
 fun ReportProblemViewModel.dismissDailyHazelnutGiftDialog() = edit { it.copy(isShowingDailyHazelnutGiftDialog = false) }
 
 /** The Profile tab's dot: the number of unread notifications (a failed request keeps the last count). */
+@Suppress("UNCHECKED_CAST")
 fun ReportProblemViewModel.loadUnreadMessageCount(profileRepository: ProfileRepository) {
-    viewModelScope.launch {
-        val result = profileRepository.getUnreadMessageCount()
-        if (result is ApiResponse.Success) edit { it.copy(unreadNotificationCount = result.data.count) }
-    }
+    CoroutineLauncher.launch(
+        { profileRepository.getUnreadMessageCount().mapper { UnreadNotificationCount(it.count) } },
+        viewModelScope, UnreadCountCollector(this, null) as suspend (UnreadNotificationCount) -> Unit,
+    )
 }
 
 /** The profile's requests for the main activity's content (the view model holds no ProfileRepository). */
@@ -137,11 +141,12 @@ fun ReportProblemViewModel.onResume() {
 }
 
 /** Sends the picked stars; the rating's id is kept for a problem report that follows. */
+@Suppress("UNCHECKED_CAST")
 fun ReportProblemViewModel.submitRating(score: Int) {
-    viewModelScope.launch {
-        val rating = logger.submitRating(RatingDTO(score))
-        if (rating is ApiResponse.Success) edit { it.copy(ratingId = rating.data.id) }
-    }
+    CoroutineLauncher.launch(
+        { logger.submitRating(RatingDTO(score)).mapper { RatingDetail(it.score, it.id, it.userId) } },
+        viewModelScope, RatingDetailUpdater(this, null) as suspend (RatingDetail) -> Unit,
+    )
 }
 
 /** Sends a problem report: the message and the picked frequent problems, on the user's rating. */

@@ -2,16 +2,22 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.support.model.RatingDetail;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * Writes the received rating detail's id into MainViewState, keeping the rest of the state.
+ * Writes the received rating detail's id into ReportProblemUiState, keeping the rest of the state.
  */
-public final class RatingDetailUpdater extends SuspendLambda implements Function2 {
+public final class RatingDetailUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
-    public final MainViewModel this$0;
+    public final ReportProblemViewModel this$0;
 
-    public RatingDetailUpdater(MainViewModel mainViewModel, Continuation continuation) {
+    public RatingDetailUpdater(ReportProblemViewModel mainViewModel, Continuation continuation) {
         super(2, continuation);
         this.this$0 = mainViewModel;
     }
@@ -43,14 +49,14 @@ public final class RatingDetailUpdater extends SuspendLambda implements Function
         while (true) {
             Object value = mutableStateFlow.getValue();
             Object obj2 = null;
-            MainViewState mainViewState = (MainViewState) ((ResultState) value).data;
-            // With null data, the state becomes ResultEmpty with null data.
+            ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) value).data;
+            // With null data, the state becomes TaggedValue2 with null data.
             if (mainViewState != null) {
                 // The trailing number is copy's default mask. It picks which arguments copy keeps
                 // from mainViewState.
-                obj2 = MainViewState.copy(mainViewState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
+                obj2 = ReportProblemUiState.copy$default(mainViewState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
             }
-            if (mutableStateFlow.compareAndSet(value, new ResultEmpty(obj2, null))) {
+            if (mutableStateFlow.compareAndSet(value, new TaggedValue2(obj2, null))) {
                 return Unit.INSTANCE;
             }
         }

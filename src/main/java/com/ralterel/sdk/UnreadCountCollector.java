@@ -2,22 +2,28 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.notification.model.UnreadNotificationCount;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Copies each emitted unread notification count into the report-problem UI state.
  */
-public final class UnreadCountCollector extends r77 implements hm2 {
+public final class UnreadCountCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object unreadCount;
     public final ReportProblemViewModel viewModel;
 
-    public UnreadCountCollector(ReportProblemViewModel reportProblemViewModel, ab1 continuation) {
+    public UnreadCountCollector(ReportProblemViewModel reportProblemViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = reportProblemViewModel;
     }
 
     @Override
-    public final ab1 create(Object value, ab1 completion) {
+    public final Continuation create(Object value, Continuation completion) {
         // Each emission gets a fresh instance holding its own value, so runs never share the count
         // field.
         UnreadCountCollector unreadCountCollector = new UnreadCountCollector(this.viewModel, completion);
@@ -27,8 +33,8 @@ public final class UnreadCountCollector extends r77 implements hm2 {
 
     @Override
     public final Object invoke(Object count, Object completion) {
-        UnreadCountCollector unreadCountCollector = (UnreadCountCollector) create((UnreadNotificationCount) count, (ab1) completion);
-        pk7 unit = pk7.a;
+        UnreadCountCollector unreadCountCollector = (UnreadCountCollector) create((UnreadNotificationCount) count, (Continuation) completion);
+        Unit unit = Unit.INSTANCE;
         unreadCountCollector.invokeSuspend(unit);
         return unit;
     }
@@ -37,8 +43,8 @@ public final class UnreadCountCollector extends r77 implements hm2 {
     public final Object invokeSuspend(Object result) {
         Object value;
         ReportProblemUiState copy;
-        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
-        ga8.d0(result);
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(result);
         UnreadNotificationCount unreadNotificationCount = (UnreadNotificationCount) this.unreadCount;
         MutableStateFlow mutableStateFlow = this.viewModel.mutableUiState;
         // Compare-and-set retry loop: if another writer replaces the state between read and write,
@@ -47,14 +53,14 @@ public final class UnreadCountCollector extends r77 implements hm2 {
             value = mutableStateFlow.getValue();
             ReportProblemUiState reportProblemUiState = (ReportProblemUiState) ((ResultState) value).data;
             if (reportProblemUiState != null) {
-                copy = ReportProblemUiState.copyDefault(reportProblemUiState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null,
+                copy = ReportProblemUiState.copy$default(reportProblemUiState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null,
                         false, 0L, null, false, unreadNotificationCount.getCount(), false, 0, null, null, 0, null, 133693439);
             } else {
                 // With no data yet, the state becomes an empty result with null data and the count
                 // is not kept.
                 copy = null;
             }
-        } while (!mutableStateFlow.compareAndSet(value, new ResultEmpty(copy, null)));
-        return pk7.a;
+        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(copy, null)));
+        return Unit.INSTANCE;
     }
 }

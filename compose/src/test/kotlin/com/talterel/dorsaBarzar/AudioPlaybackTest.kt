@@ -23,6 +23,9 @@ import androidx.navigation.toRoute
 import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
 import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.ReportProblemUiState
+import com.ralterel.sdk.audioSeekToPosition
+import com.ralterel.sdk.destroyPlayer
+import com.ralterel.sdk.playPauseAudio
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
