@@ -79,7 +79,7 @@ class SearchViewModelTest : StubDataLayer() {
     @Test
     fun aTypeChosenOnTheFilterSheetNarrowsTheResults() {
         val viewModel = viewModel("query" to "the")
-        val loaded = viewModel.await { it.isLoadedResult && !it.isLoading && it.notAppliedFilterItems.isNotEmpty() }
+        val loaded = viewModel.await { it.isLoadedResult && !it.isLoading && it.searchResults.isNotEmpty() && it.notAppliedFilterItems.isNotEmpty() }
         assertEquals(setOf("video", "audio"), loaded.searchResults.map { it.dataType }.toSet())
         val type = loaded.notAppliedFilterItems.single { it.key == "type" }
         assertEquals(listOf("All"), type.children.filter { it.isSelected }.map { it.title })

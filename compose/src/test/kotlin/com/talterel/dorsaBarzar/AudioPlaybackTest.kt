@@ -4,7 +4,6 @@ import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -18,23 +17,16 @@ import androidx.compose.ui.test.performScrollToNode
 import androidx.lifecycle.Lifecycle
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import androidx.navigation.toRoute
 import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
-import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MainViewState
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * Audio from the program's start against the stand-in server: Home's "Listen" row opens the audio page, whose play
@@ -42,29 +34,7 @@ import stubs.StubServer
  * plays it and the mini player follows it.
  */
 @RunWith(RobolectricTestRunner::class)
-class AudioPlaybackTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private lateinit var service: AudioService
-
-    @Before fun start() {
-        server = StubServer.start(0)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-        service = DeviceAudioSession.bind(app)
-    }
-
-    @After fun stop() {
-        service.onDestroy()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
+class AudioPlaybackTest : LauncherTest() {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition()) {
@@ -72,10 +42,6 @@ class AudioPlaybackTest {
             shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
             Thread.sleep(10)
         }
-    }
-
-    private fun startMain(): ActivityScenario<MainActivity> {
-        return compose.startMain(app)
     }
 
     private fun ActivityScenario<MainActivity>.miniPlayer(): MainViewState {
@@ -108,7 +74,7 @@ class AudioPlaybackTest {
         compose.onAllNodesWithText(app.getString(R.string.play)).onFirst().performClick()
 
         // The service's player holds the page's stream and plays it; the page and the mini player say so
-        val player = service.exoPlayer
+        val player = audioService.exoPlayer
         waitFor("the service did not play the audio") { player.playbackState == Player.STATE_READY && player.isPlaying }
         assertEquals(null, player.playerError)
         assertTrue(player.currentMediaItem!!.localConfiguration!!.uri.toString().endsWith(".m3u8"))
@@ -142,7 +108,7 @@ class AudioPlaybackTest {
         compose.waitForIdle()
         compose.onAllNodesWithText(app.getString(R.string.play)).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the service did not play $title") {
-            service.exoPlayer.isPlaying && service.exoPlayer.mediaMetadata.title.toString() == title
+            audioService.exoPlayer.isPlaying && audioService.exoPlayer.mediaMetadata.title.toString() == title
         }
     }
 
@@ -162,7 +128,7 @@ class AudioPlaybackTest {
         val main = startMain()
         openRainSong()
         playOnThePage("Rain Song")
-        val player = service.exoPlayer
+        val player = audioService.exoPlayer
 
         // Back on Home the mini player shows the track right above the bottom bar, which stays on screen
         main.onActivity { it.onBackPressedDispatcher.onBackPressed() }

@@ -7,29 +7,22 @@ import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.CommunityViewModel
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * The Communities tab (issue 19) from the program's start, on the first commit's CommunityScreen and its state
@@ -38,29 +31,13 @@ import stubs.StubServer
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class CommunitiesTabTest {
+class CommunitiesTabTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000002"
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private val http = HttpClient.newHttpClient()
-    private lateinit var server: StubServer
     private lateinit var token: String
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stopServer() {
-        audioService.onDestroy()
-        server.stop()
-    }
 
     private fun call(method: String, path: String, body: String = ""): String {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
@@ -73,17 +50,7 @@ class CommunitiesTabTest {
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() { token = signedInSession(app, server, PHONE) }
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(10_000) { onScreen(text) }
-    } catch (e: Throwable) {
-        val shown = compose.onAllNodes(androidx.compose.ui.test.isRoot(), useUnmergedTree = true).fetchSemanticsNodes().flatMap { root ->
-            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-                .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        }
-        throw AssertionError("\"$text\" is not on the screen: $shown", e)
-    }
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(text: String) {
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)

@@ -6,26 +6,18 @@ import androidx.compose.ui.test.hasParent
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * The contests' jobs from the program's start against the stand-in server: Entertainment -> "Answer and win" (sign in
@@ -33,44 +25,13 @@ import stubs.StubServer
  */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class ContestJobsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private var main: ActivityScenario<MainActivity>? = null
-
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { onScreen(text) }
-
+class ContestJobsTest : LauncherTest() {
     private fun tap(text: String) {
         waitFor(text)
         val node = compose.onNode(hasText(text) and hasClickAction(), useUnmergedTree = false)
         // An item of a scrolled row or list is brought into view first
         runCatching { node.performScrollTo() }
         node.performClick()
-    }
-
-    /** Launcher (splash, config) and on to MainActivity, as the user sees it. */
-    private fun startMain(): ActivityScenario<MainActivity> {
-        return compose.startMain(app).also { main = it }
     }
 
     /** Entertainment -> the match item; a guest signs in through the login sheet with the code the server sent. */
@@ -90,15 +51,8 @@ class ContestJobsTest {
         // Signed in, the sign-in and code pages close onto the entertainment page, where the user taps the item again.
         compose.waitUntil(15_000) { onScreen("Answer and win") && !onScreen(app.getString(R.string.write_otp_code)) }
         tap("Answer and win")
-        runCatching { waitFor("Animal quiz") }.onFailure { throw AssertionError("no match page: " + texts(), it) }
+        runCatching { waitFor("Animal quiz") }.onFailure { throw AssertionError("no match page: " + shownTexts(), it) }
         if (onScreen("Got it")) tap("Got it")
-    }
-
-    private fun texts() = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
-        fun walk(n: androidx.compose.ui.semantics.SemanticsNode): List<String> =
-            (if (androidx.compose.ui.semantics.SemanticsProperties.Text in n.config) n.config[androidx.compose.ui.semantics.SemanticsProperties.Text].map { it.text } else emptyList()) +
-                n.children.flatMap { walk(it) }
-        walk(root)
     }
 
     private fun back() = main!!.onActivity { it.onBackPressedDispatcher.onBackPressed() }
@@ -148,6 +102,6 @@ class ContestJobsTest {
         // The finished-quiz dialog: the server's result, and the next quiz's details in place of the questions
         waitFor("2 of 2 right, 10 hazelnuts")
         tap(app.getString(R.string.to_next_quiz))
-        runCatching { waitFor("All about birds") }.onFailure { throw AssertionError("no next quiz: " + texts(), it) }
+        runCatching { waitFor("All about birds") }.onFailure { throw AssertionError("no next quiz: " + shownTexts(), it) }
     }
 }

@@ -4,25 +4,17 @@ import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performImeAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import org.junit.After
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * An entertainment item page from the program's start against the stand-in server: the tab's "page" item (the
@@ -30,33 +22,7 @@ import stubs.StubServer
  */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class EntertainmentItemPageTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private var main: ActivityScenario<MainActivity>? = null
-
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-    private fun waitFor(text: String) = compose.waitUntil(15_000) { onScreen(text) }
-
+class EntertainmentItemPageTest : LauncherTest() {
     /** Taps the clickable node with [text], the list scrolled to it first. */
     private fun tap(text: String) {
         compose.waitUntil(15_000) { compose.onAllNodes(hasScrollToNodeAction()).fetchSemanticsNodes().isNotEmpty() }
@@ -74,7 +40,7 @@ class EntertainmentItemPageTest {
 
     @Test
     fun thePageItemOpensItsSectionWhoseCardsWork() {
-        main = compose.startMain(app)
+        startMain()
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         waitFor("Games")
         tap("All the games")

@@ -6,24 +6,15 @@ import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MediaSource
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * Home's fast-use row from the program's start against the stand-in server: the page's fast-use section
@@ -31,29 +22,7 @@ import stubs.StubServer
  * item.
  */
 @RunWith(RobolectricTestRunner::class)
-class HomeFastUseTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private lateinit var service: AudioService
-
-    @Before fun start() {
-        server = StubServer.start(0)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-        service = DeviceAudioSession.bind(app)
-    }
-
-    @After fun stop() {
-        service.onDestroy()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
+class HomeFastUseTest : LauncherTest() {
     private fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
@@ -64,8 +33,6 @@ class HomeFastUseTest {
             Thread.sleep(10)
         }
     }
-
-    private fun startMain() = compose.startMain(app)
 
     private fun View.mediaSources(): List<MediaSource> = when (this) {
         is MediaSource -> listOf(this)

@@ -6,12 +6,17 @@ import android.net.Uri
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.ComposeTestRule
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.datastore.preferences.core.PreferenceDataStoreFactory
 import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.RemoteSource
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
@@ -26,7 +31,11 @@ import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
 import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
@@ -76,4 +85,54 @@ fun signedInSession(app: Application, server: StubServer, phone: String): String
     }
     job.cancelAndJoin()
     token
+}
+
+/**
+ * What the launcher tests share: no real network, the stand-in server that the config points the program at, the
+ * device's audio session (DeviceAudioSession), the Compose rule, and the MainActivity a test started, which is closed
+ * before the audio service goes (an open MainActivity keeps the next tests' Compose from idling).
+ */
+abstract class LauncherTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    protected val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    protected lateinit var server: StubServer
+    protected lateinit var audioService: AudioService
+    protected var main: ActivityScenario<MainActivity>? = null
+
+    @Before fun startServer() {
+        server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopProgram() {
+        main?.close()
+        compose.waitForIdle()
+        audioService.onDestroy()
+        server.stop()
+    }
+
+    /** The launcher's start on to MainActivity (see startMain above), kept to be closed after the test. */
+    protected fun startMain(link: Uri? = null): ActivityScenario<MainActivity> = compose.startMain(app, link).also { main = it }
+
+    protected open fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    /** How long waitFor waits for a text. */
+    protected open val waitMillis = 15_000L
+
+    protected open fun waitFor(text: String) = try {
+        compose.waitUntil(waitMillis) { onScreen(text) }
+    } catch (e: Throwable) {
+        throw AssertionError("\"$text\" is not on the screen: ${shownTexts()}", e)
+    }
+
+    /** Every text on the screen, for a failure's message. */
+    protected fun shownTexts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+        generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
+    }
 }

@@ -6,58 +6,34 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.EatingState
 import com.ralterel.sdk.UiState2
 import com.ralterel.sdk.VirtualPetGameViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The pet game (issue 26) from the program's start: home's floating button, then the food dragged onto the lips. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class PetGameFeedingTest {
+class PetGameFeedingTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000001" // the seed's Sara Ahmadi
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private var main: ActivityScenario<MainActivity>? = null
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
+    @After fun beforeClosing() {
         compose.mainClock.autoAdvance = true
-        compose.waitForIdle()
-        server.stop()
     }
 
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
@@ -90,7 +66,7 @@ class PetGameFeedingTest {
     @Test
     fun theFoodDraggedOntoThePetsLipsFeedsItWithTheUsersHazelnuts() {
         signIn()
-        main = compose.startMain(app)
+        startMain()
         val density = app.resources.displayMetrics.density
         // Home's floating pet button: the 60 dp round card over the home screen
         val button = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()

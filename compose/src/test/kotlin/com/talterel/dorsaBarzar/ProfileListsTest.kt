@@ -3,14 +3,12 @@ package com.talterel.dorsaBarzar
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
 import java.net.URI
 import java.net.http.HttpClient
@@ -21,47 +19,25 @@ import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.int
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 
 /**
  * Profile tab lists (issue 22), as a signed-in user reaches them from the program's start against the stand-in server:
  * hazelnut history, leaderboard, my comments, the notifications inbox and my submitted videos.
  */
 @RunWith(RobolectricTestRunner::class)
-class ProfileListsTest {
+class ProfileListsTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000001" // the seed's Sara Ahmadi: a comment on v-101 and an inbox
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private val http = HttpClient.newHttpClient()
-    private lateinit var server: StubServer
     private lateinit var token: String
-
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stopServer() {
-        audioService.onDestroy()
-        server.stop()
-    }
 
     /** A call to the stand-in's Compose API as the signed-in user; the answer's JSON. */
     private fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()): HttpResponse<String> {
@@ -80,17 +56,7 @@ class ProfileListsTest {
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() { token = signedInSession(app, server, PHONE) }
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = try {
-        compose.waitUntil(10_000) { onScreen(text) }
-    } catch (e: Throwable) {
-        val shown = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
-            generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-                .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-        }
-        throw AssertionError("\"$text\" is not on the screen: $shown", e)
-    }
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Taps the clickable that shows text (by its click action: the Profile tab's lower rows lie under the bottom bar). */
     private fun tap(text: String) {

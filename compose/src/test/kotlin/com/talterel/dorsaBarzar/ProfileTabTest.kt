@@ -6,7 +6,6 @@ import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -14,7 +13,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute
 import java.net.URI
 import java.net.http.HttpClient
@@ -22,44 +20,20 @@ import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import kotlinx.serialization.json.Json
 import kotlinx.serialization.json.jsonObject
-import org.junit.After
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import stubs.StubServer
 
 /** The Profile tab (issue 21) as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
 @RunWith(RobolectricTestRunner::class)
-class ProfileTabTest {
+class ProfileTabTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000001"
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private val http = HttpClient.newHttpClient()
-    private lateinit var server: StubServer
     private lateinit var token: String
-    private var main: ActivityScenario<MainActivity>? = null
-
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
-        server.stop()
-    }
 
     private fun call(method: String, path: String, body: String = ""): HttpResponse<String> {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
@@ -72,9 +46,7 @@ class ProfileTabTest {
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() { token = signedInSession(app, server, PHONE) }
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(text: String) {
         compose.onAllNodes((hasText(text) or hasContentDescription(text)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -83,7 +55,7 @@ class ProfileTabTest {
 
     /** Starts the program at its splash and follows it to MainActivity's Profile tab. */
     private fun startOnProfile(): ActivityScenario<MainActivity> {
-        return compose.startMain(app).also { main = it }.also {
+        return startMain().also {
             compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
             waitFor(app.getString(R.string.my_comments))
         }

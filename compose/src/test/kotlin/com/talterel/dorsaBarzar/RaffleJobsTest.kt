@@ -7,15 +7,12 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.geometry.Offset
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -30,48 +27,32 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import stubs.StubServer
 
 /** The raffle (issue 20) as a signed-in user reaches it from the program's start against the stand-in server. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class RaffleJobsTest {
+class RaffleJobsTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000001" // the seed's Sara Ahmadi, 120 hazelnuts
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private val http = HttpClient.newHttpClient()
-    private lateinit var server: StubServer
     private lateinit var token: String
-    private var main: ActivityScenario<MainActivity>? = null
-    private lateinit var audioService: app.syrilor.player.service.AudioService
 
-    @Before fun startServer() {
+    @Before fun prepare() {
         // Robolectric's MediaPlayer plays what it has media info for: the raffle's sounds, 2 s each.
         ShadowMediaPlayer.setMediaInfoProvider { ShadowMediaPlayer.MediaInfo(2000, 0) }
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stop() {
-        audioService.onDestroy()
+    @After fun beforeClosing() {
         // The winners' player polls for as long as it is composed: the content goes before the activity
         main?.onActivity { it.setContent {} }
-        main?.close()
-        compose.waitForIdle()
-        server.stop()
     }
 
     private fun call(method: String, path: String, body: String = ""): JsonObject {
@@ -85,19 +66,17 @@ class RaffleJobsTest {
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() { token = signedInSession(app, server, PHONE) }
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     /** Waits for text, letting the main looper's clock run (the spin's delay) while Compose draws. */
-    private fun waitFor(text: String, millis: Long = 15_000) {
+    override fun waitFor(text: String) = waitFor(text, waitMillis)
+
+    private fun waitFor(text: String, millis: Long) {
         val deadline = System.currentTimeMillis() + millis
         while (!onScreen(text)) {
             dismissDailyGift()
             if (System.currentTimeMillis() > deadline) {
-                val shown = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
-                    generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-                        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-                }
-                throw AssertionError("\"$text\" is not on the screen (route ${route()}): $shown")
+                throw AssertionError("\"$text\" is not on the screen (route ${route()}): ${shownTexts()}")
             }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             Thread.sleep(20)
@@ -139,7 +118,7 @@ class RaffleJobsTest {
 
     /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card. */
     private fun openRaffle() {
-        main = compose.startMain(app)
+        startMain()
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         // The daily gift's dialog comes up over the tab when the day's gift is paid
         runCatching { waitFor(app.getString(R.string.get_daily_reward_title), 5_000) }

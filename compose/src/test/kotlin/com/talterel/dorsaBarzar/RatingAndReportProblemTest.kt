@@ -9,14 +9,12 @@ import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTextInput
 import androidx.lifecycle.Lifecycle
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -26,18 +24,13 @@ import kotlinx.serialization.json.boolean
 import kotlinx.serialization.json.jsonArray
 import kotlinx.serialization.json.jsonObject
 import kotlinx.serialization.json.jsonPrimitive
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /**
  * The main activity's feedback sheets from the program's start: a signed-in user who comes back to the app and has
@@ -46,32 +39,13 @@ import stubs.StubServer
  */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class RatingAndReportProblemTest {
+class RatingAndReportProblemTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000011"
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private val http = HttpClient.newHttpClient()
-    private lateinit var server: StubServer
     private lateinit var token: String
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-    private var main: ActivityScenario<MainActivity>? = null
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        main?.close()
-        compose.waitForIdle()
-        audioService.onDestroy()
-        server.stop()
-    }
 
     private fun call(method: String, path: String, body: String = ""): HttpResponse<String> {
         val request = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
@@ -84,9 +58,7 @@ class RatingAndReportProblemTest {
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
     private fun signIn() { token = signedInSession(app, server, PHONE) }
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(text: String) = compose.waitUntil(10_000) { onScreen(text) }
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(text: String) {
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -100,7 +72,7 @@ class RatingAndReportProblemTest {
     /** Signed in, from the splash to MainActivity; then the user leaves the app and comes back to it. */
     private fun startAndReturn(): ActivityScenario<MainActivity> {
         signIn()
-        val scenario = compose.startMain(app).also { main = it }
+        val scenario = startMain()
         assertTrue(!onScreen(app.getString(R.string.whats_your_feedback)))
         scenario.moveToState(Lifecycle.State.CREATED)
         scenario.moveToState(Lifecycle.State.RESUMED)

@@ -7,62 +7,36 @@ import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
 import app.syrilor.navigation.graph.Graph
 import com.ralterel.sdk.AppSignatureHelper
-import org.junit.After
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
-import stubs.StubServer
 
 /** Sign-in (jobs 2 and 3) from the program's start: Profile tab, sign in, referral card, OTP page, SMS auto-read. */
 @RunWith(RobolectricTestRunner::class)
-class SignInFlowTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
+class SignInFlowTest : LauncherTest() {
     private val phone = "09121112233"
 
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    @Before fun prepare() {
         // The package's signing certificate, from which the app's SMS hash is made.
         val signing = Shadow.newInstanceOf(SigningInfo::class.java)
         Shadow.extract<ShadowSigningInfo>(signing).setSignatures(arrayOf(Signature("0a0b0c0d")))
         shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).signingInfo = signing
     }
-
-    @After fun stopServer() {
-        audioService.onDestroy()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
 
     private fun tap(text: String) = compose.onNode(hasText(text) and hasClickAction()).performClick()
 

@@ -1,59 +1,26 @@
 package com.talterel.dorsaBarzar.services
 
-import com.talterel.dorsaBarzar.DeviceAudioSession
 import android.app.Notification
 import android.app.NotificationManager
 import android.content.Intent
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
-import androidx.compose.ui.test.onAllNodesWithText
 import androidx.core.os.bundleOf
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import app.syrilor.navigation.graph.Graph
 import com.talterel.dorsaBarzar.MainActivity
-import com.talterel.dorsaBarzar.OffNetwork
+import com.talterel.dorsaBarzar.LauncherTest
 import com.talterel.dorsaBarzar.followSplash
-import com.talterel.dorsaBarzar.SyrilorApplication
 import kotlin.concurrent.thread
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 
 /** A push message as Firebase hands it to the Compose program's service: its notification, and where its tap opens the program. */
 @RunWith(RobolectricTestRunner::class)
-class DorsaMessagingServiceTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stopServer() {
-        audioService.onDestroy()
-        server.stop()
-    }
-
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
-
+class DorsaMessagingServiceTest : LauncherTest() {
     /** The program has run once: its splash stored the server's config and went on to MainActivity. */
     private fun startedOnce() {
         compose.followSplash(app)
