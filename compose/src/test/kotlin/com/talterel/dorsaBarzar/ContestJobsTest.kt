@@ -54,7 +54,8 @@ class ContestJobsTest {
     @After fun stop() {
         audioService.onDestroy()
         main?.close()
-        server.stop()
+        // A test may have stopped the server already
+        runCatching { server.stop() }
     }
 
     private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
@@ -149,5 +150,19 @@ class ContestJobsTest {
         waitFor("2 of 2 right, 10 hazelnuts")
         tap(app.getString(R.string.to_next_quiz))
         runCatching { waitFor("All about birds") }.onFailure { throw AssertionError("no next quiz: " + texts(), it) }
+    }
+
+    @Test
+    fun aQuizThatFailsToLoadShowsTheErrorAndItsExitClosesTheQuestions() {
+        openMatch()
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()))[0].performClick()
+        waitFor("All about lions")
+        // The network goes away: the quiz's state can't be read
+        server.stop()
+        tap(app.getString(R.string.show_question))
+        runCatching { waitFor(app.getString(R.string.error_video_question_title)) }.onFailure { throw AssertionError("no error dialog: " + texts(), it) }
+        tap(app.getString(R.string.exit))
+        compose.waitUntil(15_000) { !onScreen(app.getString(R.string.error_video_question_title)) }
+        waitFor("All about lions")
     }
 }
