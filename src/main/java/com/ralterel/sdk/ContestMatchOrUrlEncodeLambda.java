@@ -1,12 +1,15 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * One lambda class with behaviour chosen by kind. The field names are reused across kinds
  * regardless of their meaning.
  */
-public final class ContestMatchOrUrlEncodeLambda extends LambdaBase implements Function1 {
+public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Function1 {
     public final int kind;
     public final boolean $spaceToPlus;
     public final Object $this_urlEncode;
@@ -51,20 +54,20 @@ public final class ContestMatchOrUrlEncodeLambda extends LambdaBase implements F
                     // first branch runs. Null data yields a state holding null.
                     if (this.$spaceToPlus) {
                         MessageData messageData = (MessageData) resultState.data;
-                        MessageData messageDataCopy$default = messageData != null ? MessageData.copy$default(messageData, null, 0, 0, null, null, false, null, false, zBooleanValue, false, false, false, null, null, null, 63999) : null;
-                        resultStateError = new ValueState(messageDataCopy$default, null);
+                        MessageData messageDataCopy$default = messageData != null ? MessageData.copy(messageData, null, 0, 0, null, null, false, null, false, zBooleanValue, false, false, false, null, null, null, 63999) : null;
+                        resultStateError = new TaggedValue2(messageDataCopy$default, null);
                     } else if (this.$encoding) {
                         MessageData messageData2 = (MessageData) resultState.data;
-                        MessageData messageDataCopy$default2 = messageData2 != null ? MessageData.copy$default(messageData2, null, 0, 0, null, null, false, null, zBooleanValue, false, false, false, false, null, null, null, 64255) : null;
-                        resultStateError = new ValueState(messageDataCopy$default2, null);
+                        MessageData messageDataCopy$default2 = messageData2 != null ? MessageData.copy(messageData2, null, 0, 0, null, null, false, null, zBooleanValue, false, false, false, false, null, null, null, 64255) : null;
+                        resultStateError = new TaggedValue2(messageDataCopy$default2, null);
                     } else {
                         MessageData messageData3 = (MessageData) resultState.data;
-                        MessageData messageDataCopy$default3 = messageData3 != null ? MessageData.copy$default(messageData3, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
+                        MessageData messageDataCopy$default3 = messageData3 != null ? MessageData.copy(messageData3, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
                         // When neither flag is set, the copied data is wrapped as a loading state.
-                        resultStateError = ResultStates.loading(messageDataCopy$default3);
+                        resultStateError = StateKt.loading(messageDataCopy$default3);
                     }
                 } while (!mutableStateFlow.compareAndSet(value, resultStateError));
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // Kind 1 changes nothing when $spaceToPlus is true. Otherwise $encoding chooses
             // between ValueState and a StateWrapper that carries the string.
@@ -77,16 +80,16 @@ public final class ContestMatchOrUrlEncodeLambda extends LambdaBase implements F
                         ResultState resultState2 = (ResultState) value2;
                         if (this.$encoding) {
                             MessageData messageData4 = (MessageData) resultState2.data;
-                            MessageData messageDataCopy$default4 = messageData4 != null ? MessageData.copy$default(messageData4, null, 0, 0, null, null, false, null, false, false, true, false, false, null, null, null, 64511) : null;
-                            resultStateLoading = new ValueState(messageDataCopy$default4, null);
+                            MessageData messageDataCopy$default4 = messageData4 != null ? MessageData.copy(messageData4, null, 0, 0, null, null, false, null, false, false, true, false, false, null, null, null, 64511) : null;
+                            resultStateLoading = new TaggedValue2(messageDataCopy$default4, null);
                         } else {
                             MessageData messageData5 = (MessageData) resultState2.data;
-                            MessageData messageDataCopy$default5 = messageData5 != null ? MessageData.copy$default(messageData5, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
+                            MessageData messageDataCopy$default5 = messageData5 != null ? MessageData.copy(messageData5, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
                             resultStateLoading = new StateWrapper(messageDataCopy$default5, str);
                         }
                     } while (!mutableStateFlow2.compareAndSet(value2, resultStateLoading));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
 
             // The default kind appends one URL-encoded byte. Space becomes '+' or "%20".
             // Unreserved bytes stay literal. EXTRA_ALLOWED bytes stay literal only when $encoding
@@ -105,7 +108,7 @@ public final class ContestMatchOrUrlEncodeLambda extends LambdaBase implements F
                 } else {
                     sb.append((char) bByteValue);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
     }
 }

@@ -3,12 +3,27 @@ package com.ralterel.sdk;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
+import androidx.navigation.SavedStateHandleKt;
 
+import app.syrilor.data.entertainment.model.MatchDTO;
+import app.syrilor.domain.entertainment.model.Guide;
 import app.syrilor.domain.entertainment.model.MatchType;
 import app.syrilor.entertainment.screens.contests.match.route.MatchScreenRoute;
 
+import dagger.hilt.android.lifecycle.HiltViewModel;
+
 import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+import kotlinx.coroutines.CoroutineScope;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
@@ -18,91 +33,111 @@ import kotlinx.coroutines.flow.StateFlowKt;
  * Screen state starts as a placeholder MessageData carrying only the route id, and later fetches
  * replace it.
  */
+@HiltViewModel
 public final class ContestMatchViewModel extends ViewModel {
-    public final MessageRepository messageRepository;
+    public final EntertainmentRepository messageRepository;
     public final ApiResponseMapper apiResponseMapper;
     public final ApiService2 eventRepository;
-    public final MutableStateFlow mutableState;
-    public final StateFlow state;
-    public final EventChannel eventChannel;
+    public final MutableStateFlow<ResultState<MessageData>> mutableState;
+    public final StateFlow<ResultState<MessageData>> state;
+    public final EventChannel<SdkAction> eventChannel;
 
-    public ContestMatchViewModel(MessageRepository messageRepository, ApiResponseMapper apiResponseMapper, MessageRepository oddsRepository, ApiService2 eventRepository, SavedStateHandle savedStateHandle) {
-        lf3.v(savedStateHandle, "savedStateHandle");
+    @Inject
+    public ContestMatchViewModel(EntertainmentRepository messageRepository, ApiResponseMapper apiResponseMapper, EntertainmentRepository oddsRepository, ApiService2 eventRepository, SavedStateHandle savedStateHandle) {
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.messageRepository = messageRepository;
         this.apiResponseMapper = apiResponseMapper;
         this.eventRepository = eventRepository;
-        String id = ((MatchScreenRoute) lf3.T(savedStateHandle, m86.a.b(MatchScreenRoute.class))).getId();
+        String id = ((MatchScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MatchScreenRoute.class), MapsKt.emptyMap())).getId();
         // A route without an id yields an empty id instead of null.
         String str = id == null ? "" : id;
-        ax6 persistentVectorEmpty = ax6.b;
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue(new MessageData(str, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
+        ImmutableList persistentVectorEmpty = ExtensionsKt.persistentListOf();
+        MutableStateFlow<ResultState<MessageData>> MutableStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue(new MessageData(str, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
         this.mutableState = MutableStateFlow;
         this.state = FlowKt.asStateFlow(MutableStateFlow);
         // Mask 3 clears both flags, so the first load always requests page 1.
-        fetchMatch$default(this, false, false, 3);
-        gc1 viewModelScope = ViewModelKt.getViewModelScope(this);
+        fetchMatch(this, false, false, 3);
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.eventChannel = new EventChannel(viewModelScope);
-        CoroutineLauncher.launch(new ContestMatchInitTask(this, null), ViewModelKt.getViewModelScope(this), new ContestMatchCallback(this, 1));
+        // The match's guide; once it comes, GuideStateUpdater puts it into the state.
+        String matchId = str;
+        CoroutineLauncher.<Guide>launch(continuation -> ContestMatchEventsKt.getMatchGuide(messageRepository, matchId, continuation), ViewModelKt.getViewModelScope(this), call -> {
+            call.onSuccess = new GuideStateUpdater(this, null);
+            return Unit.INSTANCE;
+        });
     }
 
     /**
      * Bit 1 of i forces z to false and bit 2 forces z2 to false. z continues from the stored page,
      * and z2 forces a reload from page 1.
      */
-    public static void fetchMatch$default(ContestMatchViewModel contestMatchViewModel, boolean z, boolean z2, int i) {
+    public static void fetchMatch(ContestMatchViewModel contestMatchViewModel, boolean z, boolean z2, int i) {
         if ((i & 1) != 0) {
             z = false;
         }
         if ((i & 2) != 0) {
             z2 = false;
         }
-        StateFlow stateFlow = contestMatchViewModel.state;
-        MessageData messageData = (MessageData) ((StateHolder2) stateFlow.getValue()).data;
+        StateFlow<ResultState<MessageData>> stateFlow = contestMatchViewModel.state;
+        MessageData messageData = (MessageData) ((ResultState) stateFlow.getValue()).data;
         // Once the end is reached, only a forced reload fetches again.
-        if (ListConverter.isTrue(messageData != null ? Boolean.valueOf(messageData.isEndReached) : null) && !z2) {
+        if (Intrinsics.areEqual(messageData != null ? Boolean.valueOf(messageData.isEndReached()) : null, Boolean.TRUE) && !z2) {
             return;
         }
-        MessageData messageData2 = (MessageData) ((StateHolder2) stateFlow.getValue()).data;
+        MessageData messageData2 = (MessageData) ((ResultState) stateFlow.getValue()).data;
         int i2 = 1;
         // For example, with z set and a stored page of 3, page 3 is requested again. A forced
         // reload always restarts at page 1.
         if (z && !z2 && messageData2 != null) {
-            i2 = messageData2.page;
+            i2 = messageData2.getPage();
         }
-        gc1 viewModelScope = ViewModelKt.getViewModelScope(contestMatchViewModel);
-        CoroutineLauncher.launch(new LoadMessagesContinuation(contestMatchViewModel, i2, null), viewModelScope, new ApiConfigLambda(contestMatchViewModel, z, z2, i2, 1));
+        CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(contestMatchViewModel);
+        int page = i2;
+        boolean loadMore = z;
+        boolean refresh = z2;
+        String id = messageData2 != null ? messageData2.getId() : "";
+        // The list's flags while the page loads, the page into the list, and a failure (ContestMatchOrUrlEncodeLambda).
+        CoroutineLauncher.<MatchDTO>launch(continuation -> contestMatchViewModel.messageRepository.getMatch(page, id, continuation), viewModelScope, call -> {
+            call.onLoading = new ContestMatchOrUrlEncodeLambda(contestMatchViewModel, loadMore, refresh);
+            call.onSuccess = (dto, continuation) -> {
+                ContestMatchEventsKt.showMatchPage(contestMatchViewModel, dto, page, loadMore && !refresh);
+                return Unit.INSTANCE;
+            };
+            call.onError = new ContestMatchOrUrlEncodeLambda(1, contestMatchViewModel, refresh, loadMore);
+            return Unit.INSTANCE;
+        });
     }
 
     public final List getEvents() {
-        MessageData messageData = (MessageData) ((StateHolder2) this.state.getValue()).data;
-        List list = messageData != null ? messageData.events : null;
-        // Falls back to kx1.a, so callers never get null.
-        return list == null ? kx1.a : list;
+        MessageData messageData = (MessageData) ((ResultState) this.state.getValue()).data;
+        List list = messageData != null ? messageData.getEvents() : null;
+        // Falls back to an empty list, so callers never get null.
+        return list == null ? CollectionsKt.emptyList() : list;
     }
 
     public final void clearSelection() {
-        StateFlow stateFlow = this.state;
-        MessageData messageData = (MessageData) ((StateHolder2) stateFlow.getValue()).data;
-        List list = messageData != null ? messageData.selections : null;
+        StateFlow<ResultState<MessageData>> stateFlow = this.state;
+        MessageData messageData = (MessageData) ((ResultState) stateFlow.getValue()).data;
+        List list = messageData != null ? messageData.getSelections() : null;
         if (list == null) {
-            list = kx1.a;
+            list = CollectionsKt.emptyList();
         }
         // With no selections there is nothing to clear, so the state is left untouched.
         if (list.isEmpty()) {
             return;
         }
-        MutableStateFlow mutableStateFlow = this.mutableState;
-        Object value;
+        MutableStateFlow<ResultState<MessageData>> mutableStateFlow = this.mutableState;
+        ResultState<MessageData> value;
         MessageData updated;
         // Retries until the state is swapped without a concurrent change.
         do {
             value = mutableStateFlow.getValue();
-            MessageData messageData2 = (MessageData) ((StateHolder2) value).data;
+            MessageData messageData2 = (MessageData) ((ResultState) value).data;
             if (messageData2 != null) {
-                MessageData latest = (MessageData) ((StateHolder2) stateFlow.getValue()).data;
+                MessageData latest = (MessageData) ((ResultState) stateFlow.getValue()).data;
                 // Mask 61439 (0xEFFF) has only bit 12 clear. Every field keeps its current value
-                // except the one computed from isLoading.
-                updated = MessageData.copy(messageData2, null, 0, 0, null, null, false, null, false, false, false, false, !ListConverter.isTrue(latest != null ? Boolean.valueOf(latest.isLoading) : null), null, null, null, 61439);
+                // except showGuide, which turns over.
+                updated = MessageData.copy(messageData2, null, 0, 0, null, null, false, null, false, false, false, false, !Intrinsics.areEqual(latest != null ? Boolean.valueOf(latest.getShowGuide()) : null, Boolean.TRUE), null, null, null, 61439);
             } else {
                 updated = null;
             }

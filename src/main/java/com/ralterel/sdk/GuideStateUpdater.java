@@ -2,9 +2,18 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.entertainment.model.Guide;
 
+import java.util.List;
+
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class GuideStateUpdater extends SuspendLambda implements ComposeBlock {
+public final class GuideStateUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
    /**
     * Holds the Guide handed to create; invokeSuspend reads it.
     */
@@ -33,23 +42,23 @@ public final class GuideStateUpdater extends SuspendLambda implements ComposeBlo
       CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure(result);
       Guide guide = (Guide)this.pendingGuide;
-      MutableStateFlow stateFlow = this.viewModel.uiState;
+      MutableStateFlow stateFlow = this.viewModel.mutableState;
 
       MessageData updated;
       // Compare-and-set loop: retries with a freshly read value until no other writer changed
       // uiState in between, so a concurrent update is not lost.
       do {
          result = stateFlow.getValue();
-         MessageData current = (MessageData)((StateHolder2)result).data;
+         MessageData current = (MessageData)((ResultState)result).data;
          updated = null;
          // When the current data is null, a wrapper holding null data is still written.
          if (current != null) {
             String title = guide.getTitle();
             String ctaText = guide.getCtaText();
-            ItemList guideItems = guide.getGuideItems();
+            ImmutableList guideItems = guide.getGuideItems();
             boolean hasItems;
             // hasItems is derived from the same guide item list that is stored.
-            if (!((CommentList)guide.getGuideItems()).isEmpty()) {
+            if (!((List)guide.getGuideItems()).isEmpty()) {
                hasItems = true;
             } else {
                hasItems = false;

@@ -80,7 +80,7 @@ private fun MatchList(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
     ) {
         matchItems(items, onMatchClick)
-        item { LaunchedEffect(items.size) { onLoadMore() }; LoadingPagination(isLoadingMore) }
+        item { LaunchedEffect(items.size, isLoading) { if (!isLoading && !isLoadingMore && !isRefreshing) onLoadMore() }; LoadingPagination(isLoadingMore) }
     }
     // The guide sheet is composed alongside the list, and showGuide alone controls whether it
     // shows.
@@ -120,34 +120,37 @@ private fun LazyListScope.matchItems(items: ItemList<QuizItem>, onMatchClick: (A
 
 /** The match's title, the back arrow and the help bar (LeftTopBarContent) that opens the guide once it is loaded. */
 @Composable
-private fun MatchTopBar(viewModel: ContestMatchViewModel, onBack: () -> Unit, state: ResultState<MatchUiState>) {
+private fun MatchTopBar(viewModel: ContestMatchViewModel, onBack: () -> Unit, state: ResultState<MessageData>) {
     androidx.compose.foundation.layout.Row(verticalAlignment = androidx.compose.ui.Alignment.CenterVertically) {
-        TopBar(Modifier.weight(1f), onBack = onBack, title = state.data?.match?.title.orEmpty())
-        val helpBar = LeftTopBarContent(stringResource(R.string.hop_guide_title), viewModel::showGuide)
-        androidx.compose.animation.AnimatedVisibility(visible = state.data?.guide != null) { helpBar(this) }
+        TopBar(Modifier.weight(1f), onBack = onBack, title = state.data?.title.orEmpty())
+        val helpBar = LeftTopBarContent(stringResource(R.string.hop_guide_title), viewModel::clearSelection)
+        androidx.compose.animation.AnimatedVisibility(visible = state.data?.hasGuide == true) { helpBar(this) }
     }
 }
 
-/** The quiz list once loaded, a spinner while the first page loads, the error view on failure. */
+/**
+ * The quiz list (a spinner while the first page loads), the error view with its retry when the first page fails.
+ * A pull reloads from the first page, the list's end asks for the next one, the guide turns over on its button.
+ */
 @Composable
-private fun MatchContent(state: ResultState<MatchUiState>, viewModel: ContestMatchViewModel, modifier: Modifier = Modifier) {
+private fun MatchContent(state: ResultState<MessageData>, viewModel: ContestMatchViewModel, modifier: Modifier = Modifier) {
     val data = state.data
     when {
-        data == null && state.error != null -> Error(state.error, modifier, viewModel::refresh)
+        state.error != null -> Error(state.error, modifier) { ContestMatchViewModel.fetchMatch(viewModel, false, false, 3) }
         data == null -> Loading(modifier)
         else -> MatchList(
-            data.match.quizzes,
+            data.events,
             { quiz -> if (quiz is QuizItem) viewModel.onQuizClick(quiz) },
-            viewModel::refresh,
-            viewModel::loadMore,
-            viewModel::dismissGuide,
+            { ContestMatchViewModel.fetchMatch(viewModel, false, true, 0) },
+            { ContestMatchViewModel.fetchMatch(viewModel, true, false, 0) },
+            viewModel::clearSelection,
             state.isLoading,
             data.isLoadingMore,
             data.isRefreshing,
             data.showGuide,
-            data.guide?.guideItems ?: kotlinx.collections.immutable.persistentListOf(),
-            data.guide?.title.orEmpty(),
-            data.guide?.ctaText.orEmpty(),
+            data.selections,
+            data.guideTitle,
+            data.ctaText,
             androidx.compose.foundation.layout.PaddingValues(AppTheme.sizes.small),
             modifier
         )

@@ -40,25 +40,32 @@ class ContestViewModelsTest : StubDataLayer() {
     private fun question(quizId: String) =
         QuestionStateOwner(repository(), SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to quizId)))
 
+    private fun match(id: String) = repository().let { ContestMatchViewModel(it, ApiResponseMapper(), it, ApiService2(configProvider), SavedStateHandle(mapOf("id" to id))) }
+
     @Test
     fun theMatchListsItsQuizzesPageByPageAndOpensOnlyActiveOnes() {
         runBlocking { signIn("09120000001") }
-        val vm = ContestMatchViewModel(repository(), SavedStateHandle(mapOf("id" to "m-1")))
-        val first = await("the first page", { vm.state.value }) { it.data?.guide != null }.data!!
-        assertEquals("Animal quiz", first.match.title)
-        assertEquals(listOf("qz-1", "qz-2"), first.match.quizzes.map { it.id })
-        assertTrue(first.match.hasNextPage)
-        assertEquals("How to play", first.guide!!.title)
+        val vm = match("m-1")
+        val first = await("the first page", { vm.state.value }) { it.data?.hasGuide == true && it.data?.events?.isNotEmpty() == true }.data!!
+        assertEquals("Animal quiz", first.title)
+        assertEquals(listOf("qz-1", "qz-2"), first.events.map { it.id })
+        assertFalse(first.isEndReached)
+        assertEquals("How to play", first.guideTitle)
+        // The help button and the guide's dismiss turn the guide over
+        vm.clearSelection()
+        assertTrue(vm.state.value.data!!.showGuide)
+        vm.clearSelection()
+        assertFalse(vm.state.value.data!!.showGuide)
 
-        vm.loadMore()
-        val all = await("the second page", { vm.state.value }) { it.data?.page == 2 }.data!!
-        assertEquals(listOf("qz-1", "qz-2", "qz-3"), all.match.quizzes.map { it.id })
-        assertFalse(all.match.hasNextPage)
+        ContestMatchViewModel.fetchMatch(vm, true, false, 0)
+        val all = await("the second page", { vm.state.value }) { it.data?.events?.size == 3 && !it.data!!.isLoadingMore }.data!!
+        assertEquals(listOf("qz-1", "qz-2", "qz-3"), all.events.map { it.id })
+        assertTrue(all.isEndReached)
 
         val opened = mutableListOf<Pair<String, String>>()
         val collector = kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.open { m, q -> opened += m to q } }
-        all.match.quizzes.forEach { vm.onQuizClick(it) }
-        await("the quiz opens", { opened.toList() }) { it.isNotEmpty() }
+        all.events.forEach { vm.onQuizClick(it) }
+        await("the quiz opens", { opened.toList() }) { it.size == 2 }
         collector.cancel()
         // qz-3 is not active yet.
         assertEquals(listOf("m-1" to "qz-1", "m-1" to "qz-2"), opened)
@@ -67,9 +74,9 @@ class ContestViewModelsTest : StubDataLayer() {
     @Test
     fun anUnknownMatchShowsTheServersError() {
         runBlocking { signIn("09120000001") }
-        val vm = ContestMatchViewModel(repository(), SavedStateHandle(mapOf("id" to "nope")))
+        val vm = match("nope")
         val state = await("the error", { vm.state.value }) { it.error != null }
-        assertNull(state.data)
+        assertTrue(state.data!!.events.isEmpty())
         assertFalse(state.isLoading)
     }
 
