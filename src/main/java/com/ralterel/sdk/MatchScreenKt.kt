@@ -73,14 +73,15 @@ private fun MatchList(
 ) {
     // Padding is zeroed so contentPadding alone insets the list, and spacedBy sets the gap between
     // rows.
-    // The list asks for the next page when its last card comes into view (loadMoreItem).
+    // The list asks for the next page when its last card comes into view (loadMoreItem), once a page has come
+    // and while no load runs.
     LazyColumn(
         modifier.fillMaxSize(),
         contentPadding = contentPadding,
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
     ) {
         matchItems(items, onMatchClick)
-        item { LaunchedEffect(items.size, isLoading) { if (!isLoading && !isLoadingMore && !isRefreshing) onLoadMore() }; LoadingPagination(isLoadingMore) }
+        item { LaunchedEffect(items.size, isLoading) { if (items.isNotEmpty() && !isLoading && !isLoadingMore && !isRefreshing) onLoadMore() }; LoadingPagination(isLoadingMore) }
     }
     // The guide sheet is composed alongside the list, and showGuide alone controls whether it
     // shows.
