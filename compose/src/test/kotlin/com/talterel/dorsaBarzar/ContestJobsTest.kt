@@ -104,4 +104,18 @@ class ContestJobsTest : LauncherTest() {
         tap(app.getString(R.string.to_next_quiz))
         runCatching { waitFor("All about birds") }.onFailure { throw AssertionError("no next quiz: " + shownTexts(), it) }
     }
+
+    @Test
+    fun aQuizThatFailsToLoadShowsTheErrorAndItsExitClosesTheQuestions() {
+        openMatch()
+        compose.onAllNodes(hasClickAction() and hasParent(hasScrollAction()))[0].performClick()
+        waitFor("All about lions")
+        // The network goes away: the quiz's state can't be read
+        server.stop()
+        tap(app.getString(R.string.show_question))
+        runCatching { waitFor(app.getString(R.string.error_video_question_title)) }.onFailure { throw AssertionError("no error dialog: " + texts(), it) }
+        tap(app.getString(R.string.exit))
+        compose.waitUntil(15_000) { !onScreen(app.getString(R.string.error_video_question_title)) }
+        waitFor("All about lions")
+    }
 }

@@ -113,7 +113,8 @@ abstract class LauncherTest {
         main?.close()
         compose.waitForIdle()
         audioService.onDestroy()
-        server.stop()
+        // A test may have stopped the server already (a job that meets the server gone)
+        runCatching { server.stop() }
     }
 
     /** The launcher's start on to MainActivity (see startMain above), kept to be closed after the test. */
