@@ -3,20 +3,26 @@ package com.ralterel.sdk;
 import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.MutableState;
+import androidx.constraintlayout.compose.MotionLayoutScope;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lays out the face in a fixed order: stand, hands, body, eyes, lip, then showHire. stateIndex is
  * used as a packed changed-bits mask.
  */
-public final class FaceContentLambda extends LambdaBase implements ComposeBlock {
+public final class FaceContentLambda extends Lambda implements Function2 {
     public final CoroutineHost $faceModel;
     public final int $stateIndex;
     public final MutableState $valueProvider;
-    public final wl2 $faceTransitionProvider;
-    public final FoodDragHandler $eyeState;
+    public final Function1 $faceTransitionProvider;
+    public final EatingState $eyeState;
     public final MutableState $eyeBaseModel;
 
-    public FaceContentLambda(MotionPropertiesProvider motionPropertiesProvider, CoroutineHost coroutineHost, int stateIndex, MutableState valueProvider, wl2 faceTransitionProvider, FoodDragHandler eyeState, MutableState eyeBaseModel) {
+    public FaceContentLambda(MotionLayoutScope motionPropertiesProvider, CoroutineHost coroutineHost, int stateIndex, MutableState valueProvider, Function1 faceTransitionProvider, EatingState eyeState, MutableState eyeBaseModel) {
         super(2);
         this.$faceModel = coroutineHost;
         this.$stateIndex = stateIndex;
@@ -29,7 +35,7 @@ public final class FaceContentLambda extends LambdaBase implements ComposeBlock 
     @Override
     public final Object invoke(Object composer, Object changed) {
         invoke((Composer) composer, ((Number) changed).intValue());
-        return pk7.a;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -40,7 +46,7 @@ public final class FaceContentLambda extends LambdaBase implements ComposeBlock 
             return;
         }
         composer.startReplaceGroup(1186881990);
-        SerumStands.SerumStand(null, composer, 0, 1);
+        SerumStands.Companion.SerumStand(null, composer, 0, 1);
         int stateIndex = this.$stateIndex;
         CoroutineHost coroutineHost = this.$faceModel;
         // Moves the 3-bit slot at bits 7 to 9 down to slot 0 (mask 14 = bits 1 to 3). For example,
@@ -57,7 +63,7 @@ public final class FaceContentLambda extends LambdaBase implements ComposeBlock 
             rememberedValue = new StateDisposableAction(this.$eyeBaseModel, 25);
             composer.updateRememberedValue(rememberedValue);
         }
-        wl2 function1 = (wl2) rememberedValue;
+        Function1 function1 = (Function1) rememberedValue;
         composer.endReplaceGroup();
         // Moves bits 7 to 9 into slot 1 (mask 112) for coroutineHost. The 6 marks slot 0, the
         // remembered callback, as static.

@@ -1,3 +1,5 @@
+@file:JvmName("HandsKt")
+
 package com.ralterel.sdk
 
 import androidx.compose.animation.core.animateDpAsState

@@ -1,3 +1,5 @@
+@file:JvmName("LipComposables")
+
 package com.ralterel.sdk
 
 import android.graphics.Paint
@@ -14,7 +16,7 @@ import androidx.compose.runtime.mutableFloatStateOf
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.draw.zIndex
+import androidx.compose.ui.zIndex
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.graphics.drawscope.Stroke
 import androidx.compose.ui.graphics.drawscope.drawIntoCanvas
@@ -25,6 +27,7 @@ import androidx.compose.ui.layout.layoutId
 import androidx.compose.ui.layout.onGloballyPositioned
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
+import androidx.constraintlayout.compose.ExperimentalMotionApi
 import androidx.constraintlayout.compose.MotionLayout
 import androidx.constraintlayout.compose.MotionScene
 import com.talterel.dorsaBarzar.R
@@ -33,6 +36,7 @@ import com.talterel.dorsaBarzar.R
  * The lip's first-shown fill style and arc start come from lipPetSates, and its opening progress
  * is animated from it.
  */
+@OptIn(ExperimentalMotionApi::class)
 @Composable
 fun Lip(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
@@ -99,7 +103,7 @@ fun Lip(
     val composedLipModifier = modifier
         .offset(y = -15.dp)
         .zIndex(3f)
-        .withLayoutTag("lip")
+        .layoutId("lip")
         .onGloballyPositioned { onLipGloballyPositioned(it) }
 
     MotionLayout(
@@ -114,7 +118,7 @@ fun Lip(
             modifier = Modifier
                 .layoutId("lip")
                 .size(30.dp),
-            color = PandaTheme.colors.gray1000,
+            color = AppTheme.colors.foreground,
             paintStyle = paintStyle.value,
         )
     }

@@ -1,3 +1,5 @@
+@file:JvmName("PetEyes")
+
 package com.ralterel.sdk
 
 import androidx.compose.animation.core.animateFloat
@@ -53,7 +55,7 @@ import com.talterel.dorsaBarzar.R
 fun Eyes(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
     motionsState: CoroutineHost,
-    positionState: EyeDirection,
+    positionState: EyePosition,
     modifier: Modifier = Modifier,
 ) {
     // Only alpha changes, so the tear keeps its place in the layout in every state. It fades in
@@ -107,7 +109,7 @@ fun Eyes(
 private fun Eye(
     type: EyeSide,
     motionsState: CoroutineHost,
-    positionState: EyeDirection,
+    positionState: EyePosition,
     modifier: Modifier = Modifier,
 ) {
 
@@ -135,7 +137,7 @@ private fun Eye(
 fun InsideEye(
     type: EyeSide,
     motionsState: CoroutineHost,
-    positionState: EyeDirection,
+    positionState: EyePosition,
     modifier: Modifier = Modifier
 ) {
     Box(
@@ -267,7 +269,7 @@ private fun BoxScope.DownEyeLid(
 @Composable
 private fun BoxScope.Retina(
     motionsState: CoroutineHost,
-    positionState: EyeDirection,
+    positionState: EyePosition,
     modifier: Modifier = Modifier
 ) {
 

@@ -1,6 +1,5 @@
 package com.ralterel.sdk
 
-import com.ralterel.sdk.EatingState as FoodDragHandler
 import com.ralterel.sdk.ResultState as DataState
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.update

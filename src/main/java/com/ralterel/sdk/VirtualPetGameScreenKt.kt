@@ -18,6 +18,8 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.Composer
+import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
@@ -46,7 +48,8 @@ import androidx.hilt.navigation.compose.hiltViewModel
 import com.talterel.dorsaBarzar.R
 
 @Composable
-private fun Body(
+@JvmName("showBody")
+internal fun Body(
     motionsState: CoroutineHost,
     modifier: Modifier = Modifier
 ) {
@@ -110,7 +113,8 @@ private fun ErrorPet(
 }
 
 @Composable
-private fun Hire(
+@JvmName("showHire")
+internal fun Hire(
     modifier: Modifier = Modifier,
 ) {
     val hairModifier = modifier
@@ -147,7 +151,7 @@ fun PetBody(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
     playTouchingVoice: () -> Unit,
     motionsState: CoroutineHost,
-    lipPetSates: EatingState,
+    lipPetSates: FoodDragHandler,
     modifier: Modifier = Modifier
 ) {
     val density = LocalDensity.current
@@ -224,17 +228,11 @@ fun PetBody(
         progress = progress,
         modifier = bodyModifier
     ) {
-        Hire()
-        Body(motionsState = motionsState)
-        PetFace(
-            eyeDirection = eyeDirection.value,
-            onEyesPositioned = { coordinates ->
-                eyeOffset.value = coordinates.positionInParent().round()
-            },
-            lipPetSates = lipPetSates,
-            onLipGloballyPositioned = onLipGloballyPositioned,
-            motionsState = motionsState
-        )
+        // The face (FaceContentLambda): serum stand, hands, body, eyes (their place goes to eyeOffset), lips, hair.
+        @Suppress("UNCHECKED_CAST")
+        val face = FaceContentLambda(this, motionsState, 0, eyeDirection, onLipGloballyPositioned, lipPetSates, eyeOffset)
+            as (Composer, Int) -> Unit
+        face(currentComposer, 0)
     }
 }
 
@@ -246,7 +244,7 @@ private fun PetGame(
     playTouchingVoice: () -> Unit,
     foodCount: Int,
     foodLabel: String,
-    lipPetSates: EatingState,
+    lipPetSates: FoodDragHandler,
     motionsState: CoroutineHost,
     onFoodDrop: PetFoodAction,
     modifier: Modifier = Modifier
@@ -293,7 +291,7 @@ internal fun VirtualPetGameItems(
     progress: Float,
     onFoodDrag: PetFoodAction,
     onFoodDrop: PetFoodAction,
-    lipPetSates: EatingState,
+    lipPetSates: FoodDragHandler,
     motionsState: CoroutineHost,
     foodCount: Int,
     foodLabel: String,

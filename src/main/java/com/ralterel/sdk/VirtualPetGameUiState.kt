@@ -28,15 +28,24 @@ data class UiState2(
     val petMotionState: CoroutineHost,
 )
 
-/** The pet's lips: its mood face, open for a food near them, and the chewing frames while eating. */
-enum class EatingState { HAPPY, SAD, OPEN, CLOSE, EATING_OPEN, EATING_CLOSE }
+/**
+ * The pet's lips: its mood face, open for a food near them, and the chewing frames while eating
+ * (the view model's states), and the lip drawing's own states that LipComposables.kt's Lip reads.
+ */
+enum class EatingState { HAPPY, SAD, OPEN, CLOSE, EATING_OPEN, EATING_CLOSE, IDLE, CHEWING, HAPPY_CHEWING, HAPPY_OPENED, HAPPY_OPENING }
+
+/** The lip state under the name the pet's screen, its face (FaceContentLambda) and the flash use. */
+typealias FoodDragHandler = EatingState
 
 /** Where the pet looks; the retina sits at the matching side of the eye. */
-enum class EyeDirection(val alignment: Alignment) {
+enum class EyePosition(val alignment: Alignment) {
     LEFT(Alignment.CenterStart),
     MIDDLE(Alignment.Center),
     RIGHT(Alignment.CenterEnd),
 }
+
+/** The eye position under the name the pet's screen (PetBody) uses. */
+typealias EyeDirection = EyePosition
 
 /** Which eye: the lids tilt the other way on each side. */
 enum class EyeSide { LEFT, RIGHT }
