@@ -13,7 +13,6 @@ import androidx.compose.ui.Modifier
 import androidx.hilt.navigation.compose.hiltViewModel
 import androidx.compose.foundation.layout.padding
 import androidx.compose.ui.res.stringResource
-import app.syrilor.domain.virtualpetgame.model.VirtualPetGameGuide
 import com.talterel.dorsaBarzar.R
 
 @Composable
@@ -35,7 +34,7 @@ private fun VirtualPetGameGuideContent(state: String, modifier: Modifier = Modif
  * while it failed.
  */
 @Composable
-private fun GuideScreenBody(state: ResultState<VirtualPetGameGuide>, viewModel: VirtualPetGameGuideViewModel, modifier: Modifier = Modifier) {
+private fun GuideScreenBody(state: ResultState<GuideTextState>, viewModel: VirtualPetGameGuideViewModel, modifier: Modifier = Modifier) {
     val guide = state.data
     when {
         state.isLoading -> Loading(modifier)

@@ -8,31 +8,39 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.launch
 import javax.inject.Inject
 
 /**
- * The pet game's guide: loads the guide text from the game server when the screen opens, and
- * again on retry.
+ * The pet game's guide: loads the guide from the game server when the screen opens, and again on
+ * retry; the first commit's VirtualPetGuideCollector collects the loaded guide into [state].
  */
 @HiltViewModel
 class VirtualPetGameGuideViewModel @Inject constructor(
     private val api: VirtualPetApi,
 ) : ViewModel() {
-    private val mutableState = MutableStateFlow(ResultState<VirtualPetGameGuide>(null, isLoading = true))
-    val uiState: StateFlow<ResultState<VirtualPetGameGuide>> = mutableState.asStateFlow()
+    // Loads hold an empty text: the collector replaces the text only of a state that has one.
+    @JvmField
+    val state = MutableStateFlow<ResultState<GuideTextState>>(ResultState(GuideTextState(""), isLoading = true))
+    val uiState: StateFlow<ResultState<GuideTextState>> = state.asStateFlow()
 
     init {
         load()
     }
 
     fun load() {
-        mutableState.value = ResultState(null, isLoading = true)
+        state.value = ResultState(GuideTextState(""), isLoading = true)
         viewModelScope.launch {
-            mutableState.value = when (val result = api.fetchGuide()) {
-                is ApiResponse.Success -> ResultState(VirtualPetGameGuide(result.data.guideText))
-                is ApiResponse.Error -> ResultState(null, error = result.message)
-                else -> ResultState(null, error = result.toString())
+            when (val result = api.fetchGuide()) {
+                is ApiResponse.Success -> {
+                    @Suppress("UNCHECKED_CAST")
+                    val collector = VirtualPetGuideCollector(this@VirtualPetGameGuideViewModel, null)
+                        as suspend (VirtualPetGameGuide) -> Unit
+                    flowOf(VirtualPetGameGuide(result.data.guideText)).collect { collector(it) }
+                }
+                is ApiResponse.Error -> state.value = ResultState(null, error = result.message)
+                else -> state.value = ResultState(null, error = result.toString())
             }
         }
     }

@@ -2,19 +2,25 @@ package com.ralterel.sdk;
 
 import app.syrilor.domain.virtualpetgame.model.VirtualPetGameGuide;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.IntrinsicsKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class VirtualPetGuideCollector extends r77 implements ComposeBlock {
-    public final VirtualPetGuideHolder holder;
+public final class VirtualPetGuideCollector extends SuspendLambda implements Function2<Object, Object, Object> {
+    public final VirtualPetGameGuideViewModel holder;
     public Object value;
 
-    public VirtualPetGuideCollector(VirtualPetGuideHolder virtualPetGuideHolder, ab1 continuation) {
+    public VirtualPetGuideCollector(VirtualPetGameGuideViewModel virtualPetGuideHolder, Continuation continuation) {
         super(2, continuation);
         this.holder = virtualPetGuideHolder;
     }
 
     @Override
-    public final ab1 create(Object obj, ab1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         VirtualPetGuideCollector virtualPetGuideCollector = new VirtualPetGuideCollector(this.holder, continuation);
         virtualPetGuideCollector.value = obj;
         return virtualPetGuideCollector;
@@ -22,8 +28,8 @@ public final class VirtualPetGuideCollector extends r77 implements ComposeBlock 
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        VirtualPetGuideCollector virtualPetGuideCollector = (VirtualPetGuideCollector) create((VirtualPetGameGuide) obj, (ab1) obj2);
-        UnitValue unitValue = UnitValue.INSTANCE;
+        VirtualPetGuideCollector virtualPetGuideCollector = (VirtualPetGuideCollector) create((VirtualPetGameGuide) obj, (Continuation) obj2);
+        Unit unitValue = Unit.INSTANCE;
         virtualPetGuideCollector.invokeSuspend(unitValue);
         return unitValue;
     }
@@ -32,8 +38,8 @@ public final class VirtualPetGuideCollector extends r77 implements ComposeBlock 
     public final Object invokeSuspend(Object obj) {
         Object current;
         GuideTextState value;
-        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
-        ga8.d0(obj);
+        Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
+        ResultKt.throwOnFailure(obj);
         VirtualPetGameGuide guide = (VirtualPetGameGuide) this.value;
         MutableStateFlow stateFlow = this.holder.state;
         // Compare-and-set loop. If another writer changes the state between read and write, the
@@ -41,13 +47,13 @@ public final class VirtualPetGuideCollector extends r77 implements ComposeBlock 
         do {
             current = stateFlow.getValue();
             // only replace the guide text when one is already shown
-            if ((GuideTextState) ((ResultState) current).guide != null) {
+            if ((GuideTextState) ((ResultState) current).data != null) {
                 String string = guide.getGuideText();
                 value = new GuideTextState(string);
             } else {
                 value = null;
             }
-        } while (!stateFlow.compareAndSet(current, new ResultEmpty(value, null)));
-        return UnitValue.INSTANCE;
+        } while (!stateFlow.compareAndSet(current, new TaggedValue2(value, null)));
+        return Unit.INSTANCE;
     }
 }

@@ -1,8 +1,6 @@
 package com.ralterel.sdk
 
 import android.app.Application
-import kotlinx.coroutines.runBlocking
-import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Test
@@ -11,7 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 
-/** The pet game's guide screen state, loaded from the stand-in game server. */
+/** The pet game's guide screen state when the game server is out of reach (the guide itself: PetGameGuideTest). */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class VirtualPetGameGuideTest : StubDataLayer() {
@@ -23,14 +21,6 @@ class VirtualPetGameGuideTest : StubDataLayer() {
             Thread.sleep(10)
         }
         return viewModel.uiState.value
-    }
-
-    @Test
-    fun theGuideShowsTheServersHelpText() {
-        runBlocking { signIn("09121234567") }
-        val state = loaded(VirtualPetGameGuideViewModel(VirtualPetApi(client, BookmarkApi(configProvider))))
-        assertNull(state.error)
-        assertEquals("Feed your pet to keep its energy up. Energy drops a little every hour.", (state.data as app.syrilor.domain.virtualpetgame.model.VirtualPetGameGuide).guideText)
     }
 
     @Test

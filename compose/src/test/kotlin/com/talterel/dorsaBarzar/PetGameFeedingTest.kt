@@ -70,6 +70,9 @@ class PetGameFeedingTest {
         return vm!!
     }
 
+    /** The lips' states in the order the game went through them (each change once). */
+    private val lips = mutableListOf<EatingState>()
+
     /** Lets the main looper's clock run (the game's delays) until the game's state is done. */
     private fun await(what: String, done: (UiState2) -> Boolean): UiState2 {
         val deadline = System.currentTimeMillis() + 15_000
@@ -81,6 +84,7 @@ class PetGameFeedingTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val data = runCatching { game().uiState.value.data }
             last = data.toString()
+            data.getOrNull()?.lipState?.let { if (lips.lastOrNull() != it) lips += it }
             if (data.getOrNull() != null && done(data.getOrNull()!!)) return data.getOrNull()!!
             Thread.sleep(20)
         }
@@ -120,5 +124,9 @@ class PetGameFeedingTest {
 
         val fed = await("the meal") { it.coins == before.coins - 2 && !it.isEating }
         assertEquals(before.state!!.energy + 10f, fed.state!!.energy, 0.1f)
+
+        // Fed to over half its energy the pet is happy: after the chewing its lips flash shut, then smile (the status flash)
+        await("the happy face") { it.lipState == EatingState.HAPPY }
+        assertEquals(listOf(EatingState.EATING_CLOSE, EatingState.CLOSE, EatingState.HAPPY), lips.takeLast(3))
     }
 }
