@@ -4,51 +4,24 @@ import android.os.Looper
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import java.time.Duration
 import org.junit.After
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The pet game's guide (issue 26) from the program's start: home's floating button, then the game's guide button. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class PetGameGuideTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private var main: ActivityScenario<MainActivity>? = null
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
+class PetGameGuideTest : LauncherTest() {
+    @After fun beforeClosing() {
         compose.mainClock.autoAdvance = true
-        compose.waitForIdle()
-        server.stop()
     }
 
     /** Moves the clock (the pet's animations never end) until [done]; the day's gift is closed on the way. */
@@ -68,7 +41,7 @@ class PetGameGuideTest {
     @Test
     fun theGamesGuideButtonOpensTheServersGuide() {
         signedInSession(app, server, PetGameFeedingTest.PHONE)
-        main = compose.startMain(app)
+        startMain()
         val density = app.resources.displayMetrics.density
         val button = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
             .single { kotlin.math.abs(it.size.width - 60 * density) < 2 && kotlin.math.abs(it.size.height - 60 * density) < 2 }
