@@ -6,58 +6,34 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithTag
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performTouchInput
 import androidx.lifecycle.ViewModelProvider
-import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.EatingState
 import com.ralterel.sdk.UiState2
 import com.ralterel.sdk.VirtualPetGameViewModel
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
-import stubs.StubServer
 
 /** The pet game (issue 26) from the program's start: home's floating button, then the food dragged onto the lips. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
-class PetGameFeedingTest {
+class PetGameFeedingTest : LauncherTest() {
     companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
         const val PHONE = "09120000001" // the seed's Sara Ahmadi
     }
 
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private var main: ActivityScenario<MainActivity>? = null
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-    }
-
-    @After fun stop() {
-        audioService.onDestroy()
-        main?.close()
+    @After fun beforeClosing() {
         compose.mainClock.autoAdvance = true
-        compose.waitForIdle()
-        server.stop()
     }
 
     /** Signs PHONE in with the server's code and keeps the session where the program reads it. */
@@ -70,6 +46,9 @@ class PetGameFeedingTest {
         return vm!!
     }
 
+    /** The lips' states in the order the game went through them (each change once). */
+    private val lips = mutableListOf<EatingState>()
+
     /** Lets the main looper's clock run (the game's delays) until the game's state is done. */
     private fun await(what: String, done: (UiState2) -> Boolean): UiState2 {
         val deadline = System.currentTimeMillis() + 15_000
@@ -81,6 +60,7 @@ class PetGameFeedingTest {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50))
             val data = runCatching { game().uiState.value.data }
             last = data.toString()
+            data.getOrNull()?.lipState?.let { if (lips.lastOrNull() != it) lips += it }
             if (data.getOrNull() != null && done(data.getOrNull()!!)) return data.getOrNull()!!
             Thread.sleep(20)
         }
@@ -90,7 +70,7 @@ class PetGameFeedingTest {
     @Test
     fun theFoodDraggedOntoThePetsLipsFeedsItWithTheUsersHazelnuts() {
         signIn()
-        main = compose.startMain(app)
+        startMain()
         val density = app.resources.displayMetrics.density
         // Home's floating pet button: the 60 dp round card over the home screen
         val button = compose.onAllNodes(hasClickAction()).fetchSemanticsNodes()
@@ -120,5 +100,9 @@ class PetGameFeedingTest {
 
         val fed = await("the meal") { it.coins == before.coins - 2 && !it.isEating }
         assertEquals(before.state!!.energy + 10f, fed.state!!.energy, 0.1f)
+
+        // Fed to over half its energy the pet is happy: after the chewing its lips flash shut, then smile (the status flash)
+        await("the happy face") { it.lipState == EatingState.HAPPY }
+        assertEquals(listOf(EatingState.EATING_CLOSE, EatingState.CLOSE, EatingState.HAPPY), lips.takeLast(3))
     }
 }
