@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the screen state as one MutableStateFlow of ResultEmpty wrapping ReportProblemUiState. Every
+ * Holds the screen state as one MutableStateFlow of TaggedValue2 wrapping ReportProblemUiState. Every
  * writer rebuilds the whole value in a compareAndSet retry loop, so concurrent updates to
  * different fields are not lost.
  */
