@@ -12,7 +12,10 @@ import kotlinx.collections.immutable.ImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.launch
 
 /**
  * Wraps AudioPlayerService. It holds per-track playback fields and replays the latest event to
@@ -31,6 +34,15 @@ class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
     var durationMs: Long = 0
     var isAutoPlay = true
     var isRepeated = false
+
+    /** The name the main view model and the ticker give isRepeated: whether the player plays. */
+    var repeatEnabled: Boolean
+        get() = isRepeated
+        set(value) {
+            isRepeated = value
+        }
+    var tickCount = 0
+    private var ticker: Job? = null
     var volume: Float = 0f
     var sleepTimer: Job? = null
     var playbackState: Int = 0
@@ -44,8 +56,66 @@ class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
         // Without a controller yet, repeat starts as false.
         isRepeated = audioService.getSafeMediaController()?.isPlaying ?: false
         audioService.listener = {
+            // Each player event says whether it plays; while it plays, the ticker (collectTicker)
+            // reports the position every second.
+            repeatEnabled = audioService.getSafeMediaController()?.isPlaying ?: false
+            if (repeatEnabled && ticker?.isActive != true) ticker = scope.launch { collectTicker() }
             events.tryEmit(it)
         }
+    }
+
+    /**
+     * Emits tickCount's current value and then increments it, once per second while repeatEnabled
+     * holds. The first value comes after an initial one-second delay; clearing repeatEnabled ends
+     * the flow without another emission.
+     */
+    suspend fun tickerFlow(collector: FlowCollector<Int>) {
+        if (!repeatEnabled) return
+        delay(1000L)
+        while (true) {
+            collector.emit(tickCount++)
+            if (!repeatEnabled) return
+            delay(1000L)
+        }
+    }
+
+    /** A tick is an event: the position moved, and the collectors read the player again. */
+    suspend fun transform(tick: Int) {
+        events.emit(tick)
+    }
+
+    private val controller get() = audioService.getSafeMediaController()
+
+    // The mini player's buttons (MainActivityAudioPlayerContent): play / pause, ten seconds back or
+    // on, a seek on its slider and close.
+    fun playPauseAudio() {
+        controller?.let { it.playWhenReady = !it.playWhenReady }
+    }
+
+    fun backwardPlayer() {
+        controller?.seekBack()
+    }
+
+    fun forwardPlayer() {
+        controller?.seekForward()
+    }
+
+    fun audioSeekToPosition(position: Long) {
+        controller?.seekTo(position)
+    }
+
+    /**
+     * Closes the mini player: the player stops and holds no track, the controller forgets its
+     * audio, and EventSignal tells the collectors. The repeat flag and the sleep timer are reset.
+     */
+    fun destroyPlayer() {
+        controller?.stop()
+        controller?.clearMediaItems()
+        audioService.currentAudio = null
+        scope.launch { EmitSignalContinuation(this@EmitOwner).invoke(this) }
+        repeatEnabled = false
+        sleepTimer?.cancel()
+        sleepTimer = null
     }
 
     fun getCurrentPosition(): Long {
@@ -145,3 +215,6 @@ class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
         }
     }
 }
+
+/** The event of a released player (EmitSignalContinuation emits it). */
+object EventSignal

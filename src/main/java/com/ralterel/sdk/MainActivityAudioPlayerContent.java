@@ -76,11 +76,11 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
          MainActivity activity = this.$activity;
          PlayerViewModel2 viewModel = activity.getViewModel();
-         Function0 backward = () -> { viewModel.backwardPlayer(); return Unit.INSTANCE; };
+         Function0 backward = () -> { viewModel.audioPlayerController.backwardPlayer(); return Unit.INSTANCE; };
          PlayerViewModel2 viewModel1 = activity.getViewModel();
-         Function0 forward = () -> { viewModel1.forwardPlayer(); return Unit.INSTANCE; };
+         Function0 forward = () -> { viewModel1.audioPlayerController.forwardPlayer(); return Unit.INSTANCE; };
          PlayerViewModel2 viewModel2 = activity.getViewModel();
-         Function0 destroy = () -> { viewModel2.destroyPlayer(); return Unit.INSTANCE; };
+         Function0 destroy = () -> { viewModel2.audioPlayerController.destroyPlayer(); return Unit.INSTANCE; };
          MainViewState state1 = (MainViewState) ((ResultState) uiState.getValue()).data;
          String playingTitle;
          if (state1 != null) {
@@ -96,7 +96,7 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          MainViewState state2 = (MainViewState) ((ResultState) uiState.getValue()).data;
          long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
          PlayerViewModel2 viewModel3 = activity.getViewModel();
-         Function1<Float, Unit> seek = position -> { viewModel3.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
+         Function1<Float, Unit> seek = position -> { viewModel3.audioPlayerController.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
          MainViewState state3 = (MainViewState) ((ResultState) uiState.getValue()).data;
          boolean isPlaying = Intrinsics.areEqual(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null, Boolean.TRUE);
          boolean foreground;
@@ -114,7 +114,7 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          }
 
          PlayerViewModel2 viewModel4 = activity.getViewModel();
-         Function0 playPause = () -> { viewModel4.playPauseAudio(); return Unit.INSTANCE; };
+         Function0 playPause = () -> { viewModel4.audioPlayerController.playPauseAudio(); return Unit.INSTANCE; };
          MainViewState state5 = (MainViewState) ((ResultState) uiState.getValue()).data;
          long position = (state5 != null ? state5.audioPlayingPosition : 0L);
          MainViewState state6 = (MainViewState) ((ResultState) uiState.getValue()).data;

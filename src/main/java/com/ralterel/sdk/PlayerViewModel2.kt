@@ -32,6 +32,10 @@ class PlayerViewModel2 @Inject constructor(
     private val submissions: ApiResponseMapper2,
     appConfig: AppConfig,
 ) : ViewModel() {
+    /** The audio controller, whose buttons the mini player calls (MainActivityAudioPlayerContent). */
+    @JvmField
+    val audioPlayerController = emitOwner
+
     @JvmField
     val mutableUiState = MutableStateFlow(ResultState(MainViewState(storeLink = appConfig.storeLink)))
     val uiState: StateFlow<ResultState<MainViewState>> = mutableUiState
@@ -167,30 +171,6 @@ class PlayerViewModel2 @Inject constructor(
             audioPlayingPosition = player.currentPosition,
             audioPlayingBufferedPosition = player.bufferedPosition,
         )
-    }
-
-    private val player get() = emitOwner.audioService.getSafeMediaController()
-
-    fun playPauseAudio() {
-        player?.let { it.playWhenReady = !it.playWhenReady }
-    }
-
-    fun backwardPlayer() = player?.seekBack()
-
-    fun forwardPlayer() = player?.seekForward()
-
-    fun audioSeekToPosition(position: Long) {
-        player?.seekTo(position)
-        syncPlayer()
-    }
-
-    /** Stops the mini player's audio: nothing is playing any more. */
-    fun destroyPlayer() {
-        player?.stop()
-        player?.clearMediaItems()
-        emitOwner.audioService.currentAudio = null
-        edit { it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
-            audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L) }
     }
 
     companion object {

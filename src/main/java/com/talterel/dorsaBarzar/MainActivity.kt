@@ -64,7 +64,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.destroyPlayer()
+        viewModel.audioPlayerController.destroyPlayer()
     }
 
     override fun onNewIntent(intent: Intent) {

@@ -115,6 +115,9 @@ class AudioPlaybackTest {
         waitFor("the page did not show it playing") { onScreen(app.getString(R.string.playing)) }
         waitFor("the mini player did not show the track") { main.miniPlayer().audioPlayingTitle == "Rain Song" && main.miniPlayer().audioIsPlaying }
         assertTrue(main.miniPlayer().audioIsForeground)
+        // While it plays, the controller's ticker (EmitOwner.tickerFlow) moves the mini player's position on every second
+        val shown = main.miniPlayer().audioPlayingPosition
+        waitFor("the mini player's position did not move") { main.miniPlayer().audioPlayingPosition >= shown + 2_000 }
 
         // With the screen off (the activity stopped) the service's player goes on playing
         main.moveToState(Lifecycle.State.CREATED)
@@ -129,11 +132,11 @@ class AudioPlaybackTest {
         waitFor("the page did not pause") { !player.playWhenReady && !main.miniPlayer().audioIsPlaying }
         // Paused part-way, the page offers to resume it (EmitOwner.isPartiallyPlayed)
         waitFor("the page did not offer to resume") { onScreen(app.getString(R.string.resume_playing)) }
-        main.onActivity { it.viewModel.playPauseAudio() }
+        main.onActivity { it.viewModel.audioPlayerController.playPauseAudio() }
         waitFor("the mini player did not resume") { player.playWhenReady && main.miniPlayer().audioIsPlaying }
-        main.onActivity { it.viewModel.audioSeekToPosition(1_000) }
+        main.onActivity { it.viewModel.audioPlayerController.audioSeekToPosition(1_000) }
         waitFor("the seek did not reach the player") { player.currentPosition in 1_000..2_000 }
-        main.onActivity { it.viewModel.destroyPlayer() }
+        main.onActivity { it.viewModel.audioPlayerController.destroyPlayer() }
         waitFor("the mini player did not close") { player.currentMediaItem == null && !main.miniPlayer().audioIsForeground }
     }
 
