@@ -77,7 +77,7 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
         // footerContent is the section's audio action (id, sourceId); the video and series actions
         // have no use on an audio page. Bits 32 and 64 leave the modifier and view model at their
         // defaults.
-        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, function0, this.footerContent, callbackDispatcher, this.cornerRadius, null, null, composer, 0, 96);
+        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, function0, this.topBarContent, this.bodyContent, this.footerContent, callbackDispatcher, this.cornerRadius, null, null, composer, 0, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -333,6 +333,8 @@ private fun LazyListScope.commentItems(comments: ImmutableList<PDPComment>, hasM
 fun AudioPDPScreen(
     onBack: () -> Unit,
     onLogin: () -> Unit,
+    onVideoRelated: (String, String) -> Unit,
+    onSeriesPDP: (String, String, String) -> Unit,
     onAudioRelated: (String, String) -> Unit,
     onMore: (String, String) -> Unit,
     topBarHeight: Dp,
@@ -345,22 +347,17 @@ fun AudioPDPScreen(
     // remember keeps one SnackbarHostState across recompositions, so the event handler and the
     // SnackbarHost inside AudioPDP use the same instance.
     val snackbarHostState = remember { SnackbarHostState() }
-    val context = LocalContext.current
 
     // Keyed on Unit, so the event handler starts once when the screen enters composition and is
     // cancelled when it leaves. It keeps the callbacks captured in that first composition.
     LaunchedEffect(Unit) {
-        channelViewModel.events.collect { event ->
-            when (event) {
-                AudioPdpEvent.NeedLogin -> onLogin()
-                is AudioPdpEvent.Message -> snackbarHostState.showSnackbar(context.getString(event.resId))
-            }
-        }
+        channelViewModel.handleEvents(snackbarHostState, onLogin, onVideoRelated, onSeriesPDP)
     }
 
     val data = result.data
+    val common = data?.pdpCommonViewState
     when {
-        data != null -> AudioPDP(
+        data != null && common != null -> AudioPDP(
             onBack = onBack,
             onBookmark = channelViewModel::onBookmark,
             onRate = channelViewModel::onRate,
@@ -368,22 +365,22 @@ fun AudioPDPScreen(
             onCommentMore = channelViewModel::onCommentMore,
             onDescriptionMore = channelViewModel::onDescriptionMore,
             onAdjustText = channelViewModel::onAdjustText,
-            maxLines = data.maxLines,
-            title = data.title,
-            poster = data.poster,
+            maxLines = 3,
+            title = data.title.orEmpty(),
+            poster = data.poster.orEmpty(),
             sharedLink = data.sharedLink,
             topBarHeight = topBarHeight,
             isPlaying = data.isPlaying,
-            isBuffering = data.canResume,
-            isDescriptionExpanded = data.isDescriptionExpanded,
-            isDescriptionTruncated = data.isDescriptionTruncated,
-            hasMoreComments = data.hasMoreComments,
+            isBuffering = data.isInForeground,
+            isDescriptionExpanded = common.expandableClick,
+            isDescriptionTruncated = common.expandableSeeMore,
+            hasMoreComments = common.shouldShowMoreComments,
             snackbarHostState = snackbarHostState,
-            pdpRows = data.pdpRows,
-            comments = data.comments,
+            pdpRows = common.rows,
+            comments = common.commentList,
             onPlayPause = channelViewModel::onPlayPause,
-            onAudioRelated = { onAudioRelated(it.id, data.id) },
-            onMoreRelated = { onMore(data.id, it) },
+            onAudioRelated = { onAudioRelated(it.id, common.id) },
+            onMoreRelated = { onMore(common.id, it) },
             modifier = modifier
         )
         // The error shows a retry that goes back to the ViewModel.

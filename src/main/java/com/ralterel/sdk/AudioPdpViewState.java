@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * An immutable view state. equals, hashCode and toString all cover the same eleven fields.
  */
@@ -7,7 +9,7 @@ public final class AudioPdpViewState {
     public final Integer contentTypeId;
     public final long currentPosition;
     public final String link;
-    public final PdpCommonViewState pdpCommonViewState;
+    public final PDPCommonViewState pdpCommonViewState;
     public final String poster;
     public final boolean shouldShowMoreAudioRelated;
     public final String title;
@@ -40,8 +42,8 @@ public final class AudioPdpViewState {
         String str2 = this.link;
         int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
         String str3 = this.poster;
-        int hashCodeC = ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addStringHash((i3 + (str3 != null ? str3.hashCode() : 0)) * 31, 31, this.sharedLink), 31, this.isPlaying), 31, this.isInForeground);
-        int hashCodeC2 = ComposeNodeHelper.addBooleanHash(ComposeNodeHelper.addStringHash(HashUtils.addLongHash(this.currentPosition, hashCodeC, 31), 31, this.collectorType), 31, this.shouldShowMoreAudioRelated);
+        int hashCodeC = ((((i3 + (str3 != null ? str3.hashCode() : 0)) * 31 + this.sharedLink.hashCode()) * 31 + Boolean.hashCode(this.isPlaying)) * 31 + Boolean.hashCode(this.isInForeground)) * 31;
+        int hashCodeC2 = (((hashCodeC + Long.hashCode(this.currentPosition)) * 31 + this.collectorType.hashCode()) * 31 + Boolean.hashCode(this.shouldShowMoreAudioRelated)) * 31;
         // pdpCommonViewState is added last without a multiply. The constructor guarantees it is
         // non-null.
         return this.pdpCommonViewState.hashCode() + hashCodeC2;
@@ -80,7 +82,7 @@ public final class AudioPdpViewState {
      * sharedLink, collectorType and pdpCommonViewState throw NullPointerException when null.
      * contentTypeId, title, link and poster may be null.
      */
-    public AudioPdpViewState(Integer num, String title, String link, String poster, String sharedLink, boolean z, boolean z2, long j, String collectorType, boolean z3, PdpCommonViewState pdpCommonViewState) {
+    public AudioPdpViewState(Integer num, String title, String link, String poster, String sharedLink, boolean z, boolean z2, long j, String collectorType, boolean z3, PDPCommonViewState pdpCommonViewState) {
         Intrinsics.checkNotNullParameter(sharedLink, "sharedLink");
         Intrinsics.checkNotNullParameter(collectorType, "collectorType");
         Intrinsics.checkNotNullParameter(pdpCommonViewState, "pdpCommonViewState");
@@ -98,7 +100,7 @@ public final class AudioPdpViewState {
     }
 
     // Each bit set in i keeps the corresponding value of the given state instead of the passed argument.
-    public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer num, String title, String link, String poster, String str, boolean z, boolean z2, long j, String collectorType, boolean z3, PdpCommonViewState pdpCommonViewState, int i) {
+    public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer num, String title, String link, String poster, String str, boolean z, boolean z2, long j, String collectorType, boolean z3, PDPCommonViewState pdpCommonViewState, int i) {
         // Bits 1, 2, 4 and so on up to 1024 map, in parameter order, to contentTypeId through
         // pdpCommonViewState. For example, i = 1919 keeps every field except currentPosition.
         Integer num2 = (i & 1) != 0 ? audioPdpViewState.contentTypeId : num;
@@ -111,7 +113,7 @@ public final class AudioPdpViewState {
         long j2 = (i & 128) != 0 ? audioPdpViewState.currentPosition : j;
         String str6 = (i & 256) != 0 ? audioPdpViewState.collectorType : collectorType;
         boolean z6 = (i & 512) != 0 ? audioPdpViewState.shouldShowMoreAudioRelated : z3;
-        PdpCommonViewState pdpCommonViewState2 = (i & 1024) != 0 ? audioPdpViewState.pdpCommonViewState : pdpCommonViewState;
+        PDPCommonViewState pdpCommonViewState2 = (i & 1024) != 0 ? audioPdpViewState.pdpCommonViewState : pdpCommonViewState;
         // The null checks run after the mask is applied, so a null argument is accepted when its
         // bit is set.
         Intrinsics.checkNotNullParameter(str5, "sharedLink");

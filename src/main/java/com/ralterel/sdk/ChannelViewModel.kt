@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import android.content.Context
+import androidx.compose.material3.SnackbarHostState
 import androidx.compose.ui.text.TextLayoutResult
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
@@ -30,27 +31,6 @@ import kotlinx.coroutines.launch
 import javax.inject.Inject
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
-/** The audio page: the content, its rows, its comments and whether the player is playing it. */
-data class AudioPdpUiState(
-    val id: String,
-    val contentTypeId: Int,
-    val title: String,
-    val poster: String,
-    val sharedLink: String,
-    val streamUrl: String,
-    val isBookmarked: Boolean,
-    val userRate: Int,
-    val pdpRows: ItemList<PDPRow<*>>,
-    val comments: ItemList<PDPComment>,
-    val commentPage: Int,
-    val hasMoreComments: Boolean,
-    val isDescriptionExpanded: Boolean = false,
-    val isDescriptionTruncated: Boolean = false,
-    val maxLines: Int = 3,
-    val isPlaying: Boolean = false,
-    val canResume: Boolean = false,
-)
-
 /** What the audio page asks its screen to do: go to login, or show a message. */
 sealed interface AudioPdpEvent {
     data object NeedLogin : AudioPdpEvent
@@ -72,7 +52,7 @@ class ChannelViewModel @Inject constructor(
 ) : ViewModel() {
     private val id: String = savedStateHandle.toRoute<AudioPdpScreenRoute>().id.orEmpty()
 
-    private val state = MutableStateFlow(ResultState<AudioPdpUiState>(null, isLoading = true))
+    private val state = MutableStateFlow(ResultState<AudioPdpViewState>(null, isLoading = true))
     val uiState = state.asStateFlow()
     private val eventFlow = MutableSharedFlow<AudioPdpEvent>(extraBufferCapacity = 8)
     val events = eventFlow.asSharedFlow()
@@ -83,20 +63,26 @@ class ChannelViewModel @Inject constructor(
         load()
     }
 
-    private fun edit(change: (AudioPdpUiState) -> AudioPdpUiState) {
+    private fun edit(change: (AudioPdpViewState) -> AudioPdpViewState) {
         val data = state.value.data ?: return
         state.value = ResultState(change(data))
     }
 
+    /** Changes the page's common state (PDPCommonViewState), keeping the rest (copy's mask 1023). */
+    private fun editCommon(change: PDPCommonViewState.() -> PDPCommonViewState) = edit {
+        AudioPdpViewState.copy(it, null, null, null, null, null, false, false, 0L, null, false, it.pdpCommonViewState.change(), 1023)
+    }
+
     private fun isThisAudio() = emitOwner.isCurrentMedia(id)
 
+    /**
+     * Whether the player plays this audio (isPlaying), and whether it holds it part-way
+     * (isInForeground: the page then offers to resume it); copy's mask 1951 keeps the rest.
+     */
     private fun syncPlayer() = edit {
         val player = emitOwner.audioService.getSafeMediaController()
-        it.copy(
-            isPlaying = isThisAudio() && player?.playWhenReady == true,
-            // The controller holds this audio part-way: the page offers to resume it.
-            canResume = emitOwner.isPartiallyPlayed(id),
-        )
+        AudioPdpViewState.copy(it, null, null, null, null, null, isThisAudio() && player?.playWhenReady == true,
+            emitOwner.isPartiallyPlayed(id), 0L, null, false, null, 1951)
     }
 
     /** Loads the page again. */
@@ -113,12 +99,13 @@ class ChannelViewModel @Inject constructor(
             val related = (service.fetchAudioRelated(1, id) as? ApiResponse.Success)?.data?.cards.orEmpty()
                 .map { AudioRelatedCard(it.id.orEmpty(), it.title.orEmpty(), it.posters?.verticalPoster ?: it.thumbnailImage.orEmpty()) }
             val comments = service.fetchComments(1, id, "audio") as? ApiResponse.Success
-            state.value = ResultState(pdp.data.toState(related, comments?.data))
+            val isLogin = tokenRepository.getTokenStore().first()
+            state.value = ResultState(pdp.data.toState(related, comments?.data, isLogin))
             syncPlayer()
         }
     }
 
-    private fun PDPDTO.toState(related: List<AudioRelatedCard>, comments: CommentsDTO?): AudioPdpUiState {
+    private fun PDPDTO.toState(related: List<AudioRelatedCard>, comments: CommentsDTO?, isLogin: Boolean): AudioPdpViewState {
         val details = listOfNotNull(
             duration?.let { PDPDetail(context.getString(R.string.pdp_detail_duration), context.getString(R.string.minutes, it.toString())) },
             year?.takeIf { it.isNotBlank() }?.let { PDPDetail(context.getString(R.string.pdp_detail_year), it) },
@@ -133,24 +120,40 @@ class ChannelViewModel @Inject constructor(
             PDPRow(Unit, PDPType.COMMENT),
             PDPRow(related.toImmutableList(), PDPType.AUDIO_RELATED).takeIf { related.isNotEmpty() },
         )
-        return AudioPdpUiState(
-            id = id,
-            contentTypeId = contentTypeId ?: 0,
-            title = title.orEmpty(),
-            poster = pdpPoster ?: verticalPoster.orEmpty(),
-            sharedLink = alias.orEmpty(),
-            streamUrl = link.orEmpty(),
-            isBookmarked = isBookmarked == true,
-            userRate = userRate ?: 0,
+        val common = PDPCommonViewState().with(
             pdpRows = rows.toImmutableList(),
             comments = comments?.results.orEmpty().map { it.toComment() }.toImmutableList(),
-            commentPage = 1,
-            hasMoreComments = !comments?.links?.next.isNullOrEmpty(),
+            commentsPage = 1,
+            shouldShowMoreComments = !comments?.links?.next.isNullOrEmpty(),
+            duration = duration ?: 0,
+            isLogin = isLogin,
+            id = id,
         )
+        // The media kind is always "audio".
+        return AudioPdpViewState(contentTypeId ?: 0, title.orEmpty(), link.orEmpty(), pdpPoster ?: verticalPoster.orEmpty(),
+            alias.orEmpty(), false, false, 0L, "audio", related.isNotEmpty(), common)
     }
 
     private fun app.syrilor.data.pdp.model.CommentDTO.toComment() =
         PDPComment(user?.fullName, comment, reply, createdAt, updatedAt, user?.gender)
+
+    /**
+     * The page's events while its screen shows: a guest is sent to login and a failed request shows
+     * its message. No event of the audio page opens a video or a series (onVideoRelated, onSeriesPDP).
+     */
+    suspend fun handleEvents(
+        snackbarHostState: SnackbarHostState,
+        onLogin: () -> Unit,
+        onVideoRelated: (String, String) -> Unit,
+        onSeriesPDP: (String, String, String) -> Unit,
+    ) {
+        events.collect { event ->
+            when (event) {
+                AudioPdpEvent.NeedLogin -> onLogin()
+                is AudioPdpEvent.Message -> snackbarHostState.showSnackbar(context.getString(event.resId))
+            }
+        }
+    }
 
     /** Plays this audio, or pauses / resumes it when the player already holds it. */
     fun onPlayPause() {
@@ -160,16 +163,16 @@ class ChannelViewModel @Inject constructor(
             return
         }
         emitOwner.play(
-            id = data.id,
-            url = data.streamUrl,
-            imageUrl = data.poster,
-            title = data.title,
+            id = id,
+            url = data.link.orEmpty(),
+            imageUrl = data.poster.orEmpty(),
+            title = data.title.orEmpty(),
             sourceId = "",
             sourcePage = "audio",
             searchId = "",
             searchQuery = "",
-            collectorType = "audio",
-            currentPosition = 0L,
+            collectorType = data.collectorType,
+            currentPosition = data.currentPosition,
             isCollectorEnabled = false,
             tags = persistentListOf(),
             durationMinute = "",
@@ -192,8 +195,8 @@ class ChannelViewModel @Inject constructor(
         val bookmark = !shown
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            val result = service.setBookmark(data.contentTypeId, data.id, !bookmark)
-            if (result is ApiResponse.Success) edit { it.copy(isBookmarked = bookmark, pdpRows = it.pdpRows.withInformation { info -> info.copy(isBookmarked = bookmark) }) }
+            val result = service.setBookmark(data.contentTypeId ?: 0, id, !bookmark)
+            if (result is ApiResponse.Success) editCommon { with(pdpRows = rows.withInformation { info -> info.copy(isBookmarked = bookmark) }) }
             else eventFlow.tryEmit(AudioPdpEvent.Message(R.string.network_error))
         }
     }
@@ -203,8 +206,8 @@ class ChannelViewModel @Inject constructor(
         val data = state.value.data ?: return
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            val result = service.sendRate(rate, data.id, "audio")
-            if (result is ApiResponse.Success) edit { s -> s.copy(userRate = rate, pdpRows = s.pdpRows.map { if (it.type == PDPType.RATE) PDPRow(rate, PDPType.RATE) else it }.toImmutableList()) }
+            val result = service.sendRate(rate, id, "audio")
+            if (result is ApiResponse.Success) editCommon { with(pdpRows = rows.map { if (it.type == PDPType.RATE) PDPRow(rate, PDPType.RATE) else it }.toImmutableList()) }
             else eventFlow.tryEmit(AudioPdpEvent.Message(R.string.network_error))
         }
     }
@@ -215,34 +218,39 @@ class ChannelViewModel @Inject constructor(
         if (text.isBlank()) return
         viewModelScope.launch {
             if (!loggedIn()) return@launch
-            if (service.sendComment("audio", text, data.id) !is ApiResponse.Success) {
+            if (service.sendComment("audio", text, id) !is ApiResponse.Success) {
                 eventFlow.tryEmit(AudioPdpEvent.Message(R.string.network_error))
                 return@launch
             }
-            val comments = service.fetchComments(1, data.id, "audio") as? ApiResponse.Success ?: return@launch
-            edit { it.copy(comments = comments.data.results.map { c -> c.toComment() }.toImmutableList(), commentPage = 1, hasMoreComments = !comments.data.links.next.isNullOrEmpty()) }
+            val comments = service.fetchComments(1, id, "audio") as? ApiResponse.Success ?: return@launch
+            editCommon { with(comments = comments.data.results.map { c -> c.toComment() }.toImmutableList(), commentsPage = 1, shouldShowMoreComments = !comments.data.links.next.isNullOrEmpty()) }
         }
     }
 
     /** Appends the next page of comments. */
     fun onCommentMore() {
-        val data = state.value.data ?: return
-        if (!data.hasMoreComments) return
+        val common = state.value.data?.pdpCommonViewState ?: return
+        if (!common.shouldShowMoreComments) return
         viewModelScope.launch {
-            val comments = service.fetchComments(data.commentPage + 1, data.id, "audio") as? ApiResponse.Success ?: return@launch
-            edit { it.copy(comments = (it.comments + comments.data.results.map { c -> c.toComment() }).toImmutableList(), commentPage = data.commentPage + 1, hasMoreComments = !comments.data.links.next.isNullOrEmpty()) }
+            val comments = service.fetchComments(common.commentsPage + 1, id, "audio") as? ApiResponse.Success ?: return@launch
+            editCommon { with(comments = (commentList + comments.data.results.map { c -> c.toComment() }).toImmutableList(), commentsPage = common.commentsPage + 1, shouldShowMoreComments = !comments.data.links.next.isNullOrEmpty()) }
         }
     }
 
-    fun onDescriptionMore() = edit { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
+    /** The description opens or closes (expandableClick). */
+    fun onDescriptionMore() = editCommon { with(expandableClick = !expandableClick) }
 
     /**
      * The description's layout (the first commit's TextOverflowListener): cut at its line limit, it
-     * offers "more".
+     * keeps where the last shown line ends (lastCharIndex) and offers "more" (expandableSeeMore).
      */
     val textOverflowListener = TextOverflowListener(
         ::onDescriptionMore,
-        { _, seeMore -> if (state.value.data?.isDescriptionTruncated != seeMore) edit { it.copy(isDescriptionTruncated = seeMore) } },
+        { end, seeMore ->
+            val common = state.value.data?.pdpCommonViewState
+            if (common != null && (common.expandableSeeMore != seeMore || common.lastCharIndex != (end ?: 0)))
+                editCommon { with(lastCharIndex = end ?: 0, expandableSeeMore = seeMore) }
+        },
         false,
     )
 

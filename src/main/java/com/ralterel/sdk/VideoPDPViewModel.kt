@@ -413,7 +413,7 @@ private fun ImmutableList<PDPRow<*>>.withInformation(change: (PDPInformation) ->
     map { row -> if (row.type == PDPType.INFORMATION) PDPRow(change(row.data as PDPInformation), PDPType.INFORMATION) else row }.toImmutableList()
 
 /** A copy of the common state with the named fields changed (PDPCommonViewState.copy's masks, by name). */
-private fun PDPCommonViewState.with(
+internal fun PDPCommonViewState.with(
     pdpRows: ImmutableList<*> = this.pdpRows,
     comments: ImmutableList<*> = this.comments,
     commentsPage: Int = this.commentsPage,

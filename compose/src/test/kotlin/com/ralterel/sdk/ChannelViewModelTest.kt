@@ -32,7 +32,7 @@ class ChannelViewModelTest : StubDataLayer() {
         EmitOwner(AudioPlayerService(app)),
     )
 
-    private fun ChannelViewModel.awaitLoaded(): ResultState<AudioPdpUiState> {
+    private fun ChannelViewModel.awaitLoaded(): ResultState<AudioPdpViewState> {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -41,6 +41,9 @@ class ChannelViewModelTest : StubDataLayer() {
         }
         error("the audio page did not load")
     }
+
+    private val AudioPdpViewState.pdpRows get() = pdpCommonViewState.rows
+    private val AudioPdpViewState.isBookmarked get() = (pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation).isBookmarked
 
     @Test
     fun theAudioPageShowsTheAudioAndItsRelatedAudios() {
@@ -51,7 +54,7 @@ class ChannelViewModelTest : StubDataLayer() {
         val info = data.pdpRows.first { it.type == PDPType.INFORMATION }.data as PDPInformation
         assertEquals("a-401", info.id)
         assertEquals(data.title, info.title)
-        assertTrue(data.title.isNotEmpty())
+        assertTrue(!data.title.isNullOrEmpty())
         @Suppress("UNCHECKED_CAST")
         val related = data.pdpRows.firstOrNull { it.type == PDPType.AUDIO_RELATED }?.data as List<AudioRelatedCard>?
         assertTrue(related.orEmpty().none { it.id == "a-401" })
@@ -98,12 +101,12 @@ class ChannelViewModelTest : StubDataLayer() {
         val vm = viewModel()
         vm.awaitLoaded()
         vm.onRate(4)
-        await { vm.uiState.value.data?.userRate?.takeIf { it == 4 } }
+        await { vm.uiState.value.data?.pdpRows?.firstOrNull { it.type == PDPType.RATE && it.data == 4 } }
         vm.onComment("A calm song")
-        await { vm.uiState.value.data?.comments?.firstOrNull { it.comment == "A calm song" } }
+        await { vm.uiState.value.data?.pdpCommonViewState?.commentList?.firstOrNull { it.comment == "A calm song" } }
         // A fresh page reads both back from the server
         val again = viewModel().awaitLoaded().data!!
         assertEquals(4, again.pdpRows.first { it.type == PDPType.RATE }.data)
-        assertTrue(again.comments.any { it.comment == "A calm song" })
+        assertTrue(again.pdpCommonViewState.commentList.any { it.comment == "A calm song" })
     }
 }

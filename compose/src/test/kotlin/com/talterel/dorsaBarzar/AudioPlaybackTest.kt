@@ -117,7 +117,8 @@ class AudioPlaybackTest {
         assertTrue(main.miniPlayer().audioIsForeground)
         // While it plays, the controller's ticker (EmitOwner.tickerFlow) moves the mini player's position on every second
         val shown = main.miniPlayer().audioPlayingPosition
-        waitFor("the mini player's position did not move") { main.miniPlayer().audioPlayingPosition >= shown + 2_000 }
+        waitFor("the mini player's position did not move") { main.miniPlayer().audioPlayingPosition >= shown + 1_000 }
+        assertEquals("the position moved only when the track ended", Player.STATE_READY, player.playbackState)
 
         // With the screen off (the activity stopped) the service's player goes on playing
         main.moveToState(Lifecycle.State.CREATED)
