@@ -44,13 +44,19 @@ sealed interface AudioPdpEvent {
  */
 @HiltViewModel
 class ChannelViewModel @Inject constructor(
-    savedStateHandle: SavedStateHandle,
+    private val savedStateHandle: SavedStateHandle,
     @ApplicationContext private val context: Context,
     val service: ApiService,
     val tokenRepository: TokenRepository,
     val emitOwner: EmitOwner,
 ) : ViewModel() {
-    private val id: String = savedStateHandle.toRoute<AudioPdpScreenRoute>().id.orEmpty()
+    private val id: String = currentItem().id.orEmpty()
+
+    /** The page's item: its route (AudioLoadContinuation reads its id). */
+    fun currentItem() = savedStateHandle.toRoute<AudioPdpScreenRoute>()
+
+    /** Where AudioLoadContinuation fetches the page from. */
+    val repository get() = service
 
     private val state = MutableStateFlow(ResultState<AudioPdpViewState>(null, isLoading = true))
     val uiState = state.asStateFlow()
@@ -91,7 +97,8 @@ class ChannelViewModel @Inject constructor(
     private fun load() {
         state.value = ResultState(state.value.data, isLoading = true)
         viewModelScope.launch {
-            val pdp = service.fetchPdp("audio", id)
+            @Suppress("UNCHECKED_CAST")
+            val pdp = loadAudio() as ApiResponse<PDPDTO>
             if (pdp !is ApiResponse.Success) {
                 state.value = ResultState(null, (pdp as? ApiResponse.Error)?.message ?: "")
                 return@launch
@@ -259,3 +266,14 @@ class ChannelViewModel @Inject constructor(
 
 private fun ItemList<PDPRow<*>>.withInformation(change: (PDPInformation) -> PDPInformation): ItemList<PDPRow<*>> =
     map { row -> if (row.type == PDPType.INFORMATION) PDPRow(change(row.data as PDPInformation), PDPType.INFORMATION) else row }.toImmutableList()
+
+/** A content page of a type (AudioLoadContinuation's repository.fetch); no audio is a hazelnut item. */
+suspend fun ApiService.fetch(isHazelnut: Boolean, type: String, id: String?): ApiResponse<PDPDTO> = fetchPdp(type, id.orEmpty())
+
+/** Runs a request; a request that throws gives its message as an error. */
+suspend fun <T> safeApiCall(request: suspend () -> ApiResponse<T>): ApiResponse<T> =
+    try {
+        request()
+    } catch (e: Exception) {
+        ApiResponse.Error(message = e.message.orEmpty())
+    }
