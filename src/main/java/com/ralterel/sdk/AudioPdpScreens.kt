@@ -58,10 +58,12 @@ private fun AudioPDP(
     sharedLink: String,
     topBarHeight: Dp,
     isPlaying: Boolean,
-    isBuffering: Boolean,
-    isDescriptionExpanded: Boolean,
-    isDescriptionTruncated: Boolean,
-    hasMoreComments: Boolean,
+    isBookmarked: Boolean,
+    isLoading: Boolean,
+    isCommentEnabled: Boolean,
+    isRelatedEnabled: Boolean,
+    isEmpty: Boolean,
+    showDivider: Boolean,
     snackbarHostState: SnackbarHostState,
     pdpRows: ImmutableList<PDPRow<*>>,
     comments: ImmutableList<PDPComment>,
@@ -85,12 +87,14 @@ private fun AudioPDP(
                 onRate = onRate,
                 onComment = onComment,
                 onCommentMore = onCommentMore,
-                isPlaying = isPlaying,
-                isBuffering = isBuffering,
-                isDescriptionExpanded = isDescriptionExpanded,
-                isDescriptionTruncated = isDescriptionTruncated,
-                hasMoreComments = hasMoreComments,
+                isPlaying = showDivider,
+                isBookmarked = isCommentEnabled,
+                isLoading = isPlaying,
+                isCommentEnabled = isRelatedEnabled,
+                isRelatedEnabled = isEmpty,
                 bottomPadding = topBarHeight,
+                isEmpty = isBookmarked,
+                showDivider = isLoading,
                 maxLines = maxLines,
                 poster = poster,
                 sharedLink = sharedLink,
@@ -157,11 +161,13 @@ fun AudioPDPList(
     onComment: (String) -> Unit,
     onCommentMore: () -> Unit,
     isPlaying: Boolean,
-    isBuffering: Boolean,
-    isDescriptionExpanded: Boolean,
-    isDescriptionTruncated: Boolean,
-    hasMoreComments: Boolean,
+    isBookmarked: Boolean,
+    isLoading: Boolean,
+    isCommentEnabled: Boolean,
+    isRelatedEnabled: Boolean,
     bottomPadding: Dp,
+    isEmpty: Boolean,
+    showDivider: Boolean,
     maxLines: Int,
     poster: String,
     sharedLink: String,
@@ -185,11 +191,13 @@ fun AudioPDPList(
                 AudioPDPRows(
                     audioPDPRows = row,
                     onBookmark = onBookmark,
-                    isPlaying = isPlaying,
-                    isDescriptionExpanded = isDescriptionExpanded,
-                    isDescriptionTruncated = isDescriptionTruncated,
+                    isEnabled = isBookmarked,
+                    isPlaying = isLoading,
+                    isDescriptionExpanded = isEmpty,
+                    isDescriptionTruncated = isCommentEnabled,
+                    isRelatedEnabled = isRelatedEnabled,
                     onDescriptionMore = onDescriptionMore,
-                    isBuffering = isBuffering,
+                    isBuffering = showDivider,
                     sharedLink = sharedLink,
                     onRate = onRate,
                     onPlayPause = onPlayPause,
@@ -200,7 +208,7 @@ fun AudioPDPList(
                     maxLines = maxLines
                 )
             }
-            commentItems(comments, hasMoreComments, onCommentMore)
+            commentItems(comments, isPlaying, onCommentMore)
         }
     )
 }
@@ -209,9 +217,11 @@ fun AudioPDPList(
 private fun AudioPDPRows(
     audioPDPRows: PDPRow<*>,
     onBookmark: (Boolean) -> Unit,
+    isEnabled: Boolean,
     isPlaying: Boolean,
     isDescriptionExpanded: Boolean,
     isDescriptionTruncated: Boolean,
+    isRelatedEnabled: Boolean,
     onDescriptionMore: () -> Unit,
     isBuffering: Boolean,
     sharedLink: String,
@@ -251,7 +261,7 @@ private fun AudioPDPRows(
         }
 
         // Rate rows must carry an Int. The "audio" type picks the audio question.
-        PDPType.RATE -> PDPRate(type = "audio", rating = audioPDPRows.data as Int, active = true, modifier = padding, onRate = onRate)
+        PDPType.RATE -> PDPRate(type = "audio", rating = audioPDPRows.data as Int, active = isEnabled, modifier = padding, onRate = onRate)
 
         // Description rows must carry a String. Expansion state comes from the caller, so toggling
         // goes through onDescriptionMore and onAdjustText and does not stay local.
@@ -272,7 +282,7 @@ private fun AudioPDPRows(
             )
         }
 
-        PDPType.COMMENT -> PDPCommentInput(isLogin = true, onComment = onComment, modifier = padding)
+        PDPType.COMMENT -> PDPCommentInput(isLogin = isEnabled, onComment = onComment, modifier = padding)
 
         // The more action always passes the fixed "audio" key. AudioPDPScreen pairs it with the
         // page's id.
@@ -282,6 +292,7 @@ private fun AudioPDPRows(
                 onAudioRelated = onAudioRelated,
                 relatedAudioItem = audioPDPRows.data as ImmutableList<AudioRelatedCard>,
                 onMoreRelated = { onMoreRelated("audio") },
+                isEnabled = isRelatedEnabled,
                 modifier = Modifier.padding(bottom = AppTheme.sizes.contentPadding)
             )
         }
@@ -296,9 +307,11 @@ private fun RelatedAudioList(
     onAudioRelated: (AudioRelatedCard) -> Unit,
     relatedAudioItem: ImmutableList<AudioRelatedCard>,
     onMoreRelated: () -> Unit,
+    isEnabled: Boolean,
     modifier: Modifier = Modifier,
 ) {
-    HomeCardRow(stringResource(R.string.pdp_related_audios), onMoreRelated, modifier) {
+    // "More" opens the full list while there are related audios to show (isEnabled).
+    HomeCardRow(stringResource(R.string.pdp_related_audios), { if (isEnabled) onMoreRelated() }, modifier) {
         items(relatedAudioItem) { card ->
             AudioItem({ onAudioRelated(card) }, card.title, card.verticalPoster, false, false, Modifier.padding(0.dp))
         }
@@ -370,11 +383,17 @@ fun AudioPDPScreen(
             poster = data.poster.orEmpty(),
             sharedLink = data.sharedLink,
             topBarHeight = topBarHeight,
+            // The list takes these flags on crosswise under the first commit's names: isBookmarked is the
+            // description's expanded state, isLoading the resume offer, isCommentEnabled the login (rate and
+            // comment), isRelatedEnabled the description's "more", isEmpty the related audios' "more",
+            // showDivider the comments' "more".
             isPlaying = data.isPlaying,
-            isBuffering = data.isInForeground,
-            isDescriptionExpanded = common.expandableClick,
-            isDescriptionTruncated = common.expandableSeeMore,
-            hasMoreComments = common.shouldShowMoreComments,
+            isBookmarked = common.expandableClick,
+            isLoading = data.isInForeground,
+            isCommentEnabled = common.isLogin,
+            isRelatedEnabled = common.expandableSeeMore,
+            isEmpty = data.shouldShowMoreAudioRelated,
+            showDivider = common.shouldShowMoreComments,
             snackbarHostState = snackbarHostState,
             pdpRows = common.rows,
             comments = common.commentList,

@@ -66,6 +66,8 @@ class ChannelViewModel @Inject constructor(
     init {
         // The controller's player events (EmitOwner.eventFlow) keep the play button in step.
         viewModelScope.launch { emitOwner.eventFlow.collect { syncPlayer() } }
+        // A sign-in (or sign-out) while the page shows: rate and comment follow it (isLogin).
+        viewModelScope.launch { tokenRepository.getTokenStore().collect { login -> editCommon { with(isLogin = login) } } }
         load()
     }
 
@@ -221,10 +223,10 @@ class ChannelViewModel @Inject constructor(
 
     /** Posts a comment and reads the comments again; a guest is sent to login. */
     fun onComment(text: String) {
-        val data = state.value.data ?: return
-        if (text.isBlank()) return
+        state.value.data ?: return
         viewModelScope.launch {
-            if (!loggedIn()) return@launch
+            // A guest's save (an empty one too, as the comment input sends it) goes to login.
+            if (!loggedIn() || text.isBlank()) return@launch
             if (service.sendComment("audio", text, id) !is ApiResponse.Success) {
                 eventFlow.tryEmit(AudioPdpEvent.Message(R.string.network_error))
                 return@launch
