@@ -89,8 +89,8 @@ class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerServi
 
     private val controller get() = audioService.getSafeMediaController()
 
-    // The mini player's buttons (MainActivityAudioPlayerContent): play / pause, ten seconds back or
-    // on, a seek on its slider and close.
+    // The mini player's buttons (MainActivityAudioPlayerContent): play / pause, a step back or on
+    // (the player's seek increments), a seek on its slider and close.
     fun playPauseAudio() {
         controller?.let { it.playWhenReady = !it.playWhenReady }
     }
