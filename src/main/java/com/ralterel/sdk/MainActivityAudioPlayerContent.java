@@ -76,11 +76,11 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          String imageUrlOrEmpty = imageUrl == null ? "" : imageUrl;
          MainActivity activity = this.$activity;
          ReportProblemViewModel viewModel = activity.getViewModel();
-         Function0 backward = () -> { PlayerViewModel2Kt.backwardPlayer(viewModel); return Unit.INSTANCE; };
+         Function0 backward = () -> { viewModel.audioPlayerController.backwardPlayer(); return Unit.INSTANCE; };
          ReportProblemViewModel viewModel1 = activity.getViewModel();
-         Function0 forward = () -> { PlayerViewModel2Kt.forwardPlayer(viewModel1); return Unit.INSTANCE; };
+         Function0 forward = () -> { viewModel1.audioPlayerController.forwardPlayer(); return Unit.INSTANCE; };
          ReportProblemViewModel viewModel2 = activity.getViewModel();
-         Function0 destroy = () -> { PlayerViewModel2Kt.destroyPlayer(viewModel2); return Unit.INSTANCE; };
+         Function0 destroy = () -> { viewModel2.audioPlayerController.destroyPlayer(); return Unit.INSTANCE; };
          ReportProblemUiState state1 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          String playingTitle;
          if (state1 != null) {
@@ -96,7 +96,7 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          ReportProblemUiState state2 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
          ReportProblemViewModel viewModel3 = activity.getViewModel();
-         Function1<Float, Unit> seek = position -> { PlayerViewModel2Kt.audioSeekToPosition(viewModel3, position.longValue()); return Unit.INSTANCE; };
+         Function1<Float, Unit> seek = position -> { viewModel3.audioPlayerController.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
          ReportProblemUiState state3 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          boolean isPlaying = Intrinsics.areEqual(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null, Boolean.TRUE);
          boolean foreground;
@@ -114,7 +114,7 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          }
 
          ReportProblemViewModel viewModel4 = activity.getViewModel();
-         Function0 playPause = () -> { PlayerViewModel2Kt.playPauseAudio(viewModel4); return Unit.INSTANCE; };
+         Function0 playPause = () -> { viewModel4.audioPlayerController.playPauseAudio(); return Unit.INSTANCE; };
          ReportProblemUiState state5 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          long position = (state5 != null ? state5.audioPlayingPosition : 0L);
          ReportProblemUiState state6 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;

@@ -23,9 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * The main activity's view model is the first commit's ReportProblemViewModel; its callers name it PlayerViewModel2.
  * Here are the members that the main activity and its screen content call on it and that no first-commit file holds:
- * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends, and the
- * mini player's controls (those last stand until the audio controller EmitOwner keeps its playing flag and duration
- * current, which the first commit's syncPlayerState reads).
+ * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends, and
+ * the mini player's fields (the mini player's buttons are the audio controller EmitOwner's own).
  */
 typealias PlayerViewModel2 = ReportProblemViewModel
 
@@ -168,30 +167,4 @@ fun ReportProblemViewModel.syncPlayer() = edit {
         audioPlayingPosition = player.currentPosition,
         audioPlayingBufferedPosition = player.bufferedPosition,
     )
-}
-
-private val ReportProblemViewModel.player get() = audioPlayerController.audioService.getSafeMediaController()
-
-fun ReportProblemViewModel.playPauseAudio() {
-    player?.let { it.playWhenReady = !it.playWhenReady }
-}
-
-fun ReportProblemViewModel.backwardPlayer() = player?.seekBack()
-
-fun ReportProblemViewModel.forwardPlayer() = player?.seekForward()
-
-fun ReportProblemViewModel.audioSeekToPosition(position: Long) {
-    player?.seekTo(position)
-    syncPlayer()
-}
-
-/** Stops the mini player's audio: nothing is playing any more. */
-fun ReportProblemViewModel.destroyPlayer() {
-    player?.stop()
-    player?.clearMediaItems()
-    audioPlayerController.audioService.currentAudio = null
-    edit {
-        it.copy(audioPlayingTitle = "", audioPlayingImageUrl = "", audioPlayingUrl = "", audioIsPlaying = false,
-            audioIsForeground = false, audioPlayingDuration = 0L, audioPlayingPosition = 0L, audioPlayingBufferedPosition = 0L)
-    }
 }

@@ -18,7 +18,6 @@ import com.ralterel.sdk.MainActivityContent
 import com.ralterel.sdk.PictureInPictureHelper
 import com.ralterel.sdk.PictureInPictureState as wx7
 import com.ralterel.sdk.PlayerViewModel2
-import com.ralterel.sdk.destroyPlayer
 import com.ralterel.sdk.handleIntent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -66,7 +65,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.destroyPlayer()
+        viewModel.audioPlayerController.destroyPlayer()
     }
 
     override fun onNewIntent(intent: Intent) {
