@@ -20,8 +20,6 @@ import androidx.test.core.app.ActivityScenario
 import androidx.navigation.toRoute
 import app.syrilor.features.pdp.screen.audio.route.AudioPdpScreenRoute
 import com.ralterel.sdk.ReportProblemUiState
-import com.ralterel.sdk.audioSeekToPosition
-import com.ralterel.sdk.destroyPlayer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
