@@ -218,6 +218,3 @@ class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerServi
         }
     }
 }
-
-/** The event of a released player (EmitSignalContinuation emits it). */
-object EventSignal
