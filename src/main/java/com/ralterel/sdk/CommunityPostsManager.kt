@@ -2,15 +2,17 @@ package com.ralterel.sdk
 
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 
 class CommunityPostsManager(
-    val onAudioUpdate: (Int, String, ItemList) -> Unit,
-    val onRowsUpdated: (ItemList) -> Unit,
+    val onAudioUpdate: (Int, String, ImmutableList<CommunityRow<*>>) -> Unit,
+    val onRowsUpdated: (ImmutableList<CommunityRow<*>>) -> Unit,
     val audioPlayerController: AudioPlayerController,
-    val rowsProvider: () -> ItemList,
+    val rowsProvider: () -> ImmutableList<CommunityRow<*>>,
     val stateProvider: () -> Any?,
     val indexProvider: () -> Int,
     val currentAudioIdProvider: () -> String,
@@ -36,18 +38,18 @@ class CommunityPostsManager(
     /**
      * The transform edits a copy, so the list from rowsProvider is never changed in place.
      */
-    fun transformRows(transform: (MutableList<CommunityRow<*>>) -> Unit): ItemList {
+    fun transformRows(transform: (MutableList<CommunityRow<*>>) -> Unit): ImmutableList<CommunityRow<*>> {
         val rows = rowsProvider().toMutableList()
         transform(rows)
-        return rows.toItemList()
+        return rows.toImmutableList()
     }
 
 
     fun onAudioSelected(currentPosition: Int, audioId: String) {
         val isRepeat = audioPlayerController.isPartiallyPlayed(audioId)
-        // isPartiallyPlayed is read before the rows are rebuilt. The last PlaybackRowUpdater
+        // isPartiallyPlayed is read before the rows are rebuilt. The last PostCardModifier
         // argument differs from the one refreshPlayback uses.
-        onAudioUpdate(currentPosition, audioId, transformRows(PlaybackRowUpdater(this, currentPosition, isRepeat, 1)))
+        onAudioUpdate(currentPosition, audioId, transformRows(PostCardModifier(this, currentPosition, isRepeat, 1)))
         refreshPlayback()
     }
 
@@ -63,7 +65,7 @@ class CommunityPostsManager(
         // Rows are rewritten only while the player still holds this audio id.
         if (audioPlayerController.isCurrentMedia(currentAudioIdProvider())) {
             val isRepeat = audioPlayerController.isPartiallyPlayed(currentAudioIdProvider())
-            onRowsUpdated(transformRows(PlaybackRowUpdater(this, currentIndex, isRepeat, 0)))
+            onRowsUpdated(transformRows(PostCardModifier(this, currentIndex, isRepeat, 0)))
         }
     }
 
@@ -93,9 +95,8 @@ class CommunityPostsManager(
                     rows,
                     index,
                     postAt(index, rows).copy(
-                        communityPlayerProgress = manager.audioPlayerController.currentProgress(),
+                        currentPosition = manager.audioPlayerController.getCurrentPosition(),
                         isCommunityPlayerPlaying = false,
-                        isCommunityPlayerPartiallyPlayed = false,
                     ),
                 )
             }

@@ -107,7 +107,7 @@ fun CommunityScreenBody(
         onPollSubmit = viewModel::onPollSubmit,
         onCommunityCard = onCommunity,
         onFollowButton = { card, _, follow -> viewModel.onFollowButton(card, follow) },
-        onAudioPlayPause = { _, _ -> },
+        onAudioPlayPause = { index, post -> viewModel.playbackController.onAudioSelected(index, post.id) },
         onPlaybackEvent = { _, _, _, _, _ -> },
         modifier = Modifier.padding(top = paddingValues.calculateTopPadding()),
     )

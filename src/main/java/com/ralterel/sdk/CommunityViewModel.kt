@@ -39,6 +39,7 @@ import kotlinx.coroutines.launch
 class CommunityViewModel @Inject constructor(
     private val repository: CommunityRepository,
     private val rowsSource: TokenRepository,
+    private val audioPlayerController: AudioPlayerController,
     @ApplicationContext private val resourceProvider: Context,
 ) : ViewModel() {
 
@@ -79,10 +80,9 @@ class CommunityViewModel @Inject constructor(
         )
     }
 
-    // The feed's poll-answer handler and audio/video playlist controllers are out of the build
-    // (r-comm): CommunityAnswerHandler, HazelnutPlaylistController and CommunityAudioManager take
-    // other arguments than these calls pass, and the player pieces they drive (AudioPlayerController,
-    // the feed's video player) are not written yet. The feed shows its rows without playback.
+    // The feed's poll-answer handler and video playlist controller are out of the build (issue 19 in
+    // compose/sources.txt): CommunityAnswerHandler and HazelnutPlaylistController take other arguments
+    // than these calls pass, and the hazelnut collection they drive has no endpoint.
     // val communityActions = CommunityAnswerHandler(
     //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
     //     { cards },
@@ -125,17 +125,24 @@ class CommunityViewModel @Inject constructor(
     //     viewModelScope
     // )
 
-    // val playbackController = CommunityAudioManager(
-    //     { event, callback -> audioPlayerController.tryObserveCampaignEvent(event, callback) },
-    //     { currentIndex() },
-    //     audioPlayerController,
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
-    //     {},
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
-    //     viewModelScope
-    // )
+    // CommunityAudioManager is CommunityPostsManager (CommunityAudioManager.kt): the audio post picked in the
+    // feed becomes the playing one (its index and id), its row and the one that played before follow the
+    // controller, and a video that plays gives way to it.
+    val playbackController = CommunityAudioManager(
+        { index, id, value ->
+            mutableUiState.update {
+                SuccessState(it.data?.copy(audioPlayingIndex = index, audioPlayingId = id, communityFeeds = value), null)
+            }
+        },
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+        audioPlayerController,
+        { rows },
+        { uiState.value.data },
+        { currentIndex() },
+        { uiState.value.data?.audioPlayingId.orEmpty() },
+        { mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = -1), null) } },
+        viewModelScope
+    )
 
     val selectedRow: Int
         get() = uiState.value.data?.communityListIndex ?: -1

@@ -1,34 +1,34 @@
 package com.ralterel.sdk
 
 import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityRow
 import kotlin.jvm.internal.Lambda
 
 /**
- * branch picks the behaviour: 0 refreshes play state, anything else starts playback. p1 must be a
- * List of CommunityPostCard or the cast throws, and index addresses the post in that list. enabled
- * becomes isPaused in both branches.
+ * branch picks the behaviour: 0 refreshes play state, anything else starts playback. p1 must be the
+ * feed's mutable rows or the cast throws, and index addresses the post in that list. enabled (the
+ * audio was partly played) is kept by the caller; no post field holds it.
  */
-class PostCardModifier(@JvmField val owner: CommunityPostsManager, @JvmField val index: Int, @JvmField val enabled: Boolean, @JvmField val branch: Int) : Lambda<Any>(1), Function1<Any?, Any> {
-    override fun invoke(p1: Any?): Any {
+class PostCardModifier(@JvmField val owner: CommunityPostsManager, @JvmField val index: Int, @JvmField val enabled: Boolean, @JvmField val branch: Int) : Lambda<Unit>(1), Function1<Any?, Unit> {
+    override fun invoke(p1: Any?) {
         // 0: refreshes the play state of the post at index; otherwise starts playing that post
         when (branch) {
             0 -> {
-                val currentItems = p1 as List<app.syrilor.domain.communities.model.CommunityPostCard>
+                @Suppress("UNCHECKED_CAST")
+                val currentItems = p1 as MutableList<CommunityRow<*>>
                 val currentItem = CommunityPostsManager.postAt(index, currentItems)
-                // isPlaying mirrors the controller's current state instead of being forced, while
-                // isPaused takes enabled.
+                // The playing flag mirrors the controller's current state instead of being forced.
                 CommunityPostsManager.replaceAt(
-                    list = currentItems,
+                    rows = currentItems,
                     index = index,
-                    newValue = currentItem.copy(
-                        isPlaying = owner.audioPlayerController.isPlaying,
-                        isPaused = enabled
+                    post = currentItem.copy(
+                        isCommunityPlayerPlaying = owner.audioPlayerController.isPlaying,
                     )
                 )
-                return Unit
             }
             else -> {
-                val currentItems = p1 as List<app.syrilor.domain.communities.model.CommunityPostCard>
+                @Suppress("UNCHECKED_CAST")
+                val currentItems = p1 as MutableList<CommunityRow<*>>
                 // Called with the whole list before the chosen post is marked playing.
                 CommunityPostsManager.syncPlayingPost(owner, currentItems)
 
@@ -38,11 +38,10 @@ class PostCardModifier(@JvmField val owner: CommunityPostsManager, @JvmField val
                     it.name
                 }
                 CommunityPostsManager.replaceAt(
-                    list = currentItems,
+                    rows = currentItems,
                     index = index,
-                    newValue = currentItem.copy(
-                        isPlaying = true,
-                        isPaused = enabled
+                    post = currentItem.copy(
+                        isCommunityPlayerPlaying = true,
                     )
                 )
                 // The raw title goes to the player, unlike the screen's audio path, which applies
@@ -62,7 +61,6 @@ class PostCardModifier(@JvmField val owner: CommunityPostsManager, @JvmField val
                     currentItem.tags,
                     currentItem.durationMinute.toString()
                 )
-                return Unit
             }
         }
     }

@@ -38,6 +38,7 @@ class CommunityScreenTest : StubDataLayer() {
         val viewModel = CommunityViewModel(
             CommunityRepository(client, ApiService2(configProvider)),
             DataModule.provideTokenRepository(remoteSource),
+            EmitOwner(AudioPlayerService(context)),
             context,
         )
         val opened = mutableListOf<String>()
@@ -78,6 +79,7 @@ class CommunityScreenTest : StubDataLayer() {
         val viewModel = CommunityViewModel(
             repository,
             DataModule.provideTokenRepository(remoteSource),
+            EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())),
             ApplicationProvider.getApplicationContext<Context>(),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

@@ -27,6 +27,7 @@ class CommunityViewModelTest : StubDataLayer() {
     private fun viewModel() = CommunityViewModel(
         repository(),
         DataModule.provideTokenRepository(remoteSource),
+        EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())),
         ApplicationProvider.getApplicationContext<Context>(),
     )
 
