@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import app.syrilor.domain.communities.model.CommunityLike
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
+import kotlinx.collections.immutable.toImmutableList
 
 class CommunityLikeToggler(
     val loader: AnnotationArgumentLoader,
@@ -15,10 +16,10 @@ class CommunityLikeToggler(
         list[this.index] = CommunityRow(
             data = item.copy(
                 likeCount = like.likeCount,
-                liked = !this.liked),
+                isLiked = !this.liked),
             type = (list[this.index] as CommunityRow<*>).type
         )
         @Suppress("UNCHECKED_CAST")
-        (this.loader.valueConsumer as Function1<Any?, *>).invoke(ListConverter.toItemList(list))
+        (this.loader.valueConsumer as Function1<Any?, *>).invoke(list.toImmutableList())
     }
 }

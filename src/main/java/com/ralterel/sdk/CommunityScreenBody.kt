@@ -1,6 +1,8 @@
 package com.ralterel.sdk
 
+import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
 import android.content.res.Configuration
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
@@ -27,9 +29,9 @@ fun CommunityTopBarContent(isPortrait: Boolean) {
  * The Communities tab's content under its top bar: CommunityContent fed from the view model's
  * state (grid or feed), with paging, refresh and the follow button going to the view model.
  * containerWidth is the space the bottom navigation takes (NavHostContent's bottom padding).
- * Likes, poll votes and a video card's play (its row becomes the playing one, whose card plays the
- * post) go to the view model; the feed's audio, share, seek and full-screen actions do nothing yet:
- * their view-model side (HazelnutPlaylistController, CommunityAudioManager) is out of the build.
+ * Likes, poll votes, a video card's play (its row becomes the playing one, whose card plays the
+ * post), its position, end and seek, and an audio post's play (the view model's playbackController)
+ * go to the view model; full screen turns the activity. Share does nothing: no card calls it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -80,19 +82,24 @@ fun CommunityScreenBody(
         mediaSource = state.player,
         communityFollowedListState = scrollListState,
         verticalScrollState = verticalScrollState,
-        onToggleFullScreen = {},
+        // Full screen is the feed in landscape (isFullScreen follows the orientation): the video's full-screen
+        // button turns the activity.
+        onToggleFullScreen = {
+            (ctx as? Activity)?.requestedOrientation =
+                if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+        },
         // The next page is appended; a pull reloads page 1.
         onLoadMore = { viewModel.reload(refresh = true, loadMore = false) },
         onHeaderClick = { row -> (row.data as? CommunityPostCard)?.communities?.firstOrNull()?.let(onCommunity) },
         onLike = { _, post -> viewModel.onLikeClick(post) },
         onPlayPause = viewModel::onVideoPlay,
-        onVideoCompleted = { _, _, _, _ -> },
-        onProgress = { _, _, _ -> },
+        onVideoCompleted = { index, _, isAutoPlay, isLastItem -> viewModel.onVideoCompleted(index, isAutoPlay, isLastItem) },
+        onProgress = { post, position, _ -> viewModel.onVideoPosition(state.communityFeeds.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }, position) },
         onShareClick = { _, _, _ -> },
         isRefreshing = state.isRefreshing,
         onRefresh = { viewModel.reload() },
         onMoreCommunities = onMoreCommunities,
-        onSeek = {},
+        onSeek = { position -> viewModel.onVideoPosition(state.videoPlayingIndex, position) },
         onQuizClick = onMatch,
         onQualitySelected = {},
         onSubtitleSelected = {},

@@ -11,6 +11,7 @@ import com.ralterel.sdk.ResultState as CommunityState
 import com.ralterel.sdk.ResultState as SuccessState
 
 import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityLike
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
@@ -280,6 +281,30 @@ class CommunityViewModel @Inject constructor(
         mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) }
     }
 
+    /**
+     * The feed video's position (its player's, as it stops or the user seeks): the post at row index keeps it, so
+     * its card starts there when it plays again, and the feed's player state takes it while that row plays.
+     */
+    fun onVideoPosition(index: Int, position: Long) {
+        val post = rows.getOrNull(index)?.data as? CommunityPostCard ?: return
+        updatePost(post.id) { it.copy(currentPosition = position) }
+        if (index == currentIndex()) {
+            mutableUiState.update { SuccessState(it.data?.copy(communityPlayerCurrentPosition = position), null) }
+        }
+    }
+
+    /**
+     * A feed video played to its end: with auto play the next video row of the feed plays (none after the last
+     * row); otherwise the feed has no playing video.
+     */
+    fun onVideoCompleted(index: Int, isAutoPlay: Boolean, isLastItem: Boolean) {
+        onVideoPosition(index, 0L)
+        val next = if (isAutoPlay && !isLastItem) {
+            (index + 1 until rows.size).firstOrNull { rows[it].type == CommunityType.VIDEO } ?: -1
+        } else -1
+        onVideoPlay(next)
+    }
+
     /** Likes a feed post, or takes the like back when it is liked; the count comes from the server. */
     fun onLikeClick(post: CommunityPostCard) {
         if (!isPending) {
@@ -288,7 +313,20 @@ class CommunityViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val result = repository.likeCommunity(post.id, "post", post.isLiked)) {
-                is ApiResponse.Success -> updatePost(post.id) { it.copy(likeCount = result.data.likeCount, isLiked = !post.isLiked) }
+                // The first commit's CommunityLikeToggler takes the server's count into the post's row.
+                is ApiResponse.Success -> {
+                    val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
+                    if (index >= 0) CommunityLikeToggler(
+                        AnnotationArgumentLoader(
+                            { rows },
+                            { value: ImmutableList<CommunityRow<*>> ->
+                                mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) }
+                            }
+                        ),
+                        index,
+                        post.isLiked
+                    ).invokeSuspend(CommunityLike(result.data.likeCount))
+                }
                 is ApiResponse.Error -> messenger.sendEvent(ShowMessageEvent(result.message))
                 else -> Unit
             }

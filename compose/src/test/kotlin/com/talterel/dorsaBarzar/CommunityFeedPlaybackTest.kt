@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar
 
+import android.content.pm.ActivityInfo
 import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
@@ -10,10 +11,12 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
 import java.net.URI
@@ -21,6 +24,7 @@ import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import org.junit.After
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.BeforeClass
@@ -47,6 +51,7 @@ class CommunityFeedPlaybackTest {
     private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
     private lateinit var server: StubServer
     private lateinit var service: AudioService
+    private lateinit var token: String
 
     @Before fun start() {
         server = StubServer.start(0)
@@ -74,30 +79,70 @@ class CommunityFeedPlaybackTest {
         }
     }
 
-    @Test
-    fun aFeedAudioPostPlaysInTheAudioService() {
-        // Sara (120 hazelnuts) joins the Young Scientists (50) and gets their audio post, Rain Song, in the feed.
-        val token = signedInSession(app, server, "09120000001")
-        HttpClient.newHttpClient().send(
+    /**
+     * Sara (120 hazelnuts) follows [communities] on the server, starts the program and opens the Communities tab,
+     * whose feed shows [title].
+     */
+    private fun openFeed(title: String, vararg communities: String): ActivityScenario<MainActivity> {
+        token = signedInSession(app, server, "09120000001")
+        for (id in communities) HttpClient.newHttpClient().send(
             HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/community/follow"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"c-2\"}"))
+                .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"$id\"}"))
                 .header("Content-Type", "application/json").header("Authorization", token).build(),
             HttpResponse.BodyHandlers.ofString()
         )
         val main = compose.startMain(app)
         compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
             .performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("the feed has no Rain Song") {
-            runCatching { compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("Rain Song")) }
-            compose.onAllNodesWithText("Rain Song", useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+        waitFor("the feed has no $title") {
+            runCatching { compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText(title)) }
+            compose.onAllNodesWithText(title, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
         }
+        return main
+    }
 
-        // The audio card's one control without text is its play icon.
+    /** The feed's controls without text (a video's or an audio's play icon, a player's buttons), in order. */
+    private fun iconControls() =
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text))
-            .onLast().performClick()
+
+    @Test
+    fun aFeedAudioPostPlaysInTheAudioService() {
+        // The Young Scientists (a 50 hazelnut membership) have the audio post Rain Song.
+        val main = openFeed("Rain Song", "c-2")
+        // The audio card's one control without text is its play icon.
+        iconControls().onLast().performClick()
         waitFor("the service did not play Rain Song") {
             service.exoPlayer.isPlaying && service.exoPlayer.mediaMetadata.title.toString() == "Rain Song"
         }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aFeedPostsLikeGoesToTheServerAndItsCard() {
+        val main = openFeed("Rain Song", "c-2")
+        // Rain Song's like button shows its count, 0.
+        compose.onAllNodes(hasText("0") and hasClickAction()).onLast().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the like did not reach the card") { compose.onAllNodes(hasText("1") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+        val feed = HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v2/community/feeds")).header("Authorization", token).build(), HttpResponse.BodyHandlers.ofString()
+        ).body()
+        assertTrue(feed, Regex("\"id\":\"p-4\"[^}]*\"like_count\":1|\"like_count\":1[^}]*\"id\":\"p-4\"").containsMatchIn(feed))
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aFeedVideosFullScreenButtonTurnsTheActivity() {
+        val main = openFeed("The Little Fox", "c-1")
+        // The video card's play icon; its player then has two buttons in its place: play/pause and full screen.
+        val before = iconControls().fetchSemanticsNodes().size
+        iconControls().onFirst().performClick()
+        waitFor("the video did not play in its card") { iconControls().fetchSemanticsNodes().size == before + 1 }
+        iconControls()[1].performClick()
+        var orientation = -1
+        main.onActivity { orientation = it.requestedOrientation }
+        assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, orientation)
         main.close()
         compose.waitForIdle()
     }
