@@ -275,10 +275,12 @@ class CommunityViewModel @Inject constructor(
     /**
      * A video card's play (the cover's play icon of feed row index): that row becomes the feed's playing
      * video, so its card shows the player in place of the cover, and a card that played before goes back
-     * to its cover (its player is released).
+     * to its cover (its player is released); the feed's audio pauses.
      */
     fun onVideoPlay(index: Int) {
         mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) }
+        // A feed audio that plays gives way to the video.
+        if (index != -1) audioPlayerController.pausePlayback()
     }
 
     /**
