@@ -82,8 +82,9 @@ class CommunityViewModel @Inject constructor(
     }
 
     // The feed's poll-answer handler and video playlist controller are out of the build (issue 19 in
-    // compose/sources.txt): CommunityAnswerHandler and HazelnutPlaylistController take other arguments
-    // than these calls pass, and the hazelnut collection they drive has no endpoint.
+    // compose/sources.txt): CommunityAnswerHandler votes through RemoteDataSource, which can't run here,
+    // and HazelnutPlaylistController declares none of the members its callers use; both take other
+    // arguments than these calls pass.
     // val communityActions = CommunityAnswerHandler(
     //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
     //     { cards },
