@@ -11,6 +11,7 @@ import com.ralterel.sdk.ResultState as CommunityState
 import com.ralterel.sdk.ResultState as SuccessState
 
 import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityLike
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
@@ -39,6 +40,7 @@ import kotlinx.coroutines.launch
 class CommunityViewModel @Inject constructor(
     private val repository: CommunityRepository,
     private val rowsSource: TokenRepository,
+    private val audioPlayerController: AudioPlayerController,
     @ApplicationContext private val resourceProvider: Context,
 ) : ViewModel() {
 
@@ -79,10 +81,10 @@ class CommunityViewModel @Inject constructor(
         )
     }
 
-    // The feed's poll-answer handler and audio/video playlist controllers are out of the build
-    // (r-comm): CommunityAnswerHandler, HazelnutPlaylistController and CommunityAudioManager take
-    // other arguments than these calls pass, and the player pieces they drive (AudioPlayerController,
-    // the feed's video player) are not written yet. The feed shows its rows without playback.
+    // The feed's poll-answer handler and video playlist controller are out of the build (issue 19 in
+    // compose/sources.txt): CommunityAnswerHandler votes through RemoteDataSource, which can't run here,
+    // and HazelnutPlaylistController declares none of the members its callers use; both take other
+    // arguments than these calls pass.
     // val communityActions = CommunityAnswerHandler(
     //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
     //     { cards },
@@ -125,17 +127,24 @@ class CommunityViewModel @Inject constructor(
     //     viewModelScope
     // )
 
-    // val playbackController = CommunityAudioManager(
-    //     { event, callback -> audioPlayerController.tryObserveCampaignEvent(event, callback) },
-    //     { currentIndex() },
-    //     audioPlayerController,
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
-    //     {},
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
-    //     viewModelScope
-    // )
+    // CommunityAudioManager is CommunityPostsManager (CommunityAudioManager.kt): the audio post picked in the
+    // feed becomes the playing one (its index and id), its row and the one that played before follow the
+    // controller, and a video that plays gives way to it.
+    val playbackController = CommunityAudioManager(
+        { index, id, value ->
+            mutableUiState.update {
+                SuccessState(it.data?.copy(audioPlayingIndex = index, audioPlayingId = id, communityFeeds = value), null)
+            }
+        },
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+        audioPlayerController,
+        { rows },
+        { uiState.value.data },
+        { currentIndex() },
+        { uiState.value.data?.audioPlayingId.orEmpty() },
+        { mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = -1), null) } },
+        viewModelScope
+    )
 
     val selectedRow: Int
         get() = uiState.value.data?.communityListIndex ?: -1
@@ -267,10 +276,36 @@ class CommunityViewModel @Inject constructor(
     /**
      * A video card's play (the cover's play icon of feed row index): that row becomes the feed's playing
      * video, so its card shows the player in place of the cover, and a card that played before goes back
-     * to its cover (its player is released).
+     * to its cover (its player is released); the feed's audio pauses.
      */
     fun onVideoPlay(index: Int) {
         mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) }
+        // A feed audio that plays gives way to the video.
+        if (index != -1) audioPlayerController.pausePlayback()
+    }
+
+    /**
+     * The feed video's position (its player's, as it stops or the user seeks): the post at row index keeps it, so
+     * its card starts there when it plays again, and the feed's player state takes it while that row plays.
+     */
+    fun onVideoPosition(index: Int, position: Long) {
+        val post = rows.getOrNull(index)?.data as? CommunityPostCard ?: return
+        updatePost(post.id) { it.copy(currentPosition = position) }
+        if (index == currentIndex()) {
+            mutableUiState.update { SuccessState(it.data?.copy(communityPlayerCurrentPosition = position), null) }
+        }
+    }
+
+    /**
+     * A feed video played to its end: with auto play the next video row of the feed plays (none after the last
+     * row); otherwise the feed has no playing video.
+     */
+    fun onVideoCompleted(index: Int, isAutoPlay: Boolean, isLastItem: Boolean) {
+        onVideoPosition(index, 0L)
+        val next = if (isAutoPlay && !isLastItem) {
+            (index + 1 until rows.size).firstOrNull { rows[it].type == CommunityType.VIDEO } ?: -1
+        } else -1
+        onVideoPlay(next)
     }
 
     /** Likes a feed post, or takes the like back when it is liked; the count comes from the server. */
@@ -281,7 +316,20 @@ class CommunityViewModel @Inject constructor(
         }
         viewModelScope.launch {
             when (val result = repository.likeCommunity(post.id, "post", post.isLiked)) {
-                is ApiResponse.Success -> updatePost(post.id) { it.copy(likeCount = result.data.likeCount, isLiked = !post.isLiked) }
+                // The first commit's CommunityLikeToggler takes the server's count into the post's row.
+                is ApiResponse.Success -> {
+                    val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
+                    if (index >= 0) CommunityLikeToggler(
+                        AnnotationArgumentLoader(
+                            { rows },
+                            { value: ImmutableList<CommunityRow<*>> ->
+                                mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) }
+                            }
+                        ),
+                        index,
+                        post.isLiked
+                    ).invokeSuspend(CommunityLike(result.data.likeCount))
+                }
                 is ApiResponse.Error -> messenger.sendEvent(ShowMessageEvent(result.message))
                 else -> Unit
             }
