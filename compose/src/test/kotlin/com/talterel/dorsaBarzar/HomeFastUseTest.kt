@@ -23,7 +23,7 @@ import org.robolectric.annotation.Config
  */
 @RunWith(RobolectricTestRunner::class)
 class HomeFastUseTest : LauncherTest() {
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    override fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue(what, System.currentTimeMillis() < deadline)

@@ -20,6 +20,7 @@ import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.RemoteSource
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
+import java.time.Duration
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
@@ -129,6 +130,16 @@ abstract class LauncherTest {
         compose.waitUntil(waitMillis) { onScreen(text) }
     } catch (e: Throwable) {
         throw AssertionError("\"$text\" is not on the screen: ${shownTexts()}", e)
+    }
+
+    /** Steps the main looper (the program's posts and delays) until [condition]; fails with [what] and the screen's texts. */
+    protected open fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + waitMillis
+        while (!condition()) {
+            if (System.currentTimeMillis() >= deadline) throw AssertionError("$what: ${shownTexts()}")
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
     }
 
     /** Every text on the screen, for a failure's message. */

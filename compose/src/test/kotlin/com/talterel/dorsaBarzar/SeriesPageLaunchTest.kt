@@ -19,7 +19,7 @@ import org.robolectric.Shadows.shadowOf
 class SeriesPageLaunchTest : LauncherTest() {
     override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    override fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             assertTrue(what, System.currentTimeMillis() < deadline)
