@@ -37,6 +37,6 @@ fun MuteButton(
         modifier
             .padding(padding)
             .size(size),
-        iconColor = color,
+        iconTint = color,
     )
 }

@@ -13,6 +13,7 @@ import androidx.compose.material.icons.Icons
 import androidx.compose.material.icons.filled.Fullscreen
 import androidx.compose.material3.Icon
 import androidx.compose.material3.IconButton
+import androidx.compose.material3.Text
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.DisposableEffect
@@ -33,12 +34,14 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.layout.ContentScale
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.viewinterop.AndroidView
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.text.CueGroup
 import com.talterel.dorsaBarzar.R
 
 /**
@@ -122,20 +125,67 @@ fun PlayerPosterView(
 }
 
 /**
+ * The lock button (LockComponents.java's LockButton in Kotlin, which Kotlin callers can call): the lock
+ * icon while the controls are locked, the open lock otherwise; a tap calls onLocked.
+ */
+@Composable
+fun LockButton(lockState: Boolean, onLocked: () -> Unit, modifier: Modifier = Modifier) {
+    com.ralterel.sdk.IconButton(
+        onLocked,
+        painterResource(if (lockState) R.drawable.ic_lock else R.drawable.ic_unlock),
+        null,
+        modifier,
+        iconTint = AppTheme.colors.contentColor,
+    )
+}
+
+/**
  * The content pages' buttons over BasePlayer: play/pause (BasePlayer's isPlaying), when onFullScreen
- * is given, full screen, and when media is given, the settings (VideoSettingsHost.kt) whose speed
- * the player takes.
+ * is given, full screen, and when media is given, the lock (which hides the other buttons until it is
+ * opened again), mute, the subtitle's text and the settings (VideoSettingsHost.kt) whose speed, quality
+ * and subtitle the player takes (its tracks as MediaSource.tracks gives them).
  */
 @Composable
 fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: (() -> Unit)?, media: MediaSource? = null, isFullScreen: Boolean = false) {
+    var locked by remember { mutableStateOf(false) }
     if (media != null) {
+        var cues by remember { mutableStateOf("") }
+        DisposableEffect(media) {
+            val listener = object : Player.Listener {
+                override fun onCues(cueGroup: CueGroup) {
+                    cues = cueGroup.cues.joinToString("\n") { it.text ?: "" }
+                }
+            }
+            media.addListener(listener)
+            onDispose { media.removeListener(listener) }
+        }
+        if (cues.isNotEmpty()) {
+            Text(cues, color = Color.White, modifier = Modifier.align(Alignment.BottomCenter).padding(bottom = 32.dp))
+        }
+        val lock = stringResource(if (locked) R.string.unlock else R.string.lock)
+        LockButton(locked, { locked = !locked }, Modifier.align(Alignment.TopStart).padding(4.dp).semantics { contentDescription = lock })
+    }
+    if (locked) return
+    if (media != null) {
+        val context = LocalContext.current
+        var muted by remember { mutableStateOf(media.volume == 0f) }
+        val mute = stringResource(if (muted) R.string.unmute else R.string.mute)
+        MuteButton(muted, { muted = !muted; media.setMuted(muted) }, Modifier.align(Alignment.BottomStart).semantics { contentDescription = mute })
         var showSetting by remember { mutableStateOf(false) }
         val setting = stringResource(R.string.setting)
         SettingButton({ showSetting = true }, "", Modifier.align(Alignment.TopEnd).semantics { contentDescription = setting })
         if (showSetting) {
-            val none = TrackItem("", "", "", params = media.trackSelectionParameters)
-            VideoPlayerSetting(isFullScreen, media.playbackParameters.speed, none, SubtitleItem("", "", none.params), persistentListOf(), persistentListOf(),
-                {}, {}, { media.setPlaybackSpeed(it.toFloat()); showSetting = false }, { showSetting = false })
+            val (qualities, subtitles) = remember { media.tracks(context) }
+            val params = media.trackSelectionParameters
+            VideoPlayerSetting(
+                isFullScreen, media.playbackParameters.speed,
+                qualities.firstOrNull { it.params == params } ?: defaultTrackItem(context),
+                subtitles.firstOrNull { it.params == params } ?: defaultSubtitleItem(context),
+                qualities, subtitles,
+                { media.selectResolution(it); showSetting = false },
+                { media.selectSubtitle(it); showSetting = false },
+                { media.setSpeed(it.toFloat()); showSetting = false }, { showSetting = false },
+            )
         }
     }
     IconButton(onClick = { isPlaying.value = !isPlaying.value }, modifier = Modifier.align(Alignment.Center)) {
@@ -146,7 +196,8 @@ fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: 
         )
     }
     if (onFullScreen != null) {
-        IconButton(onClick = onFullScreen, modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp)) {
+        val fullScreen = stringResource(R.string.full_screen)
+        IconButton(onClick = onFullScreen, modifier = Modifier.align(Alignment.BottomEnd).padding(4.dp).semantics { contentDescription = fullScreen }) {
             Icon(Icons.Filled.Fullscreen, contentDescription = null, tint = Color.White)
         }
     }
