@@ -69,6 +69,8 @@ class MediaSource(context: Context, val player: ExoPlayer) : SurfaceView(context
         val subtitles = mutableListOf<SubtitleItem>()
         for (group in player.currentTracks.groups) {
             for (i in 0 until group.length) {
+                // A track the device can't play would stop the player with an error if it were picked
+                if (!group.isTrackSupported(i)) continue
                 val format = group.getTrackFormat(i)
                 val override = TrackSelectionOverride(group.mediaTrackGroup, i)
                 when (group.type) {

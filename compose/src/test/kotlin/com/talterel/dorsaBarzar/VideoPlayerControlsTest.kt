@@ -1,0 +1,147 @@
+package com.talterel.dorsaBarzar
+
+import android.media.MediaCodecInfo.CodecCapabilities.COLOR_FormatYUV420Flexible
+import android.media.MediaCodecInfo.CodecProfileLevel
+import android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel31
+import android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
+import android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileConstrainedBaseline
+import android.media.MediaFormat
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.C
+import androidx.test.core.app.ActivityScenario
+import androidx.test.core.app.ApplicationProvider
+import com.ralterel.sdk.MediaSource
+import java.time.Duration
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.MediaCodecInfoBuilder
+import org.robolectric.shadows.ShadowMediaCodec
+import org.robolectric.shadows.ShadowMediaCodecList
+import stubs.StubServer
+
+/**
+ * The video page's player controls from the program's start (issue 13): the settings' quality and subtitle
+ * lists are the stream's renditions and subtitle languages and the picked one is the player's, mute silences
+ * the player, the lock hides the controls until it is opened, full screen hides the page around the player.
+ */
+@RunWith(RobolectricTestRunner::class)
+class VideoPlayerControlsTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private lateinit var audioService: app.syrilor.player.service.AudioService
+
+    @Before fun startServer() {
+        // The device's H.264 decoder, which the stand-in's renditions need to be playable (Robolectric has none)
+        val avc = MediaFormat.MIMETYPE_VIDEO_AVC
+        val levels = intArrayOf(AVCProfileBaseline, AVCProfileConstrainedBaseline).map { CodecProfileLevel().apply { profile = it; level = AVCLevel31 } }
+        ShadowMediaCodecList.addCodec(
+            MediaCodecInfoBuilder.newBuilder().setName("test.avc.decoder").setCapabilities(
+                MediaCodecInfoBuilder.CodecCapabilitiesBuilder.newBuilder().setMediaFormat(MediaFormat.createVideoFormat(avc, 1280, 720))
+                    .setProfileLevels(levels.toTypedArray()).setColorFormats(intArrayOf(COLOR_FormatYUV420Flexible)).build(),
+            ).build(),
+        )
+        ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
+        server = StubServer.start(0)
+        audioService = DeviceAudioSession.bind(app)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+    }
+
+    @After fun stopServer() {
+        audioService.onDestroy()
+        server.stop()
+    }
+
+    private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
+    private fun described(id: Int) = hasContentDescription(app.getString(id)) and hasClickAction()
+
+    /** Steps Compose's clock and the main looper (the page's player keeps Compose busy) until done. */
+    private fun until(what: String, done: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 30_000
+        while (!done()) {
+            assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
+    private fun tap(what: String, matcher: SemanticsMatcher) {
+        until(what) { shown(matcher) }
+        compose.onAllNodes(matcher).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+    }
+
+    private fun mediaSources(view: View): List<MediaSource> = when (view) {
+        is MediaSource -> listOf(view)
+        is ViewGroup -> (0 until view.childCount).flatMap { mediaSources(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    @Test
+    fun thePlayersQualitySubtitleMuteLockAndFullScreen() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
+        val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        until("the home list") { shown(homeList) }
+        compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
+        tap("the home card", hasText("The Little Fox") and hasClickAction())
+        // After the pre-roll the video's player shows its controls; its tracks come from the stand-in's master playlist
+        until("the video's player") { shown(described(R.string.setting)) }
+        var player: MediaSource? = null
+        main.onActivity { player = mediaSources(it.window.decorView).single() }
+        until("the stream's tracks") { player!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
+
+        tap("the settings", described(R.string.setting))
+        tap("the quality row", hasText(app.getString(R.string.quality)) and hasClickAction())
+        tap("the 16p quality", hasText("16p") and hasClickAction())
+        val video = player!!.trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
+        assertEquals(16, video.mediaTrackGroup.getFormat(video.trackIndices.single()).height)
+
+        tap("the settings", described(R.string.setting))
+        tap("the subtitle row", hasText(app.getString(R.string.subtitle)) and hasClickAction())
+        tap("the English subtitle", hasText("English") and hasClickAction())
+        // The stand-in's English cues read "en 1", "en 2", ...; the quality picked before stays
+        until("an English cue") { shown(hasText("en ", substring = true)) }
+        assertEquals(1, player!!.trackSelectionParameters.overrides.values.count { it.type == C.TRACK_TYPE_VIDEO })
+
+        tap("mute", described(R.string.mute))
+        assertEquals(0f, player!!.volume)
+        tap("unmute", described(R.string.unmute))
+        assertEquals(1f, player!!.volume)
+
+        tap("the lock", described(R.string.lock))
+        until("the locked controls") { !shown(described(R.string.setting)) && !shown(described(R.string.full_screen)) }
+        tap("the open lock", described(R.string.unlock))
+        until("the controls again") { shown(described(R.string.setting)) }
+
+        // The information row (rate and count) is on the page, not in full screen
+        until("the information row") { shown(hasText("4.5 (4)", substring = true)) }
+        tap("full screen", described(R.string.full_screen))
+        until("full screen") { !shown(hasText("4.5 (4)", substring = true)) }
+        main.close()
+        compose.waitForIdle()
+    }
+}
