@@ -1,10 +1,21 @@
 package com.ralterel.sdk
 
+import androidx.activity.OnBackPressedDispatcher
+import androidx.activity.OnBackPressedDispatcherOwner
+import androidx.activity.compose.BackHandler
+import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.remember
+import androidx.compose.runtime.setValue
+import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.Dp
@@ -13,7 +24,7 @@ import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
 import kotlinx.collections.immutable.ImmutableList
-import androidx.media3.common.Player as MediaSource
+import androidx.media3.common.Player
 
 /**
  * Adapts a community post card to CommunityVideoCard and passes player state and callbacks through
@@ -34,7 +45,7 @@ fun VideoCard(
     isLastItem: Boolean,
     isFullScreen: Boolean,
     isLandscape: Boolean,
-    player: MediaSource?,
+    player: Player?,
     cardWidth: Dp,
     onTime: (Long, Long) -> Unit,
     onHeader: () -> Unit,
@@ -102,7 +113,10 @@ fun VideoCard(
 }
 
 /**
- * Sizes the player box by mode and plays the post's stream in SurfaceVideoPlayer.
+ * Sizes the player box by mode and plays the post's stream in BasePlayer, with the content pages' controls
+ * (PlayerPageControls). The back press is the feed's: BasePlayer's own back handler is given a dispatcher of its
+ * own (as LazyListPlayer, the first commit's card player, leaves its handler disabled), and back leaves full
+ * screen first.
  */
 @Composable
 private fun CommunityVideoPlayer(
@@ -133,5 +147,30 @@ private fun CommunityVideoPlayer(
             .aspectRatio(1.5f)
             .clip(AppTheme.shapes.card)
     }
-    SurfaceVideoPlayer(url, mod, startPosition, playWhenReady, onPosition, onEnded, onError, onFullScreen)
+    var position by remember(url) { mutableLongStateOf(startPosition) }
+    val lifecycleOwner = LocalLifecycleOwner.current
+    val ownBack = remember(lifecycleOwner) {
+        object : OnBackPressedDispatcherOwner {
+            override val onBackPressedDispatcher = OnBackPressedDispatcher()
+            override val lifecycle get() = lifecycleOwner.lifecycle
+        }
+    }
+    BackHandler(enabled = isFullScreen) { onFullScreen() }
+    CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides ownBack) {
+        BasePlayer(
+            url = url,
+            posterUrl = null,
+            position = position,
+            onChangePosition = { position = it; onPosition(it) },
+            onBack = {},
+            modifier = mod,
+            showControls = playWhenReady,
+            playWhenReady = true,
+            onStateChange = { if (it == Player.STATE_ENDED) onEnded() },
+            isMuted = false,
+        ) { media, _, _, isPlaying, _, _, _, _, error, _, _ ->
+            LaunchedEffect(error) { if (error) onError() }
+            PlayerPageControls(isPlaying, onFullScreen, media, isFullScreen)
+        }
+    }
 }

@@ -110,14 +110,18 @@ class VideoPlayerControlsTest {
         tap("the home card", hasText("The Little Fox") and hasClickAction())
         // After the pre-roll the video's player shows its controls; its tracks come from the stand-in's master playlist
         until("the video's player") { shown(described(R.string.setting)) }
-        var player: MediaSource? = null
-        main.onActivity { player = mediaSources(it.window.decorView).single() }
-        until("the stream's tracks") { player!!.currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
+        // The page's player, as it is now (the page may build it again while it loads)
+        fun player(): MediaSource {
+            var found: List<MediaSource> = emptyList()
+            main.onActivity { found = mediaSources(it.window.decorView) }
+            return found.single()
+        }
+        until("the stream's tracks") { player().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
 
         tap("the settings", described(R.string.setting))
         tap("the quality row", hasText(app.getString(R.string.quality)) and hasClickAction())
         tap("the 16p quality", hasText("16p") and hasClickAction())
-        val video = player!!.trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
+        val video = player().trackSelectionParameters.overrides.values.single { it.type == C.TRACK_TYPE_VIDEO }
         assertEquals(16, video.mediaTrackGroup.getFormat(video.trackIndices.single()).height)
 
         tap("the settings", described(R.string.setting))
@@ -125,12 +129,12 @@ class VideoPlayerControlsTest {
         tap("the English subtitle", hasText("English") and hasClickAction())
         // The stand-in's English cues read "en 1", "en 2", ...; the quality picked before stays
         until("an English cue") { shown(hasText("en ", substring = true)) }
-        assertEquals(1, player!!.trackSelectionParameters.overrides.values.count { it.type == C.TRACK_TYPE_VIDEO })
+        assertEquals(1, player().trackSelectionParameters.overrides.values.count { it.type == C.TRACK_TYPE_VIDEO })
 
         tap("mute", described(R.string.mute))
-        assertEquals(0f, player!!.volume)
+        assertEquals(0f, player().volume)
         tap("unmute", described(R.string.unmute))
-        assertEquals(1f, player!!.volume)
+        assertEquals(1f, player().volume)
 
         tap("the lock", described(R.string.lock))
         until("the locked controls") { !shown(described(R.string.setting)) && !shown(described(R.string.full_screen)) }
