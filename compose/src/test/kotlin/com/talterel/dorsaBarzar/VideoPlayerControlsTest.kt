@@ -20,6 +20,7 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.C
+import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.MediaSource
@@ -66,6 +67,8 @@ class VideoPlayerControlsTest {
             ).build(),
         )
         ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
+        // media3 keeps the decoders it found in a test of this JVM: none before this one, this one's after it
+        MediaCodecUtil.clearDecoderInfoCache()
         server = StubServer.start(0)
         audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
@@ -74,6 +77,7 @@ class VideoPlayerControlsTest {
     @After fun stopServer() {
         audioService.onDestroy()
         server.stop()
+        MediaCodecUtil.clearDecoderInfoCache()
     }
 
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
