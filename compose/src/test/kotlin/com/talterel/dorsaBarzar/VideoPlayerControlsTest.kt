@@ -15,22 +15,18 @@ import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
 import com.ralterel.sdk.MediaSource
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -38,7 +34,6 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
-import stubs.StubServer
 
 /**
  * The video page's player controls from the program's start (issue 13): the settings' quality and subtitle
@@ -46,17 +41,8 @@ import stubs.StubServer
  * the player, the lock hides the controls until it is opened, full screen hides the page around the player.
  */
 @RunWith(RobolectricTestRunner::class)
-class VideoPlayerControlsTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private lateinit var audioService: app.syrilor.player.service.AudioService
-
-    @Before fun startServer() {
+class VideoPlayerControlsTest : LauncherTest() {
+    @Before fun addDecoder() {
         // The device's H.264 decoder, which the stand-in's renditions need to be playable (Robolectric has none)
         val avc = MediaFormat.MIMETYPE_VIDEO_AVC
         val levels = intArrayOf(AVCProfileBaseline, AVCProfileConstrainedBaseline).map { CodecProfileLevel().apply { profile = it; level = AVCLevel31 } }
@@ -69,14 +55,9 @@ class VideoPlayerControlsTest {
         ShadowMediaCodec.addDecoder("test.avc.decoder", ShadowMediaCodec.CodecConfig(64 * 1024, 64 * 1024) { input, output -> output.put(input) })
         // media3 keeps the decoders it found in a test of this JVM: none before this one, this one's after it
         MediaCodecUtil.clearDecoderInfoCache()
-        server = StubServer.start(0)
-        audioService = DeviceAudioSession.bind(app)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
     }
 
-    @After fun stopServer() {
-        audioService.onDestroy()
-        server.stop()
+    @After fun forgetDecoders() {
         MediaCodecUtil.clearDecoderInfoCache()
     }
 
