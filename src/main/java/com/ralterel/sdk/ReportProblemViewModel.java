@@ -106,9 +106,9 @@ public final class ReportProblemViewModel extends ViewModel {
                     String title = currentAudio.getTitle();
                     String mediaUrl = currentAudio.getMediaUrl();
                     String imageUrl = currentAudio.getImageUrl();
-                    long j = audioPlayerController.getDurationMs();
+                    long j = audioPlayerController.durationMs;
                     long currentPosition = audioPlayerController.getCurrentPosition();
-                    Player c0 = audioPlayerController.getAudioService().getPlayer();
+                    Player c0 = audioPlayerController.audioService.getPlayer();
                     // With no player, the l0() value falls back to 0. The trailing int differs for
                     // each call and is tied to which arguments are applied, so change it together
                     // with the arguments.
@@ -141,7 +141,7 @@ public final class ReportProblemViewModel extends ViewModel {
      */
     public final void releasePlayer() {
         EmitOwner emitOwner = this.audioPlayerController;
-        AudioPlayerService audioPlayerService = emitOwner.getAudioService();
+        AudioPlayerService audioPlayerService = emitOwner.audioService;
         // Acts as a null check: a null audioService throws here, outside the try, before anything
         // is reset.
         audioPlayerService.getClass();
@@ -150,12 +150,12 @@ public final class ReportProblemViewModel extends ViewModel {
             if (q94Var != null) {
                 q94Var.stop();
             }
-            ListenableFuture updatableState = audioPlayerService.getControllerFuture();
+            ListenableFuture updatableState = audioPlayerService.controllerFuture;
             if (updatableState != null) {
                 updatableState.cancel(true);
             }
             // The controller's connection and session are the background service's (AudioService releases its session).
-            audioPlayerService.setController(null);
+            audioPlayerService.controller = null;
         } catch (Exception e) {
             String message = "SyrilorAudioPlayerImpl Error: " + ("Failed to destroy service: " + e.getMessage());
             System.out.println((Object) message);
@@ -164,15 +164,15 @@ public final class ReportProblemViewModel extends ViewModel {
         {
             EmitSignalContinuation emitSignalContinuation = new EmitSignalContinuation(emitOwner);
             // Launched in the controller's own scope rather than viewModelScope.
-            BuildersKt.launch(emitOwner.getScope(), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitSignalContinuation);
+            BuildersKt.launch(emitOwner.scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, emitSignalContinuation);
         }
         emitOwner.setRepeated(false);
-        Job sleepTimer = emitOwner.getSleepTimer();
+        Job sleepTimer = emitOwner.sleepTimer;
         if (sleepTimer != null) {
             sleepTimer.cancel(null);
         }
         // Cleared after cancelling so a later release finds no timer to cancel.
-        emitOwner.setSleepTimer(null);
+        emitOwner.sleepTimer = null;
     }
 
     /**
@@ -306,9 +306,9 @@ public final class ReportProblemViewModel extends ViewModel {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                long j = emitOwner.getDurationMs();
+                long j = emitOwner.durationMs;
                 long currentPosition = emitOwner.getCurrentPosition();
-                Player c0 = emitOwner.getAudioService().getPlayer();
+                Player c0 = emitOwner.audioService.getPlayer();
                 long B = (c0 != null ? c0.getBufferedPosition() : 0L);
                 String collectorType = currentAudio != null ? currentAudio.getCollectorType() : null;
                 if (collectorType != null) {
