@@ -17,7 +17,7 @@ object CoroutineLauncher {
     /**
      * The first commit's view models hand the launch a block that fills the request's handlers (ApiCallBuilder):
      * onLoading(true) before the request and onLoading(false) once it is answered, then onSuccess with a successful
-     * answer's data or onError with a failed answer's message.
+     * answer's data or onError with a failed answer's message. A request that the block sets is the one sent.
      */
     @JvmStatic
     @JvmName("launch")
@@ -25,7 +25,7 @@ object CoroutineLauncher {
         val call = ApiCallBuilder<T>().also(handlers)
         call.onLoading?.invoke(true)
         return scope.launch {
-            val response = action()
+            val response = (call.request ?: action)()
             call.onLoading?.invoke(false)
             when (response) {
                 is ApiResponse.Success -> call.onSuccess?.invoke(response.data)
@@ -38,6 +38,7 @@ object CoroutineLauncher {
 
 /** The handlers of one request that CoroutineLauncher.launch runs (see launchWith). */
 class ApiCallBuilder<T> {
+    @JvmField var request: (suspend () -> ApiResponse<T>)? = null
     @JvmField var onLoading: ((Boolean) -> Unit)? = null
     @JvmField var onSuccess: (suspend (T) -> Unit)? = null
     @JvmField var onError: ((String) -> Unit)? = null

@@ -4,11 +4,17 @@ import androidx.lifecycle.ViewModelKt;
 
 import com.talterel.dorsaBarzar.R;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.CoroutineScope;
+
 /**
  * kind 1 sets up the raffle request and its error handler. kind 0 is that error handler, which
  * retries until the budget runs out.
  */
-public final class RaffleRetryLambda extends LambdaBase implements OneArgFunction {
+public final class RaffleRetryLambda extends Lambda implements Function1 {
     public final int kind;
     public final RaffleViewModel this$0;
     public final IntValue $counter;
@@ -42,24 +48,24 @@ public final class RaffleRetryLambda extends LambdaBase implements OneArgFunctio
                     counter.value = i;
                     raffleViewModel.getClass();
                     IntValue nextCounter = new IntValue();
-                    CoroutineScopeRef viewModelScope = ViewModelKt.getViewModelScope(raffleViewModel);
-                    ApiLauncher.launch(new RaffleRetryRequest(raffleViewModel, null), viewModelScope, new RaffleRetryLambda(raffleViewModel, nextCounter, i2 - i));
+                    CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(raffleViewModel);
+                    CoroutineLauncher.launch(new RaffleRetryRequest(raffleViewModel, null), viewModelScope, new RaffleRetryLambda(raffleViewModel, nextCounter, i2 - i));
                 } else {
                     // Once the budget is used up, the network error string is emitted and no
                     // further call is made.
                     MessageEmitter errorMessages = raffleViewModel.errorMessages;
                     errorMessages.emit(raffleViewModel.strings.getString(R.string.network_error, new Object[0]));
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
             default: {
-                ApiCallConfig config = (ApiCallConfig) obj;
-                CheckUtils.checkParameter(config, "$this$api");
+                ApiCallBuilder config = (ApiCallBuilder) obj;
+                Intrinsics.checkNotNullParameter(config, "$this$api");
                 RaffleViewModel raffleViewModel = this.this$0;
                 config.request = new RaffleRequest(raffleViewModel, null);
                 // The error handler shares this counter object and retry limit.
                 config.onError = new RaffleRetryLambda(this.$counter, this.$maxRetries, raffleViewModel);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             }
         }
     }

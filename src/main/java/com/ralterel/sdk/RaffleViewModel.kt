@@ -5,6 +5,7 @@ import android.media.MediaPlayer
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syrilor.data.entertainment.model.RaffleDataDTO
+import app.syrilor.data.entertainment.model.RafflePrizeDTO
 import app.syrilor.domain.profile.model.FandoghBalance
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
@@ -60,6 +61,17 @@ class RaffleViewModel @Inject constructor(
     private val _event = MutableSharedFlow<UserActionEvent>(extraBufferCapacity = 4)
     val event: SharedFlow<UserActionEvent> = _event.asSharedFlow()
 
+    /** Where the draw's last failure goes (RaffleRetryLambda): the wheel stops and the page's snackbar shows it. */
+    @JvmField
+    val errorMessages = MessageEmitter { message ->
+        update { it.change(isLoadingPrize = false) }
+        runCatching { primaryResource.pause() }
+        _event.tryEmit(UserActionEvent.ToastMessage(message))
+    }
+
+    @JvmField
+    val strings: Context = context
+
     fun loadRaffleData() {
         viewModelScope.launch {
             uiState.value = ResultState(data = uiState.value.data, isLoading = true)
@@ -82,6 +94,7 @@ class RaffleViewModel @Inject constructor(
     }
 
     /** A tap (or a finished drag): too few coins opens the coins sheet, otherwise the wheel spins until the server draws. */
+    @Suppress("UNCHECKED_CAST")
     fun onClickRaffle() {
         val state = uiState.value.data ?: return
         if (state.isLoadingPrize || state.isPrizeLoaded) return
@@ -98,34 +111,36 @@ class RaffleViewModel @Inject constructor(
             primaryResource = soundPlayer(R.raw.raffle_first_sound)
             primaryResource.start()
         }
-        viewModelScope.launch {
-            when (val response = repository.getRafflePrize()) {
-                is ApiResponse.Success -> {
-                    val dto = response.data
-                    val prize = RafflePrize(
-                        dto.id.orEmpty(), dto.name.orEmpty(), dto.title ?: dto.name.orEmpty(),
-                        dto.description ?: dto.details.description.orEmpty(), dto.details.image.orEmpty(),
-                    )
-                    loadBalance()
-                    // The wheel keeps spinning for 3 seconds before the result is applied.
-                    delay(3000)
-                    update {
-                        it.change(
-                            isLoadingPrize = false,
-                            awardedPrize = prize,
-                            awardedPrizeDegree = stopDegree(it.prizes.map { p -> (p as RafflePrize).id }, prize.id, it.spinDirection),
-                        )
-                    }
-                    playStopSound()
-                }
-                is ApiResponse.Error -> {
-                    update { it.change(isLoadingPrize = false) }
-                    runCatching { primaryResource.pause() }
-                    _event.emit(UserActionEvent.ToastMessage(response.message))
-                }
-                else -> update { it.change(isLoadingPrize = false) }
+        // The draw goes through the first commit's retry: a failed draw is sent again up to MAX_RETRIES times
+        CoroutineLauncher.launchWith(
+            RaffleRetryRequest(this, null) as suspend () -> ApiResponse<RafflePrizeDTO>,
+            viewModelScope,
+            RaffleRetryLambda(this, IntValue(), MAX_RETRIES) as (ApiCallBuilder<RafflePrizeDTO>) -> Unit,
+        )
+    }
+
+    /** One draw (RaffleRequest / RaffleRetryRequest): a drawn prize stops the wheel on it after three more seconds. */
+    suspend fun requestRafflePrize(): ApiResponse<RafflePrizeDTO> {
+        val response = repository.getRafflePrize()
+        if (response is ApiResponse.Success) {
+            val dto = response.data
+            val prize = RafflePrize(
+                dto.id.orEmpty(), dto.name.orEmpty(), dto.title ?: dto.name.orEmpty(),
+                dto.description ?: dto.details.description.orEmpty(), dto.details.image.orEmpty(),
+            )
+            loadBalance()
+            // The wheel keeps spinning for 3 seconds before the result is applied.
+            delay(3000)
+            update {
+                it.change(
+                    isLoadingPrize = false,
+                    awardedPrize = prize,
+                    awardedPrizeDegree = stopDegree(it.prizes.map { p -> (p as RafflePrize).id }, prize.id, it.spinDirection),
+                )
             }
+            playStopSound()
         }
+        return response
     }
 
     /** The wheel's sound stops and the stop's sound plays; only an unusable stop player is made anew. */
@@ -179,6 +194,7 @@ class RaffleViewModel @Inject constructor(
     }
 
     companion object {
+        const val MAX_RETRIES = 3
         private val NO_PRIZE = RafflePrize("", "", "", "", "")
 
         /**

@@ -137,8 +137,8 @@ class RaffleJobsTest {
         return route
     }
 
-    /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card. */
-    private fun openRaffle() {
+    /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card (before: once the tab shows it). */
+    private fun openRaffle(before: () -> Unit = {}) {
         main = compose.startMain(app)
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         // The daily gift's dialog comes up over the tab when the day's gift is paid
@@ -149,9 +149,21 @@ class RaffleJobsTest {
         val bannerY = compose.onAllNodesWithText("Spring quiz league").onFirst().fetchSemanticsNode().boundsInRoot.center.y
         swipeAcross("Spring quiz league", 0.9f, 0.1f)
         if (onScreen("Spring quiz league")) swipeAcross("Spring quiz league", 0.1f, 0.9f)
+        before()
         // The slider's title stays on screen; the tap lands on the banner below it
         tapAt("This week", 0.5f, bannerY)
         waitFor(app.getString(R.string.lottery_winners))
+    }
+
+    @Test
+    fun aDrawThatCannotReachTheServerIsSentAgainThenTheNetworkErrorShows() {
+        signIn()
+        openRaffle()
+        // The server goes away with the page loaded: each of the draw's sends fails
+        server.stop()
+        tapAt(app.getString(R.string.lottery_winners), 0.5f, screenHeight / 2f)
+        waitFor(app.getString(R.string.network_error))
+        server = StubServer.start(0) // for stop()
     }
 
     @Test

@@ -1,0 +1,47 @@
+package com.ralterel.sdk;
+
+import kotlin.ResultKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function1;
+
+/**
+ * The raffle's draw, as the retry's handlers (RaffleRetryLambda, kind 1) set it: RaffleViewModel.requestRafflePrize.
+ */
+public final class RaffleRequest extends SuspendLambda implements Function1<Object, Object> {
+    public int label;
+    public final RaffleViewModel viewModel;
+
+    public RaffleRequest(RaffleViewModel raffleViewModel, Continuation continuation) {
+        super(1, continuation);
+        this.viewModel = raffleViewModel;
+    }
+
+    @Override
+    public final Continuation create(Continuation continuation) {
+        return new RaffleRequest(this.viewModel, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object continuation) {
+        return ((RaffleRequest) create((Continuation) continuation)).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        Object suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
+        switch (this.label) {
+            case 0:
+                ResultKt.throwOnFailure(result);
+                this.label = 1;
+                result = this.viewModel.requestRafflePrize(this);
+                return result == suspended ? suspended : result;
+            case 1:
+                ResultKt.throwOnFailure(result);
+                return result;
+            default:
+                throw new IllegalStateException("call to 'resume' before 'invoke' with coroutine");
+        }
+    }
+}
