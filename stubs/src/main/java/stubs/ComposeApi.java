@@ -59,6 +59,8 @@ final class ComposeApi implements StubServer.Api {
     private final List<JsonObject> notifications = new ArrayList<>();
     /** Likes of campaign videos, by event id (campaign id and media id). */
     private final Map<String, Integer> eventLikes = new HashMap<>();
+    /** Per campaign event: how often its trophy video was reported seen (v1/eventvideotrophy/{event}). */
+    private final Map<String, Integer> eventVideoViews = new HashMap<>();
     /** Resumable (tus) uploads of campaign videos and covers, by upload id. */
     private final Map<String, Upload> uploads = new LinkedHashMap<>();
     /** Videos users submitted to campaigns, by campaign id, newest first. */
@@ -269,6 +271,7 @@ final class ComposeApi implements StubServer.Api {
             .on("DELETE", "v1/likes/usercampaignmedia", r -> likeEvent(r, false))
         // trophies: a winner's video page, and the raffle winners list (paged)
             .on("GET", "v1/campaign/trophy/{id}", this::trophy)
+            .on("POST", "v1/eventvideotrophy/{id}", this::trophyVideoEvent)
             .on("GET", "v2/campaign/trophies/raffle", r -> { me(r); return ok(page(r, raffleTrophies(), PAGE, "previous", "results", t -> trophyCard(r, t))); });
     }
 
@@ -738,7 +741,7 @@ final class ComposeApi implements StubServer.Api {
     private static JsonObject entertainmentItem(Req r, JsonObject ct, JsonObject it) {
         String url = s(it, "action_url");
         JsonObject action = obj("action_id", s(it, "action_id"), "action_type", s(it, "action_type"),
-                "action_type_name", s(it, "action_type"), "action_url", url == null ? null : r.base + url,
+                "action_type_name", s(it, "action_type"), "action_url", url == null ? null : url.contains("://") ? url : r.base + url,
                 "login_required", b(it, "login_required"));
         return obj("action", action, "default_action", action, "description", s(it, "description"), "id", s(it, "id"),
                 "disable", b(it, "disable"),
@@ -1679,7 +1682,19 @@ final class ComposeApi implements StubServer.Api {
                 "event", s(t, "event_id"), "event_id", s(t, "event_id"), "event_name", s(t, "event_name"),
                 "event_poster", img(r, id, "h"), "horizontal_poster", img(r, id, "h"), "id", s(t, "id"), "is_active", true,
                 "name", s(c, "name"), "pdp_poster", img(r, id, "v"), "stream_link", stream(r, c), "title", s(t, "title"),
-                "title_description", s(t, "event_name"), "vertical_poster", img(r, id, "v")));
+                "title_description", s(t, "event_name"), "vertical_poster", img(r, id, "v"),
+                "event_video_views", eventVideoViews.getOrDefault(s(t, "event_id"), 0)));
+    }
+
+    /** A trophy video of the event was seen: counted per event when its share in view (playing_percentage) is given. */
+    private Res trophyVideoEvent(Req r) {
+        me(r);
+        String event = r.p("id");
+        if (trophies.values().stream().noneMatch(t -> event.equals(s(t, "event_id")))) throw new Fail(404, "No trophy of event " + event);
+        JsonElement pct = r.jsonBody().getAsJsonObject().get("playing_percentage");
+        if (pct == null || pct.isJsonNull()) throw new Fail(400, "playing_percentage is required");
+        eventVideoViews.merge(event, 1, Integer::sum);
+        return done();
     }
 
     // ---------------------------------------------------------------- campaign submissions

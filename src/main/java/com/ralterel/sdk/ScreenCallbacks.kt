@@ -20,12 +20,14 @@ import javax.inject.Inject
 
 /**
  * The winner (trophy) page's view model: loads the trophy of the route's id, keeps the player's
- * full-screen flag and position, and asks the screen to close.
+ * full-screen flag and position, and asks the screen to close. Once its video plays, the trophy video's event goes to
+ * the event service (TrophyVideoShareAction).
  */
 @HiltViewModel
 class ScreenCallbacks @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: WinnerRepository,
+    val eventService: VideoEventService,
 ) : ViewModel() {
     private val id: String = savedStateHandle.toRoute<WinnerPdpScreenRoute>().id.orEmpty()
 
@@ -39,6 +41,11 @@ class ScreenCallbacks @Inject constructor(
     /** Where the player was when it last left composition. */
     var position: Long = 0L
         private set
+
+    /** The trophy's event and its video's length in seconds, for the trophy video's event. */
+    private var eventId = ""
+    private var durationSeconds = 0f
+    private var eventSent = false
 
     private val close = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
     val closeScreen: SharedFlow<Unit> = close.asSharedFlow()
@@ -54,10 +61,24 @@ class ScreenCallbacks @Inject constructor(
         state.value = ResultState(state.value.data, isLoading = true)
         viewModelScope.launch {
             state.value = when (val response = repository.getWinnerPdp(id)) {
-                is ApiResponse.Success -> ResultState(response.data.toWinnerPdp())
+                is ApiResponse.Success -> {
+                    eventId = response.data.eventId
+                    durationSeconds = response.data.durationMinutes * 60f
+                    ResultState(response.data.toWinnerPdp())
+                }
                 is ApiResponse.Error -> ResultState(null, response.message)
                 else -> ResultState(null, "")
             }
+        }
+    }
+
+    /** The trophy's video is playing in full view: its event is sent once per page. */
+    fun onVideoShown() {
+        val trophy = state.value.data ?: return
+        if (eventSent) return
+        eventSent = true
+        viewModelScope.launch {
+            TrophyVideoShareAction(this@ScreenCallbacks, eventId, trophy.streamLink, 100f, durationSeconds, false)
         }
     }
 

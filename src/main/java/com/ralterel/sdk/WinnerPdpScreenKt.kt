@@ -33,6 +33,7 @@ private fun Player(
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
     onBack: () -> Unit,
+    onReady: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Full screen fills all the space it is given. Otherwise the player is a strip 250 dp tall
@@ -48,6 +49,7 @@ private fun Player(
             onChangePosition = onPosition,
             onBack = onBack,
             modifier = Modifier.fillMaxSize(),
+            onReady = onReady,
             playWhenReady = true,
             isMuted = false,
         ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
@@ -66,6 +68,7 @@ private fun VideoPDP(
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
     onBack: () -> Unit,
+    onReady: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -80,7 +83,8 @@ private fun VideoPDP(
             position = position,
             onFullScreen = onFullScreen,
             onPosition = onPosition,
-            onBack = onBack
+            onBack = onBack,
+            onReady = onReady,
         )
         // In full screen the player takes the page; the description is not drawn.
         if (!fullScreen) VideoPDPList(description)
@@ -151,7 +155,8 @@ fun WinnerPDPScreen(
                 description = data.description,
                 onFullScreen = screenController::onFullScreen,
                 onPosition = screenController::onPosition,
-                onBack = screenController::onCloseScreen
+                onBack = screenController::onCloseScreen,
+                onReady = screenController::onVideoShown,
             )
             uiState.error != null -> Error(uiState.error, Modifier.padding(paddingValues), onRetry = screenController::retry)
             else -> Loading(Modifier.padding(paddingValues))
