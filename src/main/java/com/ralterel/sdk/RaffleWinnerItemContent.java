@@ -8,16 +8,25 @@ import androidx.compose.runtime.ComposerKt;
 
 import app.syrilor.domain.winner.model.RaffleWinnerPDP;
 
+import java.util.List;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function4;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Item content for an indexed lazy list of raffle winners. The item at the selected index is drawn
  * as selected.
  */
-public final class RaffleWinnerItemContent extends LambdaBase implements Function4 {
-    public final ItemList winners;
+public final class RaffleWinnerItemContent extends Lambda implements Function4 {
+    public final List winners;
     public final int selectedIndex;
     public final Function1 onWinnerClick;
 
-    public RaffleWinnerItemContent(ItemList itemList, int i, Function1 function1) {
+    public RaffleWinnerItemContent(List itemList, int i, Function1 function1) {
         super(4);
         this.winners = itemList;
         this.selectedIndex = i;
@@ -27,7 +36,7 @@ public final class RaffleWinnerItemContent extends LambdaBase implements Functio
     @Override
     public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
         invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -61,7 +70,7 @@ public final class RaffleWinnerItemContent extends LambdaBase implements Functio
         // report a change.
         boolean changed = composer.changed(this.onWinnerClick) | ((i2 & 112) == 32);
         Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion_2.getEmpty()) {
+        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
             rememberedValue = new IndexedCallback(i, 12, this.onWinnerClick);
             composer.updateRememberedValue(rememberedValue);
         }

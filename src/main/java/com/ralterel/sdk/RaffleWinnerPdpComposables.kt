@@ -15,7 +15,8 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.lazy.LazyItemScope
+import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Card
 import androidx.compose.material3.CardDefaults
 import androidx.compose.material3.Scaffold
@@ -107,6 +108,18 @@ fun RaffleWinnerCard(
     }
 }
 
+/**
+ * The winners' cards: the first commit's item content RaffleWinnerItemContent for each index (lastVisibleItem, the
+ * selected winner, is drawn bordered; a tap selects its index).
+ */
+@Suppress("UNCHECKED_CAST")
+fun LazyListScope.LazyItemsBuilder(winnerPdpList: ImmutableList<RaffleWinnerPDP>, lastVisibleItem: Int, onItemClick: (Int) -> Unit) =
+    items(
+        winnerPdpList.size,
+        key = { winnerPdpList[it].id },
+        itemContent = RaffleWinnerItemContent(winnerPdpList, lastVisibleItem, onItemClick) as @Composable LazyItemScope.(Int) -> Unit,
+    )
+
 @Composable
 fun RaffleWinnerList(
     winnerPdpList: ImmutableList<RaffleWinnerPDP>,
@@ -121,14 +134,12 @@ fun RaffleWinnerList(
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.contentPadding),
         contentPadding = PaddingValues(AppTheme.sizes.contentPadding)
     ) {
-        // lastVisibleItem is the selected winner: its card is drawn bordered. The horizontal
-        // poster is preferred; an empty one falls back to the PDP poster.
-        itemsIndexed(winnerPdpList, key = { _, winner -> winner.id }) { index, winner ->
-            RaffleWinnerCard(winner.horizontalPoster.ifEmpty { winner.pdpPoster }, index == lastVisibleItem) { onItemClick(index) }
-            // The last card in view asks for the next page.
-            if (index == winnerPdpList.lastIndex) LaunchedEffect(winnerPdpList.size) { onEndReached() }
+        LazyItemsBuilder(winnerPdpList, lastVisibleItem, onItemClick)
+        // The list's end in view asks for the next page.
+        item {
+            LaunchedEffect(winnerPdpList.size) { onEndReached() }
+            LoadingPagination(isLoadingMore)
         }
-        item { LoadingPagination(isLoadingMore) }
     }
 }
 

@@ -112,6 +112,10 @@ private fun VideoPDPList(
     }
 }
 
+/** A compiled composable lambda (Composer, changed flags) as the composable slot it is. */
+@Suppress("UNCHECKED_CAST")
+private fun topBar(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+
 /** The trophy's description under the player. */
 @Composable
 private fun WinnerPdpDescription(description: String) {
@@ -124,7 +128,8 @@ fun WinnerPDPScreen(
     modifier: Modifier = Modifier,
     screenController: ScreenCallbacks = hiltViewModel()
 ) {
-    val uiState by screenController.uiState.collectAsState()
+    val uiStateHolder = screenController.uiState.collectAsState()
+    val uiState by uiStateHolder
     // In full screen the top bar is hidden and the player fills the page.
     val shouldHideTopBar by screenController.isFullScreen.collectAsState()
     val context = LocalContext.current
@@ -139,11 +144,8 @@ fun WinnerPDPScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            if (!shouldHideTopBar) {
-                TopBar(onBack = screenController::onCloseScreen, title = uiState.data?.title.orEmpty())
-            }
-        }
+        // The first commit's top bar lambda: hidden in full screen, else the trophy's title and back
+        topBar = topBar(WinnerPdpTopBarLambda(shouldHideTopBar, screenController, uiStateHolder))
     ) { paddingValues ->
         val data = uiState.data
         when {

@@ -6,7 +6,18 @@ import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.compose.runtime.State;
 
-public final class WinnerPdpTopBarLambda extends LambdaBase implements ComposeBlock {
+import app.syrilor.domain.winner.model.WinnerPDP;
+
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The winner page's top bar (WinnerPDPScreen's topBar): nothing in full screen, else the bar with the trophy's title and
+ * a back that leaves the page (ScreenCallbacks.onCloseScreen).
+ */
+public final class WinnerPdpTopBarLambda extends Lambda implements Function2 {
     public final boolean $hideTopBar;
     public final ScreenCallbacks $screenController;
     public final State $uiState;
@@ -21,7 +32,7 @@ public final class WinnerPdpTopBarLambda extends LambdaBase implements ComposeBl
     @Override
     public final Object invoke(Object obj, Object obj2) {
         invoke((Composer) obj, ((Number) obj2).intValue());
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 
     @Composable
@@ -38,13 +49,17 @@ public final class WinnerPdpTopBarLambda extends LambdaBase implements ComposeBl
         }
         // When the bar is hidden nothing is emitted, but the trace start and end still pair up.
         if (!this.$hideTopBar) {
-            ViewModelActionFunction2 viewModelActionFunction2 = new ViewModelActionFunction2(0, this.$screenController, ScreenCallbacks.class, "onCloseScreen", "onCloseScreen()V", 0, 27);
+            ScreenCallbacks screenController = this.$screenController;
+            Function0<Unit> viewModelActionFunction2 = () -> {
+                screenController.onCloseScreen();
+                return Unit.INSTANCE;
+            };
             String str = null;
             // The title falls back to an empty string when either the state value or its title is
             // null, so TopBar never gets null.
-            WinnerPdpState winnerPdpState = (WinnerPdpState) ((StateHolder2) this.$uiState.getValue()).value;
+            WinnerPDP winnerPdpState = (WinnerPDP) ((ResultState) this.$uiState.getValue()).data;
             if (winnerPdpState != null) {
-                str = winnerPdpState.title;
+                str = winnerPdpState.getTitle();
             }
             if (str == null) {
                 str = "";
