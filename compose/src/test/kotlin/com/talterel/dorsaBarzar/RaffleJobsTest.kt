@@ -7,6 +7,9 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -186,12 +189,15 @@ class RaffleJobsTest {
     }
 
     @Test
-    fun theWinnersButtonOpensTheRaffleWinnersList() {
+    fun theWinnersButtonOpensTheRaffleWinnersListWhoseCardsPlayTheirWinners() {
         signIn()
         openRaffle()
         // The button lies under the bottom bar on this screen size: the click goes to it as an accessibility action
         compose.onAllNodes(hasText(app.getString(R.string.lottery_winners)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Spring raffle winner")
         assertTrue(route()!!.contains("RaffleWinner"))
+        // The list's second card plays its winner's video
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().onChildren().filter(hasClickAction())[1].performClick()
+        waitFor("Book winner")
     }
 }
