@@ -4,72 +4,42 @@ import android.content.Intent
 import android.os.Looper
 import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasText
-import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
-import androidx.test.core.app.ApplicationProvider
-import app.syrilor.player.service.AudioService
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
 import java.time.Duration
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
-import org.junit.Rule
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import stubs.StubServer
 
 /** The winner (trophy) page (issue 20), reached from the Entertainment tab's link to it, plays its video and reports it. */
 @RunWith(RobolectricTestRunner::class)
-class WinnerPageTest {
-    companion object {
-        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
-    }
-
-    @get:Rule val compose = createEmptyComposeRule()
-    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
-    private lateinit var server: StubServer
-    private lateinit var service: AudioService
-    private var main: ActivityScenario<MainActivity>? = null
-
-    @Before fun start() {
-        server = StubServer.start(0)
-        System.setProperty("compose.configUrl", server.composeConfigUrl())
-        service = DeviceAudioSession.bind(app)
+class WinnerPageTest : LauncherTest() {
+    @Before fun prepare() {
         // No notification permission prompt: the only activity the test follows is the one the link starts
         shadowOf(app).grantPermissions("android.permission.POST_NOTIFICATIONS")
     }
 
-    @After fun stop() {
-        service.onDestroy()
-        main?.close()
-        compose.waitForIdle()
-        server.stop()
-    }
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
 
-    private fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    private fun waitFor(what: String, condition: () -> Boolean) {
+    override fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
             if (System.currentTimeMillis() > deadline) {
                 var route: String? = null
                 main?.onActivity { route = it.navigationManager.navController.currentDestination?.route }
-                val texts = compose.onAllNodes(androidx.compose.ui.test.isRoot()).fetchSemanticsNodes().flatMap { root ->
-                    generateSequence(listOf(root)) { n -> n.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-                        .flatMap { it.config.getOrElse(androidx.compose.ui.semantics.SemanticsProperties.Text) { emptyList() }.map { t -> t.text } } }
-                throw AssertionError("$what (route $route): $texts")
+                throw AssertionError("$what (route $route): ${shownTexts()}")
             }
             // The day's first start shows the daily gift's dialog: its OK closes it
             if (onScreen(app.getString(R.string.get_daily_reward_title)))
@@ -88,7 +58,7 @@ class WinnerPageTest {
     @Test
     fun theEntertainmentTabsWinnerLinkOpensTheWinnerPageWhichPlaysItsVideoAndReportsIt() {
         val token = signedInSession(app, server, "09120000001")
-        main = compose.startMain(app)
+        startMain()
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         waitFor("the Entertainment tab did not load") { onScreen("This week") }
         // The tab's cards show their descriptions: "More to do" has the winner's card last
