@@ -2,7 +2,7 @@ package com.ralterel.sdk
 
 import app.syrilor.model.mapper
 
-class ApiCaller2(
+class ApiCaller2 @javax.inject.Inject constructor(
     val service: ApiClientHolder
 ) {
     suspend fun fetchPage(s: String, i: Int, accountType: AccountType): Any? {

@@ -34,6 +34,11 @@ object CoroutineLauncher {
             }
         }
     }
+
+    /** The home view model's name for launchWith: the request, then its handlers as one function object. */
+    @JvmStatic
+    fun <T> execute(action: suspend () -> ApiResponse<T>, scope: CoroutineScope, handlers: (ApiCallBuilder<T>) -> Unit): Job =
+        launchWith(action, scope, handlers)
 }
 
 /** The handlers of one request that CoroutineLauncher.launch runs (see launchWith). */

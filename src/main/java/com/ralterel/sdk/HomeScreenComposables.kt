@@ -91,7 +91,7 @@ import app.syrilor.player.model.PagerPlayerItem
  * @param onCommunity Callback invoked when a community is clicked
  * @param onMoreCommunities Callback invoked when "more" is clicked for all communities
  * @param modifier Modifier for the screen layout
- * @param supportViewModel FeedViewModel instance (defaults to the Hilt ViewModel)
+ * @param supportViewModel SupportViewModel instance (defaults to the Hilt ViewModel)
  */
 // A Java-callable name: topBarHeight is a Dp value class, which otherwise mangles the JVM name.
 @JvmName("HomeScreen_saaLrT8")
@@ -115,7 +115,7 @@ fun HomeScreen(
     onCommunity: (String) -> Unit,
     onMoreCommunities: (String) -> Unit,
     modifier: Modifier = Modifier,
-    supportViewModel: FeedViewModel = hiltViewModel(),
+    supportViewModel: SupportViewModel = hiltViewModel(),
 ) {
     val pagerState = supportViewModel.uiState.collectAsState()
     // Created here and handed to HomeList, so the list scroll position is held by HomeScreen
@@ -137,65 +137,65 @@ fun HomeScreen(
         // next event.
         supportViewModel.events.collectLatest { event ->
             when (event) {
-                is FeedViewModel.NavEvent.NeedLogin -> {
+                is SupportViewModel.NavEvent.NeedLogin -> {
                     // NeedLogin and LoginSuccess both route to onLogin.
                     onLogin.invoke()
                 }
 
-                is FeedViewModel.NavEvent.LoginSuccess -> {
+                is SupportViewModel.NavEvent.LoginSuccess -> {
                     onLogin.invoke()
                 }
 
-                is FeedViewModel.NavEvent.PlayVideo -> {
+                is SupportViewModel.NavEvent.PlayVideo -> {
                     onVideoPDP(
                         event.videoId
                     )
                 }
 
-                is FeedViewModel.NavEvent.PlayAudio -> {
+                is SupportViewModel.NavEvent.PlayAudio -> {
                     onAudioPDP(event.itemId)
                 }
 
-                is FeedViewModel.NavEvent.PlaySeries -> {
+                is SupportViewModel.NavEvent.PlaySeries -> {
                     // Series events carry no title, so null is passed as the second argument.
                     onSeriesPDP(event.seriesId, null)
                 }
 
-                is FeedViewModel.NavEvent.WebClick -> {
+                is SupportViewModel.NavEvent.WebClick -> {
                     onWebView.invoke(event.url)
                 }
 
-                is FeedViewModel.NavEvent.NavigateVitrinPage -> {
+                is SupportViewModel.NavEvent.NavigateVitrinPage -> {
                     onPage.invoke(event.id)
                 }
 
-                is FeedViewModel.NavEvent.NavigateCampaign -> {
+                is SupportViewModel.NavEvent.NavigateCampaign -> {
                     onCampaign.invoke(event.id)
                 }
 
-                is FeedViewModel.NavEvent.NavigateQuiz -> {
+                is SupportViewModel.NavEvent.NavigateQuiz -> {
                     onQuiz.invoke(event.id)
                 }
 
-                is FeedViewModel.NavEvent.NavigateRaffle -> {
+                is SupportViewModel.NavEvent.NavigateRaffle -> {
                     onRaffle.invoke()
                 }
 
-                is FeedViewModel.NavEvent.NavigateMatch -> {
+                is SupportViewModel.NavEvent.NavigateMatch -> {
                     onMatch.invoke(event.quizId)
                 }
 
-                is FeedViewModel.NavEvent.CommunityClick -> {
+                is SupportViewModel.NavEvent.CommunityClick -> {
                     onCommunity.invoke(event.id)
                 }
 
-                is FeedViewModel.NavEvent.ShowError -> {
+                is SupportViewModel.NavEvent.ShowError -> {
                     // ShowError carries a string resource id that is resolved with the context;
                     // ShowWarning carries text that is shown as is.
                     snackbarState.showSnackbar(context.getString(event.resId))
                 }
 
-                is FeedViewModel.NavEvent.ShowWarning -> {
+                is SupportViewModel.NavEvent.ShowWarning -> {
                     snackbarState.showSnackbar(event.message)
                 }
 
@@ -209,7 +209,7 @@ fun HomeScreen(
         topBar = { HomeTopBar(onSearch = onSearch) },
         snackbarHost = { SnackbarHost(snackbarState) }
     ) { paddingValues ->
-        val homeState = pagerState.value
+        val homeState = pagerState.value.data ?: DetailState()
         HomeList(
             bottomPadding = topBarHeight,
             onSubMenu = onSubMenu,

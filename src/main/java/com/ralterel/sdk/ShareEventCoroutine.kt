@@ -1,20 +1,22 @@
 package com.ralterel.sdk
 
 import app.syrilor.model.sharecommunityevent.ShareEvent
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 class ShareEventCoroutine(
         private val dataProvider: SupportViewModel
-    ) {
-        suspend operator fun invoke(payload: ShareEvent) {
+    ) : suspend (ShareEvent) -> Unit {
+        @OptIn(ExperimentalCoroutinesApi::class)
+        override suspend operator fun invoke(payload: ShareEvent) {
             // Keeps this event from being replayed to later collectors.
-            ShareEventBus.resetReplayCache()
+            ShareEventBus.shareEvents.resetReplayCache()
             val selectedItem = dataProvider
 
             // No tab is selected, so there is nothing to update.
-            if (selectedItem.selectedIndex == -1) return
+            if (selectedItem.getSelectedIndex() == -1) return
 
-            val updatedItems = selectedItem.items.toMutableList()
-            val updatedMutableList = updatedItems[selectedItem.selectedIndex].cards.toMutableList()
+            val updatedItems = selectedItem.getItems().toMutableList()
+            val updatedMutableList = ArrayList(updatedItems[selectedItem.getSelectedIndex()].cards)
             val selectedMultimedia =
                 updatedMutableList.indexOfFirst { it.mediaId == payload.id }
 
@@ -24,17 +26,16 @@ class ShareEventCoroutine(
                 // Increase when the card is currently not followed.
                 val shouldIncrease = !updatedMutableList[selectedMultimedia].isFollowed
 
-                selectedItem.updateFollowerCount(
-                    updatedMutableList,
+                with(selectedItem) { updatedMutableList.updateFollowerCount(
                     selectedMultimedia,
                     shouldIncrease,
                     payload.userCoin
-                )
+                ) }
             }
 
-            val itemList = updatedItems[selectedItem.selectedIndex]
+            val itemList = updatedItems[selectedItem.getSelectedIndex()]
 
-            updatedItems[selectedItem.selectedIndex] = itemList.copy(
+            updatedItems[selectedItem.getSelectedIndex()] = itemList.copy(
                 cards = updatedMutableList.toItemList()
             )
 
@@ -43,7 +44,7 @@ class ShareEventCoroutine(
 
             // Retry until the wrapped state is swapped atomically
             do {
-                val stateFlow = selectedItem.uiState
+                val stateFlow = selectedItem.uiStateFlow
                 val current = stateFlow.value
                 // Read fresh on every attempt so the copy builds on the latest value.
                 val state = (current as UiResult<*>).data as SupportUiState?

@@ -1,19 +1,23 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.multimedia.model.MultiMedia
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.utils.orFalse
+
 class SyncCoroutine(
     private val viewModel: SupportViewModel,
     private val id: Int,
     private val request: AccountType,
-) {
+) : suspend () -> ApiResponse<MultiMedia> {
     /**
      * A missing detail state counts as not subscribed, so the tracker then gets isPlus false.
      */
-    suspend operator fun invoke(): List<MultiMedia> = runInScope(
+    override suspend operator fun invoke(): ApiResponse<MultiMedia> = runInScope(
         WatchProgressTracker(
             repositoryScope = viewModel.repositoryScope,
             itemId = id,
             apiService = request.value,
-            isPlus = (viewModel.uiState.value as ResultState<DetailState>).value?.isSubscribed.orFalse()
+            isPlus = (viewModel.uiState.value as ResultState<DetailState>).data?.isSubscribed.orFalse()
         )
     )
 }

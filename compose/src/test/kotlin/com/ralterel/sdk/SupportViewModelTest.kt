@@ -14,22 +14,30 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The home feed: the view model the home screen reads, against the stand-in server. */
+/** The home feed: the first commit's view model the home screen reads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class FeedViewModelTest : StubDataLayer() {
+class SupportViewModelTest : StubDataLayer() {
 
-    private fun viewModel() = FeedViewModel(
-        MultimediaRepository(DataModule.provideApiUrls(configProvider), client),
-        CommunityRepository(client, ApiService2(configProvider)),
-        DataModule.provideTokenRepository(remoteSource),
-    )
+    private fun viewModel(): SupportViewModel {
+        val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
+        val items = ItemRepository(multimedia)
+        val caller = ApiCaller2(ApiClientHolder(multimedia))
+        val follow = CampaignApi(CommunityRepository(client, ApiService2(configProvider)))
+        return SupportViewModel(
+            HomeFeedModule.navEvents(), caller, caller, AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
+            items, RalterelMessageHelper(), DataModule.provideTokenRepository(remoteSource), items, WorkProgressStore(),
+            follow, HomeFeedModule.cacheStore(), follow, AudioPlayerController(),
+            StringResourceProvider(org.robolectric.RuntimeEnvironment.getApplication()),
+        )
+    }
 
-    private fun FeedViewModel.awaitLoaded(): HomeUiState {
+    private fun SupportViewModel.awaitLoaded(): DetailState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
-            if (!uiState.value.isLoading) return uiState.value
+            val state = uiState.value.data!!
+            if (!state.isLoading && (state.items.isNotEmpty() || state.isError)) return state
             Thread.sleep(20)
         }
         error("the home page did not load")
@@ -52,7 +60,7 @@ class FeedViewModelTest : StubDataLayer() {
     fun aGuestFollowingACommunityIsAskedToLogIn() {
         val vm = viewModel()
         vm.awaitLoaded()
-        val events = mutableListOf<FeedViewModel.NavEvent>()
+        val events = mutableListOf<SupportViewModel.NavEvent>()
         val job = kotlinx.coroutines.GlobalScope.launchCollect(vm, events)
         vm.changeFollowChallenge("c-1")
         val deadline = System.currentTimeMillis() + 5_000
@@ -61,10 +69,10 @@ class FeedViewModelTest : StubDataLayer() {
             Thread.sleep(20)
         }
         job.cancel()
-        assertTrue(events.toString(), events.contains(FeedViewModel.NavEvent.NeedLogin))
+        assertTrue(events.toString(), events.contains(SupportViewModel.NavEvent.NeedLogin))
     }
 }
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-private fun kotlinx.coroutines.GlobalScope.launchCollect(vm: FeedViewModel, into: MutableList<FeedViewModel.NavEvent>) =
+private fun kotlinx.coroutines.GlobalScope.launchCollect(vm: SupportViewModel, into: MutableList<SupportViewModel.NavEvent>) =
     kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { into.add(it) } }

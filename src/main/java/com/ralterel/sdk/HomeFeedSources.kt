@@ -1,0 +1,164 @@
+package com.ralterel.sdk
+
+import androidx.lifecycle.viewModelScope
+import app.syrilor.domain.multimedia.model.MultiMedia
+import app.syrilor.domain.multimedia.model.MultimediaItem
+import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
+import app.syrilor.model.multimedia.MultimediaCard
+import app.syrilor.player.model.PagerPlayerItem
+import com.talterel.dorsaBarzar.R
+import javax.inject.Inject
+import kotlinx.coroutines.flow.MutableSharedFlow
+import kotlinx.coroutines.flow.SharedFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.update
+
+// The names SupportViewModel (the home feed's first-commit view model) and its bodies use that no built file holds,
+// with the members they call.
+
+/** The home page's source: a page of sections for a mode. */
+class ItemRepository @Inject constructor(private val repository: MultimediaRepository) {
+    suspend fun getItems(page: Int, accountType: String): ApiResponse<MultiMedia> =
+        repository.fetchMultimedia(page, accountType, "").mapper { it.toMultiMedia() }
+}
+
+/** The multimedia API as ApiCaller2 reaches it (MultimediaRepository holds its requests). */
+typealias MultimediaApi = MultimediaRepository
+
+/** What ApiCaller2 calls its service: the multimedia API. */
+class ApiClientHolder @Inject constructor(val multimedia: MultimediaRepository)
+
+/** The follow API of a community card (the repository names the follow request getFollowedCommunities). */
+class CampaignApi @Inject constructor(private val repository: CommunityRepository) {
+    suspend fun follow(communityId: String): ApiResponse<*> = repository.getFollowedCommunities(communityId)
+
+    suspend fun unfollow(communityId: String): ApiResponse<*> = repository.followCommunity(communityId)
+}
+
+/** The work store the home view model is handed; the home itself keeps nothing in it. */
+class WorkProgressStore @Inject constructor()
+
+/** The message helper the home view model is handed; the home itself sends nothing through it. */
+class RalterelMessageHelper @Inject constructor()
+
+/** The audio player's events, as the home view model follows them (eventFlow). */
+class AudioPlayerController @Inject constructor() {
+    private val events = MutableSharedFlow<Any>(extraBufferCapacity = 8)
+    val eventFlow: SharedFlow<Any> = events
+}
+
+/** One page request of the home: the page (itemId) for a mode (apiService) from the home's repository. */
+class WatchProgressTracker(
+    val repositoryScope: ItemRepository,
+    val itemId: Int,
+    val apiService: String,
+    val isPlus: Boolean,
+)
+
+suspend fun runInScope(tracker: WatchProgressTracker): ApiResponse<MultiMedia> =
+    tracker.repositoryScope.getItems(tracker.itemId, tracker.apiService)
+
+/**
+ * Follows the sign-in state: the mode the user chose is the home's account type, and the first page is loaded
+ * again for it.
+ */
+class FeedCollector(private val viewModel: SupportViewModel) : suspend (Boolean) -> Unit {
+    override suspend fun invoke(isSignedIn: Boolean) {
+        val mode = runCatching { AccountType.valueOf(viewModel.tokenRepository.readEnum().name) }.getOrDefault(AccountType.CHILD)
+        viewModel.uiStateFlow.update { ResultSuccess(it.data?.copy(accountType = if (mode == AccountType.NONE) AccountType.CHILD else mode), null) }
+        viewModel.refresh(force = true)
+    }
+}
+
+/**
+ * The handlers of a home page request (the page's place in CommunityMapperFunction's merged cases): loading while
+ * it runs, then the page's sections (page 1 replaces, a later page appends), its fast-use row and whether it was
+ * the last page; a failed page shows an error, or the error view when nothing is loaded yet.
+ */
+class HomePageHandler(
+    private val page: Int,
+    private val forceWithEmptyList: Boolean,
+    private val viewModel: SupportViewModel,
+) : (ApiCallBuilder<MultiMedia>) -> Unit {
+    override fun invoke(call: ApiCallBuilder<MultiMedia>) {
+        val state = viewModel.uiStateFlow
+        call.onLoading = { loading ->
+            state.update { ResultSuccess(it.data?.copy(isLoading = loading, isRefreshing = loading && page == 1 && !forceWithEmptyList), null) }
+        }
+        call.onSuccess = { multiMedia ->
+            state.update { current ->
+                val data = current.data
+                val items = if (page == 1) multiMedia.items else (data?.items.orEmpty() + multiMedia.items).toItemList()
+                val fastUse = multiMedia.items.firstOrNull { it.sectionType.name == "FAST_USE" }
+                ResultSuccess(
+                    data?.copy(
+                        page = page + 1,
+                        isLastPage = multiMedia.nextPageUrl.isEmpty(),
+                        isEmpty = items.isEmpty(),
+                        items = items,
+                        isError = false,
+                        isRefreshing = false,
+                        fastUseItems = fastUse?.cards?.map { PagerPlayerItem(it.mediaId, it.streamLink, it.horizontalPoster, it.mediaType, it.title, it.tags) }
+                            ?.toItemList() ?: data.fastUseItems,
+                    ),
+                    null
+                )
+            }
+        }
+        call.onError = {
+            val hasItems = state.value.data?.items?.isNotEmpty() == true
+            state.update { ResultSuccess(it.data?.copy(isError = !hasItems, isRefreshing = false, isLoading = false), null) }
+            if (hasItems) viewModel.sendEvent(SupportViewModel.NavEvent.ShowError(R.string.network_error))
+        }
+    }
+}
+
+/** The cards of a "Recommendation" section: the user's recommended items, as cards. */
+class RecommendationRequest(private val viewModel: SupportViewModel) : suspend () -> ApiResponse<List<MultimediaCard>> {
+    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> =
+        viewModel.itemRepository.getItems(1, (viewModel.uiState.value.data?.accountType ?: AccountType.CHILD).value)
+            .mapper { page -> page.items.filter { it.contentsGenerator == "Recommendation" }.flatMap { it.cards } }
+}
+
+/** The cards of a "Stream Log" section: what the user left unfinished, as in the page. */
+class StreamLogRequest(
+    private val viewModel: SupportViewModel,
+    private val item: MultimediaItem,
+    private val accountType: AccountType,
+) : suspend () -> ApiResponse<List<MultimediaCard>> {
+    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> =
+        viewModel.itemRepository.getItems(1, accountType.value)
+            .mapper { page -> page.items.firstOrNull { it.id == item.id }?.cards.orEmpty() }
+}
+
+/** Puts a section's fetched cards (kind 0: recommendations, 1: stream log) into the item at index. */
+class ItemResultHandler(
+    private val viewModel: SupportViewModel,
+    private val item: MultimediaItem,
+    private val index: Int,
+    private val kind: Int,
+) : (ApiCallBuilder<List<MultimediaCard>>) -> Unit {
+    override fun invoke(call: ApiCallBuilder<List<MultimediaCard>>) {
+        call.onSuccess = { cards ->
+            viewModel.uiStateFlow.update { state ->
+                val items = state.data?.items?.toMutableList() ?: return@update state
+                if (index in items.indices && items[index].id == item.id) items[index] = item.copy(cards = cards.toItemList())
+                ResultSuccess(state.data.copy(items = items.toItemList()), null)
+            }
+        }
+    }
+}
+
+/** The home's event channel: SupportViewModel's NavEvents, sent as they come and read by the home screen. */
+@dagger.Module
+@dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
+object HomeFeedModule {
+    @dagger.Provides
+    fun navEvents(): EventChannel<SupportViewModel.NavEvent> =
+        EventChannel(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Unconfined))
+
+    /** The view model is handed a CacheStore, which the home never reads (the built one holds the SMS receiver's page). */
+    @dagger.Provides
+    fun cacheStore(): CacheStore = CacheStore(Unit, Unit)
+}
