@@ -2,11 +2,11 @@ package com.ralterel.sdk
 
 import app.syrilor.domain.multimedia.model.MultimediaItem
 
-suspend fun FeedViewModel.fetchContentType(
+suspend fun SupportViewModel.fetchContentType(
   multimedia: MultimediaItem,
   accountType: AccountType
 ): Any {
   // The enum name is lowercased, so VIDEO becomes "video".
   val contentType = multimedia.contentType.name.lowercase()
-  return cardUseCase.fetchSummary(contentType, accountType, 1)
+  return apiCaller.fetchSummary(contentType, accountType, 1)
 }

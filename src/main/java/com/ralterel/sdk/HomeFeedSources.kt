@@ -6,6 +6,9 @@ import app.syrilor.domain.multimedia.model.MultimediaItem
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 import app.syrilor.model.multimedia.MultimediaCard
+import app.syrilor.model.utils.toCard
+import app.syrilor.data.multimedia.model.MultimediaResumingResultDTO
+import app.syrilor.domain.multimedia.model.MultimediaResuming
 import app.syrilor.player.model.PagerPlayerItem
 import com.talterel.dorsaBarzar.R
 import javax.inject.Inject
@@ -73,8 +76,8 @@ class FeedCollector(private val viewModel: SupportViewModel) : suspend (Boolean)
 
 /**
  * The handlers of a home page request (the page's place in CommunityMapperFunction's merged cases): loading while
- * it runs, then the page's sections (page 1 replaces, a later page appends), its fast-use row and whether it was
- * the last page; a failed page shows an error, or the error view when nothing is loaded yet.
+ * it runs, then MultimediaPageLoadContinuation (the page's sections, its fast-use row, the follow-up loads); a
+ * failed page shows an error, or the error view when nothing is loaded yet.
  */
 class HomePageHandler(
     private val page: Int,
@@ -86,26 +89,8 @@ class HomePageHandler(
         call.onLoading = { loading ->
             state.update { ResultSuccess(it.data?.copy(isLoading = loading, isRefreshing = loading && page == 1 && !forceWithEmptyList), null) }
         }
-        call.onSuccess = { multiMedia ->
-            state.update { current ->
-                val data = current.data
-                val items = if (page == 1) multiMedia.items else (data?.items.orEmpty() + multiMedia.items).toItemList()
-                val fastUse = multiMedia.items.firstOrNull { it.sectionType.name == "FAST_USE" }
-                ResultSuccess(
-                    data?.copy(
-                        page = page + 1,
-                        isLastPage = multiMedia.nextPageUrl.isEmpty(),
-                        isEmpty = items.isEmpty(),
-                        items = items,
-                        isError = false,
-                        isRefreshing = false,
-                        fastUseItems = fastUse?.cards?.map { PagerPlayerItem(it.mediaId, it.streamLink, it.horizontalPoster, it.mediaType, it.title, it.tags) }
-                            ?.toItemList() ?: data.fastUseItems,
-                    ),
-                    null
-                )
-            }
-        }
+        @Suppress("UNCHECKED_CAST")
+        call.onSuccess = MultimediaPageLoadContinuation(viewModel, page, forceWithEmptyList, null) as suspend (MultiMedia) -> Unit
         call.onError = {
             val hasItems = state.value.data?.items?.isNotEmpty() == true
             state.update { ResultSuccess(it.data?.copy(isError = !hasItems, isRefreshing = false, isLoading = false), null) }
@@ -114,25 +99,39 @@ class HomePageHandler(
     }
 }
 
-/** The cards of a "Recommendation" section: the user's recommended items, as cards. */
+/** The event the first page's load sends (the home screen has nothing to do on it). */
+class FirstPageLoadedEvent : SupportViewModel.NavEvent
+
+/** The cards of a "Recommendation" section: the ids the recommendation service gives the user, then their cards. */
 class RecommendationRequest(private val viewModel: SupportViewModel) : suspend () -> ApiResponse<List<MultimediaCard>> {
-    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> =
-        viewModel.itemRepository.getItems(1, (viewModel.uiState.value.data?.accountType ?: AccountType.CHILD).value)
-            .mapper { page -> page.items.filter { it.contentsGenerator == "Recommendation" }.flatMap { it.cards } }
+    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> {
+        val repository = viewModel.apiCaller.service.multimedia
+        val ageLevel = (viewModel.uiState.value.data?.accountType ?: AccountType.CHILD).value
+        val ids = repository.fetchRecommendation(1, ageLevel)
+        if (ids !is ApiResponse.Success) return ids.mapper { emptyList() }
+        return repository.fetchRecommendedCards("video", ageLevel, ids.data.results).mapper { cards -> cards.map { it.toCard() } }
+    }
 }
 
-/** The cards of a "Stream Log" section: what the user left unfinished, as in the page. */
+/** The cards of a "Stream Log" section: what the user left unfinished of its content type (fetchContentType), as cards. */
 class StreamLogRequest(
     private val viewModel: SupportViewModel,
     private val item: MultimediaItem,
     private val accountType: AccountType,
 ) : suspend () -> ApiResponse<List<MultimediaCard>> {
-    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> =
-        viewModel.itemRepository.getItems(1, accountType.value)
-            .mapper { page -> page.items.firstOrNull { it.id == item.id }?.cards.orEmpty() }
+    @Suppress("UNCHECKED_CAST")
+    override suspend fun invoke(): ApiResponse<List<MultimediaCard>> {
+        val entries = viewModel.fetchContentType(item, accountType) as ApiResponse<MultimediaResuming>
+        if (entries !is ApiResponse.Success) return entries.mapper { emptyList() }
+        if (entries.data.data.isEmpty()) return ApiResponse.Success(emptyList())
+        val resumed = entries.data.data.map { MultimediaResumingResultDTO(it.maxTimestamp, it.id, it.percentage, it.tags, it.timestamp, it.userId) }
+        return viewModel.apiCaller.service.multimedia
+            .fetchResumingCards(item.contentType.name.lowercase(), accountType.value, resumed)
+            .mapper { cards -> cards.map { it.toCard() } }
+    }
 }
 
-/** Puts a section's fetched cards (kind 0: recommendations, 1: stream log) into the item at index. */
+/** Puts a section's fetched cards (kind 0: recommendations, 1: stream log) into the item at index (updateMultimediaItem). */
 class ItemResultHandler(
     private val viewModel: SupportViewModel,
     private val item: MultimediaItem,
@@ -141,15 +140,10 @@ class ItemResultHandler(
 ) : (ApiCallBuilder<List<MultimediaCard>>) -> Unit {
     override fun invoke(call: ApiCallBuilder<List<MultimediaCard>>) {
         call.onSuccess = { cards ->
-            viewModel.uiStateFlow.update { state ->
-                val items = state.data?.items?.toMutableList() ?: return@update state
-                if (index in items.indices && items[index].id == item.id) items[index] = item.copy(cards = cards.toItemList())
-                ResultSuccess(state.data.copy(items = items.toItemList()), null)
-            }
+            if (viewModel.getItems().getOrNull(index)?.id == item.id) viewModel.updateMultimediaItem(cards.toItemList(), index)
         }
     }
 }
-
 /** The home's event channel: SupportViewModel's NavEvents, sent as they come and read by the home screen. */
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)

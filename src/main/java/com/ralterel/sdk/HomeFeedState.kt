@@ -13,9 +13,12 @@ import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.collections.immutable.ImmutableList as ItemList
 
-/** The user's mode that the home page is asked for: value is the server's age level. */
+/**
+ * The user's mode that the home page is asked for (ProfileMode's names): value is the server's age level; a mode
+ * not chosen yet (NONE) and the reduced mode get the children's page.
+ */
 enum class AccountType(val value: String) {
-    NONE(""), KID("babies"), CHILD("kids");
+    NONE("kids"), KID("babies"), CHILD("kids"), REDUCED("kids");
 
     /** The same level, as ApiCaller2 names it. */
     val type: String get() = value
@@ -60,9 +63,30 @@ data class DetailState(
     val isShorts: Boolean = false,
     val isSubscribed: Boolean = false,
     val isSharing: Boolean = false,
-    val fastUseIndex: Int = -1,
+    val communityIndex: Int = -1,
 ) {
     val sections: ItemList<HomeSection> = items.filter { it.cards.isNotEmpty() }.map { it.toHomeSection() }.toItemList()
+
+    companion object {
+        /** The Java bodies' copy (the data class's copy with a mask): a field whose bit is set in mask keeps its value. */
+        @JvmStatic
+        fun copy(
+            d: DetailState, selectedIndex: Int, page: Int, fastUsePage: Int, isLoading: Boolean, isRefreshing: Boolean,
+            isLastPage: Boolean, isError: Boolean, isFastUsePlaying: Boolean, isFastUseVisible: Boolean, accountType: AccountType?,
+            isEmpty: Boolean, items: ItemList<MultimediaItem>?, fastUseItems: ItemList<PagerPlayerItem>?, isShorts: Boolean,
+            isSubscribed: Boolean, isSharing: Boolean, communityIndex: Int, mask: Int,
+        ): DetailState {
+            fun <T> pick(bit: Int, value: T, current: T): T = if (mask and (1 shl bit) != 0) current else value
+            return DetailState(
+                pick(0, selectedIndex, d.selectedIndex), pick(1, page, d.page), pick(2, fastUsePage, d.fastUsePage),
+                pick(3, isLoading, d.isLoading), pick(4, isRefreshing, d.isRefreshing), pick(5, isLastPage, d.isLastPage),
+                pick(6, isError, d.isError), pick(7, isFastUsePlaying, d.isFastUsePlaying), pick(8, isFastUseVisible, d.isFastUseVisible),
+                pick(9, accountType, d.accountType) ?: d.accountType, pick(10, isEmpty, d.isEmpty), pick(11, items, d.items) ?: d.items,
+                pick(12, fastUseItems, d.fastUseItems) ?: d.fastUseItems, pick(13, isShorts, d.isShorts), pick(14, isSubscribed, d.isSubscribed),
+                pick(15, isSharing, d.isSharing), pick(16, communityIndex, d.communityIndex),
+            )
+        }
+    }
 }
 
 /** The page's sections with their cards and the next page's link. */

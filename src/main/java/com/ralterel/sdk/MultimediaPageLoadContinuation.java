@@ -8,10 +8,19 @@ import app.syrilor.model.multimedia.MultimediaContentType;
 import app.syrilor.player.model.PagerPlayerItem;
 
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Collection;
 import java.util.Iterator;
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlinx.coroutines.flow.StateFlow;
 
@@ -19,21 +28,21 @@ import kotlinx.coroutines.flow.StateFlow;
  * Runs after a multimedia page loads. It merges items into the UI state, advances paging, records
  * the community index and may fill the pager from the fast-use section.
  */
-public final class MultimediaPageLoadContinuation extends r77 implements ComposeBlock {
+public final class MultimediaPageLoadContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object loadedPage;
     public final boolean $isReset;
     public final int $pageNumber;
-    public final FeedViewModel viewModel;
+    public final SupportViewModel viewModel;
 
-    public MultimediaPageLoadContinuation(FeedViewModel feedViewModel, int i, boolean z, ab1 continuation) {
-        this.viewModel = feedViewModel;
+    public MultimediaPageLoadContinuation(SupportViewModel supportViewModel, int i, boolean z, Continuation continuation) {
+        super(2, continuation);
+        this.viewModel = supportViewModel;
         this.$pageNumber = i;
         this.$isReset = z;
-        super(2, continuation);
     }
 
     @Override
-    public final ab1 create(Object obj, ab1 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         MultimediaPageLoadContinuation multimediaPageLoadContinuation = new MultimediaPageLoadContinuation(this.viewModel, this.$pageNumber, this.$isReset, continuation);
         // The loaded MultiMedia page arrives as the receiver and is read back in invokeSuspend.
         multimediaPageLoadContinuation.loadedPage = obj;
@@ -42,52 +51,52 @@ public final class MultimediaPageLoadContinuation extends r77 implements Compose
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((MultimediaPageLoadContinuation) create((MultiMedia) obj, (ab1) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((MultimediaPageLoadContinuation) create((MultiMedia) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ItemList itemList;
-        hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
-        ga8.d0(obj);
+        ImmutableList itemList;
+        CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
+        ResultKt.throwOnFailure(obj);
         MultiMedia multiMedia = (MultiMedia) this.loadedPage;
-        DetailState detailState = (DetailState) ((StateHolder2) this.viewModel.uiState.getValue()).data;
-        ItemList currentItems;
+        DetailState detailState = (DetailState) ((ResultState) this.viewModel.uiState.getValue()).data;
+        ImmutableList currentItems;
         // With no current state or items, the list becomes empty and the loaded page's items are
         // dropped.
-        if (detailState == null || (currentItems = detailState.items) == null) {
-            itemList = PersistentVectorEmpty.EMPTY;
+        if (detailState == null || (currentItems = detailState.getItems()) == null) {
+            itemList = ExtensionsKt.persistentListOf();
         } else {
-            ArrayList mergedItems = CollectionUtils2.toArrayList(currentItems);
+            ArrayList mergedItems = new ArrayList(currentItems);
             // When $isReset is false, the old items are cleared so only the new page remains. When
             // it is true, the new items are appended.
             if (!this.$isReset) {
                 mergedItems.clear();
             }
             mergedItems.addAll(multiMedia.getItems());
-            itemList = ListConverter.toItemList(mergedItems);
+            itemList = ExtensionsKt.toImmutableList(mergedItems);
             if (itemList == null) {
-                itemList = PersistentVectorEmpty.EMPTY;
+                itemList = ExtensionsKt.persistentListOf();
             }
         }
-        FeedViewModel feedViewModel = this.viewModel;
+        SupportViewModel supportViewModel = this.viewModel;
         int pageNumber = this.$pageNumber;
         // Retries until tryUpdate accepts the value just read, so a concurrent change is reread
         // rather than overwritten.
         while (true) {
-            MutableStateFlow mutableStateFlow = feedViewModel.uiStateFlow;
+            MutableStateFlow mutableStateFlow = supportViewModel.uiStateFlow;
             Object value = mutableStateFlow.getValue();
-            DetailState detailState2 = (DetailState) ((StateHolder2) value).data;
+            DetailState detailState2 = (DetailState) ((ResultState) value).data;
             // The next page is pageNumber + 1. The last-page flag is set when nextPageUrl is
             // empty, and the empty flag follows the merged list.
             Object detailState3 = detailState2 != null ? DetailState.copy(detailState2, 0, pageNumber + 1, 0, false, false, multiMedia.getNextPageUrl().length() == 0, false, false, false, null, itemList.isEmpty(), itemList, null, false, false, false, 0, 127965) : null;
-            if (AtomicStateUpdater2.tryUpdate(detailState3, null, mutableStateFlow, value)) {
+            if (HomeFeedStateKt.compareAndSetResult(detailState3, null, mutableStateFlow, (ResultState) value)) {
                 break;
             }
         }
         // The first-page event fires only for page 1, whether or not the list is empty.
         if (this.$pageNumber == 1) {
-            this.viewModel.messageSender.send(new FirstPageLoadedEvent());
+            this.viewModel.getMessageSender().sendEvent(new FirstPageLoadedEvent());
         }
         // Finds the index of the first COMMUNITY item, or -1 when there is none. The state is
         // written only when one is found.
@@ -107,26 +116,26 @@ public final class MultimediaPageLoadContinuation extends r77 implements Compose
             while (true) {
                 MutableStateFlow mutableStateFlow2 = this.viewModel.uiStateFlow;
                 Object value2 = mutableStateFlow2.getValue();
-                DetailState detailState4 = (DetailState) ((StateHolder2) value2).data;
+                DetailState detailState4 = (DetailState) ((ResultState) value2).data;
                 Object detailState5 = detailState4 != null ? DetailState.copy(detailState4, 0, 0, 0, false, false, false, false, false, false, null, false, null, null, false, false, false, i, 65535) : null;
-                if (AtomicStateUpdater2.tryUpdate(detailState5, null, mutableStateFlow2, value2)) {
+                if (HomeFeedStateKt.compareAndSetResult(detailState5, null, mutableStateFlow2, (ResultState) value2)) {
                     break;
                 }
             }
         }
-        FeedViewModel.loadStreamLogs(this.viewModel);
-        FeedViewModel.loadRecommendations(this.viewModel);
+        this.viewModel.loadStreamLogs();
+        this.viewModel.loadRecommendations();
         StateFlow stateFlow = this.viewModel.uiState;
-        DetailState detailState6 = (DetailState) ((StateHolder2) stateFlow.getValue()).data;
-        Collection recommendations = detailState6 != null ? detailState6.recommendations : null;
-        List emptyList = EmptyList2.INSTANCE;
+        DetailState detailState6 = (DetailState) ((ResultState) stateFlow.getValue()).data;
+        Collection recommendations = detailState6 != null ? detailState6.getFastUseItems() : null;
+        List emptyList = Collections.emptyList();
         // Copies the recommendations into a mutable list, so null becomes an empty list and the
         // fast-use cards can be appended.
-        ArrayList i12 = CollectionUtils2.toArrayList(recommendations == null ? emptyList : recommendations);
+        ArrayList i12 = new ArrayList(recommendations == null ? emptyList : recommendations);
         // Without recommendations, the pager is filled from the fast-use section
         if (i12.isEmpty()) {
-            DetailState detailState7 = (DetailState) ((StateHolder2) stateFlow.getValue()).data;
-            List itemList3 = detailState7 != null ? detailState7.items : null;
+            DetailState detailState7 = (DetailState) ((ResultState) stateFlow.getValue()).data;
+            List itemList3 = detailState7 != null ? detailState7.getItems() : null;
             if (itemList3 == null) {
                 itemList3 = emptyList;
             }
@@ -146,7 +155,7 @@ public final class MultimediaPageLoadContinuation extends r77 implements Compose
             // With no FAST_USE item, fastUseItem is null and indexOf looks for null, which gives
             // -1 unless the list holds a null.
             int indexOf = itemList3.indexOf(fastUseItem);
-            ItemList cards = fastUseItem != null ? fastUseItem.getCards() : null;
+            ImmutableList cards = fastUseItem != null ? fastUseItem.getCards() : null;
             Iterator it3 = (cards != null ? cards : emptyList).iterator();
             while (it3.hasNext()) {
                 MultimediaCard multimediaCard = (MultimediaCard) it3.next();
@@ -156,14 +165,14 @@ public final class MultimediaPageLoadContinuation extends r77 implements Compose
             while (true) {
                 MutableStateFlow mutableStateFlow3 = this.viewModel.uiStateFlow;
                 Object value3 = mutableStateFlow3.getValue();
-                DetailState detailState8 = (DetailState) ((StateHolder2) value3).data;
+                DetailState detailState8 = (DetailState) ((ResultState) value3).data;
                 // Stores both the fast-use index and the pager list in one atomic update.
-                Object detailState9 = detailState8 != null ? DetailState.copy(detailState8, indexOf, 0, 0, false, false, false, false, false, false, null, false, null, ListConverter.toItemList(i12), false, false, false, 0, 126974) : null;
-                if (AtomicStateUpdater2.tryUpdate(detailState9, null, mutableStateFlow3, value3)) {
+                Object detailState9 = detailState8 != null ? DetailState.copy(detailState8, indexOf, 0, 0, false, false, false, false, false, false, null, false, null, ExtensionsKt.toImmutableList(i12), false, false, false, 0, 126974) : null;
+                if (HomeFeedStateKt.compareAndSetResult(detailState9, null, mutableStateFlow3, (ResultState) value3)) {
                     break;
                 }
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

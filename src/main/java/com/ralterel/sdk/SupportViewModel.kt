@@ -46,6 +46,7 @@ class SupportViewModel @Inject constructor(
 
     val messageChannel: EventChannel<String> = EventChannel(viewModelScope)
     val playbackEvents = audioPlayerController.eventFlow
+    @JvmField
     val uiStateFlow = MutableStateFlow<ResultState<DetailState>>(
         ResultSuccess(
             DetailState(
@@ -56,6 +57,7 @@ class SupportViewModel @Inject constructor(
             null
         )
     )
+    @JvmField
     val uiState = uiStateFlow.asStateFlow()
 
     init {
@@ -207,6 +209,9 @@ class SupportViewModel @Inject constructor(
 
     val events = eventChannel.events
 
+    /** The channel MultimediaPageLoadContinuation sends its event through. */
+    val messageSender: EventChannel<NavEvent> get() = eventChannel
+
     /** The home's page source, as SyncCoroutine hands it to the page request. */
     val repositoryScope: ItemRepository get() = itemRepository
 
@@ -269,7 +274,7 @@ class SupportViewModel @Inject constructor(
 
     /** A fast-use video started playing. */
     fun onFastUseVideo(item: PagerPlayerItem, index: Int, isMuted: Boolean) {
-        uiStateFlow.update { ResultSuccess(it.data?.copy(isFastUsePlaying = true, fastUseIndex = index), null) }
+        uiStateFlow.update { ResultSuccess(it.data?.copy(isFastUsePlaying = true), null) }
     }
 
     /** A fast-use video ended or was tapped: the row stops looping until the next one plays. */

@@ -1,21 +1,23 @@
 package com.ralterel.sdk
 
 import app.syrilor.domain.multimedia.model.MultimediaItem
+import app.syrilor.model.multimedia.MultimediaCard
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 /**
  * index must be valid for multimediaItems, otherwise get throws.
  */
-suspend fun FeedViewModel.updateMultimediaItem(value: ItemList, index: Int) {
-    ((uiState.value as StateHolder<*>).data as FeedUiState?)?.multimediaItems?.let { data ->
+suspend fun SupportViewModel.updateMultimediaItem(value: ItemList<MultimediaCard>, index: Int) {
+    uiState.value.data?.items?.let { data ->
         val newItems: MutableList<MultimediaItem> = data.toMutableList().apply {
-            set(index, get(index).copy(items = value))
+            set(index, get(index).copy(cards = value))
         }
         // Retries until compareAndSetState succeeds against the value just read.
         while (true) {
             val staticValue = uiStateFlow.value
-            val copy = ((staticValue as StateHolder<*>).data as FeedUiState?)
-                ?.copy(multimediaItems = newItems.toItemList())
-            if (compareAndSetState(copy, null, uiStateFlow, staticValue)) break
+            val copy = staticValue.data
+                ?.copy(items = newItems.toItemList())
+            if (compareAndSetResult(copy, null, uiStateFlow, staticValue)) break
         }
     }
 }

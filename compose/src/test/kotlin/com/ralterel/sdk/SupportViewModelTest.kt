@@ -64,7 +64,7 @@ class SupportViewModelTest : StubDataLayer() {
         val job = kotlinx.coroutines.GlobalScope.launchCollect(vm, events)
         vm.changeFollowChallenge("c-1")
         val deadline = System.currentTimeMillis() + 5_000
-        while (events.isEmpty() && System.currentTimeMillis() < deadline) {
+        while (SupportViewModel.NavEvent.NeedLogin !in events && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }

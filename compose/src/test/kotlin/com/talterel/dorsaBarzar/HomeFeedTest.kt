@@ -1,0 +1,98 @@
+package com.talterel.dorsaBarzar
+
+import android.os.Looper
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.junit4.createEmptyComposeRule
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.test.core.app.ApplicationProvider
+import app.syrilor.player.service.AudioService
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Rule
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import stubs.StubServer
+
+/**
+ * The home feed from the program's start, on the first commit's SupportViewModel: a signed-in user's start pays
+ * the day's hazelnut gift once (its dialog), and the home shows the page's sections with the user's own rows
+ * (what they left unfinished, what is recommended for them).
+ */
+@RunWith(RobolectricTestRunner::class)
+class HomeFeedTest {
+    companion object {
+        @BeforeClass @JvmStatic fun offNetwork() = OffNetwork.install()
+    }
+
+    @get:Rule val compose = createEmptyComposeRule()
+    private val app get() = ApplicationProvider.getApplicationContext<SyrilorApplication>()
+    private lateinit var server: StubServer
+    private lateinit var service: AudioService
+
+    @Before fun start() {
+        server = StubServer.start(0)
+        System.setProperty("compose.configUrl", server.composeConfigUrl())
+        service = DeviceAudioSession.bind(app)
+    }
+
+    @After fun stop() {
+        service.onDestroy()
+        server.stop()
+    }
+
+    private fun onScreen(text: String) = compose.onAllNodesWithText(text).fetchSemanticsNodes().isNotEmpty()
+
+    private fun waitFor(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + 20_000
+        while (!condition()) {
+            assertTrue(what, System.currentTimeMillis() < deadline)
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(100))
+            compose.waitForIdle()
+            Thread.sleep(10)
+        }
+    }
+
+    private fun call(method: String, path: String, token: String, body: String = ""): String =
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path))
+                .method(method, HttpRequest.BodyPublishers.ofString(body))
+                .header("Content-Type", "application/json").header("Authorization", "Bearer $token").build(),
+            HttpResponse.BodyHandlers.ofString(),
+        ).body()
+
+    private fun balance(token: String) =
+        Regex("\"balance\":(\\d+)").find(call("GET", "v1/wallet/balance", token))!!.groupValues[1].toInt()
+
+    @Config(qualifiers = "w360dp-h2000dp")
+    @Test
+    fun aSignedInStartPaysTheDaysGiftOnceAndTheHomeShowsTheUsersRows() {
+        val token = signedInSession(app, server, "09120000001")
+        // The user left "Science Lab" part-watched
+        call("POST", "v1/stream/video/v-103", token, """{"percentage":40,"timestamp":"00:06:00"}""")
+        val before = balance(token)
+        val main = compose.startMain(app)
+        waitFor("the daily gift's dialog did not show") { onScreen(app.getString(R.string.get_daily_reward_title)) }
+        assertEquals(before + 5, balance(token))
+        compose.onAllNodes(hasText(app.getString(R.string.ok)) and hasClickAction()).onFirst().performClick()
+        waitFor("the home's sections did not show") { onScreen("New videos") && onScreen(app.getString(R.string.communities)) }
+        // The rows the view model fills for the user: what they left unfinished and what is recommended for them
+        waitFor("no continue-watching row") { onScreen("Continue watching") }
+        waitFor("no recommendations row") { onScreen("For you") }
+        assertTrue(!onScreen(app.getString(R.string.get_daily_reward_title)))
+        main.close()
+        compose.waitForIdle()
+    }
+}
