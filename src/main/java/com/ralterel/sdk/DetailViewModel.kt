@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.data.recentusersubmissions.model.RecentSubmissionsVideoCardDTO
+import app.syrilor.data.recentusersubmissions.model.RecentSubmissionsVideoDTO
 import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard
 import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute
 import app.syrilor.model.ApiResponse
@@ -30,6 +31,9 @@ class DetailViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
     private val id = savedStateHandle.toRoute<RecentUserSubmissionsScreenRoute>().id.orEmpty()
+
+    /** The submissions' page source that the first commit's PageLoadCoroutine / RemoteQueryContinuation ask. */
+    val apiHolder: RecentSubmissionsRepository get() = repository
 
     private val _uiState = MutableStateFlow(
         RecentUserSubmissionsState(false, false, false, true, id, persistentListOf(), persistentListOf(), "", 0, false)
@@ -87,7 +91,10 @@ class DetailViewModel @Inject constructor(
         val page = if (first) 1 else _uiState.value.page + 1
         _uiState.update { RecentUserSubmissionsState.copy(it, false, !first, false, false, null, null, null, null, 0, false, 0x3fd) }
         pageJob = viewModelScope.launch {
-            when (val answer = repository.getRecentSubmissionVideo(page, id)) {
+            // The first page through RemoteQueryContinuation, the next ones through loadPage (PageLoadCoroutine)
+            @Suppress("UNCHECKED_CAST")
+            val answer = (if (first) RemoteQueryContinuation(this@DetailViewModel, id) else loadPage(page, id)) as ApiResponse<RecentSubmissionsVideoDTO>
+            when (answer) {
                 is ApiResponse.Success -> {
                     val items = answer.data.items.orEmpty().map(::card)
                     _uiState.update {
@@ -114,3 +121,7 @@ class DetailViewModel @Inject constructor(
         viewCount = dto.viewCount ?: 0,
     )
 }
+
+/** A page of the campaign's submissions, as the first commit's page coroutines ask for it. */
+suspend fun RecentSubmissionsRepository.requestApi(page: Int, campaignId: String): ApiResponse<RecentSubmissionsVideoDTO> =
+    getRecentSubmissionVideo(page, campaignId)

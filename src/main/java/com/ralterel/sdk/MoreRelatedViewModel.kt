@@ -5,6 +5,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.features.pdp.screen.morerelated.route.MoreRelatedScreenRoute
+import app.syrilor.data.pdp.model.MultimediaRelatedDTO
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import kotlinx.collections.immutable.persistentListOf
@@ -34,6 +35,9 @@ class MoreRelatedViewModel @Inject constructor(
     )
     val uiState = stateHolder.asStateFlow()
 
+    /** The related-items source the first commit's VideoUrlFetchCoroutine asks (submitPair). */
+    val apiCaller: ApiService get() = repository
+
     init {
         getMoreRelatedCards(false)
     }
@@ -51,7 +55,11 @@ class MoreRelatedViewModel @Inject constructor(
                     if (r is ApiResponse.Success) ApiResponse.Success(Pair(r.data.cards.orEmpty<Any>(), r.data.links?.next)) else r
                 }
             } else {
-                repository.fetchMultimedia(page, current.moreRelatedType, current.id).let { r ->
+                // A video's related page through the first commit's VideoUrlFetchCoroutine
+                @Suppress("UNCHECKED_CAST")
+                val related = if (current.moreRelatedType == "video") VideoUrlFetchCoroutine(this@MoreRelatedViewModel, page) as ApiResponse<MultimediaRelatedDTO>
+                else repository.fetchMultimedia(page, current.moreRelatedType, current.id)
+                related.let { r ->
                     if (r is ApiResponse.Success) ApiResponse.Success(Pair(r.data.cards.orEmpty<Any>(), r.data.links?.next)) else r
                 }
             }
@@ -79,3 +87,7 @@ class MoreRelatedViewModel @Inject constructor(
         }
     }
 }
+
+/** A related page of one content (id and type), as VideoUrlFetchCoroutine asks for it. */
+suspend fun ApiService.submitPair(itemId: Int, type: String, mediaId: String): ApiResponse<MultimediaRelatedDTO> =
+    fetchMultimedia(itemId, type, mediaId)

@@ -4,7 +4,7 @@ package com.ralterel.sdk
  * Reads the current media id from the owner's state and submits it with the item id as a "video"
  * pair.
  */
-private suspend fun VideoUrlFetchCoroutine(
+internal suspend fun VideoUrlFetchCoroutine(
     owner: MoreRelatedViewModel,
     itemId: Int
 ): Any? {
@@ -12,7 +12,7 @@ private suspend fun VideoUrlFetchCoroutine(
     // The cast throws if uiState holds a different state type; a null state or id sends an empty
     // mediaId.
     val mediaId = (owner.uiState.value as ResultState<MoreRelatedViewState>)
-        .state?.id
+        .data?.id
         .orEmpty()
 
     return network.submitPair(

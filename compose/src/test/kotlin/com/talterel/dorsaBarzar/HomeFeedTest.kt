@@ -95,4 +95,20 @@ class HomeFeedTest {
         main.close()
         compose.waitForIdle()
     }
+
+    @Config(qualifiers = "w360dp-h2000dp")
+    @Test
+    fun aSectionsMoreButtonOpensItsMorePageWithItsCards() {
+        val main = compose.startMain(app)
+        waitFor("the home's sections did not show") { onScreen("New videos") && onScreen("Quick picks") }
+        // The "…" on the "New videos" row (the one level with its title)
+        val titleY = compose.onAllNodesWithText("New videos").onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val more = compose.onAllNodes(hasText("…") and hasClickAction()).fetchSemanticsNodes()
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - titleY) }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the row's more button") { it.id == more.id }).performClick()
+        // The section's more page: its cards for the kids' mode, without the home's other rows
+        waitFor("the more page did not show the section's cards") { !onScreen("Quick picks") && onScreen("Science Lab") && onScreen("The Little Fox") }
+        main.close()
+        compose.waitForIdle()
+    }
 }
