@@ -7,6 +7,8 @@ import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
 import java.net.URI
@@ -108,6 +110,27 @@ class HomeFeedTest {
         compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the row's more button") { it.id == more.id }).performClick()
         // The section's more page: its cards for the kids' mode, without the home's other rows
         waitFor("the more page did not show the section's cards") { !onScreen("Quick picks") && onScreen("Science Lab") && onScreen("The Little Fox") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Config(qualifiers = "w360dp-h2000dp")
+    @Test
+    fun aVideoPagesRelatedRowOpensTheMoreRelatedPage() {
+        val main = compose.startMain(app)
+        waitFor("the home's sections did not show") { onScreen("The Little Fox") }
+        compose.onAllNodes(hasText("The Little Fox") and hasClickAction()).onFirst()
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        waitFor("the video page did not show") { compose.onAllNodesWithText("4.5 (4)", substring = true).fetchSemanticsNodes().isNotEmpty() }
+        val related = app.getString(R.string.related_videos)
+        compose.onAllNodes(androidx.compose.ui.test.hasScrollAction())[0].performScrollToNode(hasText(related))
+        val titleY = compose.onAllNodesWithText(related).onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val more = compose.onAllNodes(hasText("…") and hasClickAction()).fetchSemanticsNodes()
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - titleY) }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the related row's more button") { it.id == more.id })
+            .performSemanticsAction(androidx.compose.ui.semantics.SemanticsActions.OnClick)
+        // The more-related page: its top bar and the video's related items, page by page
+        waitFor("the more-related page did not show its cards") { !compose.onAllNodesWithText("4.5 (4)", substring = true).fetchSemanticsNodes().isNotEmpty() && onScreen(related) && onScreen("Science Lab") }
         main.close()
         compose.waitForIdle()
     }
