@@ -71,6 +71,25 @@ class SupportViewModelTest : StubDataLayer() {
         job.cancel()
         assertTrue(events.toString(), events.contains(SupportViewModel.NavEvent.NeedLogin))
     }
+
+    @Test
+    fun aSignedInFollowAndUnfollowShowTheServersAnswerOnTheCard() {
+        runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
+        val vm = viewModel()
+        vm.awaitLoaded()
+        // The communities row is on a later page of sections
+        fun communities() = vm.getItems().firstOrNull { it.contentType == app.syrilor.model.multimedia.MultimediaContentType.COMMUNITY }
+        awaitUntil("no communities row") { shadowOf(Looper.getMainLooper()).idle(); vm.loadNextPage(); communities() != null }
+        val id = communities()!!.cards.first { !it.isFollowed }.id
+        fun card() = vm.getItems().flatMap { it.cards }.first { it.id == id }
+        val before = card()
+        vm.changeFollowChallenge(id)
+        awaitUntil("the follow did not show") { shadowOf(Looper.getMainLooper()).idle(); card().isFollowed && !card().isLoading }
+        assertEquals(before.followerCount + 1, card().followerCount)
+        vm.changeFollowChallenge(id)
+        awaitUntil("the unfollow did not show") { shadowOf(Looper.getMainLooper()).idle(); !card().isFollowed && !card().isLoading }
+        assertEquals(before.followerCount, card().followerCount)
+    }
 }
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
