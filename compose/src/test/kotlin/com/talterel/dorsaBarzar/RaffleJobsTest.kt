@@ -145,7 +145,6 @@ class RaffleJobsTest : LauncherTest() {
         server.stop()
         tapAt(app.getString(R.string.lottery_winners), 0.5f, screenHeight / 2f)
         waitFor(app.getString(R.string.network_error))
-        server = StubServer.start(0) // for stop()
     }
 
     @Test
