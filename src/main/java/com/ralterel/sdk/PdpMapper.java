@@ -17,6 +17,14 @@ import com.talterel.dorsaBarzar.R;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
+
 /**
  * Maps a PDPDTO to a PDP for the detail screen, and maps a null input to null. When the flag is
  * set, the title, content id, stream link and share-link id come from the latest episode;
@@ -26,9 +34,9 @@ public final class PdpMapper extends Lambda implements Function1 {
     public final boolean $useLatestEpisode;
     public final Pair<Integer, Integer> $screenSize;
     public final ConfigDTO $config;
-    public final PdpRowFactory this$0;
+    public final SeriesPageViewModel this$0;
 
-    public PdpMapper(boolean useLatestEpisode, PdpRowFactory rowFactory, Pair<Integer, Integer> pair, ConfigDTO config) {
+    public PdpMapper(boolean useLatestEpisode, SeriesPageViewModel rowFactory, Pair<Integer, Integer> pair, ConfigDTO config) {
         super(1);
         $useLatestEpisode = useLatestEpisode;
         this$0 = rowFactory;
@@ -66,10 +74,10 @@ public final class PdpMapper extends Lambda implements Function1 {
             }
             Boolean bookmarked = result.isBookmarked();
             String id = result.getId();
-            Intrinsics.v(id, "id");
+            Intrinsics.checkNotNullExpressionValue(id, "id");
             // A missing title or special name becomes "", and a null bookmark flag counts as not
             // bookmarked.
-            rows.add(new PDPRow(new app.syrilor.domain.pdp.model.SeriesInformation(id, linkOrDefault, specialName, ListConverter.orFalse(bookmarked)), app.syrilor.domain.pdp.model.PDPType.INFORMATION));
+            rows.add(new PDPRow(new app.syrilor.domain.pdp.model.SeriesInformation(id, linkOrDefault, specialName, ConvertorExtKt.orFalse(bookmarked)), app.syrilor.domain.pdp.model.PDPType.INFORMATION));
 
             // Suggest the next episode, or the previous one when there is no next episode
             Object value = result.getNextEpisode();
@@ -82,7 +90,7 @@ public final class PdpMapper extends Lambda implements Function1 {
             // present, the row still says previous episode, with an empty id and poster.
             boolean noNextEpisode = result.getNextEpisode() == null;
 
-            Intrinsics.v(stringResourceProvider, "stringResourceProvider");
+            Intrinsics.checkNotNullExpressionValue(stringResourceProvider, "stringResourceProvider");
 
             String episodeId = ((SuggestionEpisodeDTO) value) != null ? ((SuggestionEpisodeDTO) value).getId() : null;
             if (episodeId == null) {
@@ -103,35 +111,35 @@ public final class PdpMapper extends Lambda implements Function1 {
 
             value = result.getGallery();
             if (value == null) {
-                value = kx1.a;
+                value = CollectionsKt.emptyList();
             }
 
             List<PDPGalleryDTO> galleryList = (List<PDPGalleryDTO>) value;
 
             value = result.getTrailers();
             if (value == null) {
-                value = kx1.a;
+                value = CollectionsKt.emptyList();
             }
             List<PDPTrailersDTO> trailerList = (List<PDPTrailersDTO>) value;
-            PdpRows.addMediaRows(rows, galleryList, trailerList);
+            PdpRowFactory.addGalleryRow((ArrayList) rows, galleryList, trailerList);
 
             String year = String.valueOf(result.getYear());
             String age = String.valueOf(Coalesce.orZero(result.getAge()));
             String coin = String.valueOf(Coalesce.orZero(result.getCoin()));
             List<PDPCompanyDTO> pDPCompanyDTOList = result.getCompanies();
-            Intrinsics.v(pDPCompanyDTOList, "<this>");
+            Intrinsics.checkNotNullParameter(pDPCompanyDTOList, "<this>");
             String videoStudioName = "";
             // An empty company list, or a null name, leaves the studio name empty.
             if (!pDPCompanyDTOList.isEmpty()) {
-                PDPCompanyDTO pDPCompanyDTO = (PDPCompanyDTO) mp0.p0(pDPCompanyDTOList);
+                PDPCompanyDTO pDPCompanyDTO = (PDPCompanyDTO) CollectionsKt.first(pDPCompanyDTOList);
                 videoStudioName = pDPCompanyDTO.getName();
             }
             String name = videoStudioName == null ? "" : videoStudioName;
             Double rate = result.getRate();
             // A missing rating is formatted as 0.0.
-            String elapsedTimerText = PdpRows.formatRate(rate != null ? rate.doubleValue() : 0.0);
+            String elapsedTimerText = PdpRowFactory.formatOneDecimal(rate != null ? rate.doubleValue() : 0.0);
 
-            PdpRows.addDetailRows(rows, year, age, coin, name, elapsedTimerText, $useLatestEpisode, (StringResourceProvider) this$0.stringResourceProvider);
+            PdpRowFactory.addDetailsRow((ArrayList) rows, year, age, coin, name, elapsedTimerText, $useLatestEpisode, (StringResourceProvider) this$0.stringResourceProvider);
 
             String description = result.getDescription();
             linkOrDefault = description == null ? "" : description;
@@ -175,12 +183,12 @@ public final class PdpMapper extends Lambda implements Function1 {
             int duration = Coalesce.orZero(result.getDuration());
             // The coin value feeds both the detail text above and the PDP's coin amount.
             int coinAmount = Coalesce.orZero(result.getCoin());
-            ItemList rowList = ListConverter.toItemList(rows);
+            ImmutableList rowList = ExtensionsKt.toImmutableList(rows);
             // Pair element a is the width and b is the height, and PDP takes height before width,
             // so keep this order. A null element throws on unboxing.
-            Integer width = (Integer) $screenSize.a;
-            Integer height = (Integer) $screenSize.b;
-            ItemList tags = ConvertorExtKt.toTags(result.getTags());
+            Integer width = $screenSize.getFirst();
+            Integer height = $screenSize.getSecond();
+            ImmutableList tags = ConvertorExtKt.toTags(result.getTags());
             String source = result.getAlias();
             if (source == null) source = "";
 
@@ -201,10 +209,10 @@ public final class PdpMapper extends Lambda implements Function1 {
             } else {
                 seriesId = result.getId();
             }
-            Intrinsics.v(seriesId, "seriesId");
+            Intrinsics.checkNotNullExpressionValue(seriesId, "seriesId");
             // The share link is built from the web-view host, "series/", seriesId, "/" and the
             // alias; a missing host or alias becomes "".
-            seriesIdForLink = unnamed.ComposeUtils.concat(new StringBuilder().append(host).append("series/").append(seriesId), "/", source);
+            seriesIdForLink = new StringBuilder().append(host).append("series/").append(seriesId).append("/").append(source).toString();
             PDP result3 = new PDP(contentId, contentTypeId, title, streamingUrl, pdpPoster, seriesIdForLink, duration, coinAmount, rowList, 0L, false, height.intValue(), width.intValue(), tags);
             pdp = result3;
         } else {

@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
+import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -18,8 +19,9 @@ import kotlin.jvm.internal.Lambda;
  * Navigation destination content of SeriesPdpScreenRoute: the series page (seasons, episodes, the
  * episode playing from its resume position), whose back button calls onBack; a related content
  * opens through the PDP section's related-item action (a related series through its series
- * action), with this series as the source. The login action and the manager are kept for the
- * page's login-only actions (bookmark, rate, comment), which it does not show yet.
+ * action), with this series as the source. The login action serves the page's bookmark (login
+ * returns to the series pages); the manager is kept for its other login-only actions (rate, comment), which it
+ * does not show yet.
  */
 public final class SeriesPdpComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function0 onBack;
@@ -45,8 +47,11 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(2028539771, i, -1, "app.syrilor.navigation.graph.seriesPDPGraph.<anonymous>.<anonymous> (SeriesPDPGraph.kt)");
         }
-        // Bits 8 and 16 leave the modifier and the view model at their defaults.
-        SeriesPdpPageKt.SeriesPdpPage(this.onBack, this.onRelatedClick, this.onSeriesClick, null, null, composer, 0, 24);
+        // Login (for the bookmark) returns to the series pages.
+        Function1 login = this.onLogin;
+        Function0<Unit> loginAction = () -> (Unit) login.invoke(new SeriesPdpScreenRoute());
+        // Bits 16 and 32 leave the modifier and the view model at their defaults.
+        SeriesPdpPageKt.SeriesPdpPage(this.onBack, this.onRelatedClick, this.onSeriesClick, loginAction, null, null, composer, 0, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

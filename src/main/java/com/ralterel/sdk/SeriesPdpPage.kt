@@ -1,5 +1,6 @@
 package com.ralterel.sdk
 
+import android.content.Context
 import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -40,16 +41,25 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.stringResource
 import com.talterel.dorsaBarzar.R
 import app.syrilor.data.pdp.model.SeriesResumingResultDTO
+import app.syrilor.data.store.model.ConfigDTO
+import app.syrilor.data.store.model.ConfigDataDTO
+import app.syrilor.domain.pdp.model.PDP
+import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.SeriesInformation
 import app.syrilor.domain.pdp.model.SeriesEpisode
 import app.syrilor.domain.pdp.model.SeriesSeason
 import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList as ItemList
@@ -73,6 +83,10 @@ data class SeriesPdpPageState(
     val resumePositionMs: Long,
     val isLoadingEpisodes: Boolean = false,
     val related: ItemList<MultimediaRelatedCardDTO> = persistentListOf(),
+    /** The first commit's information row (PdpMapper): the episode's title, special name and bookmark. */
+    val information: SeriesInformation? = null,
+    val sharedLink: String = "",
+    val contentTypeId: Int = 0,
 )
 
 /**
@@ -83,9 +97,19 @@ data class SeriesPdpPageState(
 @HiltViewModel
 class SeriesPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
+    @ApplicationContext context: Context,
     val service: ApiService,
+    val tokenRepository: TokenRepository,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<SeriesPdpScreenRoute>()
+
+    /** The texts of the page's rows, read by PdpMapper. */
+    @JvmField
+    val stringResourceProvider = StringResourceProvider(context)
+
+    /** Emits when a guest asks for an action that needs login (bookmark). */
+    private val loginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val needLogin = loginRequests.asSharedFlow()
     private val state = MutableStateFlow(ResultState<SeriesPdpPageState>(null, isLoading = true))
     val uiState = state.asStateFlow()
 
@@ -119,6 +143,8 @@ class SeriesPageViewModel @Inject constructor(
             val seriesId = if (isSeries) page.id else page.previousEpisode?.seriesId ?: page.nextEpisode?.seriesId ?: ""
             // Seasons are paged by the server; the page shows the first page of them.
             val seasons = (service.getSeasons(1, seriesId) as? ApiResponse.Success)?.data?.items.orEmpty()
+            // The first commit's mapper: for a series, its latest episode's title and share link.
+            val mapped = mapper(isSeries).invoke(page) as PDP
             val seasonId = route.seasonId ?: page.seasonId ?: seasons.firstOrNull { it.isSelected == true }?.id ?: seasons.firstOrNull()?.id.orEmpty()
             state.value = ResultState(
                 SeriesPdpPageState(
@@ -133,6 +159,9 @@ class SeriesPageViewModel @Inject constructor(
                     currentEpisodeId = if (isSeries) "" else page.id,
                     streamLink = if (isSeries) "" else page.link.orEmpty(),
                     resumePositionMs = 0L,
+                    information = mapped.list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation,
+                    sharedLink = mapped.sharedLink,
+                    contentTypeId = mapped.contentTypeId,
                 )
             )
             loadEpisodes()
@@ -169,6 +198,38 @@ class SeriesPageViewModel @Inject constructor(
                     isLoadingEpisodes = false,
                 ).playing(currentId)
             }
+        }
+    }
+
+    /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset). */
+    private suspend fun mapper(isSeries: Boolean): PdpMapper {
+        val prefs = service.api.apiProvider.store.data.first()
+        val config = ConfigDTO(
+            ConfigDataDTO(
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                webViewUrl = prefs[ConfigPreferenceKeys.webViewKey],
+                maxBufferTime = prefs[ConfigPreferenceKeys.maxBufferTimeKey],
+                minBufferTime = prefs[ConfigPreferenceKeys.minBufferTimeKey],
+                jaarchiUrl = null, supportUrl = null, danaUrl = null, mizbanUrl = null, multiMediaPageId = null,
+            )
+        )
+        return PdpMapper(isSeries, this, Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120), config)
+    }
+
+    /**
+     * Bookmarks the page's content (isBookmarked: the state the information card asks for) or removes
+     * the bookmark; a guest is sent to login.
+     */
+    fun onBookmark(isBookmarked: Boolean) {
+        val data = state.value.data ?: return
+        val information = data.information ?: return
+        viewModelScope.launch {
+            if (!tokenRepository.getTokenStore().first()) {
+                loginRequests.tryEmit(Unit)
+                return@launch
+            }
+            val result = service.setBookmark(data.contentTypeId, information.id, !isBookmarked)
+            if (result is ApiResponse.Success) edit { it.copy(information = information.copy(isBookmarked = isBookmarked)) }
         }
     }
 
@@ -254,10 +315,12 @@ fun SeriesPdpPage(
     onBack: () -> Unit,
     onRelated: (String, String) -> Unit,
     onSeries: (String, String, String) -> Unit,
+    onLogin: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: SeriesPageViewModel = hiltViewModel(),
 ) {
     val result by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.needLogin.collect { onLogin() } }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBar(onBack = onBack, title = result.data?.title.orEmpty()) },
@@ -270,6 +333,18 @@ fun SeriesPdpPage(
                 item(key = "player") {
                     SeriesEpisodePlayer(page.streamLink, page.resumePositionMs, page.poster) { position, duration ->
                         viewModel.reportPosition(page.currentEpisodeId, position, duration)
+                    }
+                }
+                page.information?.let { information ->
+                    item(key = "information") {
+                        SeriesPDPInformationCard(
+                            information.specialName,
+                            information.episodeTitle,
+                            page.sharedLink,
+                            information.isBookmarked,
+                            viewModel::onBookmark,
+                            Modifier.padding(horizontal = 16.dp),
+                        )
                     }
                 }
                 item(key = "info") {

@@ -35,7 +35,12 @@ class SeriesPageViewModelTest : StubDataLayer() {
     @get:Rule val compose = createEmptyComposeRule()
 
     private fun viewModel(vararg route: Pair<String, Any?>) =
-        SeriesPageViewModel(SavedStateHandle(mapOf(*route)), ApiService(DataModule.provideApiUrls(configProvider), client))
+        SeriesPageViewModel(
+        SavedStateHandle(mapOf(*route)),
+        androidx.test.core.app.ApplicationProvider.getApplicationContext<Application>(),
+        ApiService(DataModule.provideApiUrls(configProvider), client),
+        DataModule.provideTokenRepository(remoteSource),
+    )
 
     private fun SeriesPageViewModel.await(done: (SeriesPdpPageState) -> Boolean): SeriesPdpPageState {
         val deadline = System.currentTimeMillis() + 10_000
@@ -129,11 +134,12 @@ class SeriesPageViewModelTest : StubDataLayer() {
         activity.setContent {
             SyrilorTheme {
                 SeriesPdpPage(onBack = {}, onRelated = { id, source -> opened += "related $id $source" },
-                    onSeries = { id, _, source -> opened += "series $id $source" }, viewModel = viewModel)
+                    onSeries = { id, _, source -> opened += "series $id $source" }, onLogin = {}, viewModel = viewModel)
             }
         }
         viewModel.await { it.episodes.isNotEmpty() && !it.isLoadingEpisodes }
-        compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("The Storm").assertExists() }.isSuccess }
+        // The page's list brings its episodes item into view (the player and the information card fill the screen above)
+        compose.waitUntil(5_000) { runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes"); compose.onNodeWithText("The Storm").assertExists() }.isSuccess }
         compose.onNodeWithText("The Reef").assertExists()
         compose.onNodeWithText("The Storm").performScrollTo().performClick()
         compose.waitForIdle()

@@ -113,7 +113,7 @@ class ContestJobsTest : LauncherTest() {
         // The network goes away: the quiz's state can't be read
         server.stop()
         tap(app.getString(R.string.show_question))
-        runCatching { waitFor(app.getString(R.string.error_video_question_title)) }.onFailure { throw AssertionError("no error dialog: " + texts(), it) }
+        runCatching { waitFor(app.getString(R.string.error_video_question_title)) }.onFailure { throw AssertionError("no error dialog: " + shownTexts(), it) }
         tap(app.getString(R.string.exit))
         compose.waitUntil(15_000) { !onScreen(app.getString(R.string.error_video_question_title)) }
         waitFor("All about lions")

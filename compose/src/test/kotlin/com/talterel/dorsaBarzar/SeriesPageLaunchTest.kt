@@ -1,5 +1,9 @@
 package com.talterel.dorsaBarzar
 
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -7,6 +11,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import android.net.Uri
 import android.os.Looper
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +42,32 @@ class SeriesPageLaunchTest : LauncherTest() {
         // A web link continues in the app's own scheme (dorsaapp://series/s-201), the series page's deep link
         // The page hides the bottom bar, so MainActivity is awaited on the page itself
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        waitFor("the series page did not show its first season's episodes") { onScreen("The Reef") }
+        // The page's list brings its episodes item into view (the player and the information card fill the screen above)
+        waitFor("the series page did not show its first season's episodes") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            onScreen("The Reef")
+        }
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
-        // (the season's last episode is titled with a "last episode" mark after its name)
-        waitFor("the second season's episodes did not show") { onScreen("Deep Blue") }
+        // (the information card above shows the series' latest episode, Deep Blue, all along)
+        waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aSignedInUserBookmarksTheSeriesFromItsInformationCard() {
+        val token = signedInSession(app, server, "09120000015")
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The card shows the series' latest episode; its bookmark is the button with no text
+        waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
+        compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
+        val bookmarks = {
+            HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v2/user/bookmarks")).header("Authorization", token).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+        }
+        waitFor("the server holds no bookmark of the series") { bookmarks().contains("\"s-201\"") }
         main.close()
         compose.waitForIdle()
     }
