@@ -145,6 +145,7 @@ class SeriesPageViewModelTest : StubDataLayer() {
         compose.waitForIdle()
         assertEquals("e-302", viewModel.uiState.value.data!!.currentEpisodeId)
         // The seasons row hands the tapped season's index on: the second season's episodes load.
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("seasons")
         compose.onNodeWithText(activity.getString(com.talterel.dorsaBarzar.R.string.season, "2")).performScrollTo().performClick()
         assertEquals(listOf("e-303"), viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }.episodes.map { it.id })
 
