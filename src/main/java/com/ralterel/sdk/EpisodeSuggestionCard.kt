@@ -25,7 +25,7 @@ import com.talterel.dorsaBarzar.R
  * Card row for one suggested episode. The two details fill the placeholders of
  * R.string.suggestion_card_detail in the order firstDetail, secondDetail.
  */
-class EpisodeSuggestionCard(
+class EpisodeSuggestionCardContent(
     private val imageUrl: String, private val title: String, private val firstDetail: String, private val secondDetail: String
 ) {
     @Composable
@@ -47,8 +47,8 @@ class EpisodeSuggestionCard(
             ) {
                 // At 110dp wide and a 1.7 aspect ratio, the image is about 64.7dp tall. The clip
                 // keeps the loaded bitmap inside the rounded shape.
-                MultimediaComponents.CardAsyncImage(
-                    imageUrl = imageUrl,
+                CardAsyncImage(
+                    url = imageUrl,
                     modifier = Modifier
                         .width(110.dp)
                         .aspectRatio(1.7f)
@@ -64,23 +64,23 @@ class EpisodeSuggestionCard(
                     verticalArrangement = Arrangement.Top,
                     horizontalAlignment = Alignment.Start,
                 ) {
-                    TextViewComponents.DefaultTextView(
+                    DefaultTextView(
                         text = title,
-                        textStyle = AppTheme.typography.i
+                        style = AppTheme.typography.i
                             .copy(
                                 color = AppTheme.colors.r,
                                 fontWeight = FontWeight.SemiBold
                             )
                     )
                     // Half alpha dims the detail line against the title.
-                    TextViewComponents.DefaultTextView(
+                    DefaultTextView(
                         text = stringResource(
                             id = R.string.suggestion_card_detail,
                             firstDetail,
                             secondDetail
                         ),
                         modifier = Modifier.padding(top = AppTheme.sizes.a),
-                        textStyle = AppTheme.typography.l
+                        style = AppTheme.typography.l
                             .copy(
                                 color = AppTheme.colors.a.copy(alpha = 0.5f),
                                 fontWeight = FontWeight.Normal

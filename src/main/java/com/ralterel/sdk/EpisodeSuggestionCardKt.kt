@@ -25,7 +25,7 @@ fun EpisodeSuggestionCard(
         ),
         elevation = CardDefaults.noneElevation(),
         content = {
-            EpisodeSuggestionCardContent(imageUrl, title, season, episode)()
+            with(EpisodeSuggestionCardContent(imageUrl, title, season, episode)) { invoke() }
         }
     )
 }

@@ -45,6 +45,7 @@ import app.syrilor.data.store.model.ConfigDTO
 import app.syrilor.data.store.model.ConfigDataDTO
 import app.syrilor.domain.pdp.model.PDP
 import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
 import app.syrilor.domain.pdp.model.SeriesInformation
 import app.syrilor.domain.pdp.model.SeriesEpisode
 import app.syrilor.domain.pdp.model.SeriesSeason
@@ -85,6 +86,8 @@ data class SeriesPdpPageState(
     val related: ItemList<MultimediaRelatedCardDTO> = persistentListOf(),
     /** The first commit's information row (PdpMapper): the episode's title, special name and bookmark. */
     val information: SeriesInformation? = null,
+    /** The mapper's next (or else previous) episode of the route's episode. */
+    val suggestion: SeriesEpisodeSuggestion? = null,
     val sharedLink: String = "",
     val contentTypeId: Int = 0,
 )
@@ -160,6 +163,7 @@ class SeriesPageViewModel @Inject constructor(
                     streamLink = if (isSeries) "" else page.link.orEmpty(),
                     resumePositionMs = 0L,
                     information = mapped.list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation,
+                    suggestion = mapped.list.firstOrNull { it.type == PDPType.EPISODE_SUGGESTION }?.data as? SeriesEpisodeSuggestion,
                     sharedLink = mapped.sharedLink,
                     contentTypeId = mapped.contentTypeId,
                 )
@@ -345,6 +349,19 @@ fun SeriesPdpPage(
                             viewModel::onBookmark,
                             Modifier.padding(horizontal = 16.dp),
                         )
+                    }
+                }
+                // A series has no neighbouring episode: the card shows for an episode's page only. The suggested
+                // episode opens on its own page, which plays it from where the user left it.
+                page.suggestion?.takeIf { it.id.isNotEmpty() }?.let { suggestion ->
+                    item(key = "suggestion") {
+                        EpisodeSuggestionCard(
+                            suggestion.poster,
+                            suggestion.season,
+                            suggestion.episode,
+                            suggestion.title,
+                            Modifier.padding(horizontal = 16.dp),
+                        ) { onSeries(suggestion.id, "EPISODE", page.seriesId) }
                     }
                 }
                 item(key = "info") {

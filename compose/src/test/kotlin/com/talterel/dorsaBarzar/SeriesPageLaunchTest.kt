@@ -47,6 +47,7 @@ class SeriesPageLaunchTest : LauncherTest() {
             runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
             onScreen("The Reef")
         }
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("seasons")
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
         // (the information card above shows the series' latest episode, Deep Blue, all along)
         waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
@@ -68,6 +69,28 @@ class SeriesPageLaunchTest : LauncherTest() {
             ).body()
         }
         waitFor("the server holds no bookmark of the series") { bookmarks().contains("\"s-201\"") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aGuestsBookmarkGoesToLogin() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
+        compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
+        waitFor("the bookmark did not ask for login") { onScreen(app.getString(R.string.please_login_or_register_first)) }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun anEpisodesPageOpensItsSuggestedNextEpisode() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/e-301")))
+        // The card names the suggested episode's season and number: season 1, episode 2
+        waitFor("the episode's page did not suggest its next episode") { onScreen("1 • 2") }
+        compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
+        // The next episode's own page suggests the one after it (season 2, episode 1)
+        waitFor("the suggested episode's page did not open") { onScreen("2 • 1") }
         main.close()
         compose.waitForIdle()
     }
