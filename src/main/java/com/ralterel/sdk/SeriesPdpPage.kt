@@ -88,6 +88,8 @@ data class SeriesPdpPageState(
     val information: SeriesInformation? = null,
     /** The mapper's next (or else previous) episode of the route's episode. */
     val suggestion: SeriesEpisodeSuggestion? = null,
+    /** The user's rate of the page's content (the mapper's rate row; 0 for none). */
+    val rate: Int = 0,
     val sharedLink: String = "",
     val contentTypeId: Int = 0,
 )
@@ -164,6 +166,7 @@ class SeriesPageViewModel @Inject constructor(
                     resumePositionMs = 0L,
                     information = mapped.list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation,
                     suggestion = mapped.list.firstOrNull { it.type == PDPType.EPISODE_SUGGESTION }?.data as? SeriesEpisodeSuggestion,
+                    rate = mapped.list.firstOrNull { it.type == PDPType.RATE }?.data as? Int ?: 0,
                     sharedLink = mapped.sharedLink,
                     contentTypeId = mapped.contentTypeId,
                 )
@@ -234,6 +237,21 @@ class SeriesPageViewModel @Inject constructor(
             }
             val result = service.setBookmark(data.contentTypeId, information.id, !isBookmarked)
             if (result is ApiResponse.Success) edit { it.copy(information = information.copy(isBookmarked = isBookmarked)) }
+        }
+    }
+
+    /** Rates the page's content (1 to 5); a guest is sent to login. */
+    fun onRate(rate: Int) {
+        val data = state.value.data ?: return
+        val information = data.information ?: return
+        viewModelScope.launch {
+            if (!tokenRepository.getTokenStore().first()) {
+                loginRequests.tryEmit(Unit)
+                return@launch
+            }
+            // A series is rated as a series, an episode's page rates the episode (a video).
+            val result = service.sendRate(rate, information.id, if (data.contentTypeId == SERIES_CONTENT_TYPE) "series" else "video")
+            if (result is ApiResponse.Success) edit { it.copy(rate = rate) }
         }
     }
 
@@ -385,6 +403,10 @@ fun SeriesPdpPage(
                     if (page.nextEpisodesPage != null && page.episodes.isNotEmpty()) {
                         LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
                     }
+                }
+                item(key = "rate") {
+                    // The first commit's feelings row hands on the tapped face's index (0 for the first of five).
+                    PDPRate("series", page.rate, true, Modifier.padding(16.dp)) { index -> viewModel.onRate(index + 1) }
                 }
                 if (page.related.isNotEmpty()) item(key = "related") {
                     // A related series opens on its page, anything else on the video page; both

@@ -1,5 +1,6 @@
 package com.talterel.dorsaBarzar
 
+import androidx.compose.ui.test.hasAnySibling
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.performScrollToKey
@@ -91,6 +92,30 @@ class SeriesPageLaunchTest : LauncherTest() {
         compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
         // The next episode's own page suggests the one after it (season 2, episode 1)
         waitFor("the suggested episode's page did not open") { onScreen("2 • 1") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aSignedInUserRatesTheSeries() {
+        val token = signedInSession(app, server, "09120000016")
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        val question = app.getString(R.string.how_do_you_feel_about_the_series)
+        waitFor("the series page did not ask for a rate") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("rate") }
+            onScreen(question)
+        }
+        // The rate row's five faces are the list's last taps (the related row's cards lie in a list of their own);
+        // the fourth gives 4
+        val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
+        taps[taps.fetchSemanticsNodes().size - 2].performClick()
+        val page = {
+            HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v3/contents/series/s-201")).header("Authorization", token).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+        }
+        waitFor("the server holds no rate of the series") { page().contains("\"user_rate\":4") }
         main.close()
         compose.waitForIdle()
     }
