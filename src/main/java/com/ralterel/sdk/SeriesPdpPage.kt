@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import android.content.Context
+import androidx.activity.compose.BackHandler
 import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -21,6 +22,9 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
@@ -44,6 +48,8 @@ import app.syrilor.data.pdp.model.SeriesResumingResultDTO
 import app.syrilor.data.store.model.ConfigDTO
 import app.syrilor.data.store.model.ConfigDataDTO
 import app.syrilor.domain.pdp.model.PDP
+import app.syrilor.domain.pdp.model.PDPDetail as PdpDetailItem
+import app.syrilor.model.GalleryModel
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
 import app.syrilor.domain.pdp.model.SeriesInformation
@@ -90,6 +96,9 @@ data class SeriesPdpPageState(
     val suggestion: SeriesEpisodeSuggestion? = null,
     /** The user's rate of the page's content (the mapper's rate row; 0 for none). */
     val rate: Int = 0,
+    /** The mapper's gallery (images, then trailers) and details (year, age, coins, studio, rate) rows. */
+    val gallery: ItemList<GalleryModel> = persistentListOf(),
+    val details: ItemList<PdpDetailItem> = persistentListOf(),
     val sharedLink: String = "",
     val contentTypeId: Int = 0,
 )
@@ -167,6 +176,8 @@ class SeriesPageViewModel @Inject constructor(
                     information = mapped.list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation,
                     suggestion = mapped.list.firstOrNull { it.type == PDPType.EPISODE_SUGGESTION }?.data as? SeriesEpisodeSuggestion,
                     rate = mapped.list.firstOrNull { it.type == PDPType.RATE }?.data as? Int ?: 0,
+                    gallery = (mapped.list.firstOrNull { it.type == PDPType.GALLERY }?.data as? List<*>).orEmpty().filterIsInstance<GalleryModel>().toImmutableList(),
+                    details = (mapped.list.firstOrNull { it.type == PDPType.DETAILS }?.data as? List<*>).orEmpty().filterIsInstance<PdpDetailItem>().toImmutableList(),
                     sharedLink = mapped.sharedLink,
                     contentTypeId = mapped.contentTypeId,
                 )
@@ -343,6 +354,8 @@ fun SeriesPdpPage(
 ) {
     val result by viewModel.uiState.collectAsState()
     LaunchedEffect(viewModel) { viewModel.needLogin.collect { onLogin() } }
+    // The gallery's tapped item, open full screen over the page until dismissed (or back).
+    var galleryPage by rememberSaveable { mutableStateOf<Int?>(null) }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBar(onBack = onBack, title = result.data?.title.orEmpty()) },
@@ -404,6 +417,12 @@ fun SeriesPdpPage(
                         LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
                     }
                 }
+                if (page.gallery.isNotEmpty()) item(key = "gallery") {
+                    VideoPDPGallery({ galleryPage = it }, page.gallery, Modifier.padding(top = 16.dp))
+                }
+                if (page.details.isNotEmpty()) item(key = "details") {
+                    PDPDetail(page.details, Modifier.padding(16.dp))
+                }
                 item(key = "rate") {
                     // The first commit's feelings row hands on the tapped face's index (0 for the first of five).
                     PDPRate("series", page.rate, true, Modifier.padding(16.dp)) { index -> viewModel.onRate(index + 1) }
@@ -417,6 +436,12 @@ fun SeriesPdpPage(
                     }
                 }
             }
+        }
+        // Drawn over the page's list (the video page's full-screen gallery), closed by its dismiss or back.
+        val start = galleryPage
+        if (page != null && start != null) {
+            FullScreenGallery({ galleryPage = null }, page.gallery, start, {}, {}, Modifier.padding(padding).fillMaxSize())
+            BackHandler { galleryPage = null }
         }
     }
 }

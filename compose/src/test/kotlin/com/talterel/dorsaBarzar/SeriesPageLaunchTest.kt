@@ -1,6 +1,10 @@
 package com.talterel.dorsaBarzar
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
 import androidx.compose.ui.test.performScrollToKey
@@ -116,6 +120,22 @@ class SeriesPageLaunchTest : LauncherTest() {
             ).body()
         }
         waitFor("the server holds no rate of the series") { page().contains("\"user_rate\":4") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSeriesGalleryOpensFullScreen() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        val gallery = app.getString(R.string.gallery)
+        waitFor("the series page did not show its gallery") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("gallery") }
+            onScreen(gallery)
+        }
+        // A tile of the gallery's own row
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the full-screen gallery did not open") { onScreen(app.getString(R.string.album)) }
         main.close()
         compose.waitForIdle()
     }
