@@ -29,6 +29,7 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -99,6 +100,9 @@ data class SeriesPdpPageState(
     /** The mapper's gallery (images, then trailers) and details (year, age, coins, studio, rate) rows. */
     val gallery: ItemList<GalleryModel> = persistentListOf(),
     val details: ItemList<PdpDetailItem> = persistentListOf(),
+    /** The description open in full, and whether its cut shows "more" (the first commit's TextOverflowListener). */
+    val isDescriptionExpanded: Boolean = false,
+    val isDescriptionTruncated: Boolean = false,
     val sharedLink: String = "",
     val contentTypeId: Int = 0,
 )
@@ -251,6 +255,15 @@ class SeriesPageViewModel @Inject constructor(
         }
     }
 
+    /** The description opens or closes. */
+    fun onDescriptionMore() = edit { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
+
+    /** The description's layout: cut at its line limit, it offers "more". */
+    @JvmField
+    val textOverflowListener = TextOverflowListener(::onDescriptionMore, { _, seeMore -> edit { it.copy(isDescriptionTruncated = seeMore) } }, false)
+
+    fun onAdjustText(layout: TextLayoutResult, maxLines: Int) = textOverflowListener.onTextLayout(layout, maxLines)
+
     /** Rates the page's content (1 to 5); a guest is sent to login. */
     fun onRate(rate: Int) {
         val data = state.value.data ?: return
@@ -396,10 +409,11 @@ fun SeriesPdpPage(
                     }
                 }
                 item(key = "info") {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        DefaultTextView(page.title, style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
-                        DefaultTextView(page.description)
-                    }
+                    // Three lines (of about 60 characters) until opened, as on the video page.
+                    PDPDescription(
+                        "series", page.description, viewModel::onDescriptionMore, viewModel::onAdjustText,
+                        page.isDescriptionExpanded, page.isDescriptionTruncated, 3 * 60, Modifier.padding(16.dp),
+                    )
                 }
                 item(key = "seasons") {
                     // The page holds the seasons' first page only: the row asks for no more.
