@@ -1,5 +1,7 @@
 package com.ralterel.sdk
 
+import android.content.Context
+import androidx.activity.compose.BackHandler
 import android.view.SurfaceView
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.Arrangement
@@ -20,10 +22,14 @@ import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.saveable.rememberSaveable
+import androidx.compose.runtime.setValue
 import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.platform.LocalContext
+import androidx.compose.ui.text.TextLayoutResult
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.viewinterop.AndroidView
@@ -40,16 +46,28 @@ import androidx.compose.foundation.layout.width
 import androidx.compose.ui.res.stringResource
 import com.talterel.dorsaBarzar.R
 import app.syrilor.data.pdp.model.SeriesResumingResultDTO
+import app.syrilor.data.store.model.ConfigDTO
+import app.syrilor.data.store.model.ConfigDataDTO
+import app.syrilor.domain.pdp.model.PDP
+import app.syrilor.domain.pdp.model.PDPDetail as PdpDetailItem
+import app.syrilor.model.GalleryModel
+import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
+import app.syrilor.domain.pdp.model.SeriesInformation
 import app.syrilor.domain.pdp.model.SeriesEpisode
 import app.syrilor.domain.pdp.model.SeriesSeason
 import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
+import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.asSharedFlow
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.launch
 import kotlinx.collections.immutable.ImmutableList as ItemList
@@ -73,6 +91,20 @@ data class SeriesPdpPageState(
     val resumePositionMs: Long,
     val isLoadingEpisodes: Boolean = false,
     val related: ItemList<MultimediaRelatedCardDTO> = persistentListOf(),
+    /** The first commit's information row (PdpMapper): the episode's title, special name and bookmark. */
+    val information: SeriesInformation? = null,
+    /** The mapper's next (or else previous) episode of the route's episode. */
+    val suggestion: SeriesEpisodeSuggestion? = null,
+    /** The user's rate of the page's content (the mapper's rate row; 0 for none). */
+    val rate: Int = 0,
+    /** The mapper's gallery (images, then trailers) and details (year, age, coins, studio, rate) rows. */
+    val gallery: ItemList<GalleryModel> = persistentListOf(),
+    val details: ItemList<PdpDetailItem> = persistentListOf(),
+    /** The description open in full, and whether its cut shows "more" (the first commit's TextOverflowListener). */
+    val isDescriptionExpanded: Boolean = false,
+    val isDescriptionTruncated: Boolean = false,
+    val sharedLink: String = "",
+    val contentTypeId: Int = 0,
 )
 
 /**
@@ -83,9 +115,19 @@ data class SeriesPdpPageState(
 @HiltViewModel
 class SeriesPageViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
+    @ApplicationContext context: Context,
     val service: ApiService,
+    val tokenRepository: TokenRepository,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<SeriesPdpScreenRoute>()
+
+    /** The texts of the page's rows, read by PdpMapper. */
+    @JvmField
+    val stringResourceProvider = StringResourceProvider(context)
+
+    /** Emits when a guest asks for an action that needs login (bookmark). */
+    private val loginRequests = MutableSharedFlow<Unit>(extraBufferCapacity = 1)
+    val needLogin = loginRequests.asSharedFlow()
     private val state = MutableStateFlow(ResultState<SeriesPdpPageState>(null, isLoading = true))
     val uiState = state.asStateFlow()
 
@@ -119,6 +161,8 @@ class SeriesPageViewModel @Inject constructor(
             val seriesId = if (isSeries) page.id else page.previousEpisode?.seriesId ?: page.nextEpisode?.seriesId ?: ""
             // Seasons are paged by the server; the page shows the first page of them.
             val seasons = (service.getSeasons(1, seriesId) as? ApiResponse.Success)?.data?.items.orEmpty()
+            // The first commit's mapper: for a series, its latest episode's title and share link.
+            val mapped = mapper(isSeries).invoke(page) as PDP
             val seasonId = route.seasonId ?: page.seasonId ?: seasons.firstOrNull { it.isSelected == true }?.id ?: seasons.firstOrNull()?.id.orEmpty()
             state.value = ResultState(
                 SeriesPdpPageState(
@@ -133,6 +177,13 @@ class SeriesPageViewModel @Inject constructor(
                     currentEpisodeId = if (isSeries) "" else page.id,
                     streamLink = if (isSeries) "" else page.link.orEmpty(),
                     resumePositionMs = 0L,
+                    information = mapped.list.firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation,
+                    suggestion = mapped.list.firstOrNull { it.type == PDPType.EPISODE_SUGGESTION }?.data as? SeriesEpisodeSuggestion,
+                    rate = mapped.list.firstOrNull { it.type == PDPType.RATE }?.data as? Int ?: 0,
+                    gallery = (mapped.list.firstOrNull { it.type == PDPType.GALLERY }?.data as? List<*>).orEmpty().filterIsInstance<GalleryModel>().toImmutableList(),
+                    details = (mapped.list.firstOrNull { it.type == PDPType.DETAILS }?.data as? List<*>).orEmpty().filterIsInstance<PdpDetailItem>().toImmutableList(),
+                    sharedLink = mapped.sharedLink,
+                    contentTypeId = mapped.contentTypeId,
                 )
             )
             loadEpisodes()
@@ -169,6 +220,62 @@ class SeriesPageViewModel @Inject constructor(
                     isLoadingEpisodes = false,
                 ).playing(currentId)
             }
+        }
+    }
+
+    /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset). */
+    private suspend fun mapper(isSeries: Boolean): PdpMapper {
+        val prefs = service.api.apiProvider.store.data.first()
+        val config = ConfigDTO(
+            ConfigDataDTO(
+                null, null, null, null, null, null, null, null, null, null, null, null, null, null, null,
+                webViewUrl = prefs[ConfigPreferenceKeys.webViewKey],
+                maxBufferTime = prefs[ConfigPreferenceKeys.maxBufferTimeKey],
+                minBufferTime = prefs[ConfigPreferenceKeys.minBufferTimeKey],
+                jaarchiUrl = null, supportUrl = null, danaUrl = null, mizbanUrl = null, multiMediaPageId = null,
+            )
+        )
+        return PdpMapper(isSeries, this, Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120), config)
+    }
+
+    /**
+     * Bookmarks the page's content (isBookmarked: the state the information card asks for) or removes
+     * the bookmark; a guest is sent to login.
+     */
+    fun onBookmark(isBookmarked: Boolean) {
+        val data = state.value.data ?: return
+        val information = data.information ?: return
+        viewModelScope.launch {
+            if (!tokenRepository.getTokenStore().first()) {
+                loginRequests.tryEmit(Unit)
+                return@launch
+            }
+            val result = service.setBookmark(data.contentTypeId, information.id, !isBookmarked)
+            if (result is ApiResponse.Success) edit { it.copy(information = information.copy(isBookmarked = isBookmarked)) }
+        }
+    }
+
+    /** The description opens or closes. */
+    fun onDescriptionMore() = edit { it.copy(isDescriptionExpanded = !it.isDescriptionExpanded) }
+
+    /** The description's layout: cut at its line limit, it offers "more". */
+    @JvmField
+    val textOverflowListener = TextOverflowListener(::onDescriptionMore, { _, seeMore -> edit { it.copy(isDescriptionTruncated = seeMore) } }, false)
+
+    fun onAdjustText(layout: TextLayoutResult, maxLines: Int) = textOverflowListener.onTextLayout(layout, maxLines)
+
+    /** Rates the page's content (1 to 5); a guest is sent to login. */
+    fun onRate(rate: Int) {
+        val data = state.value.data ?: return
+        val information = data.information ?: return
+        viewModelScope.launch {
+            if (!tokenRepository.getTokenStore().first()) {
+                loginRequests.tryEmit(Unit)
+                return@launch
+            }
+            // A series is rated as a series, an episode's page rates the episode (a video).
+            val result = service.sendRate(rate, information.id, if (data.contentTypeId == SERIES_CONTENT_TYPE) "series" else "video")
+            if (result is ApiResponse.Success) edit { it.copy(rate = rate) }
         }
     }
 
@@ -254,10 +361,14 @@ fun SeriesPdpPage(
     onBack: () -> Unit,
     onRelated: (String, String) -> Unit,
     onSeries: (String, String, String) -> Unit,
+    onLogin: () -> Unit,
     modifier: Modifier = Modifier,
     viewModel: SeriesPageViewModel = hiltViewModel(),
 ) {
     val result by viewModel.uiState.collectAsState()
+    LaunchedEffect(viewModel) { viewModel.needLogin.collect { onLogin() } }
+    // The gallery's tapped item, open full screen over the page until dismissed (or back).
+    var galleryPage by rememberSaveable { mutableStateOf<Int?>(null) }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBar(onBack = onBack, title = result.data?.title.orEmpty()) },
@@ -272,11 +383,37 @@ fun SeriesPdpPage(
                         viewModel.reportPosition(page.currentEpisodeId, position, duration)
                     }
                 }
-                item(key = "info") {
-                    Column(Modifier.padding(16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-                        DefaultTextView(page.title, style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
-                        DefaultTextView(page.description)
+                page.information?.let { information ->
+                    item(key = "information") {
+                        SeriesPDPInformationCard(
+                            information.specialName,
+                            information.episodeTitle,
+                            page.sharedLink,
+                            information.isBookmarked,
+                            viewModel::onBookmark,
+                            Modifier.padding(horizontal = 16.dp),
+                        )
                     }
+                }
+                // A series has no neighbouring episode: the card shows for an episode's page only. The suggested
+                // episode opens on its own page, which plays it from where the user left it.
+                page.suggestion?.takeIf { it.id.isNotEmpty() }?.let { suggestion ->
+                    item(key = "suggestion") {
+                        EpisodeSuggestionCard(
+                            suggestion.poster,
+                            suggestion.season,
+                            suggestion.episode,
+                            suggestion.title,
+                            Modifier.padding(horizontal = 16.dp),
+                        ) { onSeries(suggestion.id, "EPISODE", page.seriesId) }
+                    }
+                }
+                item(key = "info") {
+                    // Three lines (of about 60 characters) until opened, as on the video page.
+                    PDPDescription(
+                        "series", page.description, viewModel::onDescriptionMore, viewModel::onAdjustText,
+                        page.isDescriptionExpanded, page.isDescriptionTruncated, 3 * 60, Modifier.padding(16.dp),
+                    )
                 }
                 item(key = "seasons") {
                     // The page holds the seasons' first page only: the row asks for no more.
@@ -294,6 +431,16 @@ fun SeriesPdpPage(
                         LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
                     }
                 }
+                if (page.gallery.isNotEmpty()) item(key = "gallery") {
+                    VideoPDPGallery({ galleryPage = it }, page.gallery, Modifier.padding(top = 16.dp))
+                }
+                if (page.details.isNotEmpty()) item(key = "details") {
+                    PDPDetail(page.details, Modifier.padding(16.dp))
+                }
+                item(key = "rate") {
+                    // The first commit's feelings row hands on the tapped face's index (0 for the first of five).
+                    PDPRate("series", page.rate, true, Modifier.padding(16.dp)) { index -> viewModel.onRate(index + 1) }
+                }
                 if (page.related.isNotEmpty()) item(key = "related") {
                     // A related series opens on its page, anything else on the video page; both
                     // carry this series as the source.
@@ -303,6 +450,12 @@ fun SeriesPdpPage(
                     }
                 }
             }
+        }
+        // Drawn over the page's list (the video page's full-screen gallery), closed by its dismiss or back.
+        val start = galleryPage
+        if (page != null && start != null) {
+            FullScreenGallery({ galleryPage = null }, page.gallery, start, {}, {}, Modifier.padding(padding).fillMaxSize())
+            BackHandler { galleryPage = null }
         }
     }
 }

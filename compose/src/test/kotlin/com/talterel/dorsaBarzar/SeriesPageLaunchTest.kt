@@ -1,5 +1,14 @@
 package com.talterel.dorsaBarzar
 
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasAnySibling
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToKeyAction
+import androidx.compose.ui.test.performScrollToKey
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -7,6 +16,10 @@ import androidx.compose.ui.test.performScrollTo
 import androidx.test.core.app.ActivityScenario
 import android.net.Uri
 import android.os.Looper
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import java.time.Duration
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -34,10 +47,95 @@ class SeriesPageLaunchTest : LauncherTest() {
         // A web link continues in the app's own scheme (dorsaapp://series/s-201), the series page's deep link
         // The page hides the bottom bar, so MainActivity is awaited on the page itself
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        waitFor("the series page did not show its first season's episodes") { onScreen("The Reef") }
+        // The page's list brings its episodes item into view (the player and the information card fill the screen above)
+        waitFor("the series page did not show its first season's episodes") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            onScreen("The Reef")
+        }
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("seasons")
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
-        // (the season's last episode is titled with a "last episode" mark after its name)
-        waitFor("the second season's episodes did not show") { onScreen("Deep Blue") }
+        // (the information card above shows the series' latest episode, Deep Blue, all along)
+        waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aSignedInUserBookmarksTheSeriesFromItsInformationCard() {
+        val token = signedInSession(app, server, "09120000015")
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The card shows the series' latest episode; its bookmark is the button with no text
+        waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
+        compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
+        val bookmarks = {
+            HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v2/user/bookmarks")).header("Authorization", token).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+        }
+        waitFor("the server holds no bookmark of the series") { bookmarks().contains("\"s-201\"") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aGuestsBookmarkGoesToLogin() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
+        compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
+        waitFor("the bookmark did not ask for login") { onScreen(app.getString(R.string.please_login_or_register_first)) }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun anEpisodesPageOpensItsSuggestedNextEpisode() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/e-301")))
+        // The card names the suggested episode's season and number: season 1, episode 2
+        waitFor("the episode's page did not suggest its next episode") { onScreen("1 • 2") }
+        compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
+        // The next episode's own page suggests the one after it (season 2, episode 1)
+        waitFor("the suggested episode's page did not open") { onScreen("2 • 1") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aSignedInUserRatesTheSeries() {
+        val token = signedInSession(app, server, "09120000016")
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        val question = app.getString(R.string.how_do_you_feel_about_the_series)
+        waitFor("the series page did not ask for a rate") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("rate") }
+            onScreen(question)
+        }
+        // The rate row's five faces are the list's last taps (the related row's cards lie in a list of their own);
+        // the fourth gives 4
+        val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
+        taps[taps.fetchSemanticsNodes().size - 2].performClick()
+        val page = {
+            HttpClient.newHttpClient().send(
+                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v3/contents/series/s-201")).header("Authorization", token).build(),
+                HttpResponse.BodyHandlers.ofString(),
+            ).body()
+        }
+        waitFor("the server holds no rate of the series") { page().contains("\"user_rate\":4") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSeriesGalleryOpensFullScreen() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        val gallery = app.getString(R.string.gallery)
+        waitFor("the series page did not show its gallery") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("gallery") }
+            onScreen(gallery)
+        }
+        // A tile of the gallery's own row
+        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the full-screen gallery did not open") { onScreen(app.getString(R.string.album)) }
         main.close()
         compose.waitForIdle()
     }
