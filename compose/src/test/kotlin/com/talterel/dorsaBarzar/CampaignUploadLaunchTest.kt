@@ -1,0 +1,53 @@
+package com.talterel.dorsaBarzar
+
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
+import androidx.test.core.app.ActivityScenario
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The campaign upload page (issue 25) as a signed-in user reaches it from a campaign's web link: a video picked from
+ * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page.
+ */
+@RunWith(RobolectricTestRunner::class)
+class CampaignUploadLaunchTest : LauncherTest() {
+    private fun tap(text: String) {
+        if (!onScreen(text)) compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText(text))
+        compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performClick()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun anUploadThatCannotReachTheServerShowsWhy() {
+        signedInSession(app, server, "09120000001")
+        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
+        main = scenario
+        compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        tap(app.getString(R.string.send_work))
+        waitFor(app.getString(R.string.upload_campaign_video))
+        // the picker's row lies below the (empty) cover
+        tap(app.getString(R.string.upload_choose_video))
+        // the gallery answers with a video
+        val video = File(app.cacheDir, "drawing.mp4").apply { writeText("my drawing") }
+        scenario.onActivity {
+            val pick = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        }
+        waitFor(app.getString(R.string.submit))
+        server.stop()
+        tap(app.getString(R.string.submit))
+        compose.waitUntil(waitMillis) { compose.onAllNodesWithText("Upload failed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+}
