@@ -5,14 +5,21 @@ import androidx.test.core.app.ActivityScenario
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import app.syrilor.features.profile.screens.support.report.route.SupportScreenRoute
+import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
  * The vertical player (issue 25) as the program opens it from a web link against the stand-in server: a signed-in
- * user's like is counted; a video that is not there shows the error with its retry.
+ * user's like is counted, a submission opened from its campaign's list is reported; a video that is not there shows the error with its retry.
  */
 @RunWith(RobolectricTestRunner::class)
 class VerticalPlayerLaunchTest : LauncherTest() {
@@ -46,5 +53,47 @@ class VerticalPlayerLaunchTest : LauncherTest() {
         compose.onNode(hasText(retry) and hasClickAction()).performClick()
         // the retry asks again and the page shows the error again
         compose.waitUntil(waitMillis) { onScreen(retry) && shownTexts().containsAll(error) }
+    }
+
+    @Test
+    fun aSubmissionOpenedFromItsCampaignsListIsReported() {
+        val token = signedInSession(app, server, "09120000001")
+        // a video sent to campaign cmp-1 as its upload page sends it (tus upload, then the submission)
+        val http = HttpClient.newHttpClient()
+        fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()) = http.send(
+            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path)).header("Authorization", token)
+                .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+                .apply { headers.forEach { (k, v) -> header(k, v) } }.build(),
+            HttpResponse.BodyHandlers.ofString(),
+        )
+        val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "5", "Tus-Resumable" to "1.0.0"))
+            .headers().firstValue("Location").get()
+        call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), "video",
+            mapOf("Upload-Offset" to "0", "Tus-Resumable" to "1.0.0", "Content-Type" to "application/offset+octet-stream"))
+        call("POST", "v1/campaign/usermedia/submit",
+            """{"event":"cmp-1","stream_link":"$location","title":"Fox on ice","fullname":"Sara","age":7,"city":"Tabriz"}""",
+            mapOf("Content-Type" to "application/json"))
+        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1/ugc")))
+        main = scenario
+        waitFor("Fox on ice")
+        compose.onAllNodes(hasText("Fox on ice") and hasClickAction()).onFirst().performClick()
+        fun route(): String? {
+            var route: String? = null
+            scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
+            return route
+        }
+        // the player shows the video with its like count once the list has gone
+        compose.waitUntil(waitMillis) {
+            route()?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true &&
+                compose.onAllNodes(hasText("Fox on ice")).fetchSemanticsNodes().size == 1 && onScreen("0")
+        }
+        // the report button is drawn just before the video's title
+        val title = compose.onNode(hasText("Fox on ice")).fetchSemanticsNode()
+        val row = title.parent!!.children
+        val report = row[row.indexOfFirst { it.id == title.id } - 1].id
+        compose.onNode(SemanticsMatcher("the report button") { it.id == report }).performClick()
+        compose.waitUntil(waitMillis) { onScreen(app.getString(R.string.report_violation)) }
+        compose.onNode(hasText(app.getString(R.string.report_violation)) and hasClickAction()).performClick()
+        compose.waitUntil(waitMillis) { route()?.startsWith(SupportScreenRoute::class.qualifiedName!!) == true }
     }
 }

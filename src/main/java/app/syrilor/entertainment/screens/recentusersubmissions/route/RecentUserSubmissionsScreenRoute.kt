@@ -3,6 +3,7 @@ package app.syrilor.entertainment.screens.recentusersubmissions.route
 import androidx.annotation.Keep
 import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
+import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
 import kotlinx.serialization.Serializable
 
@@ -20,6 +21,9 @@ data class RecentUserSubmissionsScreenRoute(val id: String? = null) : BaseRoute(
             navDeepLink {
                 // The {id} segment becomes id.
                 uriPattern = "/recent-user-submission/{id}"
-            }
+            },
+            // The app's own link to a campaign's submissions (DeeplinkOutputType.USER_RECENT_SUBMISSION), as the
+            // first commit's deep-link builder (ConfigurableLambda case 19) forms it
+            navDeepLink { uriPattern = DeeplinkOutputType.USER_RECENT_SUBMISSION.linkPath.replace("{OUT_PUT}", "{id}") },
         )
 }
