@@ -22,17 +22,15 @@ import kotlinx.coroutines.launch
  * each new collector.
  */
 @Singleton
-class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerService) {
+class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
     /**
      * This is a plain Job rather than a SupervisorJob, so one failing child cancels the whole
      * scope.
      */
-    @JvmField
     val scope = CoroutineScope(Dispatchers.Main + Job())
     val events = MutableSharedFlow<Any>(replay = 1)
     val eventFlow = events
     var currentUri = ""
-    @JvmField
     var durationMs: Long = 0
     var isAutoPlay = true
     var isRepeated = false
@@ -46,7 +44,6 @@ class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerServi
     var tickCount = 0
     private var ticker: Job? = null
     var volume: Float = 0f
-    @JvmField
     var sleepTimer: Job? = null
     var playbackState: Int = 0
     var isBuffering: Boolean = false
@@ -59,9 +56,11 @@ class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerServi
         // Without a controller yet, repeat starts as false.
         isRepeated = audioService.getSafeMediaController()?.isPlaying ?: false
         audioService.listener = {
-            // Each player event says whether it plays; while it plays, the ticker (collectTicker)
-            // reports the position every second.
+            // Each player event says whether it plays and how long the track is; while it plays, the
+            // ticker (collectTicker) reports the position every second.
             repeatEnabled = audioService.getSafeMediaController()?.isPlaying ?: false
+            // The track's length once the player knows it (play() sets it from the page's minutes before)
+            audioService.getDuration().takeIf { d -> d > 0 }?.let { d -> durationMs = d }
             if (repeatEnabled && ticker?.isActive != true) ticker = scope.launch { collectTicker() }
             events.tryEmit(it)
         }

@@ -1,22 +1,27 @@
 package com.ralterel.sdk;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles each emitted playing flag. It notifies the view model when playback starts and copies
  * the flag into the UI state.
  */
-public final class PlayerStateCollector extends r77 implements hm2 {
+public final class PlayerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
    public boolean isPlaying;
-   public final PlayerViewModel2 playerViewModel;
+   public final ReportProblemViewModel playerViewModel;
 
-   public PlayerStateCollector(PlayerViewModel2 playerViewModel, ab1 completion) {
+   public PlayerStateCollector(ReportProblemViewModel playerViewModel, Continuation completion) {
       super(2, completion);
       this.playerViewModel = playerViewModel;
    }
 
    @Override
-   public final ab1 create(Object value, ab1 completion) {
+   public final Continuation create(Object value, Continuation completion) {
       PlayerStateCollector collector = new PlayerStateCollector(this.playerViewModel, completion);
       // Every emission gets a fresh collector that carries its own value.
       collector.isPlaying = (Boolean) value;
@@ -26,17 +31,17 @@ public final class PlayerStateCollector extends r77 implements hm2 {
    @Override
    public final Object invoke(Object value, Object completion) {
       Boolean playing = (Boolean) value;
-      PlayerStateCollector collector = (PlayerStateCollector) this.create(playing, (ab1) completion);
-      pk7 unit = pk7.a;
+      PlayerStateCollector collector = (PlayerStateCollector) this.create(playing, (Continuation) completion);
+      Unit unit = Unit.INSTANCE;
       collector.invokeSuspend(unit);
       return unit;
    }
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ga8.d0(result);
+      ResultKt.throwOnFailure(result);
       boolean playing = this.isPlaying;
-      PlayerViewModel2 viewModel = this.playerViewModel;
+      ReportProblemViewModel viewModel = this.playerViewModel;
       // Only true triggers onPlaybackStarted, while false just updates the state.
       if (playing) {
          viewModel.onPlaybackStarted();
@@ -49,11 +54,11 @@ public final class PlayerStateCollector extends r77 implements hm2 {
       // and the write, so no concurrent update is lost. Null data stays null.
       do {
          current = uiState.getValue();
-         MainViewState state = (MainViewState) ((StateHolder2) current).data;
-         MainViewState copy;
+         ReportProblemUiState state = (ReportProblemUiState) ((ResultState) current).data;
+         ReportProblemUiState copy;
          if (state != null) {
             // The mask keeps every field of the state except the one that receives playing.
-            copy = MainViewState.copy$default(state, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, playing, 0, false, 0, null, null, 0, null, 133955583);
+            copy = ReportProblemUiState.copy$default(state, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, playing, 0, false, 0, null, null, 0, null, 133955583);
          } else {
             copy = null;
          }
@@ -61,6 +66,6 @@ public final class PlayerStateCollector extends r77 implements hm2 {
          updated = new TaggedValue2(copy, null);
       } while (!uiState.compareAndSet(current, updated));
 
-      return pk7.a;
+      return Unit.INSTANCE;
    }
 }

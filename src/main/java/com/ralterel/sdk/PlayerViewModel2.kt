@@ -23,8 +23,8 @@ import kotlinx.coroutines.launch
 /**
  * The main activity's view model is the first commit's ReportProblemViewModel; its callers name it PlayerViewModel2.
  * Here are the members that the main activity and its screen content call on it and that no first-commit file holds:
- * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends, and
- * the mini player's fields (the mini player's buttons are the audio controller EmitOwner's own).
+ * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends (the
+ * mini player's fields are the first commit's syncPlayerState, its buttons the audio controller EmitOwner's own).
  */
 typealias PlayerViewModel2 = ReportProblemViewModel
 
@@ -151,20 +151,4 @@ fun ReportProblemViewModel.submitRating(score: Int) {
 /** Sends a problem report: the message and the picked frequent problems, on the user's rating. */
 fun ReportProblemViewModel.reportProblem(message: String, problems: List<FrequentProblem>) {
     viewModelScope.launch { ReportProblemSubmitter(this@reportProblem, message, problems.map { it.id }).run() }
-}
-
-/** The mini player's fields from the audio controller's player (StartupCoroutine runs it on each of its events). */
-fun ReportProblemViewModel.syncPlayer() = edit {
-    val player = audioPlayerController.audioService.getSafeMediaController() ?: return@edit it
-    val metadata = player.mediaMetadata
-    it.copy(
-        audioPlayingTitle = metadata.title?.toString().orEmpty(),
-        audioPlayingImageUrl = metadata.artworkUri?.toString().orEmpty(),
-        audioPlayingUrl = player.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty(),
-        audioIsPlaying = player.playWhenReady,
-        audioIsForeground = player.currentMediaItem != null,
-        audioPlayingDuration = player.duration.coerceAtLeast(0L),
-        audioPlayingPosition = player.currentPosition,
-        audioPlayingBufferedPosition = player.bufferedPosition,
-    )
 }

@@ -119,7 +119,7 @@ public final class ReportProblemViewModel extends ViewModel {
             } while (!MutableStateFlow2.compareAndSet(value, new TaggedValue2(mainViewState2, null)));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStateResetCoroutineKt.delayedStateReset(this, continuation));
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new OfflineDataCollector(this, null)), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new PlayerStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
         MutableStateFlow MutableStateFlow3;
@@ -173,6 +173,14 @@ public final class ReportProblemViewModel extends ViewModel {
         }
         // Cleared after cancelling so a later release finds no timer to cancel.
         emitOwner.setSleepTimer(null);
+    }
+
+    /**
+     * The session store's login flag turned true (PlayerStateCollector): the day's hazelnut gift is claimed for the
+     * signed-in user, as at the start (the start's claim answers NOT_LOGIN before a sign-in).
+     */
+    public final void onPlaybackStarted() {
+        CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
     }
 
     /**
