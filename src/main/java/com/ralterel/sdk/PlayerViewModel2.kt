@@ -7,7 +7,6 @@ import app.syrilor.data.support.model.RatingDTO
 import app.syrilor.domain.notification.model.UnreadNotificationCount
 import app.syrilor.domain.support.model.FrequentProblem
 import app.syrilor.domain.support.model.RatingDetail
-import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
@@ -124,7 +123,7 @@ private val resumes = WeakHashMap<ReportProblemViewModel, Int>()
 
 /**
  * The app came to the front. From the second time on (a return to the app, not its start), a signed-in user who has
- * not rated the app yet is asked for a rating.
+ * not rated the app yet (the first commit's RatingEligibilityChecker) is asked for a rating.
  */
 fun ReportProblemViewModel.onResume() {
     val count = resumes[this] ?: 0
@@ -133,8 +132,7 @@ fun ReportProblemViewModel.onResume() {
     val state = uiState.value.data ?: return
     if (!state.isLogin || state.currentBottomSheetStatus != RatingSheetEvent.NONE) return
     viewModelScope.launch {
-        val submitted = ApiResponseMapper2(logger)()
-        if (submitted is ApiResponse.Success && submitted.data.none { it.hasRating })
+        if (!RatingEligibilityChecker(ApiResponseMapper2(logger), RatingRepository(state)).hasRatedSubmission())
             setBottomSheetStatus(RatingSheetEvent.RATING_BOTTOM_SHEET)
     }
 }

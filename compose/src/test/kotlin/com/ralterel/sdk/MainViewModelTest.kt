@@ -94,6 +94,8 @@ class MainViewModelTest : StubDataLayer() {
         viewModel.onLoginSuccess()
         waitUntil { runBlocking { remoteSource.user.first().isLogin } }
         assertTrue(viewModel.state().isLogin)
+        // The sign-in claims the day's hazelnut gift (PlayerStateCollector; the start's claim was refused before it)
+        waitUntil { viewModel.state().isShowingDailyHazelnutGiftDialog }
         // A new view model (the next start) reads the login from the session store.
         val next = viewModel()
         waitUntil { next.state().isLogin }
