@@ -22,8 +22,10 @@ import javax.inject.Singleton
 class AudioPlayerService @Inject constructor(@ApplicationContext private val context: Context) {
     var currentAudio: Audio? = null
     var listener: ((Any) -> Unit)? = null
+    @JvmField
     var controllerFuture: ListenableFuture<MediaController>? = null
 
+    @JvmField
     var controller: MediaController? = null
 
     fun getSafeMediaController(): MediaController? = controller

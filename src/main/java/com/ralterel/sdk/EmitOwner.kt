@@ -22,15 +22,17 @@ import kotlinx.coroutines.launch
  * each new collector.
  */
 @Singleton
-class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
+class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerService) {
     /**
      * This is a plain Job rather than a SupervisorJob, so one failing child cancels the whole
      * scope.
      */
+    @JvmField
     val scope = CoroutineScope(Dispatchers.Main + Job())
     val events = MutableSharedFlow<Any>(replay = 1)
     val eventFlow = events
     var currentUri = ""
+    @JvmField
     var durationMs: Long = 0
     var isAutoPlay = true
     var isRepeated = false
@@ -44,6 +46,7 @@ class EmitOwner @Inject constructor(val audioService: AudioPlayerService) {
     var tickCount = 0
     private var ticker: Job? = null
     var volume: Float = 0f
+    @JvmField
     var sleepTimer: Job? = null
     var playbackState: Int = 0
     var isBuffering: Boolean = false
