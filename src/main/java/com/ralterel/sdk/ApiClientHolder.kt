@@ -7,10 +7,11 @@ import javax.inject.Singleton
 
 /**
  * The local counters that RetryRunner (the attempts it retries) and ThresholdPoller (its main, alternate and total
- * counts) read and write, kept in the app's preferences so that they last across starts.
+ * counts) read and write, kept in the app's preferences so that they last across starts; and the multimedia API, what
+ * ApiCaller2 calls its service.
  */
 @Singleton
-class ApiClientHolder @Inject constructor(@ApplicationContext context: Context) {
+class ApiClientHolder @Inject constructor(@ApplicationContext context: Context, val multimedia: MultimediaRepository) {
     private val prefs = context.getSharedPreferences("counters", Context.MODE_PRIVATE)
 
     private fun read(key: String) = prefs.getInt(key, 0)

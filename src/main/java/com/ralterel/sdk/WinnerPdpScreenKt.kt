@@ -33,6 +33,7 @@ private fun Player(
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
     onBack: () -> Unit,
+    onReady: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     // Full screen fills all the space it is given. Otherwise the player is a strip 250 dp tall
@@ -48,6 +49,7 @@ private fun Player(
             onChangePosition = onPosition,
             onBack = onBack,
             modifier = Modifier.fillMaxSize(),
+            onReady = onReady,
             playWhenReady = true,
             isMuted = false,
         ) { _, _, _, isPlaying, _, _, _, _, _, _, _ ->
@@ -66,6 +68,7 @@ private fun VideoPDP(
     onFullScreen: () -> Unit,
     onPosition: (Long) -> Unit,
     onBack: () -> Unit,
+    onReady: () -> Unit,
     modifier: Modifier = Modifier
 ) {
     Column(
@@ -80,7 +83,8 @@ private fun VideoPDP(
             position = position,
             onFullScreen = onFullScreen,
             onPosition = onPosition,
-            onBack = onBack
+            onBack = onBack,
+            onReady = onReady,
         )
         // In full screen the player takes the page; the description is not drawn.
         if (!fullScreen) VideoPDPList(description)
@@ -108,6 +112,10 @@ private fun VideoPDPList(
     }
 }
 
+/** A compiled composable lambda (Composer, changed flags) as the composable slot it is. */
+@Suppress("UNCHECKED_CAST")
+private fun topBar(content: Any): @Composable () -> Unit = content as @Composable () -> Unit
+
 /** The trophy's description under the player. */
 @Composable
 private fun WinnerPdpDescription(description: String) {
@@ -120,7 +128,8 @@ fun WinnerPDPScreen(
     modifier: Modifier = Modifier,
     screenController: ScreenCallbacks = hiltViewModel()
 ) {
-    val uiState by screenController.uiState.collectAsState()
+    val uiStateHolder = screenController.uiState.collectAsState()
+    val uiState by uiStateHolder
     // In full screen the top bar is hidden and the player fills the page.
     val shouldHideTopBar by screenController.isFullScreen.collectAsState()
     val context = LocalContext.current
@@ -135,11 +144,8 @@ fun WinnerPDPScreen(
 
     Scaffold(
         modifier = modifier.fillMaxSize(),
-        topBar = {
-            if (!shouldHideTopBar) {
-                TopBar(onBack = screenController::onCloseScreen, title = uiState.data?.title.orEmpty())
-            }
-        }
+        // The first commit's top bar lambda: hidden in full screen, else the trophy's title and back
+        topBar = topBar(WinnerPdpTopBarLambda(shouldHideTopBar, screenController, uiStateHolder))
     ) { paddingValues ->
         val data = uiState.data
         when {
@@ -151,7 +157,8 @@ fun WinnerPDPScreen(
                 description = data.description,
                 onFullScreen = screenController::onFullScreen,
                 onPosition = screenController::onPosition,
-                onBack = screenController::onCloseScreen
+                onBack = screenController::onCloseScreen,
+                onReady = screenController::onVideoShown,
             )
             uiState.error != null -> Error(uiState.error, Modifier.padding(paddingValues), onRetry = screenController::retry)
             else -> Loading(Modifier.padding(paddingValues))

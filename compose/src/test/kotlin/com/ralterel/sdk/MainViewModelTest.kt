@@ -42,10 +42,11 @@ class MainViewModelTest : StubDataLayer() {
     private fun viewModel(): PlayerViewModel2 {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val tokens = DataModule.provideTokenRepository(remoteSource)
-        val counters = ApiClientHolder(context)
+        val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
+        val counters = ApiClientHolder(context, multimedia)
         return ReportProblemViewModel(
-            ItemRepository(remoteSource), tokens, EmitOwner(AudioPlayerService(context)),
-            MainActivityModule.sessionHolder(remoteSource), MainActivityModule.sessionHolder(remoteSource), CampaignApi(),
+            ItemRepository(remoteSource, multimedia), tokens, EmitOwner(AudioPlayerService(context)),
+            MainActivityModule.sessionHolder(remoteSource), MainActivityModule.sessionHolder(remoteSource), CampaignApi(CommunityRepository(client, ApiService2(configProvider))),
             tokens, tokens, tokens, MainActivityModule.thresholdPoller(counters),
             MainActivityModule.dailyGiftClaimUseCase(
                 HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),

@@ -7,6 +7,9 @@ import androidx.compose.ui.test.click
 import androidx.compose.ui.test.swipe
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasScrollToNodeAction
+import androidx.compose.ui.test.filter
+import androidx.compose.ui.test.onChildren
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
@@ -116,8 +119,8 @@ class RaffleJobsTest : LauncherTest() {
         return route
     }
 
-    /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card. */
-    private fun openRaffle() {
+    /** Splash, MainActivity, the Entertainment tab, then the slider's raffle card (before: once the tab shows it). */
+    private fun openRaffle(before: () -> Unit = {}) {
         startMain()
         compose.onAllNodesWithText(app.getString(R.string.nav_entertainment), useUnmergedTree = true)[0].performClick()
         // The daily gift's dialog comes up over the tab when the day's gift is paid
@@ -128,9 +131,20 @@ class RaffleJobsTest : LauncherTest() {
         val bannerY = compose.onAllNodesWithText("Spring quiz league").onFirst().fetchSemanticsNode().boundsInRoot.center.y
         swipeAcross("Spring quiz league", 0.9f, 0.1f)
         if (onScreen("Spring quiz league")) swipeAcross("Spring quiz league", 0.1f, 0.9f)
+        before()
         // The slider's title stays on screen; the tap lands on the banner below it
         tapAt("This week", 0.5f, bannerY)
         waitFor(app.getString(R.string.lottery_winners))
+    }
+
+    @Test
+    fun aDrawThatCannotReachTheServerIsSentAgainThenTheNetworkErrorShows() {
+        signIn()
+        openRaffle()
+        // The server goes away with the page loaded: each of the draw's sends fails
+        server.stop()
+        tapAt(app.getString(R.string.lottery_winners), 0.5f, screenHeight / 2f)
+        waitFor(app.getString(R.string.network_error))
     }
 
     @Test
@@ -153,12 +167,15 @@ class RaffleJobsTest : LauncherTest() {
     }
 
     @Test
-    fun theWinnersButtonOpensTheRaffleWinnersList() {
+    fun theWinnersButtonOpensTheRaffleWinnersListWhoseCardsPlayTheirWinners() {
         signIn()
         openRaffle()
         // The button lies under the bottom bar on this screen size: the click goes to it as an accessibility action
         compose.onAllNodes(hasText(app.getString(R.string.lottery_winners)) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
         waitFor("Spring raffle winner")
         assertTrue(route()!!.contains("RaffleWinner"))
+        // The list's second card plays its winner's video
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().onChildren().filter(hasClickAction())[1].performClick()
+        waitFor("Book winner")
     }
 }
