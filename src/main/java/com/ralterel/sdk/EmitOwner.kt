@@ -59,9 +59,11 @@ class EmitOwner @Inject constructor(@JvmField val audioService: AudioPlayerServi
         // Without a controller yet, repeat starts as false.
         isRepeated = audioService.getSafeMediaController()?.isPlaying ?: false
         audioService.listener = {
-            // Each player event says whether it plays; while it plays, the ticker (collectTicker)
-            // reports the position every second.
+            // Each player event says whether it plays and how long the track is; while it plays, the
+            // ticker (collectTicker) reports the position every second.
             repeatEnabled = audioService.getSafeMediaController()?.isPlaying ?: false
+            // The track's length once the player knows it (play() sets it from the page's minutes before)
+            audioService.getDuration().takeIf { d -> d > 0 }?.let { d -> durationMs = d }
             if (repeatEnabled && ticker?.isActive != true) ticker = scope.launch { collectTicker() }
             events.tryEmit(it)
         }

@@ -7,7 +7,6 @@ import app.syrilor.data.support.model.RatingDTO
 import app.syrilor.domain.notification.model.UnreadNotificationCount
 import app.syrilor.domain.support.model.FrequentProblem
 import app.syrilor.domain.support.model.RatingDetail
-import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
@@ -23,8 +22,8 @@ import kotlinx.coroutines.launch
 /**
  * The main activity's view model is the first commit's ReportProblemViewModel; its callers name it PlayerViewModel2.
  * Here are the members that the main activity and its screen content call on it and that no first-commit file holds:
- * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends, and
- * the mini player's fields (the mini player's buttons are the audio controller EmitOwner's own).
+ * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends (the
+ * mini player's fields are the first commit's syncPlayerState, its buttons the audio controller EmitOwner's own).
  */
 typealias PlayerViewModel2 = ReportProblemViewModel
 
@@ -124,7 +123,7 @@ private val resumes = WeakHashMap<ReportProblemViewModel, Int>()
 
 /**
  * The app came to the front. From the second time on (a return to the app, not its start), a signed-in user who has
- * not rated the app yet is asked for a rating.
+ * not rated the app yet (the first commit's RatingEligibilityChecker) is asked for a rating.
  */
 fun ReportProblemViewModel.onResume() {
     val count = resumes[this] ?: 0
@@ -133,8 +132,7 @@ fun ReportProblemViewModel.onResume() {
     val state = uiState.value.data ?: return
     if (!state.isLogin || state.currentBottomSheetStatus != RatingSheetEvent.NONE) return
     viewModelScope.launch {
-        val submitted = ApiResponseMapper2(logger)()
-        if (submitted is ApiResponse.Success && submitted.data.none { it.hasRating })
+        if (!RatingEligibilityChecker(ApiResponseMapper2(logger), RatingRepository(state)).hasRatedSubmission())
             setBottomSheetStatus(RatingSheetEvent.RATING_BOTTOM_SHEET)
     }
 }
@@ -151,20 +149,4 @@ fun ReportProblemViewModel.submitRating(score: Int) {
 /** Sends a problem report: the message and the picked frequent problems, on the user's rating. */
 fun ReportProblemViewModel.reportProblem(message: String, problems: List<FrequentProblem>) {
     viewModelScope.launch { ReportProblemSubmitter(this@reportProblem, message, problems.map { it.id }).run() }
-}
-
-/** The mini player's fields from the audio controller's player (StartupCoroutine runs it on each of its events). */
-fun ReportProblemViewModel.syncPlayer() = edit {
-    val player = audioPlayerController.audioService.getSafeMediaController() ?: return@edit it
-    val metadata = player.mediaMetadata
-    it.copy(
-        audioPlayingTitle = metadata.title?.toString().orEmpty(),
-        audioPlayingImageUrl = metadata.artworkUri?.toString().orEmpty(),
-        audioPlayingUrl = player.currentMediaItem?.localConfiguration?.uri?.toString().orEmpty(),
-        audioIsPlaying = player.playWhenReady,
-        audioIsForeground = player.currentMediaItem != null,
-        audioPlayingDuration = player.duration.coerceAtLeast(0L),
-        audioPlayingPosition = player.currentPosition,
-        audioPlayingBufferedPosition = player.bufferedPosition,
-    )
 }
