@@ -24,6 +24,7 @@ import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.viewinterop.AndroidView
 import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
+import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun LazyListPlayer(
@@ -39,8 +40,8 @@ fun LazyListPlayer(
     url: String,
     speed: Float,
     duration: Long,
-    resolutions: ItemList,
-    subtitles: ItemList,
+    resolutions: ItemList<TrackItem>,
+    subtitles: ItemList<SubtitleItem>,
     item: TrackItem?,
     item1: SubtitleItem?,
     player: MediaSource,
@@ -56,8 +57,8 @@ fun LazyListPlayer(
     setEndedState: (Boolean) -> Unit,
     setShowingPosterState: (Boolean) -> Unit,
     setSpeedState: (Float) -> Unit,
-    setResolutions: (ItemList) -> Unit,
-    setSubtitles: (ItemList) -> Unit,
+    setResolutions: (ItemList<TrackItem>) -> Unit,
+    setSubtitles: (ItemList<SubtitleItem>) -> Unit,
     setSelectedResolutions: (TrackItem) -> Unit,
     setSelectedSubtitles: (SubtitleItem) -> Unit,
     onTime: (String, Float, MediaSource) -> Unit,
@@ -84,7 +85,7 @@ fun LazyListPlayer(
     // Ready tracks hide the poster and clear the ended flag, so a replay after an end is not still
     // reported as ended.
     val ls = remember(setShowingPosterState, setReadyState, setEndedState, setResolutions, setSubtitles) {
-        { tracks: Pair<ItemList, ItemList> ->
+        { tracks: Pair<ItemList<TrackItem>, ItemList<SubtitleItem>> ->
             setShowingPosterState(false)
             setReadyState(true)
             setEndedState(false)
@@ -104,7 +105,8 @@ fun LazyListPlayer(
             setEndedState(true)
         }
     }
-    PlayerStateCallback(player, ls, tl1, tl3)
+    // The ready state hands on the player's tracks (the quality and subtitle rows).
+    PlayerStateCallback(player, { ls(player.tracks(context)) }, tl1, tl3)
 
     // The second callback reapplies looping from local state rather than from the parameter, so
     // the current local value is what the player gets.
@@ -251,7 +253,7 @@ fun LazyListPlayer(
                 subtitles,
                 ls7,
                 ls8,
-                setSpeedState,
+                { it.toFloatOrNull()?.let(setSpeedState) },
                 onClose,
             )
         }
@@ -259,7 +261,7 @@ fun LazyListPlayer(
 }
 
 @Composable
-private fun rememberProgressTime(duration: Long): String {
+internal fun rememberProgressTime(duration: Long): String {
     // The time text is formatted again only when duration changes.
     return remember(duration) {
         formatTime(duration)

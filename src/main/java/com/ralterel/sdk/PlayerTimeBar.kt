@@ -56,8 +56,7 @@ fun formatTime(millis: Long): String {
     return if (h > 0) "%d:%02d:%02d".format(h, m, s) else "%d:%02d".format(m, s)
 }
 
-@Composable
-internal fun rememberProgressTime(position: Long): String = remember(position) { formatTime(position) }
+// rememberProgressTime (the position as time text) is the first commit's, in LazyListPlayerKt.kt.
 
 @Composable
 internal fun rememberDurationTime(duration: Long): String = remember(duration) { formatTime(duration) }

@@ -1,29 +1,28 @@
 package com.ralterel.sdk
 
-import androidx.activity.OnBackPressedDispatcher
-import androidx.activity.OnBackPressedDispatcherOwner
 import androidx.activity.compose.BackHandler
-import androidx.activity.compose.LocalOnBackPressedDispatcherOwner
+import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
-import androidx.compose.runtime.CompositionLocalProvider
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.getValue
-import androidx.compose.runtime.mutableLongStateOf
+import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.setValue
-import androidx.compose.ui.platform.LocalLifecycleOwner
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
 import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.ImmutableList as ItemList
 import androidx.media3.common.Player
 
 /**
@@ -95,16 +94,65 @@ fun VideoCard(
         item.likeCount,
         item.horizontalPoster,
         {
+            // The card's player: the caller's media source, else one of its own (released as the card leaves). It
+            // plays the post's stream from the post's position while the feed may play; the tracks and the picked
+            // rows it reports are the card's.
+            val context = LocalContext.current
+            val media = remember { player as? MediaSource ?: createMediaSource(context, 50000, 50000) }
+            var qualities by remember { mutableStateOf(resolutions) }
+            var subtitleItems by remember { mutableStateOf(subtitles) }
+            var selectedQuality by remember { mutableStateOf(track) }
+            var selectedSubtitle by remember { mutableStateOf(subtitle) }
+            LaunchedEffect(media, item.streamLink) {
+                media.prepare(item.streamLink)
+                media.seekTo(item.currentPosition)
+            }
+            LaunchedEffect(media, playWhenVisible) { media.playWhenReady = playWhenVisible }
+            // The position the video stops at is the post's (not after its end: the end moves the feed on).
+            DisposableEffect(media) {
+                onDispose {
+                    if (media.playbackState != Player.STATE_ENDED) onTime(media.currentPosition, media.duration)
+                }
+            }
+            // Back leaves full screen first.
+            BackHandler(enabled = isFullScreen) { onFullScreen() }
+            // userStopVideo is always passed as false from this card.
             CommunityVideoPlayer(
+                playWhenVisible = playWhenVisible,
+                isUIVisible = false,
+                isActiveMedia = false,
+                shouldRestart = isMuted,
+                userStopVideo = false,
                 isFullScreen = isFullScreen,
-                playWhenReady = playWhenVisible,
-                url = item.streamLink,
-                startPosition = item.currentPosition,
+                isVisibleToUser = true,
+                isSeekAble = false,
+                aspectRatio = 1f,
+                videoDuration = item.durationMinute * 60_000L,
+                currentInterventionId = item.id,
+                currentCommunityId = item.communities.firstOrNull()?.id.orEmpty(),
+                player = media,
                 playerHeight = playerHeight,
-                onPosition = { onTime(it, item.durationMinute * 60_000L) },
-                onEnded = onVideoEnded,
-                onError = { onVideoError(null) },
-                onFullScreen = onFullScreen
+                subtitles = subtitleItems,
+                resolutions = qualities,
+                track = selectedQuality,
+                subtitle = selectedSubtitle,
+                onView = {},
+                onPlay = onPlay,
+                setReadyState = {},
+                setPlayingState = {},
+                setErrorState = { if (it) onVideoError(null) },
+                setEndedState = { if (it) onVideoEnded() },
+                setSpeedState = { media.setSpeed(it); onSpeedSelected(it) },
+                setSubtitleItem = { subtitleItems = it },
+                setResolutions = { qualities = it },
+                setSelectedResolutions = { selectedQuality = it; onQualitySelected(it) },
+                setSelectedSubtitles = { selectedSubtitle = it; onSubtitleSelected(it) },
+                setShowingPosterState = {},
+                onFullScreen = onFullScreen,
+                onBack = {},
+                onChangePosition = onChangePosition,
+                onLock = {},
+                onTime = { _, _, _ -> }
             )
         },
         cardModifier,
@@ -113,24 +161,50 @@ fun VideoCard(
 }
 
 /**
- * Sizes the player box by mode and plays the post's stream in BasePlayer, with the content pages' controls
- * (PlayerPageControls). The back press is the feed's: BasePlayer's own back handler is given a dispatcher of its
- * own (as LazyListPlayer, the first commit's card player, leaves its handler disabled), and back leaves full
- * screen first.
+ * Sizes the player box by mode and forwards everything to LazyListPlayer. Back presses go through
+ * handlePlayerBack with the current full-screen flag.
  */
 @Composable
 private fun CommunityVideoPlayer(
+    playWhenVisible: Boolean,
+    isUIVisible: Boolean,
+    isActiveMedia: Boolean,
+    shouldRestart: Boolean,
+    userStopVideo: Boolean,
     isFullScreen: Boolean,
-    playWhenReady: Boolean,
-    url: String,
-    startPosition: Long,
+    isVisibleToUser: Boolean,
+    isSeekAble: Boolean,
+    aspectRatio: Float,
+    videoDuration: Long,
+    currentInterventionId: String,
+    currentCommunityId: String,
+    player: VideoPlayer,
     playerHeight: Dp,
-    onPosition: (Long) -> Unit,
-    onEnded: () -> Unit,
-    onError: () -> Unit,
-    onFullScreen: () -> Unit,
+    subtitles: ItemList<SubtitleItem>,
+    resolutions: ItemList<TrackItem>,
+    track: TrackItem?,
+    subtitle: SubtitleItem?,
+    onView: UnitCallback2,
+    onPlay: UnitCallback2,
+    setReadyState: ValueCallback<Boolean>,
+    setPlayingState: ValueCallback<Boolean>,
+    setErrorState: ValueCallback<Boolean>,
+    setEndedState: ValueCallback<Boolean>,
+    setSpeedState: ValueCallback<Float>,
+    setSubtitleItem: ValueCallback<ItemList<SubtitleItem>>,
+    setResolutions: ValueCallback<ItemList<TrackItem>>,
+    setSelectedResolutions: ValueCallback<TrackItem>,
+    setSelectedSubtitles: ValueCallback<SubtitleItem>,
+    setShowingPosterState: ValueCallback<Boolean>,
+    onFullScreen: UnitCallback2,
+    onBack: UnitCallback2,
+    onChangePosition: ValueCallback<Long>,
+    onLock: UnitCallback2,
+    onTime: TimeCallback,
     modifier: Modifier = Modifier,
     ) {
+    // Context is read during composition because the back lambda runs outside it.
+    val context = LocalContext.current
     // Full screen uses the caller-supplied height. The card layout derives its height from its
     // width instead.
     val mod = if (isFullScreen) {
@@ -147,30 +221,45 @@ private fun CommunityVideoPlayer(
             .aspectRatio(1.5f)
             .clip(AppTheme.shapes.card)
     }
-    var position by remember(url) { mutableLongStateOf(startPosition) }
-    val lifecycleOwner = LocalLifecycleOwner.current
-    val ownBack = remember(lifecycleOwner) {
-        object : OnBackPressedDispatcherOwner {
-            override val onBackPressedDispatcher = OnBackPressedDispatcher()
-            override val lifecycle get() = lifecycleOwner.lifecycle
-        }
-    }
-    BackHandler(enabled = isFullScreen) { onFullScreen() }
-    CompositionLocalProvider(LocalOnBackPressedDispatcherOwner provides ownBack) {
-        BasePlayer(
-            url = url,
-            posterUrl = null,
-            position = position,
-            onChangePosition = { position = it; onPosition(it) },
-            onBack = {},
-            modifier = mod,
-            showControls = playWhenReady,
-            playWhenReady = true,
-            onStateChange = { if (it == Player.STATE_ENDED) onEnded() },
-            isMuted = false,
-        ) { media, _, _, isPlaying, _, _, _, _, error, _, _ ->
-            LaunchedEffect(error) { if (error) onError() }
-            PlayerPageControls(isPlaying, onFullScreen, media, isFullScreen)
-        }
+    Box(modifier = mod) {
+        // This is a positional call: currentCommunityId comes before currentInterventionId, and
+        // resolutions come before subtitles, unlike this function's parameter order. Swapping
+        // same-typed arguments still compiles.
+        LazyListPlayer(
+            playWhenVisible,
+            isUIVisible,
+            isActiveMedia,
+            shouldRestart,
+            userStopVideo,
+            isFullScreen,
+            isVisibleToUser,
+            isSeekAble,
+            currentCommunityId,
+            currentInterventionId,
+            aspectRatio,
+            videoDuration,
+            resolutions,
+            subtitles,
+            track,
+            subtitle,
+            player,
+            onLock,
+            onPlay,
+            onFullScreen,
+            { handlePlayerBack(isFullScreen, context, onBack) },
+            onView,
+            onChangePosition,
+            setReadyState,
+            setPlayingState,
+            setErrorState,
+            setEndedState,
+            setShowingPosterState,
+            setSpeedState,
+            setResolutions,
+            setSubtitleItem,
+            setSelectedResolutions,
+            setSelectedSubtitles,
+            onTime
+        )
     }
 }
