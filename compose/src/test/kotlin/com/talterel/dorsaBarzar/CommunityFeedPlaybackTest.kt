@@ -6,6 +6,7 @@ import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
@@ -15,6 +16,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import com.ralterel.sdk.MediaSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -28,7 +30,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The Communities tab's feed from the program's start (issue 19): an audio post's play goes to the view model's
- * playbackController (the first commit's CommunityPostsManager) and the audio controller, whose service plays it.
+ * playbackController (the first commit's CommunityPostsManager) and the audio controller, whose service plays it; a
+ * video post plays in its card through the first commit's LazyListPlayer, with full screen and its settings.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -88,17 +91,46 @@ class CommunityFeedPlaybackTest : LauncherTest() {
         compose.waitForIdle()
     }
 
+    /** The feed's first video's card: its play icon, then its player (LazyListPlayer) in the cover's place. */
+    private fun playTheLittleFox(): ActivityScenario<MainActivity> {
+        val main = openFeed("The Little Fox", "c-1")
+        iconControls().onFirst().performClick()
+        waitFor("the video did not play in its card") { compose.onAllNodes(described(R.string.full_screen)).fetchSemanticsNodes().isNotEmpty() }
+        return main
+    }
+
+    private fun described(id: Int) = hasContentDescription(app.getString(id)) and hasClickAction()
+
+    private fun tap(matcher: SemanticsMatcher) {
+        waitFor("nothing to tap") { compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(matcher).onFirst().performClick()
+    }
+
     @Test
     fun aFeedVideosFullScreenButtonTurnsTheActivity() {
-        val main = openFeed("The Little Fox", "c-1")
-        // The video card's play icon; its player then has two buttons in its place: play/pause and full screen.
-        val before = iconControls().fetchSemanticsNodes().size
-        iconControls().onFirst().performClick()
-        waitFor("the video did not play in its card") { iconControls().fetchSemanticsNodes().size == before + 1 }
-        iconControls()[1].performClick()
+        val main = playTheLittleFox()
+        compose.onAllNodes(described(R.string.full_screen)).onFirst().performClick()
         var orientation = -1
         main.onActivity { orientation = it.requestedOrientation }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE, orientation)
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun aFeedVideosSettingsSetItsPlayersSpeed() {
+        val main = playTheLittleFox()
+        // LazyListPlayer's settings: the speed row, then 1.5
+        compose.onAllNodes(described(R.string.setting)).onFirst().performClick()
+        tap(hasText(app.getString(R.string.speed)) and hasClickAction())
+        tap(hasText("1.5") and hasClickAction())
+        var speed = 0f
+        main.onActivity { activity ->
+            fun find(v: android.view.View): MediaSource? = v as? MediaSource
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            speed = find(activity.window.decorView)!!.playbackParameters.speed
+        }
+        assertEquals(1.5f, speed)
         main.close()
         compose.waitForIdle()
     }
