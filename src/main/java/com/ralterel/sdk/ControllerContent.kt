@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.padding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.remember
+import androidx.compose.runtime.snapshotFlow
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.input.pointer.pointerInput
@@ -18,7 +20,9 @@ import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.stringResource
 import androidx.compose.ui.semantics.contentDescription
 import androidx.compose.ui.semantics.semantics
+import androidx.media3.common.Player
 import com.talterel.dorsaBarzar.R
+import kotlinx.coroutines.flow.drop
 
 // The names the first commit's feed player (LazyListPlayerKt.kt, VideoCardKt.kt) calls and no file holds,
 // written from their calls.
@@ -69,9 +73,20 @@ fun ControllerContent(
     subtitleText: String,
     enabled: Boolean,
 ) {
+    // The button shows whether the player plays; a tap plays or pauses it.
     val isPlaying = remember(player) { mutableStateOf(player.playWhenReady) }
-    LaunchedEffect(player, isPlaying.value) {
-        if (isPlaying.value) player.play() else player.pause()
+    DisposableEffect(player) {
+        val listener = object : Player.Listener {
+            override fun onPlayWhenReadyChanged(playWhenReady: Boolean, reason: Int) {
+                isPlaying.value = playWhenReady
+            }
+        }
+        player.addListener(listener)
+        isPlaying.value = player.playWhenReady
+        onDispose { player.removeListener(listener) }
+    }
+    LaunchedEffect(player) {
+        snapshotFlow { isPlaying.value }.drop(1).collect { player.playWhenReady = it }
     }
     Box(Modifier.fillMaxSize()) {
         PlayerPageControls(isPlaying, onFullScreen)

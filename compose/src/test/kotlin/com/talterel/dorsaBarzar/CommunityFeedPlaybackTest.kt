@@ -91,11 +91,24 @@ class CommunityFeedPlaybackTest : LauncherTest() {
         compose.waitForIdle()
     }
 
-    /** The feed's first video's card: its play icon, then its player (LazyListPlayer) in the cover's place. */
+    /** The card's player (LazyListPlayer's media source, the video's surface). */
+    private fun player(main: ActivityScenario<MainActivity>): MediaSource? {
+        var found: MediaSource? = null
+        main.onActivity { activity ->
+            fun find(v: android.view.View): MediaSource? = v as? MediaSource
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            found = find(activity.window.decorView)
+        }
+        return found
+    }
+
+    /** The feed's first video's card: its play icon, then its player (LazyListPlayer) plays in the cover's place. */
     private fun playTheLittleFox(): ActivityScenario<MainActivity> {
         val main = openFeed("The Little Fox", "c-1")
         iconControls().onFirst().performClick()
-        waitFor("the video did not play in its card") { compose.onAllNodes(described(R.string.full_screen)).fetchSemanticsNodes().isNotEmpty() }
+        waitFor("the video did not play in its card") {
+            compose.onAllNodes(described(R.string.full_screen)).fetchSemanticsNodes().isNotEmpty() && player(main)?.playWhenReady == true
+        }
         return main
     }
 
@@ -124,13 +137,7 @@ class CommunityFeedPlaybackTest : LauncherTest() {
         compose.onAllNodes(described(R.string.setting)).onFirst().performClick()
         tap(hasText(app.getString(R.string.speed)) and hasClickAction())
         tap(hasText("1.5") and hasClickAction())
-        var speed = 0f
-        main.onActivity { activity ->
-            fun find(v: android.view.View): MediaSource? = v as? MediaSource
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            speed = find(activity.window.decorView)!!.playbackParameters.speed
-        }
-        assertEquals(1.5f, speed)
+        assertEquals(1.5f, player(main)!!.playbackParameters.speed)
         main.close()
         compose.waitForIdle()
     }
