@@ -26,8 +26,9 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 import androidx.media3.common.Player
 
 /**
- * Adapts a community post card to CommunityVideoCard and passes player state and callbacks through
- * unchanged. Only the like callback is wrapped, so it receives this item.
+ * Adapts a community post card to CommunityVideoCard; while it is the playing card, its player
+ * (CommunityVideoPlayer, the first commit's LazyListPlayer) plays the post's stream. Only the like
+ * callback is wrapped, so it receives this item.
  */
 @Composable
 fun VideoCard(
