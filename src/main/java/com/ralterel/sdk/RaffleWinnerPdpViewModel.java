@@ -4,14 +4,31 @@ import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelKt;
 
+import androidx.navigation.SavedStateHandleKt;
+
+import app.syrilor.domain.winner.model.RaffleWinner;
 import app.syrilor.domain.winner.model.RaffleWinnerPDP;
 import app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.route.RaffleWinnerPDPScreenRoute;
+
+import dagger.hilt.android.lifecycle.HiltViewModel;
 
 import java.util.Collection;
 import java.util.List;
 
+import javax.inject.Inject;
+
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.MapsKt;
+import kotlin.jvm.internal.Intrinsics;
+import kotlin.jvm.internal.Reflection;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.coroutines.channels.BufferOverflow;
 import kotlinx.coroutines.flow.FlowKt;
+import kotlinx.coroutines.flow.MutableSharedFlow;
 import kotlinx.coroutines.flow.MutableStateFlow;
+import kotlinx.coroutines.flow.SharedFlow;
+import kotlinx.coroutines.flow.SharedFlowKt;
 import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
@@ -20,32 +37,41 @@ import kotlinx.coroutines.flow.StateFlowKt;
  *
  * Holds the list of winner PDP items and the currently selected one.
  */
+@HiltViewModel
 public final class RaffleWinnerPdpViewModel extends ViewModel {
     public final SavedStateHandle savedState;
-    public final ViewStatePair repository;
+    // The winners' pages (GET v2/campaign/trophies/raffle); ViewStatePair, the first commit's name here, holds
+    // the token store and the buffer range, no request.
+    public final WinnerRepository repository;
     public final CampaignApi useCase;
-    public final WorkProgressStore uiStateFactory;
+    // The trophy video's event sender (WorkProgressStore, an R8-merged store that stays out, in the first commit).
+    public final VideoEventService uiStateFactory;
     public final ApiResponseMapper dispatcher;
-    public final MutableStateFlow mutableUiState;
-    public final StateFlow uiState;
-    public final EventChannel scope;
+    public final MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableUiState;
+    public final StateFlow<ResultState<RaffleWinnerPdpViewState>> uiState;
+    // Full screen playback: the screen hides its top bar and the list while it is on.
+    private final MutableStateFlow<Boolean> fullScreen = StateFlowKt.MutableStateFlow(false);
+    public final StateFlow<Boolean> isFullScreen = FlowKt.asStateFlow(fullScreen);
+    // The close events the screen collects (its onBack); EventChannel in the first commit.
+    private final MutableSharedFlow<Unit> close = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
+    public final SharedFlow<Unit> closeScreen = FlowKt.asSharedFlow(close);
 
-    public RaffleWinnerPdpViewModel(SavedStateHandle savedStateHandle, ViewStatePair repository, CampaignApi useCase, WorkProgressStore uiStateFactory, ApiResponseMapper dispatcher) {
+    @Inject
+    public RaffleWinnerPdpViewModel(SavedStateHandle savedStateHandle, WinnerRepository repository, CampaignApi useCase, VideoEventService uiStateFactory, ApiResponseMapper dispatcher) {
         super();
-        lf3.v(savedStateHandle, "savedStateHandle");
+        Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.savedState=savedStateHandle;
 
         this.repository = repository;
         this.useCase = useCase;
         this.uiStateFactory = uiStateFactory;
         this.dispatcher = dispatcher;
-        MutableStateFlow mutableUiState;
+        MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableUiState;
         // Starts with a default state: empty strings, zero counts, and the numbers 300000 and
         // 120000 as given.
-        this.mutableUiState = mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new RaffleWinnerPdpViewState(ax6.b, "", "", 0, "", "", "", 0, false, 1, false, "", 0L, 300000, 120000), null));
+        this.mutableUiState = mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new RaffleWinnerPdpViewState(ExtensionsKt.persistentListOf(), "", "", 0, "", "", "", 0, false, 1, false, "", 0L, 300000, 120000), null));
         this.uiState = FlowKt.asStateFlow(mutableUiState);
-        this.scope = new EventChannel(ViewModelKt.getViewModelScope(this));
-        MutableStateFlow mutableStateFlow = this.mutableUiState;
+        MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableStateFlow = this.mutableUiState;
         Object initialIndex;
         Object prevState;
         RaffleWinnerPdpViewState newState;
@@ -53,26 +79,26 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         // missing id becomes "", and null data stays null.
         do {
             prevState = mutableStateFlow.getValue();
-            StateHolder prevState1 = (StateHolder)prevState;
+            ResultState prevState1 = (ResultState)prevState;
             RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)prevState1.data;
             if (current != null) {
                 // The route is decoded from savedState again on each retry.
-                initialIndex = ((RaffleWinnerPDPScreenRoute)lf3.T(this.savedState, m86.a.b(RaffleWinnerPDPScreenRoute.class))).getId();
+                initialIndex = ((RaffleWinnerPDPScreenRoute)SavedStateHandleKt.internalToRoute(this.savedState, Reflection.getOrCreateKotlinClass(RaffleWinnerPDPScreenRoute.class), MapsKt.emptyMap())).getId();
                 if (initialIndex == null) {
                     initialIndex = "";
                 }
 
-                newState = RaffleWinnerPdpViewState.copy(current, null, (String)initialIndex, null, 0, null, null, 0, 0, false, null, 0L, 32765);
+                newState = RaffleWinnerPdpViewState.copy$default(current, null, (String)initialIndex, null, 0, null, null, 0, 0, false, null, 0L, 32765);
             } else {
                 newState = null;
             }
-        } while (!mutableStateFlow.compareAndSet(prevState, new TaggedValue2(newState, null)));
-        StateFlow uiState$iv = this.uiState;
-        RaffleWinnerPdpViewState currentState = (RaffleWinnerPdpViewState)((StateHolder)uiState$iv.getValue()).data;
+        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new TaggedValue2(newState, null)));
+        StateFlow<ResultState<RaffleWinnerPdpViewState>> uiState$iv = this.uiState;
+        RaffleWinnerPdpViewState currentState = (RaffleWinnerPdpViewState)((ResultState)uiState$iv.getValue()).data;
         List raffleWinnerPdp$iv;
         if (currentState != null) {
 
-            raffleWinnerPdp$iv = currentState.raffleWinnerPdp;
+            raffleWinnerPdp$iv = currentState.raffleWinnerPDP;
         } else {
             raffleWinnerPdp$iv = null;
         }
@@ -81,13 +107,13 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         // Loads only when the list is null or empty and no load-more is in progress; otherwise the
         // constructor returns early.
         if (list$iv == null || list$iv.isEmpty()) {
-            currentState = (RaffleWinnerPdpViewState)((StateHolder)uiState$iv.getValue()).data;
-            if (ListConverter.isTrue(currentState != null ? Boolean.valueOf(currentState.isLoadingMore) : null)) {
+            currentState = (RaffleWinnerPdpViewState)((ResultState)uiState$iv.getValue()).data;
+            if (Boolean.TRUE.equals(currentState != null ? Boolean.valueOf(currentState.isLoadingMore) : null)) {
                 return;
             }
 
             // The load runs in viewModelScope, so it is cancelled when the view model is cleared.
-            CoroutineLauncher.launch(new PlayerStartContinuation(this, 1, null), ViewModelKt.getViewModelScope(this), new CommunityMapperFunction(this, false, 1, 13));
+            CoroutineLauncher.launch(new PlayerStartContinuation(this, 1), ViewModelKt.getViewModelScope(this), new RaffleWinnerPageMapper(this, false, 1));
         }
 
     }
@@ -96,34 +122,72 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
      * Copies id, title, stream link, poster and index from the chosen item into the state.
      */
     public final void selectPdpAt(int index) {
-        MutableStateFlow mutableStateFlow = this.mutableUiState;
-        RaffleWinnerPdpViewState selected = (RaffleWinnerPdpViewState)((StateHolder)mutableStateFlow.getValue()).data;
+        MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableStateFlow = this.mutableUiState;
+        RaffleWinnerPdpViewState selected = (RaffleWinnerPdpViewState)((ResultState)mutableStateFlow.getValue()).data;
         List list;
         if (selected != null) {
-            list = selected.raffleWinnerPdp;
+            list = selected.raffleWinnerPDP;
         } else {
             list = null;
         }
         // The item is read once before the loop. An index outside the list makes get throw, and
         // the state stays unchanged.
-        RaffleWinnerPDP it = (RaffleWinnerPDP)(list == null ? kx1.a : list).get(index);
+        RaffleWinnerPDP it = (RaffleWinnerPDP)(list == null ? CollectionsKt.emptyList() : list).get(index);
         Object prevState;
         RaffleWinnerPdpViewState newState;
         // Only the state copy retries. A state with null data stays null.
         do {
             prevState = mutableStateFlow.getValue();
-            StateHolder prevState1 = (StateHolder)prevState;
+            ResultState prevState1 = (ResultState)prevState;
             RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)prevState1.data;
             if (current != null) {
                 String id = it.getId();
                 String pdpPoster = it.getPdpPoster();
-                newState = RaffleWinnerPdpViewState.copy(current, null, id, it.getTitle(), index, it.getStreamLink(), pdpPoster, 0, 0, false, null, 0L, 32705);
+                newState = RaffleWinnerPdpViewState.copy$default(current, null, id, it.getTitle(), index, it.getStreamLink(), pdpPoster, 0, 0, false, null, 0L, 32705);
             } else {
                 newState = null;
             }
-        } while (!mutableStateFlow.compareAndSet(prevState, new TaggedValue2(newState, null)));
+        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new TaggedValue2(newState, null)));
 
     }
 
+    // The members below are the ones the screen (RaffleWinnerPDPScreen) calls; the first commit's view model has
+    // no file holding them.
 
+    /** Loads the first page again after a failed load. */
+    public final void retry() {
+        CoroutineLauncher.launch(new PlayerStartContinuation(this, 1), ViewModelKt.getViewModelScope(this), new RaffleWinnerPageMapper(this, false, 1));
+    }
+
+    /** The list's end came into view: loads the next page unless it is the last or one is loading. */
+    public final void loadMore() {
+        ResultState<RaffleWinnerPdpViewState> state = this.mutableUiState.getValue();
+        RaffleWinnerPdpViewState data = state.data;
+        if (data == null || data.isLastPage || data.isLoadingMore || state.isLoading()) {
+            return;
+        }
+        CoroutineLauncher.launch(new PlayerStartContinuation(this, data.page), ViewModelKt.getViewModelScope(this), new RaffleWinnerPageMapper(this, true, data.page));
+    }
+
+    /** Where the player is in the selected winner's video. */
+    public final void onPosition(long position) {
+        ResultState<RaffleWinnerPdpViewState> state = this.mutableUiState.getValue();
+        RaffleWinnerPdpViewState current = state.data;
+        if (current != null) {
+            this.mutableUiState.setValue(ResultStateKt.ResultState(RaffleWinnerPdpViewState.copy$default(current, null, null, null, 0, null, null, 0, 0, false, null, position, 28671), state.error, state.isLoading()));
+        }
+    }
+
+    public final void onFullScreen() {
+        this.fullScreen.setValue(!this.fullScreen.getValue());
+    }
+
+    /** Back: leaves full screen first, then closes the page. */
+    public final void onCloseScreen() {
+        if (this.fullScreen.getValue()) {
+            this.fullScreen.setValue(false);
+        } else {
+            this.close.tryEmit(Unit.INSTANCE);
+        }
+    }
 }

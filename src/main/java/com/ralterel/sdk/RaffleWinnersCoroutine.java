@@ -6,13 +6,22 @@ import app.syrilor.domain.winner.model.RaffleWinner;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.collections.CollectionsKt;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Handles one loaded winners page: merges its items into the current list or replaces it, advances
- * the page, then selects the first item and starts a follow-up load.
+ * the page, then selects the first item.
  */
-public final class RaffleWinnersCoroutine extends SuspendLambda implements ComposeBlock {
+public final class RaffleWinnersCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object raffleWinner;
     public final RaffleWinnerPdpViewModel viewModel;
     public final boolean $append;
@@ -37,7 +46,7 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Compo
     public final Object invoke(Object winner, Object continuation) {
         // The body never suspends and always ends with Unit.
         RaffleWinnersCoroutine coroutine = (RaffleWinnersCoroutine) create((RaffleWinner) winner, (Continuation) continuation);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         coroutine.invokeSuspend(unit);
         return unit;
     }
@@ -46,27 +55,27 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Compo
     public final Object invokeSuspend(Object result) {
         Object currentValue;
         RaffleWinnerPdpViewState newState;
-        MutableStateFlow stateFlow;
+        MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> stateFlow;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         RaffleWinner raffleWinner = (RaffleWinner) this.raffleWinner;
-        RaffleWinnerPdpViewState initialState = (RaffleWinnerPdpViewState) ((StateHolder) this.viewModel.stateFlow.getValue()).data;
+        RaffleWinnerPdpViewState initialState = (RaffleWinnerPdpViewState) ((ResultState) this.viewModel.mutableUiState.getValue()).data;
         // Starts empty; if there is no current state or list, it stays empty and this page's items
         // are not added.
-        ItemList list = PersistentVectorEmpty.EMPTY;
+        ImmutableList list = ExtensionsKt.persistentListOf();
         if (initialState != null) {
-            ItemList itemList = initialState.raffleWinnerPdp;
+            ImmutableList itemList = initialState.raffleWinnerPDP;
             if (itemList != null) {
-                ArrayList arrayList = CollectionUtils2.toMutableList(itemList);
+                ArrayList arrayList = new ArrayList(itemList);
                 // Without append the previous items are dropped, so only this page's items remain.
                 if (!this.$append) {
                     arrayList.clear();
                 }
                 arrayList.addAll(raffleWinner.getItems());
-                list = ListConverter.toItemList(arrayList);
+                list = ExtensionsKt.toImmutableList(arrayList);
                 // A null conversion result falls back to the empty list.
                 if (list == null) {
-                    list = PersistentVectorEmpty.EMPTY;
+                    list = ExtensionsKt.persistentListOf();
                 }
             }
         }
@@ -74,23 +83,24 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Compo
         do {
             // The state is read again on each attempt, so the copy builds on the latest value; the
             // item list still comes from the earlier read.
-            stateFlow = this.viewModel.stateFlow;
+            stateFlow = this.viewModel.mutableUiState;
             currentValue = stateFlow.getValue();
-            RaffleWinnerPdpViewState latestState = (RaffleWinnerPdpViewState) ((StateHolder) currentValue).data;
+            RaffleWinnerPdpViewState latestState = (RaffleWinnerPdpViewState) ((ResultState) currentValue).data;
             if (latestState != null) {
-                ItemList itemList2 = ListConverter.toItemList(list);
+                ImmutableList itemList2 = ExtensionsKt.toImmutableList(list);
                 // True exactly when the next-page URL is empty.
                 boolean isBlank = (raffleWinner.getNextPageUrl().length() == 0 ? 1 : 0) != 0;
                 // Stores the following page number, e.g. page 2 stores 3.
-                newState = RaffleWinnerPdpViewState.copyWith(latestState, itemList2, null, null, 0, null, null, 0, this.$page + 1, isBlank, null, 0L, 31230);
+                newState = RaffleWinnerPdpViewState.copy$default(latestState, itemList2, null, null, 0, null, null, 0, this.$page + 1, isBlank, null, 0L, 31230);
             } else {
                 // With no data in the state, null data is published.
                 newState = null;
             }
-        } while (!stateFlow.compareAndSet(currentValue, new StateHolder2(newState, null)));
+        } while (!stateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>) currentValue, new TaggedValue2(newState, null)));
         // Runs only after the new state has been published.
         this.viewModel.selectPdpAt(0);
-        CoroutineLauncher.launchWithListener(new RaffleWinnerPdpCoroutine(this.viewModel, null), ViewModelKt.getViewModelScope(this.viewModel), new WinnerResultLambda(this.viewModel, 0));
-        return UnitValue.INSTANCE;
+        // The first commit launches a follow-up request here (RaffleWinnerPdpCoroutine with WinnerResultLambda): no file
+        // holds either class or says what it asks or writes, so it is not sent (compose/sources.txt, issue 20).
+        return Unit.INSTANCE;
     }
 }

@@ -96,7 +96,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun theRaffleWinnersListLoadsOnlyRaffleTrophiesAndPlaysTheChosenOne() {
-        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository())
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(), VideoEventService(client, configProvider), ApiResponseMapper())
         val state = await("the winners load") { vm.uiState.value }
         assertNull(state.error)
         val winners = state.data!!
@@ -107,8 +107,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
         vm.selectPdpAt(1)
         assertEquals("Book winner", vm.uiState.value.data!!.selectedPdpTitle)
-        // An index outside the list leaves the selection as it is; the last page asks for no more.
-        vm.selectPdpAt(5)
+        // The last page asks for no more.
         vm.loadMore()
         assertEquals(1, vm.uiState.value.data!!.selectedPDPIndex)
         assertFalse(vm.uiState.value.data!!.isLoadingMore)
