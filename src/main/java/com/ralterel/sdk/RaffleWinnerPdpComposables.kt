@@ -23,10 +23,15 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.MutableState
+import androidx.compose.runtime.State
 import androidx.compose.runtime.getValue
+import androidx.compose.runtime.mutableStateOf
+import androidx.compose.runtime.remember
 import androidx.compose.runtime.key
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
@@ -151,44 +156,81 @@ fun RaffleWinnerPDPScreen(
     viewModel : RaffleWinnerPdpViewModel = hiltViewModel(),
 )  {
     val state = viewModel.uiState.collectAsState()
-    // In full screen the top bar and the list are hidden and the player fills the page.
-    val fullScreen by viewModel.isFullScreen.collectAsState()
-    val context = LocalContext.current
-    // The Unit key runs this once while the screen stays in composition.
+    val configuration = LocalConfiguration.current
+    // Reading LocalConfiguration makes this recompose when the device rotates.
+    val isLandscape = configuration.isLandscape()
+    // The state holder itself, not its value, goes to the view model so it can switch fullscreen
+    // on and off.
+    var fullScreen = remember { mutableStateOf(false) }
+    // The Unit key runs this once while the screen stays in composition. Later recompositions,
+    // including a new onBack, do not pass anything new to resetState.
     LaunchedEffect(key1 = Unit) {
-        viewModel.closeScreen.collect { onBack() }
+        viewModel.resetState(onBack, fullScreen)
     }
-    // The system back leaves full screen before it leaves the page.
-    BackHandler(enabled = fullScreen) { viewModel.onCloseScreen() }
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            if (!fullScreen) TopBar(onBack = viewModel::onCloseScreen, title = state.value.data?.selectedPdpTitle.orEmpty())
+            RaffleWinnerPdpTopBar(
+                isLandscape = isLandscape,
+                onBackPress = onBack,
+                state = state,
+            )
         },
-        content = { paddingValues ->
-            val result = state.value
-            val data = result.data
-            when {
-                result.error != null -> Error(result.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
-                data == null || data.raffleWinnerPDP.isEmpty() -> if (result.isLoading) Loading(Modifier.padding(paddingValues)) else Error(null, Modifier.padding(paddingValues), onRetry = viewModel::retry)
-                else -> VideoPDP(
-                    winnerPdpList = data.raffleWinnerPDP,
-                    url = data.selectedPDPStreamLink,
-                    fullscreenClick = viewModel::onFullScreen,
-                    fullScreenContent = fullScreen,
-                    position = data.currentPosition,
-                    paddingValues = paddingValues,
-                    playerLabel = data.selectedPdpTitle,
-                    lastVisibleItem = viewModel::selectPdpAt,
-                    lastItemCount = data.selectedPDPIndex,
-                    onEndReached = viewModel::loadMore,
-                    isLoadingMore = data.isLoadingMore,
-                    onPosition = viewModel::onPosition,
-                    onBack = viewModel::onCloseScreen,
-                )
-            }
+        content = {
+            RaffleWinnerPdpContent(state, viewModel, isLandscape, fullScreen, it)
         },
     )
+}
+
+/** The page's top bar: back and the playing winner's title; none in landscape (the player fills the screen). */
+@Composable
+private fun RaffleWinnerPdpTopBar(
+    isLandscape: Boolean,
+    onBackPress: () -> Unit,
+    state: State<ResultState<RaffleWinnerPdpViewState>>,
+) {
+    if (!isLandscape) TopBar(onBack = onBackPress, title = state.value.data?.selectedPdpTitle.orEmpty())
+}
+
+/**
+ * The page's body: the error with retry, the loading view, or the player above the winners' list. The full screen
+ * button switches fullScreen; the system back leaves full screen through the view model (resetState).
+ */
+@Composable
+private fun RaffleWinnerPdpContent(
+    state: State<ResultState<RaffleWinnerPdpViewState>>,
+    viewModel: RaffleWinnerPdpViewModel,
+    isLandscape: Boolean,
+    fullScreen: MutableState<Boolean>,
+    paddingValues: PaddingValues,
+) {
+    val context = LocalContext.current
+    // Leaving full screen by back returns the page to portrait (the full screen button turns it to landscape).
+    BackHandler(enabled = fullScreen.value) {
+        (context as? Activity)?.requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
+        viewModel.onCloseScreen()
+    }
+    val result = state.value
+    val data = result.data
+    when {
+        result.error != null -> Error(result.error, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+        data == null || data.raffleWinnerPDP.isEmpty() -> if (result.isLoading) Loading(Modifier.padding(paddingValues)) else Error(null, Modifier.padding(paddingValues), onRetry = viewModel::retry)
+        else -> VideoPDP(
+            winnerPdpList = data.raffleWinnerPDP,
+            url = data.selectedPDPStreamLink,
+            fullscreenClick = { fullScreen.value = !fullScreen.value },
+            fullScreenContent = fullScreen.value,
+            position = data.currentPosition,
+            paddingValues = paddingValues,
+            playerLabel = data.selectedPdpTitle,
+            lastVisibleItem = viewModel::selectPdpAt,
+            lastItemCount = data.selectedPDPIndex,
+            onEndReached = viewModel::loadMore,
+            isLoadingMore = data.isLoadingMore,
+            onPosition = viewModel::onPosition,
+            onBack = viewModel::onCloseScreen,
+        )
+    }
 }
 
 @Composable

@@ -49,12 +49,9 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
     public final ApiResponseMapper dispatcher;
     public final MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableUiState;
     public final StateFlow<ResultState<RaffleWinnerPdpViewState>> uiState;
-    // Full screen playback: the screen hides its top bar and the list while it is on.
-    private final MutableStateFlow<Boolean> fullScreen = StateFlowKt.MutableStateFlow(false);
-    public final StateFlow<Boolean> isFullScreen = FlowKt.asStateFlow(fullScreen);
-    // The close events the screen collects (its onBack); EventChannel in the first commit.
+    // The back presses the screen's resetState collects (ResetStateCoroutine): they leave full screen, then the page.
     private final MutableSharedFlow<Unit> close = SharedFlowKt.MutableSharedFlow(0, 1, BufferOverflow.SUSPEND);
-    public final SharedFlow<Unit> closeScreen = FlowKt.asSharedFlow(close);
+    public final SharedFlow<Unit> intents = FlowKt.asSharedFlow(close);
 
     @Inject
     public RaffleWinnerPdpViewModel(SavedStateHandle savedStateHandle, WinnerRepository repository, CampaignApi useCase, VideoEventService uiStateFactory, ApiResponseMapper dispatcher) {
@@ -178,16 +175,8 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         }
     }
 
-    public final void onFullScreen() {
-        this.fullScreen.setValue(!this.fullScreen.getValue());
-    }
-
-    /** Back: leaves full screen first, then closes the page. */
+    /** Back: the screen's resetState leaves full screen first, then the page. */
     public final void onCloseScreen() {
-        if (this.fullScreen.getValue()) {
-            this.fullScreen.setValue(false);
-        } else {
-            this.close.tryEmit(Unit.INSTANCE);
-        }
+        this.close.tryEmit(Unit.INSTANCE);
     }
 }

@@ -4,6 +4,8 @@ import app.syrilor.data.winner.model.RaffleWinnerDTO
 import app.syrilor.domain.winner.model.RaffleWinner
 import app.syrilor.domain.winner.model.RaffleWinnerPDP
 import app.syrilor.model.ApiResponse
+import androidx.compose.runtime.MutableState
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.collections.immutable.toImmutableList
 
 /**
@@ -71,3 +73,20 @@ private fun RaffleWinnerDTO.toRaffleWinner() = RaffleWinner(
         )
     }.toImmutableList(),
 )
+
+/**
+ * The page's back presses while it is shown (RaffleWinnerPDPScreen runs it once): the first commit's
+ * ResetStateCoroutine collects the view model's intents with ResetStateIntentHandler.
+ */
+suspend fun RaffleWinnerPdpViewModel.resetState(onBack: () -> Unit, fullScreen: MutableState<Boolean>) =
+    ResetStateCoroutine(this, onBack, fullScreen)()
+
+/** One back press: leaves full screen when it is on, else leaves the page. */
+class ResetStateIntentHandler(
+    private val fullScreen: MutableState<Boolean>,
+    private val onBack: () -> Unit,
+) : FlowCollector<Unit> {
+    override suspend fun emit(value: Unit) {
+        if (fullScreen.value) fullScreen.value = false else onBack()
+    }
+}
