@@ -1,6 +1,13 @@
 package com.ralterel.sdk
 
 import org.junit.After
+import com.talterel.dorsaBarzar.R
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
 import org.robolectric.android.controller.ActivityController
 
 import androidx.activity.ComponentActivity
@@ -123,5 +130,35 @@ class WinnerPagesViewModelTest : StubDataLayer() {
             Thread.sleep(10)
         }
         assertTrue(vm.uiState.value.data!!.currentPosition >= 5_000L)
+    }
+
+    @Test
+    fun backOnTheWinnersListLeavesFullScreenFirstThenThePage() {
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(), VideoEventService(client, configProvider), ApiResponseMapper())
+        await("the winners load") { vm.uiState.value }
+        var closed = false
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        page.get().setContent { SyrilorTheme { RaffleWinnerPDPScreen(onBack = { closed = true }, viewModel = vm) } }
+        val fullScreen = hasContentDescription(page.get().getString(R.string.full_screen)) and hasClickAction()
+        // The page's player keeps Compose busy: the clock and the looper are stepped by hand.
+        fun until(what: String, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
+                compose.mainClock.advanceTimeBy(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+        fun cards() = compose.onAllNodes(hasText("Book winner")).fetchSemanticsNodes().size
+        until("the list") { cards() > 0 && compose.onAllNodes(fullScreen).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(fullScreen).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        // Full screen: the player alone, no list.
+        until("full screen") { cards() == 0 }
+        page.get().onBackPressedDispatcher.onBackPressed()
+        until("the list again") { cards() > 0 }
+        assertFalse(closed)
+        page.get().onBackPressedDispatcher.onBackPressed()
+        until("the page closes") { closed }
     }
 }
