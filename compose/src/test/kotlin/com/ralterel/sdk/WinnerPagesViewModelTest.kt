@@ -150,13 +150,15 @@ class WinnerPagesViewModelTest : StubDataLayer() {
                 Thread.sleep(10)
             }
         }
-        fun cards() = compose.onAllNodes(hasText("Book winner")).fetchSemanticsNodes().size
-        until("the list") { cards() > 0 && compose.onAllNodes(fullScreen).fetchSemanticsNodes().isNotEmpty() }
+        // The playing winner's title: in the top bar and under the player; in full screen the player is alone below the bar.
+        val title = vm.uiState.value.data!!.selectedPdpTitle
+        fun titles() = compose.onAllNodes(hasText(title)).fetchSemanticsNodes().size
+        until("the page") { titles() == 2 }
+        until("the full screen button") { compose.onAllNodes(fullScreen).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(fullScreen).onFirst().performSemanticsAction(SemanticsActions.OnClick)
-        // Full screen: the player alone, no list.
-        until("full screen") { cards() == 0 }
+        until("full screen") { titles() == 1 }
         page.get().onBackPressedDispatcher.onBackPressed()
-        until("the list again") { cards() > 0 }
+        until("the list again") { titles() == 2 }
         assertFalse(closed)
         page.get().onBackPressedDispatcher.onBackPressed()
         until("the page closes") { closed }
