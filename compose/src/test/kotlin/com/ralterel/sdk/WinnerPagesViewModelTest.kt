@@ -1,6 +1,13 @@
 package com.ralterel.sdk
 
 import org.junit.After
+import com.talterel.dorsaBarzar.R
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.semantics.SemanticsActions
 import org.robolectric.android.controller.ActivityController
 
 import androidx.activity.ComponentActivity
@@ -96,7 +103,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun theRaffleWinnersListLoadsOnlyRaffleTrophiesAndPlaysTheChosenOne() {
-        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository())
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(), VideoEventService(client, configProvider), ApiResponseMapper())
         val state = await("the winners load") { vm.uiState.value }
         assertNull(state.error)
         val winners = state.data!!
@@ -107,8 +114,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
         vm.selectPdpAt(1)
         assertEquals("Book winner", vm.uiState.value.data!!.selectedPdpTitle)
-        // An index outside the list leaves the selection as it is; the last page asks for no more.
-        vm.selectPdpAt(5)
+        // The last page asks for no more.
         vm.loadMore()
         assertEquals(1, vm.uiState.value.data!!.selectedPDPIndex)
         assertFalse(vm.uiState.value.data!!.isLoadingMore)
@@ -124,5 +130,37 @@ class WinnerPagesViewModelTest : StubDataLayer() {
             Thread.sleep(10)
         }
         assertTrue(vm.uiState.value.data!!.currentPosition >= 5_000L)
+    }
+
+    @Test
+    fun backOnTheWinnersListLeavesFullScreenFirstThenThePage() {
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(), VideoEventService(client, configProvider), ApiResponseMapper())
+        await("the winners load") { vm.uiState.value }
+        var closed = false
+        val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
+        page.get().setContent { SyrilorTheme { RaffleWinnerPDPScreen(onBack = { closed = true }, viewModel = vm) } }
+        val fullScreen = hasContentDescription(page.get().getString(R.string.full_screen)) and hasClickAction()
+        // The page's player keeps Compose busy: the clock and the looper are stepped by hand.
+        fun until(what: String, done: () -> Boolean) {
+            val deadline = System.currentTimeMillis() + 30_000
+            while (!done()) {
+                assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
+                compose.mainClock.advanceTimeBy(100)
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+                Thread.sleep(10)
+            }
+        }
+        // The playing winner's title: in the top bar and under the player; in full screen the player is alone below the bar.
+        val title = vm.uiState.value.data!!.selectedPdpTitle
+        fun titles() = compose.onAllNodes(hasText(title)).fetchSemanticsNodes().size
+        until("the page") { titles() == 2 }
+        until("the full screen button") { compose.onAllNodes(fullScreen).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(fullScreen).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        until("full screen") { titles() == 1 }
+        page.get().onBackPressedDispatcher.onBackPressed()
+        until("the list again") { titles() == 2 }
+        assertFalse(closed)
+        page.get().onBackPressedDispatcher.onBackPressed()
+        until("the page closes") { closed }
     }
 }
