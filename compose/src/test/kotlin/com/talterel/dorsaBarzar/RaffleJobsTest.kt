@@ -36,7 +36,6 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
-import stubs.StubServer
 
 /** The raffle (issue 20) as a signed-in user reaches it from the program's start against the stand-in server. */
 @Config(qualifiers = "w360dp-h720dp")
