@@ -52,6 +52,9 @@ import app.syrilor.domain.pdp.model.PDP
 import app.syrilor.domain.pdp.model.PDPDetail as PdpDetailItem
 import app.syrilor.model.GalleryModel
 import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.PDPRow
+import app.syrilor.domain.pdp.model.MultimediaRelatedCard
+import app.syrilor.model.multimedia.MultiMediaType
 import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
 import app.syrilor.domain.pdp.model.SeriesInformation
 import app.syrilor.domain.pdp.model.SeriesEpisode
@@ -90,7 +93,7 @@ data class SeriesPdpPageState(
     val streamLink: String,
     val resumePositionMs: Long,
     val isLoadingEpisodes: Boolean = false,
-    val related: ItemList<MultimediaRelatedCardDTO> = persistentListOf(),
+    val related: ItemList<MultimediaRelatedCard> = persistentListOf(),
     /** The first commit's information row (PdpMapper): the episode's title, special name and bookmark. */
     val information: SeriesInformation? = null,
     /** The mapper's next (or else previous) episode of the route's episode. */
@@ -189,7 +192,7 @@ class SeriesPageViewModel @Inject constructor(
             loadEpisodes()
             // The series' related contents, first page.
             val related = (service.fetchMultimedia(1, "series", seriesId.ifEmpty { id }) as? ApiResponse.Success)?.data?.cards.orEmpty()
-            edit { it.copy(related = related.toImmutableList()) }
+            edit { it.copy(related = related.map { card -> card.toCard() }.toImmutableList()) }
         }
     }
 
@@ -333,6 +336,16 @@ class SeriesPageViewModel @Inject constructor(
         )
     }
 
+    private fun MultimediaRelatedCardDTO.toCard() = MultimediaRelatedCard(
+        id = id.orEmpty(),
+        title = title.orEmpty(),
+        verticalPoster = posters?.verticalPoster ?: posters?.horizontalPoster.orEmpty(),
+        isExclusive = isExclusive == true,
+        isComingSoon = isComingSoon == true,
+        multiMediaType = MultiMediaType.entries.firstOrNull { it.name.equals(multiMediaType, ignoreCase = true) } ?: MultiMediaType.MOVIE,
+        specialName = specialName.orEmpty(),
+    )
+
     private fun PDPDTO.toEpisode(currentId: String) = SeriesEpisode(
         id = id,
         episodeTitle = episodeTitle ?: title.orEmpty(),
@@ -356,6 +369,19 @@ class SeriesPageViewModel @Inject constructor(
  * position, the series' title and description, the seasons as a row of chips and the season's
  * episodes with their watched progress; the last episode asks for the next page.
  */
+/** The page's rows (PDPRow) in the first commit's order; a series has no suggested episode (its id is empty). */
+private fun SeriesPdpPageState.rows(): ItemList<PDPRow<*>> = listOfNotNull(
+    information?.let { PDPRow(it, PDPType.INFORMATION) },
+    suggestion?.takeIf { it.id.isNotEmpty() }?.let { PDPRow(it, PDPType.EPISODE_SUGGESTION) },
+    PDPRow(seasons, PDPType.SEASONS),
+    PDPRow(episodes, PDPType.EPISODES),
+    PDPRow(gallery, PDPType.GALLERY).takeIf { gallery.isNotEmpty() },
+    PDPRow(details, PDPType.DETAILS).takeIf { details.isNotEmpty() },
+    PDPRow(description, PDPType.DESCRIPTION),
+    PDPRow(rate, PDPType.RATE),
+    PDPRow(related, PDPType.RECOMMENDATION).takeIf { related.isNotEmpty() },
+).toImmutableList()
+
 @Composable
 fun SeriesPdpPage(
     onBack: () -> Unit,
@@ -369,6 +395,7 @@ fun SeriesPdpPage(
     LaunchedEffect(viewModel) { viewModel.needLogin.collect { onLogin() } }
     // The gallery's tapped item, open full screen over the page until dismissed (or back).
     var galleryPage by rememberSaveable { mutableStateOf<Int?>(null) }
+    val seasonListState = rememberLazyListState()
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = { TopBar(onBack = onBack, title = result.data?.title.orEmpty()) },
@@ -383,71 +410,49 @@ fun SeriesPdpPage(
                         viewModel.reportPosition(page.currentEpisodeId, position, duration)
                     }
                 }
-                page.information?.let { information ->
-                    item(key = "information") {
-                        SeriesPDPInformationCard(
-                            information.specialName,
-                            information.episodeTitle,
-                            page.sharedLink,
-                            information.isBookmarked,
-                            viewModel::onBookmark,
-                            Modifier.padding(horizontal = 16.dp),
-                        )
-                    }
-                }
-                // A series has no neighbouring episode: the card shows for an episode's page only. The suggested
-                // episode opens on its own page, which plays it from where the user left it.
-                page.suggestion?.takeIf { it.id.isNotEmpty() }?.let { suggestion ->
-                    item(key = "suggestion") {
-                        EpisodeSuggestionCard(
-                            suggestion.poster,
-                            suggestion.season,
-                            suggestion.episode,
-                            suggestion.title,
-                            Modifier.padding(horizontal = 16.dp),
-                        ) { onSeries(suggestion.id, "EPISODE", page.seriesId) }
-                    }
-                }
-                item(key = "info") {
-                    // Three lines (of about 60 characters) until opened, as on the video page.
-                    PDPDescription(
-                        "series", page.description, viewModel::onDescriptionMore, viewModel::onAdjustText,
-                        page.isDescriptionExpanded, page.isDescriptionTruncated, 3 * 60, Modifier.padding(16.dp),
-                    )
-                }
-                item(key = "seasons") {
+                // The first commit's rows in its order: the mapper's information and episode suggestion, the
+                // seasons and the season's episodes (at 2 and 3, as its seasons loader puts them), the mapper's
+                // gallery, details, description and rate, then the recommendations.
+                val rows = page.rows()
+                val content = SeriesPdpRowContent(
+                    rows = rows,
+                    seriesTitle = page.sharedLink,
+                    onBookmarkClick = viewModel::onBookmark,
+                    showSeasons = true,
+                    showEpisodes = false,
+                    showDetails = true,
+                    episodeListState = seasonListState,
                     // The page holds the seasons' first page only: the row asks for no more.
-                    SeasonsLazyRow(
-                        seasonList = page.seasons,
-                        isCompact = false,
-                        isExpanded = true,
-                        seasonListState = rememberLazyListState(),
-                        seasonsLoadMore = {},
-                    ) { index -> viewModel.selectSeason(page.seasons[index].id) }
-                }
-                item(key = "episodes") {
-                    SeriesEpisodesList(page.episodes, { viewModel.selectEpisode(it.id) }, Modifier.padding(16.dp))
-                    if (page.nextEpisodesPage != null && page.episodes.isNotEmpty()) {
-                        LaunchedEffect(page.episodes.size) { viewModel.loadEpisodes() }
-                    }
-                }
-                if (page.gallery.isNotEmpty()) item(key = "gallery") {
-                    VideoPDPGallery({ galleryPage = it }, page.gallery, Modifier.padding(top = 16.dp))
-                }
-                if (page.details.isNotEmpty()) item(key = "details") {
-                    PDPDetail(page.details, Modifier.padding(16.dp))
-                }
-                item(key = "rate") {
+                    onSeasonClick = {},
+                    onSeasonSelected = { index -> viewModel.selectSeason(page.seasons[index].id) },
+                    // An episode plays here from where the user left it; the suggested episode opens on its
+                    // own page.
+                    onEpisodeClick = { episode ->
+                        when (episode) {
+                            is SeriesEpisode -> viewModel.selectEpisode(episode.id)
+                            is SeriesEpisodeSuggestion -> onSeries(episode.id, "EPISODE", page.seriesId)
+                        }
+                    },
+                    onArchiveClick = {},
+                    onGalleryClick = { galleryPage = it },
+                    onDescriptionClick = viewModel::onDescriptionMore,
+                    onDescriptionExpand = viewModel::onAdjustText,
+                    descriptionExpanded = page.isDescriptionExpanded,
+                    descriptionVisible = page.isDescriptionTruncated,
+                    // Three lines (of about 60 characters) until opened, as on the video page.
+                    descriptionLines = 3 * 60,
+                    // A related series opens on its page, anything else on the video page; both carry this
+                    // series as the source.
+                    onRecommendationClick = { id -> onRelated(id, page.seriesId) },
+                    onRecommendationMore = { _, id -> onSeries(id, "series", page.seriesId) },
+                    recommendationsVisible = true,
+                    onRecommendationsRetry = {},
+                    rateEnabled = true,
                     // The first commit's feelings row hands on the tapped face's index (0 for the first of five).
-                    PDPRate("series", page.rate, true, Modifier.padding(16.dp)) { index -> viewModel.onRate(index + 1) }
-                }
-                if (page.related.isNotEmpty()) item(key = "related") {
-                    // A related series opens on its page, anything else on the video page; both
-                    // carry this series as the source.
-                    SeriesRelatedRow(page.related) { card ->
-                        if (card.multiMediaType == "series") onSeries(card.id.orEmpty(), "series", page.seriesId)
-                        else onRelated(card.id.orEmpty(), page.seriesId)
-                    }
+                    onRate = { index -> viewModel.onRate(index + 1) },
+                )
+                items(rows.size, key = { rows[it].type.name.lowercase() }) { index ->
+                    with(content) { invoke(index) }
                 }
             }
         }
@@ -456,26 +461,6 @@ fun SeriesPdpPage(
         if (page != null && start != null) {
             FullScreenGallery({ galleryPage = null }, page.gallery, start, {}, {}, Modifier.padding(padding).fillMaxSize())
             BackHandler { galleryPage = null }
-        }
-    }
-}
-
-@Composable
-private fun SeriesRelatedRow(cards: ItemList<MultimediaRelatedCardDTO>, onClick: (MultimediaRelatedCardDTO) -> Unit) {
-    Column(Modifier.padding(vertical = 16.dp), verticalArrangement = Arrangement.spacedBy(8.dp)) {
-        DefaultTextView(stringResource(R.string.related_videos), Modifier.padding(horizontal = 16.dp), style = AppTheme.typography.body.copy(fontWeight = FontWeight.Bold))
-        LazyRow(contentPadding = PaddingValues(horizontal = 16.dp), horizontalArrangement = Arrangement.spacedBy(8.dp)) {
-            items(cards, key = { it.id.orEmpty() }) { card ->
-                Column(Modifier.width(120.dp).clickableWhen(true) { onClick(card) }, verticalArrangement = Arrangement.spacedBy(4.dp)) {
-                    CardAsyncImage(
-                        modifier = Modifier.fillMaxWidth().aspectRatio(0.7f),
-                        url = card.posters?.verticalPoster ?: card.posters?.horizontalPoster.orEmpty(),
-                        isExclusive = card.isExclusive == true,
-                        isComingSoon = card.isComingSoon == true,
-                    )
-                    DefaultTextView(card.title.orEmpty(), maxLines = 1)
-                }
-            }
         }
     }
 }

@@ -6,6 +6,7 @@ import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.text.TextLayoutResult
 
 import app.syrilor.domain.pdp.model.MultimediaRelatedCard
 import app.syrilor.domain.pdp.model.PDPRow
@@ -23,7 +24,7 @@ import kotlinx.collections.immutable.toImmutableList
  * branch casts to, or that cast throws.
  */
 internal class SeriesPdpRowContent(
-    private val rows: ImmutableList<PDPRow>,
+    private val rows: ImmutableList<PDPRow<*>>,
     private val seriesTitle: String,
     private val onBookmarkClick: (Boolean) -> Unit,
     private val showSeasons: Boolean,
@@ -31,12 +32,12 @@ internal class SeriesPdpRowContent(
     private val showDetails: Boolean,
     private val episodeListState: LazyListState,
     private val onSeasonClick: () -> Unit,
-    private val onSeasonSelected: (SeriesSeason) -> Unit,
+    private val onSeasonSelected: (Int) -> Unit,
     private val onEpisodeClick: (Any) -> Unit,
     private val onArchiveClick: () -> Unit,
     private val onGalleryClick: (Int) -> Unit,
     private val onDescriptionClick: () -> Unit,
-    private val onDescriptionExpand: (String, String) -> Unit,
+    private val onDescriptionExpand: (TextLayoutResult, Int) -> Unit,
     private val descriptionExpanded: Boolean,
     private val descriptionVisible: Boolean,
     private val descriptionLines: Int,
@@ -52,7 +53,7 @@ internal class SeriesPdpRowContent(
         val item = rows[index]
         // A type with no branch here renders nothing.
         when (item.type) {
-            PDPType.TITLE -> {
+            PDPType.INFORMATION -> {
                 val titleData = item.data as SeriesInformation
                 // The series title comes from this class, not from the row data.
                 SeriesPDPInformationCard(
@@ -64,7 +65,7 @@ internal class SeriesPdpRowContent(
                     Modifier.padding(horizontal = AppTheme.sizes.horizontalPadding),
                 )
             }
-            PDPType.SERIES_EPISODE_SUGGESTION -> {
+            PDPType.EPISODE_SUGGESTION -> {
                 val suggestion = item.data as SeriesEpisodeSuggestion
                 // A click passes the whole suggestion object to onEpisodeClick.
                 EpisodeSuggestionCard(
@@ -76,7 +77,7 @@ internal class SeriesPdpRowContent(
                     { onEpisodeClick(suggestion) },
                 )
             }
-            PDPType.SERIES_SECTIONS -> {
+            PDPType.SEASONS -> {
                 // The element type is not checked when this casts. A list of some other type only
                 // fails later, when one of its elements is used.
                 val sections = item.data as ImmutableList<SeriesSeason>
@@ -96,7 +97,7 @@ internal class SeriesPdpRowContent(
                     )
                 }
             }
-            PDPType.SERIES_LIST -> {
+            PDPType.EPISODES -> {
                 val episodeList = item.data as ImmutableList<SeriesEpisode>
                 if (showSeasons) {
                     // Shows at most the first six episodes. A list of 10 renders 6, and a list of
@@ -125,7 +126,7 @@ internal class SeriesPdpRowContent(
                     Modifier.padding(top = AppTheme.sizes.sectionSpacing),
                 )
             }
-            PDPType.DETAIL -> {
+            PDPType.DETAILS -> {
                 PDPDetail(
                     item.data as ImmutableList<app.syrilor.domain.pdp.model.PDPDetail>,
                     Modifier.padding(start = AppTheme.sizes.horizontalPadding, top = AppTheme.sizes.sectionSpacing, end = AppTheme.sizes.horizontalPadding),
@@ -144,7 +145,7 @@ internal class SeriesPdpRowContent(
                     Modifier.padding(start = AppTheme.sizes.horizontalPadding, top = AppTheme.sizes.smallSpacing, end = AppTheme.sizes.horizontalPadding),
                 )
             }
-            PDPType.RECOMMENDATIONS -> {
+            PDPType.RECOMMENDATION -> {
                 val items = item.data as ImmutableList<MultimediaRelatedCard>
                 // No modifier is passed here, unlike the other rows.
                 RecommendationList(
@@ -152,7 +153,7 @@ internal class SeriesPdpRowContent(
                     onRecommendationMore,
                     items,
                     recommendationsVisible,
-                    onRetry = onRecommendationsRetry,
+                    onMore = onRecommendationsRetry,
                 )
             }
             PDPType.RATE -> {
