@@ -11,7 +11,7 @@ object SeriesPdpCommentHeaderItem {
     @Composable
     fun LazyItemScope.Item() {
         // There is no bottom inset, so whatever follows sits directly beneath the header.
-        PdpCommentComponents.PDPCommentHeader(
+        PDPCommentHeader(
             modifier = Modifier.padding(
                 start = AppTheme.sizes.d,
                 top = AppTheme.sizes.d,

@@ -53,6 +53,7 @@ import app.syrilor.domain.pdp.model.PDPDetail as PdpDetailItem
 import app.syrilor.model.GalleryModel
 import app.syrilor.domain.pdp.model.PDPType
 import app.syrilor.domain.pdp.model.PDPRow
+import app.syrilor.domain.pdp.model.PDPComment as PdpCommentItem
 import app.syrilor.domain.pdp.model.MultimediaRelatedCard
 import app.syrilor.model.multimedia.MultiMediaType
 import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
@@ -108,6 +109,10 @@ data class SeriesPdpPageState(
     val isDescriptionTruncated: Boolean = false,
     val sharedLink: String = "",
     val contentTypeId: Int = 0,
+    /** The page's comments, page by page (commentsPage the last loaded), and whether the server has more. */
+    val comments: ItemList<PdpCommentItem> = persistentListOf(),
+    val commentsPage: Int = 0,
+    val hasMoreComments: Boolean = false,
 )
 
 /**
@@ -193,6 +198,27 @@ class SeriesPageViewModel @Inject constructor(
             // The series' related contents, first page.
             val related = (service.fetchMultimedia(1, "series", seriesId.ifEmpty { id }) as? ApiResponse.Success)?.data?.cards.orEmpty()
             edit { it.copy(related = related.map { card -> card.toCard() }.toImmutableList()) }
+            loadComments()
+        }
+    }
+
+    /**
+     * The next page of the page's comments (a series' as a series, an episode's page the episode's
+     * as a video).
+     */
+    fun loadComments() {
+        val data = state.value.data ?: return
+        val id = route.id.orEmpty()
+        viewModelScope.launch {
+            val type = if (data.contentTypeId == SERIES_CONTENT_TYPE) "series" else "video"
+            val page = service.fetchComments(data.commentsPage + 1, id, type) as? ApiResponse.Success ?: return@launch
+            edit {
+                it.copy(
+                    comments = (it.comments + page.data.results.map { c -> PdpCommentItem(c.user?.fullName, c.comment, c.reply, c.createdAt, c.updatedAt, c.user?.gender) }).toImmutableList(),
+                    commentsPage = data.commentsPage + 1,
+                    hasMoreComments = !page.data.links.next.isNullOrEmpty(),
+                )
+            }
         }
     }
 
@@ -454,6 +480,21 @@ fun SeriesPdpPage(
                 items(rows.size, key = { rows[it].type.name.lowercase() }) { index ->
                     with(content) { invoke(index) }
                 }
+                // The comments, drawn as on the video page: the first commit's header item, each comment (or
+                // the empty note), and "more" while the server has more.
+                item(key = "comments") { with(SeriesPdpCommentHeaderItem) { Item() } }
+                if (page.comments.isEmpty()) item { PDPCommentEmpty() }
+                items(page.comments) { comment ->
+                    PDPComment(
+                        name = comment.fullName,
+                        date = comment.createdAt,
+                        replyText = comment.reply,
+                        gender = comment.gender,
+                        body = comment.comment,
+                        modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
+                    )
+                }
+                if (page.hasMoreComments) item { PDPNextComment(onCommentMore = viewModel::loadComments) }
             }
         }
         // Drawn over the page's list (the video page's full-screen gallery), closed by its dismiss or back.

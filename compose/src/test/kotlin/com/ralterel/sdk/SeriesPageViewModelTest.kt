@@ -150,8 +150,8 @@ class SeriesPageViewModelTest : StubDataLayer() {
         assertEquals(listOf("e-303"), viewModel.await { it.selectedSeasonId == "se-2012" && it.episodes.isNotEmpty() }.episodes.map { it.id })
 
         viewModel.await { it.related.isNotEmpty() }
-        // The related row is at the end of the page's list, composed once scrolled to.
-        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("related")
+        // The related row (the RECOMMENDATION row) is at the end of the page's list, composed once scrolled to.
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("recommendation")
         compose.waitUntil(5_000) { runCatching { compose.onNodeWithText("Counting Stars").assertExists() }.isSuccess }
         compose.onNodeWithText("Counting Stars").performScrollTo().performClick()
         compose.waitForIdle()

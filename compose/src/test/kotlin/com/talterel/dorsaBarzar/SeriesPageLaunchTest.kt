@@ -139,4 +139,30 @@ class SeriesPageLaunchTest : LauncherTest() {
         main.close()
         compose.waitForIdle()
     }
+
+    @Test
+    fun theSeriesPageShowsItsComments() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The comments follow the page's rows: its header, then the series' comment
+        waitFor("the series page did not show its comments") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("comments") }
+            onScreen("The turtle is the best.")
+        }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSeriesRelatedRowOpensARelatedVideo() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its related row") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("recommendation") }
+            onScreen("Counting Stars")
+        }
+        compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
+        // The video page opens on the related video (its description)
+        waitFor("the related video's page did not open") { onScreen("Learn to count with the night sky.") }
+        main.close()
+        compose.waitForIdle()
+    }
 }
