@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import android.net.Uri
 import android.os.Looper
@@ -160,8 +161,11 @@ class SeriesPageLaunchTest : LauncherTest() {
             onScreen("Counting Stars")
         }
         compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
-        // The video page opens on the related video (its description)
-        waitFor("the related video's page did not open") { onScreen("Learn to count with the night sky.") }
+        // The video page opens on the related video (its description, down its list)
+        waitFor("the related video's page did not open") {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
+            onScreen("Learn to count with the night sky.")
+        }
         main.close()
         compose.waitForIdle()
     }
