@@ -13,6 +13,7 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import android.net.Uri
 import android.os.Looper
@@ -136,6 +137,35 @@ class SeriesPageLaunchTest : LauncherTest() {
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
             .performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the full-screen gallery did not open") { onScreen(app.getString(R.string.album)) }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSeriesPageShowsItsComments() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The comments follow the page's rows: its header, then the series' comment
+        waitFor("the series page did not show its comments") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("comments") }
+            onScreen("The turtle is the best.")
+        }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theSeriesRelatedRowOpensARelatedVideo() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its related row") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("recommendation") }
+            onScreen("Counting Stars")
+        }
+        compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
+        // The video page opens on the related video (its description, down its list)
+        waitFor("the related video's page did not open") {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
+            onScreen("Learn to count with the night sky.")
+        }
         main.close()
         compose.waitForIdle()
     }
