@@ -1,6 +1,9 @@
 package com.ralterel.sdk
 
+import android.app.Activity
 import android.content.Context
+import android.content.pm.ActivityInfo
+import kotlinx.collections.immutable.persistentListOf
 import android.content.res.Configuration
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
@@ -500,6 +503,8 @@ private fun CommunitySectionsContent(
     onVote: (CommunityPostCard, String) -> Unit,
     onAudioPlay: (CommunityPostCard) -> Unit,
     onMoreCommunity: () -> Unit,
+    playingPostId: String?,
+    onPlayPost: (String?) -> Unit,
     modifier: Modifier = Modifier
 ) {
     // The type decides how data is cast. Section types hold lists, while VIDEO, AUDIO, MATCH and
@@ -526,34 +531,52 @@ private fun CommunitySectionsContent(
 
         CommunityType.VIDEO -> {
             // The post is captured once so each wrapped callback reports this same card. Its play
-            // button opens the video's own page (the post's related content).
+            // button makes it the page's playing post: its player (the feed's VideoCard, through
+            // CommunityVideoPlayer / LazyListPlayer) plays the post in the card. Full screen is
+            // landscape, as in the feed.
             val communityCard = communityRow.data as CommunityPostCard
-            CommunityVideoCard(
+            val isCurrent = playingPostId == communityCard.id
+            val activity = LocalContext.current as? Activity
+            VideoCard(
+                isPlaying = isCurrent,
+                isBuffering = false,
+                playerHeight = LocalConfiguration.current.screenHeightDp.dp,
+                isMuted = false,
+                isCurrentItem = isCurrent,
+                subtitles = persistentListOf(),
+                resolutions = persistentListOf(),
+                track = null,
+                subtitle = null,
+                item = communityCard,
+                isLastItem = false,
+                isFullScreen = isCurrent && !isPortrait,
+                isLandscape = !isPortrait,
+                player = null,
+                cardWidth = LocalConfiguration.current.screenWidthDp.dp,
+                onTime = { _, _ -> },
                 onHeader = {},
-                onPlay = {
-                    onVideoClick(
-                        CommunityVideo(
-                            communityCard.collectorType, "video", communityCard.relatedId, communityCard.verticalPoster,
-                            communityCard.thumbnailImage, communityCard.title, communityCard.description
-                        )
-                    )
+                onLike = { onLikeClick(it, it.isLiked) },
+                onPlay = { onPlayPost(communityCard.id) },
+                onChangePosition = {},
+                onQualitySelected = {},
+                onSubtitleSelected = {},
+                onTextSizeSelected = {},
+                onSpeedSelected = {},
+                onVolumeChange = {},
+                onBrightnessChange = {},
+                onPlayerUiVisibilityChange = {},
+                onVideoError = {},
+                onProgressChange = {},
+                onFullScreen = {
+                    activity?.requestedOrientation = if (isPortrait) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+                    else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
                 },
-                onLike = { onLikeClick(communityCard, communityCard.isLiked) },
-                communitiesCover = communityCard.communitiesCover,
-                communitiesName = communityCard.communitiesName,
-                isLiked = communityCard.isLiked,
-                isLoading = false,
-                title = communityCard.title,
-                durationMinutes = communityCard.durationMinute.toString(),
-                description = communityCard.description,
-                date = communityCard.publishedDate,
-                isPlaying = false,
-                viewCount = communityCard.viewCount,
-                likeCount = communityCard.likeCount,
-                cover = communityCard.thumbnailImage,
-                videoPlayerContent = {},
-                modifier = modifier,
-                showDivider = true
+                onReplay = {},
+                onShare = {},
+                onVideoEnded = { onPlayPost(null) },
+                onPlaybackEvent = { _, _, _, _ -> },
+                playWhenVisible = isCurrent,
+                modifier = modifier
             )
         }
 
@@ -775,6 +798,8 @@ private fun CommunityDetailList(
     onMoreCommunity: () -> Unit,
     modifier: Modifier = Modifier
 ) {
+    // The video post that plays in its card (one at a time).
+    val playingPostId = remember { mutableStateOf<String?>(null) }
     // The end of the list asks for the next page while pagination is on and no page is loading.
     val reachedEnd by remember(listState) {
         derivedStateOf {
@@ -839,7 +864,9 @@ private fun CommunityDetailList(
                 onVideoClick = { video -> onPostClick(video, CommunityType.VIDEO) },
                 onVote = onVote,
                 onAudioPlay = { post -> onPostClick(post, CommunityType.AUDIO) },
-                onMoreCommunity = onMoreCommunity
+                onMoreCommunity = onMoreCommunity,
+                playingPostId = playingPostId.value,
+                onPlayPost = { playingPostId.value = it }
             )
         }
         item { LoadingPagination(isLoadingMore) }

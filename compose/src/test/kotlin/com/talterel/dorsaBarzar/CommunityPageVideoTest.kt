@@ -1,0 +1,65 @@
+package com.talterel.dorsaBarzar
+
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
+import androidx.compose.ui.test.hasAnyAncestor
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasContentDescription
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
+import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performSemanticsAction
+import com.ralterel.sdk.MediaSource
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+/** A community's page from the program's start (issue 19): its video post plays in its card, as in the feed. */
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w400dp-h2000dp")
+class CommunityPageVideoTest : LauncherTest() {
+    override fun onScreen(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
+
+    @Test
+    fun thePagesVideoPostPlaysInItsCard() {
+        signedInSession(app, server, "09120000002")
+        val main = compose.startMain(app)
+        compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("no painters card") { onScreen("painters") }
+        compose.onAllNodes(hasText("painters") and hasClickAction()).onFirst()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the page has no The Little Fox") {
+            runCatching { compose.onAllNodes(hasScrollAction()).onLast().performScrollToNode(hasText("The Little Fox")) }
+            onScreen("The Little Fox")
+        }
+        // The video post (after the video section's card of the same title): its play icon is the last control without
+        // text above its title.
+        val title = compose.onAllNodesWithText("The Little Fox", useUnmergedTree = true).fetchSemanticsNodes().last().boundsInRoot
+        val icon = hasClickAction() and hasAnyAncestor(hasScrollAction()) and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)
+        compose.onAllNodes(icon).fetchSemanticsNodes().filter { it.boundsInRoot.bottom <= title.top }
+            .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
+        waitFor("the video did not play in its card") {
+            compose.onAllNodes(hasContentDescription(app.getString(R.string.full_screen))).fetchSemanticsNodes().isNotEmpty() &&
+                player(main)?.playWhenReady == true
+        }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    /** The card's player (LazyListPlayer's media source, the video's surface). */
+    private fun player(main: androidx.test.core.app.ActivityScenario<MainActivity>): MediaSource? {
+        var found: MediaSource? = null
+        main.onActivity { activity ->
+            fun find(v: android.view.View): MediaSource? = v as? MediaSource
+                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+            found = find(activity.window.decorView)
+        }
+        return found
+    }
+}
