@@ -45,7 +45,7 @@ class CommunityPageVideoTest : LauncherTest() {
         compose.onAllNodes(icon).fetchSemanticsNodes().filter { it.boundsInRoot.bottom <= title.top }
             .maxBy { it.boundsInRoot.bottom }.config[SemanticsActions.OnClick].action!!.invoke()
         waitFor("the video did not play in its card") {
-            compose.onAllNodes(hasContentDescription(app.getString(R.string.full_screen))).fetchSemanticsNodes().isNotEmpty() &&
+            onScreen("Share your drawings.") && compose.onAllNodes(hasContentDescription(app.getString(R.string.full_screen))).fetchSemanticsNodes().isNotEmpty() &&
                 player(main)?.playWhenReady == true
         }
         main.close()
