@@ -401,6 +401,8 @@ private fun SeriesPdpPageState.rows(): ItemList<PDPRow<*>> = listOfNotNull(
     suggestion?.takeIf { it.id.isNotEmpty() }?.let { PDPRow(it, PDPType.EPISODE_SUGGESTION) },
     PDPRow(seasons, PDPType.SEASONS),
     PDPRow(episodes, PDPType.EPISODES),
+    // The renderer's episodes row shows six: its archive card opens the whole season.
+    PDPRow(episodes, PDPType.ARCHIVE).takeIf { episodes.size > 6 || nextEpisodesPage != null },
     PDPRow(gallery, PDPType.GALLERY).takeIf { gallery.isNotEmpty() },
     PDPRow(details, PDPType.DETAILS).takeIf { details.isNotEmpty() },
     PDPRow(description, PDPType.DESCRIPTION),
@@ -421,6 +423,8 @@ fun SeriesPdpPage(
     LaunchedEffect(viewModel) { viewModel.needLogin.collect { onLogin() } }
     // The gallery's tapped item, open full screen over the page until dismissed (or back).
     var galleryPage by rememberSaveable { mutableStateOf<Int?>(null) }
+    // The season's episodes, all of them, open over the page from the archive card until closed (or back).
+    var archiveOpen by rememberSaveable { mutableStateOf(false) }
     val seasonListState = rememberLazyListState()
     Scaffold(
         modifier = modifier.fillMaxSize(),
@@ -459,7 +463,7 @@ fun SeriesPdpPage(
                             is SeriesEpisodeSuggestion -> onSeries(episode.id, "EPISODE", page.seriesId)
                         }
                     },
-                    onArchiveClick = {},
+                    onArchiveClick = { archiveOpen = true },
                     onGalleryClick = { galleryPage = it },
                     onDescriptionClick = viewModel::onDescriptionMore,
                     onDescriptionExpand = viewModel::onAdjustText,
@@ -503,6 +507,20 @@ fun SeriesPdpPage(
             FullScreenGallery({ galleryPage = null }, page.gallery, start, {}, {}, Modifier.padding(padding).fillMaxSize())
             BackHandler { galleryPage = null }
         }
+        if (page != null && archiveOpen) {
+            SeasonArchive(page.episodes, page.nextEpisodesPage != null, viewModel::loadEpisodes, { viewModel.selectEpisode(it.id); archiveOpen = false }, Modifier.padding(padding))
+            BackHandler { archiveOpen = false }
+        }
+    }
+}
+
+/** The season's episodes through the first commit's episode list; reaching its end asks for the next page. */
+@Composable
+private fun SeasonArchive(episodes: ItemList<SeriesEpisode>, hasMore: Boolean, loadMore: () -> Unit, onEpisode: (SeriesEpisode) -> Unit, modifier: Modifier) {
+    LazyColumn(modifier.fillMaxSize().background(AppTheme.colors.background)) {
+        item(key = "archive") { SeriesEpisodesList(episodes, onEpisode, Modifier.padding(AppTheme.sizes.horizontalPadding)) }
+        // Scrolled into view, the list's end asks for the next page.
+        if (hasMore) item(key = "more") { LaunchedEffect(episodes.size) { loadMore() } }
     }
 }
 

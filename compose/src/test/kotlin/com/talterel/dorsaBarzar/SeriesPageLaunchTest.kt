@@ -169,4 +169,19 @@ class SeriesPageLaunchTest : LauncherTest() {
         main.close()
         compose.waitForIdle()
     }
+
+    @Test
+    fun theArchiveCardOpensTheWholeSeason() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-202")))
+        // The episodes row shows the season's first six of seven; its archive card opens them all
+        waitFor("the season's archive card did not show") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive") }
+            onScreen("Wave 1") && onScreen("به زودی")
+        }
+        assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
+        compose.onAllNodesWithText("به زودی").onFirst().performClick()
+        waitFor("the archive did not show the season's seventh episode") { onScreen("Wave 7") }
+        main.close()
+        compose.waitForIdle()
+    }
 }
