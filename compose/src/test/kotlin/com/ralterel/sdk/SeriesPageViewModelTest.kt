@@ -60,8 +60,8 @@ class SeriesPageViewModelTest : StubDataLayer() {
         assertEquals("Ocean Friends", state.title)
         assertEquals(listOf(1, 2), state.seasons.map { it.number })
         assertEquals("se-2011", state.selectedSeasonId)
-        assertEquals(listOf("e-301", "e-302"), state.episodes.map { it.id })
-        assertEquals(listOf("The Reef", "The Storm"), state.episodes.map { it.episodeTitle })
+        assertEquals(listOf("e-301", "e-302", "e-304", "e-305", "e-306", "e-307", "e-308"), state.episodes.map { it.id })
+        assertEquals(listOf("The Reef", "The Storm"), state.episodes.take(2).map { it.episodeTitle })
         assertEquals("e-301", state.currentEpisodeId)
         assertEquals(0L, state.resumePositionMs)
         val related = viewModel.await { it.related.isNotEmpty() }.related
@@ -93,8 +93,8 @@ class SeriesPageViewModelTest : StubDataLayer() {
 
         assertEquals("e-302", state.currentEpisodeId)
         assertEquals(240_000L, state.resumePositionMs)
-        assertEquals(listOf(0f, 0.4f), state.episodes.map { it.percentage })
-        assertEquals(listOf(false, true), state.episodes.map { it.isPlaying })
+        assertEquals(listOf(0f, 0.4f), state.episodes.take(2).map { it.percentage })
+        assertEquals(listOf(false, true), state.episodes.take(2).map { it.isPlaying })
 
         viewModel.selectEpisode("e-301")
         assertEquals(0L, viewModel.uiState.value.data!!.resumePositionMs)

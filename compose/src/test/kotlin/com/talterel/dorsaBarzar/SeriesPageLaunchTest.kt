@@ -95,8 +95,8 @@ class SeriesPageLaunchTest : LauncherTest() {
         // The card names the suggested episode's season and number: season 1, episode 2
         waitFor("the episode's page did not suggest its next episode") { onScreen("1 • 2") }
         compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
-        // The next episode's own page suggests the one after it (season 2, episode 1)
-        waitFor("the suggested episode's page did not open") { onScreen("2 • 1") }
+        // The next episode's own page suggests the one after it (season 1, episode 3)
+        waitFor("the suggested episode's page did not open") { onScreen("1 • 3") }
         main.close()
         compose.waitForIdle()
     }
@@ -172,13 +172,14 @@ class SeriesPageLaunchTest : LauncherTest() {
 
     @Test
     fun theArchiveCardOpensTheWholeSeason() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-202")))
-        // The episodes row shows the season's first six of seven; its archive card opens them all
-        waitFor("the season's archive card did not show") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive") }
-            onScreen("Wave 1") && onScreen("به زودی")
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The episodes row shows the first season's first six of seven; its archive card opens them all
+        waitFor("the series page did not show its first season's episodes") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            onScreen("Wave 6")
         }
         assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive")
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
         waitFor("the archive did not show the season's seventh episode") { onScreen("Wave 7") }
         main.close()
