@@ -95,8 +95,8 @@ class SeriesPageLaunchTest : LauncherTest() {
         // The card names the suggested episode's season and number: season 1, episode 2
         waitFor("the episode's page did not suggest its next episode") { onScreen("1 • 2") }
         compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
-        // The next episode's own page suggests the one after it (season 2, episode 1)
-        waitFor("the suggested episode's page did not open") { onScreen("2 • 1") }
+        // The next episode's own page suggests the one after it (season 1, episode 3)
+        waitFor("the suggested episode's page did not open") { onScreen("1 • 3") }
         main.close()
         compose.waitForIdle()
     }
@@ -166,6 +166,22 @@ class SeriesPageLaunchTest : LauncherTest() {
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
             onScreen("Learn to count with the night sky.")
         }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theArchiveCardOpensTheWholeSeason() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The episodes row shows the first season's first six of seven; its archive card opens them all
+        waitFor("the series page did not show its first season's episodes") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            onScreen("Wave 6")
+        }
+        assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive")
+        compose.onAllNodesWithText("به زودی").onFirst().performClick()
+        waitFor("the archive did not show the season's seventh episode") { onScreen("Wave 7") }
         main.close()
         compose.waitForIdle()
     }
