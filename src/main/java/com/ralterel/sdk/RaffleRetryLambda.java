@@ -62,7 +62,7 @@ public final class RaffleRetryLambda extends Lambda implements Function1 {
                 ApiCallBuilder config = (ApiCallBuilder) obj;
                 Intrinsics.checkNotNullParameter(config, "$this$api");
                 RaffleViewModel raffleViewModel = this.this$0;
-                config.request = new RaffleRequest(raffleViewModel, null);
+                config.request = new RaffleRetryRequest(raffleViewModel, null);
                 // The error handler shares this counter object and retry limit.
                 config.onError = new RaffleRetryLambda(this.$counter, this.$maxRetries, raffleViewModel);
                 return Unit.INSTANCE;

@@ -7,7 +7,8 @@ import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function1;
 
 /**
- * The raffle's draw that a launch of the retry starts with (RaffleRetryLambda): RaffleViewModel.requestRafflePrize.
+ * The raffle's draw (RaffleViewModel.requestRafflePrize) that a launch of the retry starts with and that its handlers
+ * set as the call's request (RaffleRetryLambda; the first commit names it RaffleRequest there too).
  */
 public final class RaffleRetryRequest extends SuspendLambda implements Function1<Object, Object> {
     public int label;

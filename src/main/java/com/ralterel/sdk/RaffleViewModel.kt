@@ -119,7 +119,7 @@ class RaffleViewModel @Inject constructor(
         )
     }
 
-    /** One draw (RaffleRequest / RaffleRetryRequest): a drawn prize stops the wheel on it after three more seconds. */
+    /** One draw (RaffleRetryRequest): a drawn prize stops the wheel on it after three more seconds. */
     suspend fun requestRafflePrize(): ApiResponse<RafflePrizeDTO> {
         val response = repository.getRafflePrize()
         if (response is ApiResponse.Success) {
