@@ -142,6 +142,17 @@ abstract class LauncherTest {
         }
     }
 
+    /** As waitFor(what, condition), also stepping Compose's clock (a playing player keeps Compose busy). */
+    protected fun waitWithClock(what: String, condition: () -> Boolean) {
+        val deadline = System.currentTimeMillis() + waitMillis
+        while (!condition()) {
+            if (System.currentTimeMillis() >= deadline) throw AssertionError("$what: ${shownTexts()}")
+            compose.mainClock.advanceTimeBy(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            Thread.sleep(10)
+        }
+    }
+
     /** Every text on the screen, for a failure's message. */
     protected fun shownTexts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
         generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()

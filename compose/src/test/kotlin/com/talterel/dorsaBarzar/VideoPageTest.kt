@@ -1,6 +1,5 @@
 package com.talterel.dorsaBarzar
 
-import android.os.Looper
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.hasAnyAncestor
 import androidx.compose.ui.test.hasAnySibling
@@ -14,12 +13,9 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
-import java.time.Duration
-import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /**
  * The video page (issue 14) from the program's start: the home's card opens it with the first commit's
@@ -27,18 +23,8 @@ import org.robolectric.Shadows.shadowOf
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPageTest : LauncherTest() {
+    override val waitMillis = 20_000L
     override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true).fetchSemanticsNodes().isNotEmpty()
-
-    /** Steps Compose's clock and the main looper (the page's player keeps Compose busy) until done. */
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 20_000
-        while (!done()) {
-            assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
-            compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
 
     private fun tap(text: String) =
         compose.onAllNodes(hasText(text) and hasClickAction()).onFirst().performSemanticsAction(SemanticsActions.OnClick)
@@ -48,16 +34,16 @@ class VideoPageTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
         // The home list: the fast-use row comes first, the cards below it
         val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
-        until("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
+        waitWithClock("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
         tap("The Little Fox")
         // The information row: the rate average with its count and the length (PdpDtoToPdpMapper).
-        until("the video page") { onScreen("4.5 (4)") }
+        waitWithClock("the video page") { onScreen("4.5 (4)") }
         val gallery = app.getString(R.string.gallery)
         compose.onAllNodes(hasScrollAction())[0].performScrollToNode(hasText(gallery))
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
             .performSemanticsAction(SemanticsActions.OnClick)
-        until("the full-screen gallery") { onScreen(app.getString(R.string.album)) }
+        waitWithClock("the full-screen gallery") { onScreen(app.getString(R.string.album)) }
         main.close()
         compose.waitForIdle()
     }

@@ -6,7 +6,6 @@ import android.media.MediaCodecInfo.CodecProfileLevel.AVCLevel31
 import android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileBaseline
 import android.media.MediaCodecInfo.CodecProfileLevel.AVCProfileConstrainedBaseline
 import android.media.MediaFormat
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsActions
@@ -22,15 +21,12 @@ import androidx.media3.common.C
 import androidx.media3.exoplayer.mediacodec.MediaCodecUtil
 import androidx.test.core.app.ActivityScenario
 import com.ralterel.sdk.MediaSource
-import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.MediaCodecInfoBuilder
 import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
@@ -42,6 +38,7 @@ import org.robolectric.shadows.ShadowMediaCodecList
  */
 @RunWith(RobolectricTestRunner::class)
 class VideoPlayerControlsTest : LauncherTest() {
+    override val waitMillis = 30_000L
     @Before fun addDecoder() {
         // The device's H.264 decoder, which the stand-in's renditions need to be playable (Robolectric has none)
         val avc = MediaFormat.MIMETYPE_VIDEO_AVC
@@ -64,19 +61,8 @@ class VideoPlayerControlsTest : LauncherTest() {
     private fun shown(matcher: SemanticsMatcher) = compose.onAllNodes(matcher).fetchSemanticsNodes().isNotEmpty()
     private fun described(id: Int) = hasContentDescription(app.getString(id)) and hasClickAction()
 
-    /** Steps Compose's clock and the main looper (the page's player keeps Compose busy) until done. */
-    private fun until(what: String, done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 30_000
-        while (!done()) {
-            assertTrue("$what did not happen", System.currentTimeMillis() < deadline)
-            compose.mainClock.advanceTimeBy(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-            Thread.sleep(10)
-        }
-    }
-
     private fun tap(what: String, matcher: SemanticsMatcher) {
-        until(what) { shown(matcher) }
+        waitWithClock(what) { shown(matcher) }
         compose.onAllNodes(matcher).onFirst().performSemanticsAction(SemanticsActions.OnClick)
     }
 
@@ -90,18 +76,18 @@ class VideoPlayerControlsTest : LauncherTest() {
     fun thePlayersQualitySubtitleMuteLockAndFullScreen() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
         val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
-        until("the home list") { shown(homeList) }
+        waitWithClock("the home list") { shown(homeList) }
         compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
         tap("the home card", hasText("The Little Fox") and hasClickAction())
         // After the pre-roll the video's player shows its controls; its tracks come from the stand-in's master playlist
-        until("the video's player") { shown(described(R.string.setting)) }
+        waitWithClock("the video's player") { shown(described(R.string.setting)) }
         // The page's player, as it is now (the page may build it again while it loads)
         fun player(): MediaSource {
             var found: List<MediaSource> = emptyList()
             main.onActivity { found = mediaSources(it.window.decorView) }
             return found.single()
         }
-        until("the stream's tracks") { player().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
+        waitWithClock("the stream's tracks") { player().currentTracks.groups.any { it.type == C.TRACK_TYPE_TEXT } }
 
         tap("the settings", described(R.string.setting))
         tap("the quality row", hasText(app.getString(R.string.quality)) and hasClickAction())
@@ -113,7 +99,7 @@ class VideoPlayerControlsTest : LauncherTest() {
         tap("the subtitle row", hasText(app.getString(R.string.subtitle)) and hasClickAction())
         tap("the English subtitle", hasText("English") and hasClickAction())
         // The stand-in's English cues read "en 1", "en 2", ...; the quality picked before stays
-        until("an English cue") { shown(hasText("en ", substring = true)) }
+        waitWithClock("an English cue") { shown(hasText("en ", substring = true)) }
         assertEquals(1, player().trackSelectionParameters.overrides.values.count { it.type == C.TRACK_TYPE_VIDEO })
 
         tap("mute", described(R.string.mute))
@@ -122,14 +108,14 @@ class VideoPlayerControlsTest : LauncherTest() {
         assertEquals(1f, player().volume)
 
         tap("the lock", described(R.string.lock))
-        until("the locked controls") { !shown(described(R.string.setting)) && !shown(described(R.string.full_screen)) }
+        waitWithClock("the locked controls") { !shown(described(R.string.setting)) && !shown(described(R.string.full_screen)) }
         tap("the open lock", described(R.string.unlock))
-        until("the controls again") { shown(described(R.string.setting)) }
+        waitWithClock("the controls again") { shown(described(R.string.setting)) }
 
         // The information row (rate and count) is on the page, not in full screen
-        until("the information row") { shown(hasText("4.5 (4)", substring = true)) }
+        waitWithClock("the information row") { shown(hasText("4.5 (4)", substring = true)) }
         tap("full screen", described(R.string.full_screen))
-        until("full screen") { !shown(hasText("4.5 (4)", substring = true)) }
+        waitWithClock("full screen") { !shown(hasText("4.5 (4)", substring = true)) }
         main.close()
         compose.waitForIdle()
     }
