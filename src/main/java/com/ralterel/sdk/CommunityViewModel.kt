@@ -42,6 +42,9 @@ class CommunityViewModel @Inject constructor(
     private val rowsSource: TokenRepository,
     private val audioPlayerController: AudioPlayerController,
     @ApplicationContext private val resourceProvider: Context,
+    // The feed controller's stores (Hilt hands them in; the defaults serve a view model built by hand).
+    prefs: WorkProgressStore = WorkProgressStore(),
+    wallet: CampaignApi = CampaignApi(repository),
 ) : ViewModel() {
 
     /**
@@ -97,35 +100,59 @@ class CommunityViewModel @Inject constructor(
     //     viewModelScope
     // )
 
-    // private val feedController = HazelnutPlaylistController(
-    //     { currentIndex() },
-    //     { uiState.value.data?.playableIndicies },
-    //     { index, list ->
-    //         mutableUiState.update {
-    //             SuccessState(it.data?.copy(videoPlayingIndex = index, currentPlayingList = list), null)
-    //         }
-    //     },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioPlaying = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isAudioReady = value), null) } },
-    //     {},
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(isLoadingAudio = value), null) } },
-    //     { uiState.value.data?.listName },
-    //     { uiState.value.data?.isUserPaused == true },
-    //     { uiState.value.data?.lastPausedPositionSeconds },
-    //     { uiState.value.data?.audioIsInit == true },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioDuration = value), null) } },
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(audioPosition = value), null) } },
-    //     { uiState.value.data?.currentPlayingList },
-    //     { uiState.value.data?.playbackSpeed ?: 1.0F },
-    //     { isReady },
-    //     { isPending },
-    //     { uiState.value.data?.isAudioPlaying == true },
-    //     { uiState.value.data?.isAudioReady == true },
-    //     audioPlayerController,
-    //     prefs,
-    //     wallet,
-    //     viewModelScope
-    // )
+    // The feed's video playlist: the first commit's HazelnutPlaylistController, built with the arguments its
+    // declaration takes (this call passed an older controller's audio-state getters and setters, which neither the
+    // controller nor CommunityScreenState holds): the rows and the playing row go to the state, a stream that
+    // starts makes its row the playing one, stopping leaves no row playing, and clearing resets the player's state
+    // (ready, error, end, speed, tracks, subtitles, poster) as the first commit's compiled view model does.
+    private val feedController = HazelnutPlaylistController(
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+        { index -> mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) } },
+        { index, link, position ->
+            mutableUiState.update {
+                SuccessState(
+                    it.data?.copy(
+                        videoPlayingIndex = index,
+                        communityPlayerStreamLink = link.orEmpty(),
+                        communityPlayerCurrentPosition = position
+                    ),
+                    null
+                )
+            }
+        },
+        { rows },
+        { currentIndex() },
+        {},
+        { reload() },
+        {},
+        {},
+        {},
+        {},
+        { mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = -1), null) } },
+        {
+            mutableUiState.update {
+                SuccessState(
+                    it.data?.copy(
+                        isCommunityPlayerReady = false, shouldCommunityPlayerShowError = false,
+                        isCommunityPlayerEnded = false, communityPlayerSpeed = 1.0F, resolutions = persistentListOf(),
+                        subtitles = persistentListOf(), selectedResolution = null, selectedSubtitle = null,
+                        showingPoster = true
+                    ),
+                    null
+                )
+            }
+        },
+        {},
+        {},
+        {},
+        {},
+        {},
+        { ids -> mutableUiState.update { SuccessState(it.data?.copy(videoPlayingCommunitiesIds = ids), null) } },
+        audioPlayerController,
+        prefs,
+        wallet,
+        viewModelScope
+    )
 
     // CommunityAudioManager is CommunityPostsManager (CommunityAudioManager.kt): the audio post picked in the
     // feed becomes the playing one (its index and id), its row and the one that played before follow the
@@ -274,23 +301,32 @@ class CommunityViewModel @Inject constructor(
     }
 
     /**
-     * A video card's play (the cover's play icon of feed row index): that row becomes the feed's playing
-     * video, so its card shows the player in place of the cover, and a card that played before goes back
-     * to its cover (its player is released); the feed's audio pauses.
+     * A video card's play (the cover's play icon of feed row index) goes to the feed's playlist controller: with no
+     * video playing that row becomes the playing one and its stream starts from its saved position (selectItem);
+     * with another row playing, FeedItemModifier keeps that row's position and turns it off and starts this one
+     * (its card shows the player in place of the cover, the other goes back to its cover). The feed's audio pauses.
+     * Index -1 (no next video) stops the feed's video.
      */
     fun onVideoPlay(index: Int) {
-        mutableUiState.update { SuccessState(it.data?.copy(videoPlayingIndex = index), null) }
-        // A feed audio that plays gives way to the video.
-        if (index != -1) audioPlayerController.pausePlayback()
+        if (index == -1) return feedController.stopPlayback()
+        val position = uiState.value.data?.communityPlayerCurrentPosition ?: 0L
+        val playing = currentIndex()
+        if (playing == -1 || playing == index) {
+            feedController.selectItem(index, position)
+        } else {
+            feedController.onPostsChange(feedController.collectItems(FeedItemModifier(feedController, position, index)))
+            audioPlayerController.pausePlayback()
+        }
     }
 
     /**
-     * The feed video's position (its player's, as it stops or the user seeks): the post at row index keeps it, so
-     * its card starts there when it plays again, and the feed's player state takes it while that row plays.
+     * The feed video's position (its player's, as it stops or the user seeks): the post at row index keeps it
+     * (FeedItemModifier), so its card starts there when it plays again, and the feed's player state takes it while
+     * that row plays.
      */
     fun onVideoPosition(index: Int, position: Long) {
-        val post = rows.getOrNull(index)?.data as? CommunityPostCard ?: return
-        updatePost(post.id) { it.copy(currentPosition = position) }
+        if (rows.getOrNull(index)?.data !is CommunityPostCard) return
+        feedController.onPostsChange(feedController.collectItems(FeedItemModifier(feedController, index, position, 0)))
         if (index == currentIndex()) {
             mutableUiState.update { SuccessState(it.data?.copy(communityPlayerCurrentPosition = position), null) }
         }

@@ -26,7 +26,7 @@ class FeedItemModifier(
             0 -> {
                 // The row at targetPosition must hold a CommunityPostCard, or the cast throws.
                 val cardItem = (data[targetPosition].data as CommunityPostCard)
-                val card = cardItem.copy(communityPlayerPosition = targetId)
+                val card = cardItem.copy(currentPosition = targetId)
                 data[targetPosition] = CommunityRow(card, data[targetPosition].type)
             }
             1 -> {

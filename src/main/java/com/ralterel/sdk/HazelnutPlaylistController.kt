@@ -43,9 +43,29 @@ class HazelnutPlaylistController(
      * saved currentPosition.
      */
     fun playPost(list: MutableList<CommunityRow<*>>, i: Int, isPlaying: Boolean) {
-        val card = (list[i].data as CommunityPostCard).copy(isPlaying = isPlaying)
+        val card = (list[i].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
         list[i] = CommunityRow(card, list[i].type)
         playStream(i, card.streamLink, card.currentPosition)
+    }
+
+    /** The index of the row that plays (FeedItemModifier's name for getPlayingIndex). */
+    fun playingIndex(): Int = getPlayingIndex()
+
+    /** FeedItemModifier's name for updateIndex; an index of no row (-1: nothing plays) changes nothing. */
+    fun updatePosition(list: MutableList<CommunityRow<*>>, i: Int, position: Long, isPlaying: Boolean) {
+        if (i in list.indices) updateIndex(list, i, position, isPlaying)
+    }
+
+    /** Sets row i's play flag, keeping its position. */
+    fun updateItemFlag(list: MutableList<CommunityRow<*>>, i: Int, isPlaying: Boolean) {
+        val card = (list[i].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
+        list[i] = CommunityRow(card, list[i].type)
+    }
+
+    /** Row i becomes the playing one and its stream starts from its saved position. */
+    fun updateItem(list: MutableList<CommunityRow<*>>, i: Int) {
+        onPlayingIndexChange(i)
+        playPost(list, i, true)
     }
 
     fun notifyCommunities(list: List<CommunityRow<*>>, i: Int) {
@@ -59,7 +79,7 @@ class HazelnutPlaylistController(
     fun updateIndex(list: MutableList<CommunityRow<*>>, i: Int, position: Long, isPlaying: Boolean) {
         val card = (list[i].data as CommunityPostCard).copy(
             currentPosition = position,
-            isPlaying = isPlaying
+            isCommunityPlayerPlaying = isPlaying
         )
         list[i] = CommunityRow(card, list[i].type)
     }
@@ -103,7 +123,7 @@ class HazelnutPlaylistController(
     }
 
     fun launchCollect(i: Int, id: String, collectorType: String, tags: ImmutableList<String>) {
-        launchRequest({ campaignApi.collect(id, collectorType, tags) }, scope) {
+        CoroutineLauncher.launch({ campaignApi.collect(id, collectorType, tags) }, scope) {
             // Reads the posts again when this block runs, rather than using a list captured at
             // launch.
             notifyCommunities(getPosts(), i)
