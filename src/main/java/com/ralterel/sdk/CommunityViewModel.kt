@@ -134,7 +134,8 @@ class CommunityViewModel @Inject constructor(
                 SuccessState(
                     it.data?.copy(
                         isCommunityPlayerReady = false, shouldCommunityPlayerShowError = false,
-                        isCommunityPlayerEnded = false, communityPlayerSpeed = 1.0F, resolutions = persistentListOf(),
+                        isCommunityPlayerEnded = false, isCommunityPlayerPlaying = false, communityPlayerSpeed = 1.0F,
+                        resolutions = persistentListOf(),
                         subtitles = persistentListOf(), selectedResolution = null, selectedSubtitle = null,
                         showingPoster = true
                     ),
