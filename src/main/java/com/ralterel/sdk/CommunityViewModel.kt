@@ -84,10 +84,9 @@ class CommunityViewModel @Inject constructor(
         )
     }
 
-    // The feed's poll-answer handler and video playlist controller are out of the build (issue 19 in
-    // compose/sources.txt): CommunityAnswerHandler votes through RemoteDataSource, which can't run here,
-    // and HazelnutPlaylistController declares none of the members its callers use; both take other
-    // arguments than these calls pass.
+    // The feed's poll-answer handler is out of the build (issue 19 in compose/sources.txt):
+    // CommunityAnswerHandler votes through RemoteDataSource, which can't run here, and takes other
+    // arguments than this call passes.
     // val communityActions = CommunityAnswerHandler(
     //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
     //     { cards },
