@@ -1,26 +1,34 @@
 package com.ralterel.sdk
 
+import app.syrilor.domain.communities.model.CommunityCard
+import app.syrilor.domain.communities.model.CommunityPoll
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
+import app.syrilor.model.ApiResponse
+import com.talterel.dorsaBarzar.R
+import kotlinx.collections.immutable.ImmutableList
+import kotlinx.collections.immutable.toImmutableList
+import kotlinx.coroutines.CoroutineScope
 
 import java.util.ArrayList
 
 class CommunityAnswerHandler(
-    private val rows: () -> ItemList,
-    private val updateRows: (ItemList) -> Unit,
-    private val communitySubmitPost: RemoteDataSource,
-    private val onAnswerSubmitted: (Int) -> Unit,
-    private val stringResourceProvider: StringResourceProvider,
-    private val isLoggedIn: () -> Boolean,
-    private val isAnswerLocked: (Int) -> Boolean,
-    private val onLoginRequired: () -> Unit,
-    private val scope: gc1
+    // The communities' setter and getter and the selected row are the follow's, which the view models run themselves.
+    updateCommunities: (ImmutableList<CommunityCard>) -> Unit,
+    cards: () -> ImmutableList<CommunityCard>,
+    val communitySubmitPost: RemoteDataSource,
+    private val rows: () -> ImmutableList<CommunityRow<*>>,
+    val stringResourceProvider: StringResourceProvider,
+    private val updateRows: (ImmutableList<CommunityRow<*>>) -> Unit,
+    selectedRow: () -> Int,
+    val onAnswerSubmitted: (String) -> Unit,
+    private val scope: CoroutineScope
 ) {
     /**
-     * Records the answer in the local rows only. An already answered post is left unchanged. Row i
+     * Records the picked option in the local rows only. An already answered post is left unchanged. Row i
      * must hold a CommunityPostCard or the cast throws.
      */
-    fun answerQuestion(i: Int, userAnswer: String) {
+    fun selectPollOption(i: Int, userAnswer: String) {
         val currentData = (rows()[i] as CommunityRow<*>).data as CommunityPostCard
         if (currentData.isUserAnswered) return
         updateRows(
@@ -29,8 +37,7 @@ class CommunityAnswerHandler(
                     val row = (list[i] as CommunityRow<CommunityPostCard>)
                     list[i] = row.copy(
                         data = row.data.copy(
-                            userAnswer = userAnswer,
-                            isUserAnswered = true
+                            userAnswer = userAnswer
                         )
                     )
                 },
@@ -39,34 +46,53 @@ class CommunityAnswerHandler(
         )
     }
 
-    fun submitAnswer(i: Int, id: String, answerId: String) {
-        // Logged-out users are sent to login instead; locked rows send nothing, and
-        // onAnswerSubmitted runs only after a successful submit.
-        if (!isLoggedIn()) return onLoginRequired()
-        if (isAnswerLocked(i)) return
+    /**
+     * Sends the vote of row i's poll (post id, option answerId); an answered poll sends nothing. The card shows
+     * its spinner while the vote is sent, then the server's votes and the user's answer; a failed vote shows its
+     * message (the network error when it has none).
+     */
+    fun submitPoll(i: Int, id: String, answerId: String) {
+        if (((rows()[i] as CommunityRow<*>).data as CommunityPostCard).isUserAnswered) return
 
-        launch(
-            { communitySubmitPost.submitAnswer(id, answerId) },
-            scope = scope,
-            onSuccess = {
-                onAnswerSubmitted(i)
+        @Suppress("UNCHECKED_CAST")
+        CoroutineLauncher.launchWith({ CacheLookupCoroutine(this, id, answerId)() as ApiResponse<CommunityPoll> }, scope) { call ->
+            call.onLoading = { loading -> updatePost(i) { it.copy(shouldShowPollLoading = loading) } }
+            call.onSuccess = { poll ->
+                updatePost(i) {
+                    it.copy(
+                        userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
+                        totalUserVotedCount = poll.totalUserVotedCount
+                    )
+                }
             }
-        )
-
+            call.onError = { message ->
+                onAnswerSubmitted(message.ifEmpty { stringResourceProvider.getString(R.string.network_error) })
+            }
+        }
     }
+
+    private fun updatePost(i: Int, change: (CommunityPostCard) -> CommunityPostCard) = updateRows(
+        applyRowsUpdate(
+            onUpdate = { list ->
+                val row = (list[i] as CommunityRow<CommunityPostCard>)
+                list[i] = row.copy(data = change(row.data))
+            },
+            communityRow = rows()
+        )
+    )
 
     companion object {
         // Applies the change to a mutable copy of the rows and returns it as a new list
         @JvmStatic
         fun applyRowsUpdate(
-            onUpdate: (ArrayList<GenericItem>) -> Unit,
-            communityRow: ItemList
-        ): ItemList {
+            onUpdate: (ArrayList<CommunityRow<*>>) -> Unit,
+            communityRow: ImmutableList<CommunityRow<*>>
+        ): ImmutableList<CommunityRow<*>> {
             // Copying first leaves the caller's list untouched, so updateRows always gets a new
             // list.
-            val modifiableList = communityRow.toArrayList()
+            val modifiableList = ArrayList(communityRow)
             onUpdate(modifiableList)
-            return modifiableList.toItemList()
+            return modifiableList.toImmutableList()
         }
     }
 }

@@ -41,7 +41,8 @@ class CommunityViewModel @Inject constructor(
     private val repository: CommunityRepository,
     private val rowsSource: TokenRepository,
     private val audioPlayerController: AudioPlayerController,
-    @ApplicationContext private val resourceProvider: Context,
+    apiSource: RemoteDataSource,
+    private val resourceProvider: StringResourceProvider,
 ) : ViewModel() {
 
     /**
@@ -81,21 +82,20 @@ class CommunityViewModel @Inject constructor(
         )
     }
 
-    // The feed's poll-answer handler and video playlist controller are out of the build (issue 19 in
-    // compose/sources.txt): CommunityAnswerHandler votes through RemoteDataSource, which can't run here,
-    // and HazelnutPlaylistController declares none of the members its callers use; both take other
-    // arguments than these calls pass.
-    // val communityActions = CommunityAnswerHandler(
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
-    //     { cards },
-    //     apiSource,
-    //     { rows },
-    //     resourceProvider,
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
-    //     { selectedRow },
-    //     { message -> messenger.showMessage(message) },
-    //     viewModelScope
-    // )
+    // The feed's video playlist controller is out of the build (issue 19 in compose/sources.txt):
+    // HazelnutPlaylistController declares none of the members its callers use, and takes other arguments than
+    // this call passes.
+    val communityActions = CommunityAnswerHandler(
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
+        { cards },
+        apiSource,
+        { rows },
+        resourceProvider,
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+        { selectedRow },
+        { message -> messenger.sendEvent(ShowMessageEvent(message)) },
+        viewModelScope
+    )
 
     // private val feedController = HazelnutPlaylistController(
     //     { currentIndex() },
@@ -338,40 +338,24 @@ class CommunityViewModel @Inject constructor(
 
     /**
      * Picks a poll option before the vote is sent: the option click carries no post, so the
-     * unanswered poll that has this option takes it.
+     * unanswered poll that has this option takes it (communityActions.selectPollOption).
      */
     fun onPollOptionClick(optionId: String) {
-        val post = rows.map { it.data }.filterIsInstance<CommunityPostCard>()
-            .firstOrNull { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } ?: return
-        updatePost(post.id) { it.copy(userAnswer = optionId) }
+        val index = rows.indexOfFirst { row ->
+            (row.data as? CommunityPostCard)?.let { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } == true
+        }
+        if (index >= 0) communityActions.selectPollOption(index, optionId)
     }
 
-    /** Sends a poll vote; the poll's votes and the user's answer come back from the server. */
+    /** Sends a poll vote through communityActions; the poll's votes and the user's answer come back from the server. */
     fun onPollSubmit(post: CommunityPostCard, optionId: String) {
         if (!isPending) {
             messenger.sendEvent(LoginEvent)
             return
         }
-        if (post.isUserAnswered || optionId.isEmpty()) return
-        updatePost(post.id) { it.copy(shouldShowPollLoading = true) }
-        viewModelScope.launch {
-            when (val result = repository.submitCommunityPoll(post.id, optionId)) {
-                is ApiResponse.Success -> {
-                    val poll = result.data.toCommunityPoll()
-                    updatePost(post.id) {
-                        it.copy(
-                            userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
-                            totalUserVotedCount = poll.totalUserVotedCount, shouldShowPollLoading = false
-                        )
-                    }
-                }
-                is ApiResponse.Error -> {
-                    updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
-                    messenger.sendEvent(ShowMessageEvent(result.message))
-                }
-                else -> Unit
-            }
-        }
+        if (optionId.isEmpty()) return
+        val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
+        if (index >= 0) communityActions.submitPoll(index, post.id, optionId)
     }
 
     fun observeRows() {

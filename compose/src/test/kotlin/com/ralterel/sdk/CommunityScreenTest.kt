@@ -39,7 +39,8 @@ class CommunityScreenTest : StubDataLayer() {
             CommunityRepository(client, ApiService2(configProvider)),
             DataModule.provideTokenRepository(remoteSource),
             EmitOwner(AudioPlayerService(context)),
-            context,
+            RemoteDataSource(CommunityRepository(client, ApiService2(configProvider))),
+            StringResourceProvider(context),
         )
         val opened = mutableListOf<String>()
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
@@ -80,7 +81,8 @@ class CommunityScreenTest : StubDataLayer() {
             repository,
             DataModule.provideTokenRepository(remoteSource),
             EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())),
-            ApplicationProvider.getApplicationContext<Context>(),
+            RemoteDataSource(repository),
+            StringResourceProvider(ApplicationProvider.getApplicationContext<Context>()),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {

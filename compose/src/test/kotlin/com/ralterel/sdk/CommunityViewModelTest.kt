@@ -28,7 +28,8 @@ class CommunityViewModelTest : StubDataLayer() {
         repository(),
         DataModule.provideTokenRepository(remoteSource),
         EmitOwner(AudioPlayerService(ApplicationProvider.getApplicationContext())),
-        ApplicationProvider.getApplicationContext<Context>(),
+        RemoteDataSource(repository()),
+        StringResourceProvider(ApplicationProvider.getApplicationContext<Context>()),
     )
 
     /** The view model's one-shot events, collected on its own scope as the screen does. */
