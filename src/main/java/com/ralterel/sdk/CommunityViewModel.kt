@@ -1,11 +1,9 @@
 package com.ralterel.sdk
 
-import android.content.Context
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
-import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import com.ralterel.sdk.ResultState as CommunityState
 import com.ralterel.sdk.ResultState as SuccessState
@@ -41,7 +39,8 @@ class CommunityViewModel @Inject constructor(
     private val repository: CommunityRepository,
     private val rowsSource: TokenRepository,
     private val audioPlayerController: AudioPlayerController,
-    @ApplicationContext private val resourceProvider: Context,
+    apiSource: RemoteDataSource,
+    private val resourceProvider: StringResourceProvider,
     // The feed controller's stores (Hilt hands them in; the defaults serve a view model built by hand).
     prefs: WorkProgressStore = WorkProgressStore(),
     wallet: CampaignApi = CampaignApi(repository),
@@ -84,20 +83,17 @@ class CommunityViewModel @Inject constructor(
         )
     }
 
-    // The feed's poll-answer handler is out of the build (issue 19 in compose/sources.txt):
-    // CommunityAnswerHandler votes through RemoteDataSource, which can't run here, and takes other
-    // arguments than this call passes.
-    // val communityActions = CommunityAnswerHandler(
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
-    //     { cards },
-    //     apiSource,
-    //     { rows },
-    //     resourceProvider,
-    //     { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
-    //     { selectedRow },
-    //     { message -> messenger.showMessage(message) },
-    //     viewModelScope
-    // )
+    val communityActions = CommunityAnswerHandler(
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communities = value), null) } },
+        { cards },
+        apiSource,
+        { rows },
+        resourceProvider,
+        { value -> mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) } },
+        { selectedRow },
+        { message -> messenger.sendEvent(ShowMessageEvent(message)) },
+        viewModelScope
+    )
 
     // The feed's video playlist: the first commit's HazelnutPlaylistController, built with the arguments its
     // declaration takes (this call passed an older controller's audio-state getters and setters, which neither the
@@ -374,40 +370,24 @@ class CommunityViewModel @Inject constructor(
 
     /**
      * Picks a poll option before the vote is sent: the option click carries no post, so the
-     * unanswered poll that has this option takes it.
+     * unanswered poll that has this option takes it (communityActions.selectPollOption).
      */
     fun onPollOptionClick(optionId: String) {
-        val post = rows.map { it.data }.filterIsInstance<CommunityPostCard>()
-            .firstOrNull { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } ?: return
-        updatePost(post.id) { it.copy(userAnswer = optionId) }
+        val index = rows.indexOfFirst { row ->
+            (row.data as? CommunityPostCard)?.let { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } == true
+        }
+        if (index >= 0) communityActions.selectPollOption(index, optionId)
     }
 
-    /** Sends a poll vote; the poll's votes and the user's answer come back from the server. */
+    /** Sends a poll vote through communityActions; the poll's votes and the user's answer come back from the server. */
     fun onPollSubmit(post: CommunityPostCard, optionId: String) {
         if (!isPending) {
             messenger.sendEvent(LoginEvent)
             return
         }
-        if (post.isUserAnswered || optionId.isEmpty()) return
-        updatePost(post.id) { it.copy(shouldShowPollLoading = true) }
-        viewModelScope.launch {
-            when (val result = repository.submitCommunityPoll(post.id, optionId)) {
-                is ApiResponse.Success -> {
-                    val poll = result.data.toCommunityPoll()
-                    updatePost(post.id) {
-                        it.copy(
-                            userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
-                            totalUserVotedCount = poll.totalUserVotedCount, shouldShowPollLoading = false
-                        )
-                    }
-                }
-                is ApiResponse.Error -> {
-                    updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
-                    messenger.sendEvent(ShowMessageEvent(result.message))
-                }
-                else -> Unit
-            }
-        }
+        if (optionId.isEmpty()) return
+        val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
+        if (index >= 0) communityActions.submitPoll(index, post.id, optionId)
     }
 
     fun observeRows() {
