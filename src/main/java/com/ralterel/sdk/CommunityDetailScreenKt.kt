@@ -61,6 +61,8 @@ import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.domain.communities.model.CommunityVideo
 import com.talterel.dorsaBarzar.R
+import app.syrilor.player.model.SubtitleItem
+import app.syrilor.player.model.TrackItem
 import kotlinx.collections.immutable.ImmutableList
 
 /**
@@ -69,17 +71,39 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 private fun CommunityDetailContent(
+    isPlayEnable: Boolean,
+    isReady: Boolean,
+    playerProgress: Float,
+    isPlaying: Boolean,
+    isMuted: Boolean,
+    canSkipNext: Boolean,
+    currentNovels: ImmutableList<TrackItem>,
+    episodes: ImmutableList<SubtitleItem>,
+    currentNovel: TrackItem?,
+    currentEpisode: SubtitleItem?,
     similarNovels: ImmutableList<CommunityRow<*>>,
     isMember: Boolean,
+    seekbarProgress: Float,
     isLoadingMore: Boolean,
     listState: LazyListState,
     onQuizClick: (Any, Int) -> Unit,
+    onPlayerControllerPlayPause: (Boolean) -> Unit,
+    onPlayerControllerSeek: (Float) -> Unit,
+    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
+    onPlayerControllerForward: (Int) -> Unit,
+    onPlayerControllerRewind: (Int) -> Unit,
+    onPlayerControllerNext: (Boolean) -> Unit,
+    onPlayerControllerPrevious: (Boolean) -> Unit,
+    onPlayerControllerMute: (Boolean) -> Unit,
+    onSimilarMovieSection: (Int) -> Unit,
+    onOpenDubLanguage: (TrackItem) -> Unit,
     onPollAnswer: (CommunityPostCard, String) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     onRetry: () -> Unit,
     onFollowButton: () -> Unit,
+    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     isPortrait: Boolean,
     isFullScreen: Boolean,
@@ -95,9 +119,14 @@ private fun CommunityDetailContent(
     isFollowLoading: Boolean,
     isPay: Boolean,
     isFollowActivity: Boolean,
+    mediaSource: CommunityMediaSource,
     isLocked: Boolean,
     lockedCommunityCount: Int,
     onCommunityCard: (CommunityCard) -> Unit,
+    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
+    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
+    onReplyComment: (CommunityPostCard, String, Long, Long, Int) -> Unit,
+    onShareClick: (CommunityPostCard, String, Int) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
     onMoreCommunity: () -> Unit,
@@ -106,28 +135,54 @@ private fun CommunityDetailContent(
     onScrolledToEnd: () -> Unit,
     onPostClick: (Any, CommunityType) -> Unit,
     isClickable: Boolean,
+    canSkipPrevious: Boolean,
+    isSeeking: Boolean,
     followStatus: Int,
     modifier: Modifier = Modifier,
 ) {
     // Named arguments keep the many same-typed lambdas and flags from being paired with the wrong
     // parameter.
     CommunityDetailList(
+        isPlayEnable = isPlayEnable,
+        isReady = isReady,
+        playerProgress = playerProgress,
+        isPlaying = isPlaying,
+        isMuted = isMuted,
+        canSkipNext = canSkipNext,
+        currentNovels = currentNovels,
+        episodes = episodes,
+        currentNovel = currentNovel,
+        currentEpisode = currentEpisode,
         similarNovels = similarNovels,
         isMember = isMember,
         isLoadingMore = isLoadingMore,
         listState = listState,
         onQuizClick = onQuizClick,
+        onPlayerControllerPlayPause = onPlayerControllerPlayPause,
+        onPlayerControllerSeek = onPlayerControllerSeek,
+        onPlayerControllerSubTitle = onPlayerControllerSubTitle,
+        onPlayerControllerForward = onPlayerControllerForward,
+        onPlayerControllerRewind = onPlayerControllerRewind,
+        onPlayerControllerNext = onPlayerControllerNext,
+        onPlayerControllerPrevious = onPlayerControllerPrevious,
+        onPlayerControllerMute = onPlayerControllerMute,
+        onSimilarMovieSection = onSimilarMovieSection,
+        onOpenDubLanguage = onOpenDubLanguage,
         onPollAnswer = onPollAnswer,
         onVote = onVote,
+        onShareClick = onShareClick,
         onLikeClick = onLikeClick,
         onRefresh = onRefresh,
         onLoadMore = onLoadMore,
         onRetry = onRetry,
+        seekbarProgress = seekbarProgress,
         onFollowButton = onFollowButton,
+        onOpenDubSubtitle = onOpenDubSubtitle,
         onFollowCommunity = onFollowCommunity,
         isPortrait = isPortrait,
         isFullScreen = isFullScreen,
         isFollowActivity = isFollowActivity,
+        mediaSource = mediaSource,
         lockedCommunityCount = lockedCommunityCount,
         isLocked = isLocked,
         communityTitle = communityTitle,
@@ -141,6 +196,8 @@ private fun CommunityDetailContent(
         isFollowLoading = isFollowLoading,
         isPay = isPay,
         isClickable = isClickable,
+        canSkipPrevious = canSkipPrevious,
+        isSeeking = isSeeking,
         isFree = isFree,
         followStatus = followStatus,
         isPaginationEnabled = isPaginationEnabled,
@@ -148,6 +205,9 @@ private fun CommunityDetailContent(
         bottomPadding = bottomPadding,
         onCommunityCard = onCommunityCard,
         onMoreSection = onMoreSection,
+        onComment = onComment,
+        onReplyComment = onReplyComment,
+        onThumbsUp = onThumbsUp,
         onPostClick = onPostClick,
         onMoreCommunity = onMoreCommunity,
         modifier = modifier
@@ -484,27 +544,54 @@ fun VideoSection(
 @Suppress("UNCHECKED_CAST")
 @Composable
 private fun CommunitySectionsContent(
+    isPlayEnable: Boolean,
+    isReady: Boolean,
+    playerProgress: Float,
+    isPlaying: Boolean,
+    isMuted: Boolean,
+    canSkipNext: Boolean,
+    canSkipPrevious: Boolean,
+    currentNovels: ImmutableList<TrackItem>,
+    episodes: ImmutableList<SubtitleItem>,
+    currentNovel: TrackItem?,
+    currentEpisode: SubtitleItem?,
     communityRow: CommunityRow<*>,
     onRefresh: () -> Unit,
     onRetry: () -> Unit,
     onFollowButton: () -> Unit,
+    onPlayerControllerPlayPause: (Boolean) -> Unit,
+    onPlayerControllerSeek: (Float) -> Unit,
+    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
+    onPlayerControllerForward: (Int) -> Unit,
+    onPlayerControllerRewind: (Int) -> Unit,
+    onPlayerControllerNext: (Boolean) -> Unit,
+    onPlayerControllerPrevious: (Boolean) -> Unit,
+    onPlayerControllerMute: (Boolean) -> Unit,
+    onSimilarMovieSection: (Int) -> Unit,
+    onOpenDubLanguage: (TrackItem) -> Unit,
     onPollAnswer: (CommunityPostCard, String) -> Unit,
     onQuizClick: (Any, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
+    seekbarProgress: Float,
+    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     onCommunityCard: (CommunityCard) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
     onOpenCommunity: () -> Unit,
+    isSeeking: Boolean,
     isPortrait: Boolean,
+    mediaSource: CommunityMediaSource,
     lockedCommunityCount: Int,
     isLocked: Boolean,
     isMember: Boolean,
     onVideoClick: (CommunityVideo) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
     onAudioPlay: (CommunityPostCard) -> Unit,
+    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
+    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
     onMoreCommunity: () -> Unit,
-    playingPostId: String?,
-    onPlayPost: (String?) -> Unit,
+    // The row's place in the page's rows: the index the view model's player selects.
+    index: Int,
     modifier: Modifier = Modifier
 ) {
     // The type decides how data is cast. Section types hold lists, while VIDEO, AUDIO, MATCH and
@@ -530,36 +617,38 @@ private fun CommunitySectionsContent(
         }
 
         CommunityType.VIDEO -> {
-            // The post is captured once so each wrapped callback reports this same card. Its play
-            // button makes it the page's playing post: its player (the feed's VideoCard, through
-            // CommunityVideoPlayer / LazyListPlayer) plays the post in the card. Full screen is
-            // landscape, as in the feed.
+            // The post is captured once so each wrapped callback reports this same card. The first commit's
+            // positional arguments matched no VideoCard; they go to the built one (the feed's, whose player is
+            // CommunityVideoPlayer / LazyListPlayer) by name. The card plays while it is the view model's playing
+            // post (its row selected by onSimilarMovieSection), from the state's player and picked tracks; full
+            // screen is landscape, as in the feed.
             val communityCard = communityRow.data as CommunityPostCard
-            val isCurrent = playingPostId == communityCard.id
+            val isCurrent = isPlayEnable && communityCard.isCommunityPlayerPlaying
             val activity = LocalContext.current as? Activity
             VideoCard(
-                isPlaying = isCurrent,
-                isBuffering = false,
+                isPlaying = isCurrent && isPlaying,
+                isBuffering = isCurrent && !isReady,
                 playerHeight = LocalConfiguration.current.screenHeightDp.dp,
-                isMuted = false,
+                isMuted = isMuted,
                 isCurrentItem = isCurrent,
-                subtitles = persistentListOf(),
-                resolutions = persistentListOf(),
-                track = null,
-                subtitle = null,
+                subtitles = episodes,
+                resolutions = currentNovels,
+                track = currentNovel,
+                subtitle = currentEpisode,
                 item = communityCard,
-                isLastItem = false,
+                isLastItem = !canSkipNext,
                 isFullScreen = isCurrent && !isPortrait,
                 isLandscape = !isPortrait,
-                player = null,
+                player = mediaSource,
                 cardWidth = LocalConfiguration.current.screenWidthDp.dp,
                 onTime = { _, _ -> },
                 onHeader = {},
-                onLike = { onLikeClick(it, it.isLiked) },
-                onPlay = { onPlayPost(communityCard.id) },
-                onChangePosition = {},
-                onQualitySelected = {},
-                onSubtitleSelected = {},
+                onLike = { onLikeClick(communityCard, it.isLiked) },
+                // The cover's play selects this row; the playing card's play button pauses or resumes it.
+                onPlay = { if (isCurrent) onPlayerControllerPlayPause(!isPlaying) else onSimilarMovieSection(index) },
+                onChangePosition = { onPlayerControllerSeek(it.toFloat()) },
+                onQualitySelected = onOpenDubLanguage,
+                onSubtitleSelected = onOpenDubSubtitle,
                 onTextSizeSelected = {},
                 onSpeedSelected = {},
                 onVolumeChange = {},
@@ -573,32 +662,23 @@ private fun CommunitySectionsContent(
                 },
                 onReplay = {},
                 onShare = {},
-                onVideoEnded = { onPlayPost(null) },
+                onVideoEnded = { onPlayerControllerNext(true) },
                 onPlaybackEvent = { _, _, _, _ -> },
-                playWhenVisible = isCurrent,
+                playWhenVisible = isCurrent && isPlaying,
                 modifier = modifier
             )
         }
 
         CommunityType.AUDIO -> {
+            // The play hands the post to onAudioPlay: the page's onPostClick(post, AUDIO), which the navigation
+            // opens as the audio's page (the first commit's route hands it the audio page's opener).
             val communityCard = communityRow.data as CommunityPostCard
-            CommunityAudioCard(
-                imageUrl = communityCard.thumbnailImage,
-                duration = communityCard.durationMinute.toString(),
-                title = communityCard.title,
-                date = communityCard.publishedDate,
-                description = communityCard.description,
-                communityCardTitle = communityCard.communitiesName,
-                isPlaying = communityCard.isCommunityPlayerPlaying,
-                isLiked = communityCard.isLiked,
-                viewCount = communityCard.viewCount,
-                likeCount = communityCard.likeCount,
-                communitiesCover = communityCard.communitiesCover,
-                onLike = { onLikeClick(communityCard, communityCard.isLiked) },
-                onHeader = {},
-                onPlayPauseAudio = { onAudioPlay(communityCard) },
-                modifier = modifier,
-                showDivider = true
+            AudioCard(
+                communityRow.data as CommunityPostCard,
+                onAudioPlay,
+                { onLikeClick(communityCard, it.isLiked) },
+                modifier,
+                true
             )
         }
 
@@ -758,22 +838,46 @@ private fun CommunityLockedDialog(
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CommunityDetailList(
+    isPlayEnable: Boolean,
+    isReady: Boolean,
+    playerProgress: Float,
+    isPlaying: Boolean,
+    isMuted: Boolean,
+    canSkipNext: Boolean,
+    currentNovels: ImmutableList<TrackItem>,
+    episodes: ImmutableList<SubtitleItem>,
+    currentNovel: TrackItem?,
+    currentEpisode: SubtitleItem?,
     similarNovels: ImmutableList<CommunityRow<*>>,
     isMember: Boolean,
     isLoadingMore: Boolean,
     listState: LazyListState,
     onQuizClick: (Any, Int) -> Unit,
+    onPlayerControllerPlayPause: (Boolean) -> Unit,
+    onPlayerControllerSeek: (Float) -> Unit,
+    onPlayerControllerSubTitle: (SubtitleItem) -> Unit,
+    onPlayerControllerForward: (Int) -> Unit,
+    onPlayerControllerRewind: (Int) -> Unit,
+    onPlayerControllerNext: (Boolean) -> Unit,
+    onPlayerControllerPrevious: (Boolean) -> Unit,
+    onPlayerControllerMute: (Boolean) -> Unit,
+    onSimilarMovieSection: (Int) -> Unit,
+    onOpenDubLanguage: (TrackItem) -> Unit,
     onPollAnswer: (CommunityPostCard, String) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
+    onShareClick: (CommunityPostCard, String, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
     onRetry: () -> Unit,
+    seekbarProgress: Float,
     onFollowButton: () -> Unit,
+    onOpenDubSubtitle: (SubtitleItem) -> Unit,
     onFollowCommunity: (CommunityCard) -> Unit,
     isPortrait: Boolean,
     isFullScreen: Boolean,
     isFollowActivity: Boolean,
+    mediaSource: CommunityMediaSource,
     lockedCommunityCount: Int,
     isLocked: Boolean,
     communityTitle: String,
@@ -787,6 +891,8 @@ private fun CommunityDetailList(
     isFollowLoading: Boolean,
     isPay: Boolean,
     isClickable: Boolean,
+    canSkipPrevious: Boolean,
+    isSeeking: Boolean,
     isFree: Boolean,
     followStatus: Int,
     isPaginationEnabled: Boolean,
@@ -794,12 +900,13 @@ private fun CommunityDetailList(
     bottomPadding: Dp,
     onCommunityCard: (CommunityCard) -> Unit,
     onMoreSection: (CommunityType) -> Unit,
+    onComment: (CommunityPostCard, String, Long, Int) -> Unit,
+    onReplyComment: (CommunityPostCard, String, Long, Long, Int) -> Unit,
+    onThumbsUp: (CommunityPostCard, Int, Boolean) -> Unit,
     onPostClick: (Any, CommunityType) -> Unit,
     onMoreCommunity: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The video post that plays in its card (one at a time).
-    val playingPostId = remember { mutableStateOf<String?>(null) }
     // The end of the list asks for the next page while pagination is on and no page is loading.
     val reachedEnd by remember(listState) {
         derivedStateOf {
@@ -846,27 +953,53 @@ private fun CommunityDetailList(
         // CommunityType before reaching onPostClick.
         items(similarNovels) { communityRow ->
             CommunitySectionsContent(
+                isPlayEnable = isPlayEnable,
+                isReady = isReady,
+                playerProgress = playerProgress,
+                isPlaying = isPlaying,
+                isMuted = isMuted,
+                canSkipNext = canSkipNext,
+                canSkipPrevious = canSkipPrevious,
+                currentNovels = currentNovels,
+                episodes = episodes,
+                currentNovel = currentNovel,
+                currentEpisode = currentEpisode,
                 communityRow = communityRow,
                 onRefresh = onRefresh,
                 onRetry = onRetry,
                 onFollowButton = onFollowButton,
+                onPlayerControllerPlayPause = onPlayerControllerPlayPause,
+                onPlayerControllerSeek = onPlayerControllerSeek,
+                onPlayerControllerSubTitle = onPlayerControllerSubTitle,
+                onPlayerControllerForward = onPlayerControllerForward,
+                onPlayerControllerRewind = onPlayerControllerRewind,
+                onPlayerControllerNext = onPlayerControllerNext,
+                onPlayerControllerPrevious = onPlayerControllerPrevious,
+                onPlayerControllerMute = onPlayerControllerMute,
+                onSimilarMovieSection = onSimilarMovieSection,
+                onOpenDubLanguage = onOpenDubLanguage,
                 onPollAnswer = onPollAnswer,
                 onQuizClick = onQuizClick,
                 onLikeClick = onLikeClick,
+                seekbarProgress = seekbarProgress,
+                onOpenDubSubtitle = onOpenDubSubtitle,
                 onFollowCommunity = onFollowCommunity,
                 onCommunityCard = onCommunityCard,
                 onMoreSection = onMoreSection,
                 onOpenCommunity = onMoreCommunity,
+                isSeeking = isSeeking,
                 isPortrait = isPortrait,
+                mediaSource = mediaSource,
                 lockedCommunityCount = lockedCommunityCount,
                 isLocked = isLocked,
                 isMember = isMember,
                 onVideoClick = { video -> onPostClick(video, CommunityType.VIDEO) },
                 onVote = onVote,
                 onAudioPlay = { post -> onPostClick(post, CommunityType.AUDIO) },
+                onThumbsUp = onThumbsUp,
+                onComment = onComment,
                 onMoreCommunity = onMoreCommunity,
-                playingPostId = playingPostId.value,
-                onPlayPost = { playingPostId.value = it }
+                index = similarNovels.indexOf(communityRow)
             )
         }
         item { LoadingPagination(isLoadingMore) }
@@ -902,10 +1035,11 @@ fun CommunityDetailScreen(
     // Remembered so that the error collector and the Scaffold's snackbar host share one instance
     // across recompositions.
     val snackbarHostState = remember { SnackbarHostState() }
-    // Re-evaluated whenever the view state asks for a reload
-    val networkState = remember(state.data?.reloadCount ?: 0) {
+    // Re-evaluated whenever the view state asks for a reload (the state has no reload count: a retry's load
+    // raises isLoading)
+    val networkState = remember(state.data?.isLoading ?: false) {
         // The value is a snapshot taken when the key changes. The NoConnection branch below writes
-        // false into this same state object, so it stays false until reloadCount changes and a
+        // false into this same state object, so it stays false until the next load and a
         // fresh state is created from isNetworkAvailable again.
         mutableStateOf(isNetworkAvailable(context))
     }
@@ -951,7 +1085,7 @@ fun CommunityDetailScreen(
         modifier = modifier.fillMaxSize(),
         topBar = {
             // Landscape hides the top bar.
-            if (isPlayWhenReady.value) TopBar(onBack = onBack, title = state.data?.communityTitle.orEmpty())
+            if (isPlayWhenReady.value) TopBar(onBack = onBack, title = state.data?.name.orEmpty())
         },
         snackbarHost = {
             SnackbarHost(snackbarHostState)
@@ -962,45 +1096,79 @@ fun CommunityDetailScreen(
         // Reached only once state.data is non-null. Before that the body renders nothing under the
         // top bar. The navigation callbacks here are wrapped so they carry viewState.communityId
         // from this composition.
+        // The state is AudioUiState's: the reads below name its fields where the first commit named them
+        // otherwise; a subscribable community is a paid one, locked until followed.
         CommunityDetailContent(
+            isPlayEnable = viewState.videoPlayingIndex != -1,
+            isReady = viewState.isCommunityPlayerReady,
+            playerProgress = viewState.communityPlayerCurrentPosition.toFloat(),
+            isPlaying = viewState.isCommunityPlayerPlaying,
+            isMuted = viewState.isCommunityPlayerMuted,
+            canSkipNext = viewState.videoPlayingIndex < viewState.communityRows.lastIndex,
+            currentNovels = viewState.resolutions,
+            episodes = viewState.subtitles,
+            currentNovel = viewState.selectedResolution,
+            currentEpisode = viewState.selectedSubtitle,
             similarNovels = viewState.communityRows,
-            isMember = viewState.isMember,
+            isMember = viewState.isFollowed,
+            seekbarProgress = viewState.communityPlayerCurrentPosition.toFloat(),
             isLoadingMore = viewState.isLoadingMore,
             listState = listState,
             onQuizClick = viewModel::onQuizClick,
+            onPlayerControllerPlayPause = viewModel::onPlayStateClicked,
+            onPlayerControllerSeek = viewModel::onSeek,
+            onPlayerControllerSubTitle = viewModel::onSubtitleSelected,
+            onPlayerControllerForward = viewModel::onForwardClicked,
+            onPlayerControllerRewind = viewModel::onRewindClicked,
+            onPlayerControllerNext = viewModel::onSkipToNextItem,
+            onPlayerControllerPrevious = viewModel::onSkipToPreviousItem,
+            onPlayerControllerMute = viewModel::onVolumeMute,
+            onSimilarMovieSection = viewModel::onWatchSimilarMovie,
+            onOpenDubLanguage = viewModel::onOpenDubLanguage,
             onPollAnswer = viewModel::onPollAnswer,
             onLikeClick = viewModel::onLikeClick,
             onRefresh = viewModel::onRefresh,
             onLoadMore = viewModel::onLoadMoreCommunityCards,
             onRetry = viewModel::onRetry,
             onFollowButton = viewModel::onCommunityFollow,
+            onOpenDubSubtitle = viewModel::onOpenSubTitle,
             onFollowCommunity = viewModel::onFollowCommunity,
             isPortrait = isPortrait,
-            isFullScreen = viewState.isFullScreen,
-            isFree = viewState.isFree,
-            communityTitle = viewState.communityTitle,
-            communityDescription = viewState.communityDescription,
+            isFullScreen = !isPortrait && viewState.videoPlayingIndex != -1,
+            isFree = !viewState.isSubscribeable,
+            communityTitle = viewState.name,
+            communityDescription = viewState.description,
             followerCount = viewState.followerCount,
-            communitySubject = viewState.communitySubject,
-            communityCover = viewState.communityCover,
-            communityName = viewState.communityName,
-            shareLink = viewState.shareLink,
+            communitySubject = viewState.subject,
+            communityCover = viewState.cover,
+            communityName = viewState.name,
+            shareLink = viewState.sharedLink,
             isFollowed = viewState.isFollowed,
-            isFollowLoading = viewState.isFollowBtnLoading,
-            isPay = viewState.isPay,
-            isFollowActivity = viewState.isFollowActivity,
-            isLocked = viewState.isLocked,
-            lockedCommunityCount = viewState.lockedCommunityCount,
+            isFollowLoading = viewState.showFollowingButtonLoading,
+            isPay = viewState.isSubscribeable,
+            // No state field holds it: the header keeps its bottom gap.
+            isFollowActivity = false,
+            mediaSource = viewState.player,
+            isLocked = viewState.isSubscribeable && !viewState.isFollowed,
+            // Joining this one community unlocks it.
+            lockedCommunityCount = 1,
             onCommunityCard = onCommunityCard,
-            onMoreSection = { type -> onMoreSection(viewState.communityId, type) },
+            onThumbsUp = viewModel::onThumbsUp,
+            onComment = viewModel::onComment,
+            onReplyComment = viewModel::onReplyComment,
+            onShareClick = viewModel::onShareClick,
+            onMoreSection = { type -> onMoreSection(viewState.id, type) },
             onVote = viewModel::onVote,
-            onMoreCommunity = { onMoreCommunity(viewState.communityId) },
-            isPaginationEnabled = viewState.isPaginationEnabled,
+            onMoreCommunity = { onMoreCommunity(viewState.id) },
+            isPaginationEnabled = !viewState.isLastPage && !viewState.isPaginationError,
             bottomPadding = playerBottomPadding,
             onScrolledToEnd = viewModel::onScrolledToEnd,
             onPostClick = onVideo,
-            isClickable = viewState.isClickable,
-            followStatus = viewState.followStatus,
+            isClickable = viewState.isCommunityEnable && !viewState.showFollowingButtonLoading,
+            canSkipPrevious = viewState.videoPlayingIndex > 0,
+            // The card's own player keeps the seek bar's drag.
+            isSeeking = false,
+            followStatus = viewState.subscriptionFee,
             modifier = Modifier.padding(padding)
         )
     }

@@ -20,41 +20,62 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import kotlinx.coroutines.Job
-import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
-import kotlinx.coroutines.flow.receiveAsFlow
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
+import app.syrilor.player.model.SubtitleItem
+import app.syrilor.player.model.TrackItem
+import com.ralterel.sdk.ResultState
+import com.ralterel.sdk.ResultState as ResultSuccess
+
+/** The first commit's name for a result's data. */
+private val <T> ResultState<T>.value: T? get() = data
 
 /**
  * Holds the detail screen state for one community. Every update shown here wraps the new state in
- * ResultState with a null second argument.
+ * ResultSuccess with a null second argument.
  */
 @HiltViewModel
 class CommunityDetailViewModel @Inject constructor(
+    // DelegatingAdapter (in no file) is the page's repository: CommunityRepository holds its requests.
     val communityRepository: CommunityRepository,
+    // Not built: ApiResponseMapperService (its own constructor takes an AnalyticsTracker no provider gives),
+    // EventChannel (the view model's own, below), CacheStore (the SMS receiver's holder); none is called here.
+    // val followActions: ApiResponseMapperService,
+    // val sessionStore: EventChannel,
+    // val shareGateway: CacheStore,
+    val pagingSource: CampaignApi,
     val communityFeed: TokenRepository,
-    val configProvider: ApiConfigProvider,
+    progressStore: WorkProgressStore,
+    campaignGateway: CampaignApi,
+    // val subscriptionActions : ApiResponseMapperService,
+    // h19b: val followDispatcher : RemoteDataSource,
+    // ApiService4 (in no file): the content API, ApiService, whose sendComment takes the page's comments.
+    val analyticsTracker: ApiService,
     savedStateHandle: SavedStateHandle,
+    val audioPlayerController: AudioPlayerController,
+    val navigationCallbacks: StringResourceProvider,
+    // The share link is the web view's community page (its base URL from the config).
+    val configProvider: ApiConfigProvider,
 ) : ViewModel() {
 
     /**
      * Starts as success with a default state, so later copy calls have a value to copy from.
      */
     val _uiState: MutableStateFlow<ResultState<CommunityDetailViewState>> = MutableStateFlow(
-        ResultState(
+        ResultSuccess(
             CommunityDetailViewState(), null
         )
     )
     
     /** One-off messages for the screen: login needed, a quiz to open, a failed request. */
-    val viewModelScopeWrapper = Channel<CommunityDetailError>(Channel.BUFFERED)
-    val snackbarErrorFlow = viewModelScopeWrapper.receiveAsFlow()
+    val viewModelScopeWrapper = EventChannel<CommunityDetailError>(viewModelScope)
+    val snackbarErrorFlow = viewModelScopeWrapper.events
 
     /** The running follow or unfollow request; a tap is ignored while it is active. */
     var followJob: Job? = null
@@ -72,8 +93,8 @@ class CommunityDetailViewModel @Inject constructor(
         val id = savedStateHandle.toRoute<CommunityDetailScreenRoute>()
 
         _uiState.update {
-            ResultState(
-                it.data?.copy(
+            ResultSuccess(
+                it.value?.copy(
                     id = id.id ?: ""
                 ), null
             )
@@ -81,11 +102,12 @@ class CommunityDetailViewModel @Inject constructor(
 
         // distinctUntilChanged runs the collector only when the token value changes, not when an
         // equal value is emitted again.
-        // A sign-in or sign-out reloads the page, since follow, like and poll states are per user.
+        // A sign-in or sign-out reloads the page, since follow, like and poll states are per user
+        // (FollowSubscriptionCollector, in no file).
         communityFeed.getTokenStore()
             .distinctUntilChanged()
             .onEach { isLogin ->
-                _uiState.update { ResultState(it.data?.copy(isLogin = isLogin), null) }
+                _uiState.update { ResultSuccess(it.value?.copy(isLogin = isLogin), null) }
                 resetList(true)
             }
             .launchIn(viewModelScope)
@@ -93,12 +115,73 @@ class CommunityDetailViewModel @Inject constructor(
     }
 
     /**
+     * Kotlin runs initializers in declaration order, so this and the two controllers below are
+     * built after the init block. The decompiled CommunityDetailCallback / Handler / Listener (this, n) lambdas
+     * (in no file) are written as the lambdas they stand for.
+     */
+    // h19b: val followHandler = CommunityAnswerHandler(
+    // h19b:     { cards -> replaceCards(cards) },
+    // h19b:     { getCardList() },
+    // h19b:     followDispatcher,
+    // h19b:     { getRowList() },
+    // h19b:     navigationCallbacks,
+    // h19b:     { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
+    // h19b:     { 0 },
+    // h19b:     { message -> viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(message)) },
+    // h19b:     viewModelScope
+    // h19b: )
+
+    // h19a: val paginator = HazelnutPlaylistController(
+    // h19a:     { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
+    // h19a:     { index -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = index), null) } },
+    // h19a:     { _, link, position -> _uiState.update { ResultSuccess(it.value?.copy(communityPlayerStreamLink = link.orEmpty(), communityPlayerCurrentPosition = position), null) } },
+    // h19a:     { getRowList() },
+    // h19a:     { currentPageIndex() },
+    // h19a:     { onLoadMoreCommunityCards() },
+    // h19a:     { onRefresh() },
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     { _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerPlaying = false), null) } },
+    // h19a:     { _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = -1, communityPlayerStreamLink = ""), null) } },
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     {},
+    // h19a:     { ids -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingCommunitiesIds = ids), null) } },
+    // h19a:     audioPlayerController,
+    // h19a:     progressStore,
+    // h19a:     campaignGateway,
+    // h19a:     viewModelScope
+    // h19a: )
+
+    // The page's audio posts follow the audio controller (CommunityAudioManager is CommunityPostsManager): the
+    // post that plays (its index and id) and its row show the controller's state, and a video that plays gives way.
+    val refresher = CommunityAudioManager(
+        { index, id, rows ->
+            _uiState.update {
+                ResultSuccess(it.value?.copy(audioPlayingIndex = index, audioPlayingId = id, communityRows = rows), null)
+            }
+        },
+        { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
+        audioPlayerController,
+        { getRowList() },
+        { uiStateFlow.value.data },
+        { currentPageIndex() },
+        { uiStateFlow.value.data?.audioPlayingId.orEmpty() },
+        { _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = -1), null) } },
+        viewModelScope
+    )
+
+    /**
      * Loads one page. Page 1 loads the details first; a locked community then shows only its lock
      * row with the communities to join, any other its section rows followed by the first posts.
      */
     private suspend fun loadPage(id: String, page: Int) {
         _uiState.update {
-            ResultState(it.data?.copy(isLoading = page == 1, isLoadingMore = page > 1, errorMessage = null), null)
+            ResultState(it.data?.copy(isLoading = page == 1, isLoadingMore = page > 1, isPaginationError = false), null)
         }
         val rows = ArrayList<CommunityRow<*>>()
         if (page == 1) {
@@ -107,7 +190,8 @@ class CommunityDetailViewModel @Inject constructor(
                 is ApiResponse.Error -> return onLoadFailed(details.message, details.status)
                 else -> return
             }
-            if (isEndReached()) {
+            // A subscribable community that isn't followed shows only its lock row with the communities to join.
+            if (isEndReached() && !isSubscribed()) {
                 val all = communityRepository.getCommunity(1)
                 val cards = (all as? ApiResponse.Success)?.data?.toCommunity()?.communities.orEmpty()
                     .filter { it.id != id }.toImmutableList()
@@ -151,12 +235,13 @@ class CommunityDetailViewModel @Inject constructor(
         _uiState.update {
             ResultState(
                 it.data?.copy(
-                    communityTitle = detail.title, communityName = detail.name,
-                    communityDescription = detail.description, communitySubject = detail.subject,
-                    communityCover = detail.cover, followerCount = detail.followerCount,
+                    name = detail.name, description = detail.description, subject = detail.subject,
+                    cover = detail.cover, followerCount = detail.followerCount,
                     isFollowed = detail.isFollowed, isSubscribeable = detail.isSubscribable,
-                    subscriptionFee = detail.subscriptionFee, isUnfollowable = detail.isUnfollowable,
-                    isCommunityEnable = detail.isCommunityEnable, shareLink = detail.sharedLink
+                    subscriptionFee = detail.subscriptionFee,
+                    // A followed community that can't be left keeps its button disabled.
+                    isCommunityEnable = detail.isCommunityEnable && (!detail.isFollowed || detail.isUnfollowable),
+                    sharedLink = detail.sharedLink
                 ), null
             )
         }
@@ -164,20 +249,17 @@ class CommunityDetailViewModel @Inject constructor(
 
     private fun onLoadFailed(message: String, statusCode: Int) {
         _uiState.update {
-            ResultState(it.data?.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, errorMessage = message), null)
+            ResultState(it.data?.copy(isLoading = false, isLoadingMore = false, isRefreshing = false, isPaginationError = true), null)
         }
         // Status 0 is a failure with no HTTP answer at all.
-        viewModelScopeWrapper.trySend(
+        viewModelScopeWrapper.sendEvent(
             if (statusCode == 0) CommunityDetailError.NoConnection(message) else CommunityDetailError.Message(message)
         )
     }
 
     fun onRefresh() = resetList(true)
 
-    fun onRetry() {
-        _uiState.update { ResultState(it.data?.copy(reloadCount = it.data.reloadCount + 1), null) }
-        resetList(true)
-    }
+    fun onRetry() = resetList(true)
 
     /** The list's end was reached: the next posts page, unless it was the last. */
     fun onLoadMoreCommunityCards() {
@@ -192,14 +274,14 @@ class CommunityDetailViewModel @Inject constructor(
      */
     fun onCommunityFollow() {
         if (!isRefreshing()) {
-            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
             return
         }
         val state = uiStateFlow.value.data ?: return
-        if (followJob?.isActive == true || !state.isClickable) return
+        if (followJob?.isActive == true || !state.isCommunityEnable || state.showFollowingButtonLoading) return
         val id = getCommunityId()
         val follow = !state.isFollowed
-        _uiState.update { ResultState(it.data?.copy(isFollowBtnLoading = true), null) }
+        _uiState.update { ResultState(it.data?.copy(showFollowingButtonLoading = true), null) }
         followJob = viewModelScope.launch {
             // The repository's names are swapped: getFollowedCommunities posts a follow,
             // followCommunity posts an unfollow.
@@ -209,8 +291,8 @@ class CommunityDetailViewModel @Inject constructor(
                 applyFollowChange(id)
                 emitShareEvent(0, id, follow)
             } else {
-                _uiState.update { ResultState(it.data?.copy(isFollowBtnLoading = false), null) }
-                if (result is ApiResponse.Error) viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                _uiState.update { ResultState(it.data?.copy(showFollowingButtonLoading = false), null) }
+                if (result is ApiResponse.Error) viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
             }
         }
     }
@@ -218,7 +300,7 @@ class CommunityDetailViewModel @Inject constructor(
     /** A card's follow button on the locked page's community list. */
     fun onFollowCommunity(card: CommunityCard) {
         if (!isRefreshing()) {
-            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
             return
         }
         if (followJob?.isActive == true) return
@@ -237,7 +319,7 @@ class CommunityDetailViewModel @Inject constructor(
                 _uiState.update { ResultState(it.data?.copy(communityRows = rows.toImmutableList()), null) }
             } else {
                 setCardLoading(card.id, false)
-                if (result is ApiResponse.Error) viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                if (result is ApiResponse.Error) viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
             }
         }
     }
@@ -264,13 +346,13 @@ class CommunityDetailViewModel @Inject constructor(
     /** Likes a post, or takes the like back when it is liked; the count comes from the server. */
     fun onLikeClick(post: CommunityPostCard, isLiked: Boolean) {
         if (!isRefreshing()) {
-            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
             return
         }
         viewModelScope.launch {
             when (val result = communityRepository.likeCommunity(post.id, "post", isLiked)) {
                 is ApiResponse.Success -> updatePost(post.id) { it.copy(likeCount = result.data.likeCount, isLiked = !isLiked) }
-                is ApiResponse.Error -> viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                is ApiResponse.Error -> viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
                 else -> Unit
             }
         }
@@ -284,7 +366,7 @@ class CommunityDetailViewModel @Inject constructor(
     /** Sends the vote; the poll's votes, shares and the user's answer come back from the server. */
     fun onVote(post: CommunityPostCard, optionId: String) {
         if (!isRefreshing()) {
-            viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+            viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
             return
         }
         if (post.isUserAnswered || optionId.isEmpty()) return
@@ -302,7 +384,7 @@ class CommunityDetailViewModel @Inject constructor(
                 }
                 is ApiResponse.Error -> {
                     updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
-                    viewModelScopeWrapper.trySend(CommunityDetailError.Message(result.message))
+                    viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
                 }
                 else -> Unit
             }
@@ -316,7 +398,115 @@ class CommunityDetailViewModel @Inject constructor(
             is CommunityPostCard -> item.matchId.ifEmpty { item.id }
             else -> return
         }
-        viewModelScopeWrapper.trySend(CommunityDetailError.Match(matchId, position))
+        viewModelScopeWrapper.sendEvent(CommunityDetailError.Match(matchId, position))
+    }
+
+    /**
+     * The page's inline player (the video post that plays in its card): row index becomes the playing video, its
+     * post marked as the community player's and started from its saved position; the post that played before is
+     * stopped at its position, and an audio that plays gives way. The same index again stops it.
+     * (HazelnutPlaylistController.selectItem does this for the feed; h19a: paginator.selectItem(index, position).)
+     */
+    fun onWatchSimilarMovie(index: Int) {
+        val rows = getRowList().toMutableList()
+        val post = rows.getOrNull(index)?.data as? CommunityPostCard ?: return
+        val playing = currentPageIndex()
+        rows.indices.filter { (rows[it].data as? CommunityPostCard)?.isCommunityPlayerPlaying == true && rows[it].type == CommunityType.VIDEO }
+            .forEach { CommunityPostsManager.replaceAt(rows, it, CommunityPostsManager.postAt(it, rows).copy(isCommunityPlayerPlaying = false)) }
+        val start = playing != index
+        if (start) CommunityPostsManager.replaceAt(rows, index, post.copy(isCommunityPlayerPlaying = true))
+        _uiState.update {
+            ResultSuccess(
+                it.value?.copy(
+                    communityRows = rows.toImmutableList(), videoPlayingIndex = if (start) index else -1,
+                    communityPlayerStreamLink = if (start) post.streamLink else "",
+                    communityPlayerCurrentPosition = post.currentPosition, isCommunityPlayerPlaying = start,
+                    isCommunityPlayerEnded = false, showingPoster = !start
+                ), null
+            )
+        }
+        if (start) audioPlayerController.pausePlayback()
+    }
+
+    /** The player's play / pause: the playing video's flag. */
+    fun onPlayStateClicked(isPlaying: Boolean) {
+        _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerPlaying = isPlaying), null) }
+    }
+
+    /** The player's position (ms): the state's and the playing post's, so its card starts there again. */
+    fun onSeek(position: Float) {
+        val index = currentPageIndex()
+        val rows = getRowList().toMutableList()
+        if (rows.getOrNull(index)?.data is CommunityPostCard) {
+            CommunityPostsManager.replaceAt(rows, index, CommunityPostsManager.postAt(index, rows).copy(currentPosition = position.toLong()))
+        }
+        _uiState.update {
+            ResultSuccess(it.value?.copy(communityRows = rows.toImmutableList(), communityPlayerCurrentPosition = position.toLong()), null)
+        }
+    }
+
+    /** Forward and rewind move the position by the given seconds (not before the start). */
+    fun onForwardClicked(seconds: Int) = onSeek((getPlayerPosition() + seconds * 1000L).toFloat())
+
+    fun onRewindClicked(seconds: Int) = onSeek(maxOf(0L, getPlayerPosition() - seconds * 1000L).toFloat())
+
+    private fun getPlayerPosition() = uiStateFlow.value.data?.communityPlayerCurrentPosition ?: 0L
+
+    /** The next (or previous) video post of the page plays; none after the last. */
+    fun onSkipToNextItem(isAutoPlay: Boolean) {
+        val rows = getRowList()
+        val next = (currentPageIndex() + 1 until rows.size).firstOrNull { rows[it].type == CommunityType.VIDEO }
+        if (next != null) onWatchSimilarMovie(next) else if (isAutoPlay) onWatchSimilarMovie(currentPageIndex())
+    }
+
+    fun onSkipToPreviousItem(isAutoPlay: Boolean) {
+        val rows = getRowList()
+        val previous = (currentPageIndex() - 1 downTo 0).firstOrNull { rows[it].type == CommunityType.VIDEO } ?: return
+        onWatchSimilarMovie(previous)
+    }
+
+    fun onVolumeMute(isMuted: Boolean) {
+        _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerMuted = isMuted), null) }
+    }
+
+    /** The quality row picked in the player's settings. */
+    fun onOpenDubLanguage(track: TrackItem) {
+        _uiState.update { ResultSuccess(it.value?.copy(selectedResolution = track), null) }
+    }
+
+    /** The subtitle picked in the player's settings (the subtitle button and the settings' list). */
+    fun onSubtitleSelected(subtitle: SubtitleItem) {
+        _uiState.update { ResultSuccess(it.value?.copy(selectedSubtitle = subtitle), null) }
+    }
+
+    fun onOpenSubTitle(subtitle: SubtitleItem) = onSubtitleSelected(subtitle)
+
+    /** A thumbs up likes the post, a thumbs down takes the like back. */
+    fun onThumbsUp(post: CommunityPostCard, value: Int, isUp: Boolean) = onLikeClick(post, !isUp)
+
+    /** A comment on a post (a reply names the comment it answers), for a signed-in user. */
+    fun onComment(post: CommunityPostCard, text: String, parentId: Long, position: Int) {
+        if (!isRefreshing()) {
+            viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
+            return
+        }
+        viewModelScope.launch {
+            val result = analyticsTracker.sendComment("post", text, post.id)
+            if (result is ApiResponse.Error) viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
+        }
+    }
+
+    fun onReplyComment(post: CommunityPostCard, text: String, parentId: Long, replyId: Long, position: Int) =
+        onComment(post, text, replyId, position)
+
+    /** A post's share: the system's share sheet with the post's title and link (the page's link when none). */
+    fun onShareClick(post: CommunityPostCard, link: String, position: Int) {
+        val text = "${post.title}\n${link.ifEmpty { uiStateFlow.value.data?.sharedLink.orEmpty() }}"
+        val send = android.content.Intent(android.content.Intent.ACTION_SEND).setType("text/plain")
+            .putExtra(android.content.Intent.EXTRA_TEXT, text)
+        navigationCallbacks.context.startActivity(
+            android.content.Intent.createChooser(send, null).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK)
+        )
     }
 
     suspend fun toggleFollow(
@@ -366,8 +556,8 @@ class CommunityDetailViewModel @Inject constructor(
     }
 
     fun currentPageIndex(): Int {
-        // Returns the next posts page to request, 1 when there is no state.
-        return uiStateFlow.value.data?.postsPage ?: 1
+        // Returns -1 when there is no state or no playing index.
+        return uiStateFlow.value?.value?.videoPlayingIndex ?: -1
     }
 
     fun applyFollowChange(targetId: String) {
@@ -379,7 +569,7 @@ class CommunityDetailViewModel @Inject constructor(
                 _uiState.update {
                     ResultState(
                         it.data?.copy(
-                            isFollowBtnLoading = false,
+                            showFollowingButtonLoading = false,
                             isFollowed = false, followerCount = getFollowerCount2().minus(
                                 1
                             )
@@ -391,7 +581,7 @@ class CommunityDetailViewModel @Inject constructor(
                 _uiState.update {
                     ResultState(
                         it.data?.copy(
-                            isFollowBtnLoading = false,
+                            showFollowingButtonLoading = false,
                             isFollowed = true, followerCount = getFollowerCount2().plus(
                                 1
                             )
@@ -477,10 +667,10 @@ class CommunityDetailViewModel @Inject constructor(
 
     fun isRefreshing() = uiStateFlow.value.data?.isLogin == true
 
-    fun isEndReached() = uiStateFlow.value.data?.isLocked == true
+    fun isEndReached() = uiStateFlow.value.data?.isSubscribeable == true
 
     fun retry() {
-        viewModelScopeWrapper.trySend(CommunityDetailError.Login)
+        viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
     }
 
     fun resetList(isForce: Boolean) {

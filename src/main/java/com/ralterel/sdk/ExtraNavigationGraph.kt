@@ -4,7 +4,10 @@ import androidx.compose.ui.unit.dp
 import androidx.navigation.NavGraphBuilder
 import androidx.navigation.compose.composable
 import androidx.navigation.toRoute
+import app.syrilor.domain.communities.model.CommunityPostCard
+import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.domain.communities.model.CommunityVideo
+import app.syrilor.navigation.graph.AudioPdpNavigation
 import app.syrilor.features.communities.screens.communitydetail.route.CommunityDetailScreenRoute
 import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute
 import app.syrilor.features.communities.screens.moresection.route.MoreCommunitySectionScreenRoute
@@ -37,8 +40,14 @@ object ExtraNavigationGraph {
                 playerBottomPadding = bottomPadding.dp,
                 onMatch = { id, _ -> onMatch(id, "") },
                 onLogin = { onLogin(route) },
-                // Only a community video opens a page here: its related content's video page.
-                onVideo = { post, _ -> if (post is CommunityVideo) onVideo(post.relatedId, route) },
+                // A community video opens its related content's video page; an audio post its audio's page (the
+                // first commit's route hands the page the audio page's opener, NavigationAction's variant 1).
+                onVideo = { post, type ->
+                    if (post is CommunityVideo) onVideo(post.relatedId, route)
+                    else if (post is CommunityPostCard && type == CommunityType.AUDIO) {
+                        AudioPdpNavigation.navigateToAudioPdp(navigationManager, post.relatedId, route, null, null, null, 28)
+                    }
+                },
                 onMoreSection = { id, type -> ReservedNavigationGraph1.navigateToMoreCommunitySection(navigationManager, id.toString(), type.name) },
                 onMoreCommunity = { ReservedNavigationGraph1.navigateToMoreCommunity(navigationManager, true) },
                 onCommunityCard = { card -> ReservedNavigationGraph1.navigateToCommunityDetail(navigationManager, card.id) },

@@ -44,11 +44,13 @@ class CommunityDetailScreenTest : StubDataLayer() {
     }
 
     private fun show(id: String, opened: MutableList<String>): CommunityDetailViewModel {
+        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val app = ApplicationProvider.getApplicationContext<Application>()
         val viewModel = CommunityDetailViewModel(
-            CommunityRepository(client, ApiService2(configProvider)),
-            DataModule.provideTokenRepository(remoteSource),
+            repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),
+            CampaignApi(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
+            SavedStateHandle(mapOf("id" to id)), AudioPlayerController(AudioPlayerService(app)), StringResourceProvider(app),
             configProvider,
-            SavedStateHandle(mapOf("id" to id)),
         )
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
@@ -68,7 +70,7 @@ class CommunityDetailScreenTest : StubDataLayer() {
         }
         val content = activity.findViewById<ViewGroup>(android.R.id.content)
         root = (content.getChildAt(0) as ViewGroup).getChildAt(0) as ViewRootForTest
-        awaitUntil("$id did not load: ${viewModel.uiState.value.data}") { "Little Painters" in texts() }
+        awaitUntil("$id did not load: ${viewModel.uiState.value.data}") { "painters" in texts() }
         return viewModel
     }
 
@@ -94,8 +96,8 @@ class CommunityDetailScreenTest : StubDataLayer() {
         val opened = mutableListOf<String>()
         val viewModel = show("c-1", opened)
         awaitUntil("no sign-in") { viewModel.uiState.value.data!!.isLogin && followText in texts() }
-        // The top bar and the header both show the title; the header shows the subject and followers.
-        assertEquals(2, texts().count { it == "Little Painters" })
+        // The top bar and the header both show the community's name; the header shows the subject and followers.
+        assertEquals(2, texts().count { it == "painters" })
         assertTrue(texts().toString(), "art" in texts() && "120" in texts())
 
         tap(followText)

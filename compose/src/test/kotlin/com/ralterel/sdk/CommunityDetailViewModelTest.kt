@@ -4,7 +4,9 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityType
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -17,12 +19,16 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CommunityDetailViewModelTest : StubDataLayer() {
 
-    private fun viewModel(id: String) = CommunityDetailViewModel(
-        CommunityRepository(client, ApiService2(configProvider)),
-        DataModule.provideTokenRepository(remoteSource),
-        configProvider,
-        SavedStateHandle(mapOf("id" to id)),
-    )
+    private fun viewModel(id: String): CommunityDetailViewModel {
+        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val app = org.robolectric.RuntimeEnvironment.getApplication()
+        return CommunityDetailViewModel(
+            repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),
+            CampaignApi(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
+            SavedStateHandle(mapOf("id" to id)), AudioPlayerController(AudioPlayerService(app)), StringResourceProvider(app),
+            configProvider,
+        )
+    }
 
     private val CommunityDetailViewModel.state get() = uiState.value.data!!
 
@@ -34,9 +40,9 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val vm = viewModel("c-1")
         awaitUntil("c-1 did not load") { vm.state.isLogin && vm.state.communityRows.any { it.type == CommunityType.POLL } }
-        assertEquals("Little Painters", vm.state.communityTitle)
+        assertEquals("painters", vm.state.name)
         assertEquals(120, vm.state.followerCount)
-        assertTrue(vm.state.shareLink.endsWith("community/c-1"))
+        assertTrue(vm.state.sharedLink.endsWith("community/c-1"))
         assertEquals(listOf(CommunityType.VIDEO_SECTION, CommunityType.POLL, CommunityType.VIDEO), vm.state.communityRows.map { it.type })
 
         vm.onPollAnswer(vm.post("p-3"), "o-1")
@@ -50,11 +56,11 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         assertEquals(2, vm.post("p-3").likeCount)
 
         vm.onCommunityFollow()
-        awaitUntil("the follow was not taken") { vm.state.isFollowed && !vm.state.isFollowBtnLoading }
+        awaitUntil("the follow was not taken") { vm.state.isFollowed && !vm.state.showFollowingButtonLoading }
         assertEquals(121, vm.state.followerCount)
         // The server holds it: a fresh page shows the community followed.
         val again = viewModel("c-1")
-        awaitUntil("c-1 did not load again") { again.state.communityTitle.isNotEmpty() }
+        awaitUntil("c-1 did not load again") { again.state.name.isNotEmpty() }
         assertTrue(again.state.isFollowed)
     }
 
@@ -62,12 +68,12 @@ class CommunityDetailViewModelTest : StubDataLayer() {
     fun aPaidCommunityIsLockedUntilJoinedAndASignedOutTapAsksForTheLogin() {
         val vm = viewModel("c-2")
         awaitUntil("c-2 did not load") { vm.state.communityRows.isNotEmpty() }
-        assertTrue(vm.state.isLocked)
+        assertTrue(vm.state.isSubscribeable && !vm.state.isFollowed)
         assertEquals(listOf(CommunityType.ALL_COMMUNITIES_CARD), vm.state.communityRows.map { it.type })
         assertEquals(listOf("c-1", "c-3"), vm.getCardList().map { it.id })
 
         vm.onCommunityFollow()
-        assertEquals(CommunityDetailError.Login, vm.viewModelScopeWrapper.tryReceive().getOrNull())
+        assertEquals(CommunityDetailError.Login, runBlocking { withTimeout(5_000) { vm.snackbarErrorFlow.first() } })
         assertEquals(null, vm.followJob)
     }
 
