@@ -1028,6 +1028,7 @@ fun CommunityDetailScreen(
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
     val isPlayWhenReady = remember { mutableStateOf(true) }
+    val showVideoPlayLoading = remember { mutableStateOf(false) }
     // rememberLazyListState is saveable, so scroll position survives configuration changes. It is
     // handed down to the pagination column.
     val listState = rememberLazyListState()
@@ -1043,6 +1044,13 @@ fun CommunityDetailScreen(
         // fresh state is created from isNetworkAvailable again.
         mutableStateOf(isNetworkAvailable(context))
     }
+
+    // The first lambda raises the loading flag and the second clears it. That flag gates
+    // isPlayEnable further down.
+    OnPlayerReleaseForNavigation(
+        { showVideoPlayLoading.value = true },
+        { showVideoPlayLoading.value = false }
+    )
 
     LaunchedEffect(configuration.orientation) {
         // Until this effect first runs, isPlayWhenReady keeps its initial true, so the top bar is
@@ -1099,7 +1107,7 @@ fun CommunityDetailScreen(
         // The state is AudioUiState's: the reads below name its fields where the first commit named them
         // otherwise; a subscribable community is a paid one, locked until followed.
         CommunityDetailContent(
-            isPlayEnable = viewState.videoPlayingIndex != -1,
+            isPlayEnable = viewState.videoPlayingIndex != -1 && !showVideoPlayLoading.value,
             isReady = viewState.isCommunityPlayerReady,
             playerProgress = viewState.communityPlayerCurrentPosition.toFloat(),
             isPlaying = viewState.isCommunityPlayerPlaying,
