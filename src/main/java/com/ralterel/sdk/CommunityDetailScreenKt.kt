@@ -1024,7 +1024,7 @@ fun CommunityDetailScreen(
     viewModel: CommunityDetailViewModel = hiltViewModel(),
 ) {
     val state by viewModel.uiState.collectAsState()
-    val isPortrait = LocalConfiguration.current.orientation == Configuration.ORIENTATION_PORTRAIT
+    val isPortrait = LocalConfiguration.current.isPortraitScreen()
     val configuration = LocalConfiguration.current
     val context = LocalContext.current
     val isPlayWhenReady = remember { mutableStateOf(true) }
@@ -1088,15 +1088,17 @@ fun CommunityDetailScreen(
     }
 
     // The top bar takes isPlayWhenReady, which is driven by the orientation effect. The content
-    // gets isPortrait from the configuration directly. These are two separate sources for the same idea.
+    // gets isPortrait from isPortraitScreen(). These are two separate sources for the same idea.
     Scaffold(
         modifier = modifier.fillMaxSize(),
         topBar = {
-            // Landscape hides the top bar.
-            if (isPlayWhenReady.value) TopBar(onBack = onBack, title = state.data?.name.orEmpty())
+            TopBarContent(
+                isPortrait = isPlayWhenReady.value,
+                onBrowse = onBack
+            )
         },
         snackbarHost = {
-            SnackbarHost(snackbarHostState)
+            SnackBarComposables.OfflineSnackBarComposable(snackBarHostState = snackbarHostState)
         }
     ) { padding ->
         val viewState = state.data ?: return@Scaffold
@@ -1179,6 +1181,23 @@ fun CommunityDetailScreen(
             followStatus = viewState.subscriptionFee,
             modifier = Modifier.padding(padding)
         )
+    }
+}
+
+/** Whether the screen is in portrait. */
+private fun Configuration.isPortraitScreen() = orientation == Configuration.ORIENTATION_PORTRAIT
+
+/** The page's top bar: the back button, in portrait only (landscape is the full-screen player's). */
+@Composable
+private fun TopBarContent(isPortrait: Boolean, onBrowse: () -> Unit) {
+    if (isPortrait) TopBar(onBack = onBrowse)
+}
+
+/** The page's snackbars (the offline notice and the failed requests' messages). */
+private object SnackBarComposables {
+    @Composable
+    fun OfflineSnackBarComposable(snackBarHostState: SnackbarHostState) {
+        SnackbarHost(snackBarHostState)
     }
 }
 

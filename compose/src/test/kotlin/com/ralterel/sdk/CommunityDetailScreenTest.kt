@@ -96,8 +96,8 @@ class CommunityDetailScreenTest : StubDataLayer() {
         val opened = mutableListOf<String>()
         val viewModel = show("c-1", opened)
         awaitUntil("no sign-in") { viewModel.uiState.value.data!!.isLogin && followText in texts() }
-        // The top bar and the header both show the community's name; the header shows the subject and followers.
-        assertEquals(2, texts().count { it == "painters" })
+        // The header shows the community's name, subject and followers.
+        assertEquals(1, texts().count { it == "painters" })
         assertTrue(texts().toString(), "art" in texts() && "120" in texts())
 
         tap(followText)
