@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.pm.ActivityInfo
 import kotlinx.collections.immutable.persistentListOf
 import android.content.res.Configuration
+import coil.compose.AsyncImage
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.foundation.clickable
@@ -244,11 +245,10 @@ private fun CommunityDetailHeader(
     ) {
         // A ratio of 1.5 makes the height two thirds of the width. For example, 360dp wide gives
         // 240dp tall.
-        DefaultAsyncImage(
-            url = coverUrl,
-            modifier = Modifier.fillMaxWidth().aspectRatio(1.5f),
-            onClip = false,
-            contentScale = ContentScale.Crop
+        AsyncImage(
+            model = coverUrl,
+            contentDescription = null,
+            modifier = Modifier.aspectRatio(1.5f)
         )
 
         CommunityDetailInfo(
