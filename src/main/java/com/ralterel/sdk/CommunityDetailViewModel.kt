@@ -452,7 +452,10 @@ class CommunityDetailViewModel @Inject constructor(
 
     private fun getPlayerPosition() = uiStateFlow.value.data?.communityPlayerCurrentPosition ?: 0L
 
-    /** The next (or previous) video post of the page plays; none after the last. */
+    /**
+     * The next (or previous) video post of the page plays. After the last one, an auto play (the video's end) stops
+     * the playing video; a tap changes nothing.
+     */
     fun onSkipToNextItem(isAutoPlay: Boolean) {
         val rows = getRowList()
         val next = (currentPageIndex() + 1 until rows.size).firstOrNull { rows[it].type == CommunityType.VIDEO }
