@@ -4,6 +4,7 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
+import app.syrilor.data.communities.model.CommunityDTO
 import app.syrilor.domain.communities.model.CommunityCard
 import app.syrilor.domain.communities.model.CommunityDetail
 import app.syrilor.domain.communities.model.CommunityQuiz
@@ -107,8 +108,10 @@ class CommunityDetailViewModel @Inject constructor(
         communityFeed.getTokenStore()
             .distinctUntilChanged()
             .onEach { isLogin ->
-                _uiState.update { ResultSuccess(it.value?.copy(isLogin = isLogin), null) }
-                resetList(true)
+                // The whole page loads again from its details (a locked page may be the user's now).
+                _uiState.update { ResultSuccess(it.value?.copy(isLogin = isLogin, communityRows = persistentListOf()), null) }
+                loadJob?.cancel()
+                loadCommunities(isRefresh = true)
             }
             .launchIn(viewModelScope)
 
@@ -193,12 +196,7 @@ class CommunityDetailViewModel @Inject constructor(
             // A subscribable community that isn't followed shows only its lock row with the communities to join.
             if (isEndReached() && !isSubscribed()) {
                 val all = communityRepository.getCommunity(1)
-                val cards = (all as? ApiResponse.Success)?.data?.toCommunity()?.communities.orEmpty()
-                    .filter { it.id != id }.toImmutableList()
-                insertRow(rows, cards, CommunityType.ALL_COMMUNITIES_CARD, 0)
-                _uiState.update {
-                    ResultState(it.data?.copy(communityRows = rows.toImmutableList(), isLastPage = true, isLoading = false, isRefreshing = false), null)
-                }
+                showLockedCommunities((all as? ApiResponse.Success)?.data)
                 return
             }
             val sections = communityRepository.getCommunitySection(id)
@@ -227,6 +225,16 @@ class CommunityDetailViewModel @Inject constructor(
                 onLoadFailed(posts.message, posts.status)
             }
             else -> Unit
+        }
+    }
+
+    /** The locked page's one row: the communities to join (all but this one). */
+    private fun showLockedCommunities(all: CommunityDTO?) {
+        val rows = ArrayList<CommunityRow<*>>()
+        val cards = all?.toCommunity()?.communities.orEmpty().filter { it.id != getCommunityId() }.toImmutableList()
+        insertRow(rows, cards, CommunityType.ALL_COMMUNITIES_CARD, 0)
+        _uiState.update {
+            ResultState(it.data?.copy(communityRows = rows.toImmutableList(), isLastPage = true, isLoading = false, isRefreshing = false), null)
         }
     }
 
@@ -683,11 +691,17 @@ class CommunityDetailViewModel @Inject constructor(
         }.toImmutableList()
         _uiState.update { ResultState(it.data?.copy(communityRows = list, isRefreshing = !isForce), null) }
 
-        // Reloads from page 1: the details first, then (unless the community is locked) its
-        // sections and posts.
         loadJob?.cancel()
         _uiState.update { ResultState(it.data?.copy(isLoadingMore = false), null) }
-        loadCommunities(isRefresh = isForce)
+        // Takes the player coroutine path only when isSubscribeable is set and the community is
+        // not followed: the locked page reloads its communities to join (PlayerFlowCoroutine /
+        // ResetListCallback, in no file). Otherwise it reloads from page 1: the details first, then
+        // (unless the community is locked) its sections and posts.
+        if (isEndReached() && !isSubscribed()) {
+            loadJob = CoroutineLauncher.launch({ communityRepository.getCommunity(1) }, viewModelScope) { showLockedCommunities(it) }
+        } else {
+            loadCommunities(isRefresh = isForce)
+        }
     }
 
 }
