@@ -16,6 +16,15 @@ import app.syrilor.domain.hazelnut.model.DailyHazelnutGift
  * top-level objects, does not compile against the built models; this holds the ones a built job uses.
  */
 object ApiMapper {
+    /** The series page's recommended cards (PdpRecommendationRepository.submitRecommendationIds), as related cards. */
+    val PDP_RECOMMENDED_CARDS_MAPPER: (List<app.syrilor.data.pdp.model.PDPRecommendationCardsDTO>) -> List<app.syrilor.domain.pdp.model.MultimediaRelatedCard> = { cards ->
+        cards.map {
+            app.syrilor.domain.pdp.model.MultimediaRelatedCard(
+                it.id.orEmpty(), it.title.orEmpty(), "", false, false, app.syrilor.model.multimedia.MultiMediaType.MOVIE, "",
+            )
+        }
+    }
+
     /** The daily gift's answer: a missing answer means not rewarded and no hazelnuts added. */
     val HAZELNUT_GIFT_MAPPER: (DailyHazelnutGiftDTO?) -> DailyHazelnutGift = { dto ->
         DailyHazelnutGift(isRewarded = dto?.isRewarded ?: false, addedCoins = dto?.addedCoins ?: 0)

@@ -19,8 +19,8 @@ internal class ConfigLoader2(
         val apiClient = repository.apiClientHolder.apiService.fetchPdp(userId, locale)
 
         mapper(
-            response = apiClient,
-            mapping = PdpMapper(forceRefresh, repository, defaultCommunity, config),
+            dto = apiClient,
+            mapper = PdpMapper(forceRefresh, repository, defaultCommunity, config),
         )
     }
 }

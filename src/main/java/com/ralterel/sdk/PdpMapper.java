@@ -34,9 +34,9 @@ public final class PdpMapper extends Lambda implements Function1 {
     public final boolean $useLatestEpisode;
     public final Pair<Integer, Integer> $screenSize;
     public final ConfigDTO $config;
-    public final SeriesPageViewModel this$0;
+    public final ConfigHolder this$0;
 
-    public PdpMapper(boolean useLatestEpisode, SeriesPageViewModel rowFactory, Pair<Integer, Integer> pair, ConfigDTO config) {
+    public PdpMapper(boolean useLatestEpisode, ConfigHolder rowFactory, Pair<Integer, Integer> pair, ConfigDTO config) {
         super(1);
         $useLatestEpisode = useLatestEpisode;
         this$0 = rowFactory;

@@ -1,9 +1,11 @@
 package com.ralterel.sdk
 
 import app.syrilor.data.pdp.model.PDPRecommendationIdsDTO
+import app.syrilor.domain.pdp.model.MultimediaRelatedCard
 import app.syrilor.model.mapper
+import javax.inject.Inject
 
-class PdpRecommendationRepository(private val network: ApiClientHolder) {
+class PdpRecommendationRepository @Inject constructor(private val network: RepositoryHolder) {
     /**
      * The flag goes both to setBookmark and to the mapper that reads the response.
      */
@@ -33,7 +35,7 @@ class PdpRecommendationRepository(private val network: ApiClientHolder) {
         mapper(
             dto = network.service.fetchRecommendations(
                 uid,
-                ids.map { PDPRecommendationIdsDTO(id = it.id) }.toList()
+                ids.map { PDPRecommendationIdsDTO(id = (it as MultimediaRelatedCard).id) }.toList()
             ),
             mapper = ApiMapper.PDP_RECOMMENDED_CARDS_MAPPER
         )

@@ -14,6 +14,5 @@ suspend fun SeriesLoadContinuation(
         resolveLocale,
         contentLocale,
         lifecycledMode,
-        null
     )
 )

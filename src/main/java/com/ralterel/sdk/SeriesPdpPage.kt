@@ -126,6 +126,7 @@ class SeriesPageViewModel @Inject constructor(
     @ApplicationContext context: Context,
     val service: ApiService,
     val tokenRepository: TokenRepository,
+    val configHolder: ConfigHolder,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<SeriesPdpScreenRoute>()
 
@@ -264,7 +265,7 @@ class SeriesPageViewModel @Inject constructor(
                 jaarchiUrl = null, supportUrl = null, danaUrl = null, mizbanUrl = null, multiMediaPageId = null,
             )
         )
-        return PdpMapper(isSeries, this, Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120), config)
+        return PdpMapper(isSeries, configHolder, Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120), config)
     }
 
     /**

@@ -17,24 +17,37 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.update
+import app.syrilor.data.pdp.model.PDPDTO
+import app.syrilor.domain.pdp.model.PDP
+import app.syrilor.model.ApiResponse
+import app.syrilor.domain.pdp.model.SeriesSeasons
+import dagger.hilt.android.lifecycle.HiltViewModel
+import app.syrilor.domain.pdp.model.MultimediaRelatedCard
+import app.syrilor.domain.pdp.model.PDPComment
+import app.syrilor.domain.pdp.model.SeriesInformation
+import app.syrilor.model.multimedia.MultiMediaType
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
+import javax.inject.Inject
 
-class SeriesPdpViewModel(
+@HiltViewModel
+class SeriesPdpViewModel @Inject constructor(
     val dataSource: TokenRepository,
-    val navigator: ApiCaller,
+    val navigator: SeasonRepository,
     val analytics: PdpRecommendationRepository,
-    val settings: ApiRequestHandler2,
-    val videoRepository: ApiService4,
+    val settings: ApiService,
+    val videoRepository: RepositoryHolder,
     val favorites: RepositoryHolder,
-    val router: ApiCaller,
-    val playbackState: WorkProgressStore,
+    val router: SeasonRepository,
+    val playbackState: ApiService,
     val episodeRepository: StringResourceProvider,
     val seasonRepository: SeasonRepository,
     savedStateHandle: SavedStateHandle,
     thresholdPoller: ThresholdPoller,
-    requestHandler: ApiRequestHandler2,
-    apiCaller: ApiCaller,
+    requestHandler: ApiService,
+    apiCaller: SeasonRepository,
     cropper: CampaignApi,
-    cropController: WorkProgressStore,
+    cropController: ApiService,
     cropModeController: RepositoryHolder,
     db: ItemRepository,
     recommendationRepository: PdpRecommendationRepository,
@@ -70,7 +83,7 @@ class SeriesPdpViewModel(
         viewModelPageState.update { current ->
             ResultComposables.loading(
                 current.data?.copy(
-                    type = route.type ?: "",
+                    seriesType = route.type ?: "",
                     currentPDPSeasonId = route.seasonId ?: "",
                     pdpCommonViewState =
                         getPageState().copy(
@@ -101,7 +114,7 @@ class SeriesPdpViewModel(
             viewModelScope,
             {
                 viewModelPageState.update { current ->
-                    ResultSuccess(current.data?.copy(isLoading = false), null)
+                    ResultSuccess(current.data?.copy(isSeasonsLoadingMore = false), null)
                 }
             }
         )
@@ -156,7 +169,7 @@ class SeriesPdpViewModel(
         cropper,
         cropController,
         { getPageState() },
-        { state.value.data?.type ?: "" },
+        { state.value.data?.seriesType ?: "" },
         getPageState().sourcePage,
         getPageState().searchQuery,
         getPageState().searchId,
@@ -186,7 +199,7 @@ class SeriesPdpViewModel(
         recommendationRepository,
         { onSeasonSelected(it) },
         { getPageState().id },
-        { state.value.data?.type ?: "" },
+        { state.value.data?.seriesType ?: "" },
         dqParams,
         viewModelScope,
     )
@@ -203,6 +216,7 @@ class SeriesPdpViewModel(
             isHazelnut,
             "video",
             { setAutoPlay(false) },
+            { video, position -> onVideo(video, position) },
         ).execute()
     }
 
@@ -225,24 +239,29 @@ class SeriesPdpViewModel(
         // getOrNull avoids an exception when there are fewer than three rows; that case counts as
         // no seasons row.
         val isSeasonsRow = getRows().getOrNull(2)?.type == PDPType.SEASONS
-        val isLoading = state.value.data?.isLoading == true
+        val isLoading = state.value.data?.isSeasonsLoadingMore == true
         // Parsed as (!isNextPage && isSeasonsRow) || isLoading. It skips a first-page load once
         // seasons exist at row 2, and skips any load while one is running.
         if (!isNextPage && isSeasonsRow || isLoading) return
 
         // A next-page request reuses the stored page, or 1 if there is none. Any other request
         // restarts at 1.
-        val page = if (isNextPage) state.value.data?.page ?: 1 else 1
+        val page = if (isNextPage) state.value.data?.seasonsPage ?: 1 else 1
         CoroutineLauncher.launchSafely(
             {
                 viewModelPageState.update { current ->
-                    ResultSuccess(current.data?.copy(isLoading = true, page = page), null)
+                    ResultSuccess(current.data?.copy(isSeasonsLoadingMore = true, seasonsPage = page), null)
                 }
+                // The page itself first (its rows), then the page of seasons, which SeriesSeasonsLoader puts at row 2.
+                if (!isNextPage) loadPdp()
+                @Suppress("UNCHECKED_CAST")
+                val seasons = SessionSaveSuspendLambda(this, page)() as ApiResponse<SeriesSeasons>
+                if (seasons is ApiResponse.Success) SeriesSeasonsLoader(this, isNextPage, page)(seasons.data)
             },
             viewModelScope,
             {
                 viewModelPageState.update { current ->
-                    ResultSuccess(current.data?.copy(isLoading = false), null)
+                    ResultSuccess(current.data?.copy(isSeasonsLoadingMore = false), null)
                 }
             }
         )
@@ -251,7 +270,7 @@ class SeriesPdpViewModel(
     // REGION: Player Controller
     fun getVastItem(index: Int): VastItem {
         // Throws if index is outside vastItemList.
-        return getPageState().vastItemList[index]
+        return getPageState().vastItemList[index] as VastItem
     }
 
     fun setAutoPlay(enable: Boolean) {
@@ -281,7 +300,7 @@ class SeriesPdpViewModel(
             viewModelPageState.update { current ->
                 ResultSuccess(
                     current.data?.copy(
-                        isEpisodesVisible = true,
+                        isSeriesRowVisible = true,
                     ),
                     null
                 )
@@ -315,7 +334,7 @@ class SeriesPdpViewModel(
             (getRows()[2].data as ImmutableList<SeriesSeason>)[index].id
         // Throws if index has no episodesPage entry. A missing entry leads to the else branch with
         // an empty episode list.
-        val episodesState = state.value.data?.episodesPage?.get(index)
+        val episodesState = state.value.data?.tabsState?.get(index)
         val episodes = episodesState?.episodes?.toImmutableList() ?: persistentListOf()
         val isEpisodesEmpty = episodesState?.episodes?.isEmpty() == true
 
@@ -364,7 +383,7 @@ class SeriesPdpViewModel(
         isLoadMore: Boolean = false,
     ) {
         // Works on the season at the current index; the seasonId argument does not pick the entry.
-        val episodesState = state.value.data?.episodesPage?.get(getCurrentSeasonIndex())
+        val episodesState = state.value.data?.tabsState?.get(getCurrentSeasonIndex())
         val isSeasonsEpisodesLoading = episodesState?.isLoading == true
         val episodes = episodesState?.episodes
 
@@ -380,7 +399,7 @@ class SeriesPdpViewModel(
                         ResultSuccess(
                             current.data?.let { data ->
                                 data.copy(
-                                    episodesPage = data.episodesPage.mapIndexed { position, item ->
+                                    tabsState = data.tabsState.mapIndexed { position, item ->
                                         if (position == data.currentPDPSeasonIndex) {
                                             // Only the current season's entry is marked loading;
                                             // the others stay as they are.
@@ -388,20 +407,244 @@ class SeriesPdpViewModel(
                                         } else {
                                             item
                                         }
-                                    }
+                                    }.toImmutableList()
                                 )
                             },
                             null
                         )
                     }
+                    val seasonIndex = getCurrentSeasonIndex()
+                    val answer = seasonRepository.fetchEpisodes(page, seasonId, episodeId)
+                    onEpisodes(seasonIndex, page, (answer as? ApiResponse.Success)?.data)
                 },
                 viewModelScope,
                 {
                     viewModelPageState.update { current ->
-                        ResultSuccess(current.data?.copy(isLoading = false), null)
+                        ResultSuccess(current.data?.copy(isSeasonsLoadingMore = false), null)
                     }
                 }
             )
         }
+    }
+
+    // REGION: written for the page's loads and its screen's actions (the first commit names them and holds no body)
+
+    /** UI effects for the screen: login for a guest's action, messages (LaunchSnackbarCoroutine collects them). */
+    val viewModelScopeHelper = ViewModelScopeHelper()
+
+    /**
+     * The page (its id, through SeriesLoadContinuation / ConfigLoader2 and the first commit's mapper PdpMapper; a
+     * series' page takes its latest episode's title and stream) into the state, as PdpUpdateLambda puts it: the
+     * PDP's fields, its rows, its gallery; then the video, the comments and the related contents.
+     */
+    private suspend fun loadPdp() {
+        val id = getPageState().id
+        var answer = SeriesLoadContinuation(favorites, "video", id, true)
+        if (((answer as? ApiResponse.Success<*>)?.data as? PDP)?.contentTypeId != SERIES_CONTENT_TYPE) {
+            answer = SeriesLoadContinuation(favorites, "video", id, false)
+        }
+        val pdp = (answer as? ApiResponse.Success<*>)?.data as? PDP ?: return
+        val gallery = pdp.list.firstOrNull { it.type == PDPType.GALLERY }?.data as? ImmutableList<Any?> ?: persistentListOf()
+        viewModelPageState.update { current ->
+            ResultSuccess(
+                current.data?.copy(
+                    contentTypeId = pdp.contentTypeId,
+                    videoTitle = pdp.title,
+                    streamLink = pdp.link,
+                    videoPoster = pdp.poster,
+                    videoCurrentPosition = pdp.currentPosition,
+                    sharedLink = pdp.sharedLink,
+                    episodesId = pdp.id,
+                    galleryList = gallery,
+                    pdpCommonViewState = getPageState().with(
+                        pdpRows = pdp.list, duration = pdp.duration, coin = pdp.coin, tags = pdp.tags,
+                        isViewBefore = pdp.isViewBefore, maxBufferTime = pdp.maxBufferTime, minBufferTime = pdp.minBufferTime,
+                    ),
+                ),
+                null
+            )
+        }
+        fetchVideo(false)
+        loadComments()
+        loadRelated(if (pdp.contentTypeId == SERIES_CONTENT_TYPE) id else "")
+    }
+
+    /** The fetched video's stream (a series' page keeps its latest episode's) and where the user left it. */
+    private fun onVideo(video: PDPDTO, positionMs: Long) {
+        viewModelPageState.update { current ->
+            ResultSuccess(
+                current.data?.let { it.copy(streamLink = video.link ?: it.streamLink, videoCurrentPosition = positionMs) },
+                null
+            )
+        }
+    }
+
+    /** A page of the season's episodes into its tab state (null: the request failed), and the episodes row. */
+    private fun onEpisodes(seasonIndex: Int, page: Int, answer: Pair<List<SeriesEpisode>, Boolean>?) {
+        viewModelPageState.update { current ->
+            ResultSuccess(
+                current.data?.let { data ->
+                    data.copy(
+                        tabsState = data.tabsState.mapIndexed { position, item ->
+                            when {
+                                position != seasonIndex -> item
+                                answer == null -> item.copy(isLoading = false, isError = true)
+                                else -> item.copy(
+                                    episodes = (if (page == 1) answer.first else item.episodes + answer.first).toImmutableList(),
+                                    page = page + 1, isLoading = false, hasMore = answer.second, isError = false,
+                                )
+                            }
+                        }.toImmutableList()
+                    )
+                },
+                null
+            )
+        }
+        val episodes = state.value.data?.tabsState?.getOrNull(seasonIndex)?.episodes
+        if (answer != null && episodes != null && seasonIndex == getCurrentSeasonIndex() && getRows().size > 3) {
+            val rows = ArrayList(getRows())
+            updateEpisodes(rows, episodes)
+            viewModelPageState.update { current ->
+                ResultSuccess(current.data?.copy(pdpCommonViewState = getPageState().copy(rows = rows.toImmutableList())), null)
+            }
+        }
+    }
+
+    /** The episodes of the season at index, from its next page (the archive's end, the episodes row's more). */
+    fun getEpisodes() = loadEpisodes(isLoadMore = true)
+
+    fun updateSeasonIndex(index: Int) = onSeasonSelected(index)
+
+    /** The next page of the page's comments (a series' as a series, an episode's as a video). */
+    fun loadComments() {
+        val data = state.value.data ?: return
+        val common = getPageState()
+        val type = if (data.contentTypeId == SERIES_CONTENT_TYPE) "series" else "video"
+        viewModelScope.launch {
+            val page = settings.fetchComments(common.commentsPage + 1, common.id, type) as? ApiResponse.Success ?: return@launch
+            val comments = page.data.results.map { PDPComment(it.user?.fullName, it.comment, it.reply, it.createdAt, it.updatedAt, it.user?.gender) }
+            viewModelPageState.update { current ->
+                ResultSuccess(
+                    current.data?.copy(
+                        pdpCommonViewState = getPageState().with(
+                            comments = (getPageState().comments.filterIsInstance<PDPComment>() + comments).toImmutableList(),
+                            commentsPage = common.commentsPage + 1,
+                            shouldShowMoreComments = !page.data.links.next.isNullOrEmpty(),
+                        )
+                    ),
+                    null
+                )
+            }
+        }
+    }
+
+    /** The series' related contents, first page, as the page's RECOMMENDATION row (none for an episode's page). */
+    private fun loadRelated(seriesId: String) {
+        if (seriesId.isEmpty()) return
+        viewModelScope.launch {
+            val related = (settings.fetchMultimedia(1, "series", seriesId) as? ApiResponse.Success)?.data?.cards.orEmpty()
+            if (related.isEmpty()) return@launch
+            val cards = related.map {
+                MultimediaRelatedCard(
+                    id = it.id.orEmpty(),
+                    title = it.title.orEmpty(),
+                    verticalPoster = it.posters?.verticalPoster ?: it.posters?.horizontalPoster.orEmpty(),
+                    isExclusive = it.isExclusive == true,
+                    isComingSoon = it.isComingSoon == true,
+                    multiMediaType = MultiMediaType.entries.firstOrNull { type -> type.name.equals(it.multiMediaType, ignoreCase = true) } ?: MultiMediaType.MOVIE,
+                    specialName = it.specialName.orEmpty(),
+                )
+            }.toImmutableList()
+            viewModelPageState.update { current ->
+                ResultSuccess(current.data?.copy(pdpCommonViewState = getPageState().copy(rows = (getRows() + PDPRow(cards, PDPType.RECOMMENDATION)).toImmutableList())), null)
+            }
+        }
+    }
+
+    private fun information(): SeriesInformation? = getRows().firstOrNull { it.type == PDPType.INFORMATION }?.data as? SeriesInformation
+
+    private fun replaceRow(type: PDPType, data: Any) {
+        viewModelPageState.update { current ->
+            ResultSuccess(
+                current.data?.copy(
+                    pdpCommonViewState = getPageState().copy(rows = getRows().map { if (it.type == type) PDPRow(data, type) else it }.toImmutableList())
+                ),
+                null
+            )
+        }
+    }
+
+    /** Bookmarks the page's content (isBookmarked: the state the information card asks for), or removes it; a guest goes to login. */
+    fun bookmarkHandler(isBookmarked: Boolean) {
+        val data = state.value.data ?: return
+        val information = information() ?: return
+        viewModelScope.launch {
+            if (!dataSource.getTokenStore().first()) {
+                viewModelScopeHelper.send(SeriesPdpEffect.Login)
+                return@launch
+            }
+            val result = analytics.fetchWithFlag(data.contentTypeId, information.id, !isBookmarked)
+            if (result is ApiResponse.Success) replaceRow(PDPType.INFORMATION, information.copy(isBookmarked = isBookmarked))
+        }
+    }
+
+    /** Rates the page's content (1 to 5: a series as a series, an episode's page the episode); a guest goes to login. */
+    fun rateActionHandler(rate: Int) {
+        val data = state.value.data ?: return
+        val information = information() ?: return
+        viewModelScope.launch {
+            if (!dataSource.getTokenStore().first()) {
+                viewModelScopeHelper.send(SeriesPdpEffect.Login)
+                return@launch
+            }
+            val type = if (data.contentTypeId == SERIES_CONTENT_TYPE) "series" else "video"
+            if (settings.sendRate(rate, information.id, type) is ApiResponse.Success) replaceRow(PDPType.RATE, rate)
+        }
+    }
+
+    /** The description opens or closes; its layout, cut at its line limit, offers "more" (TextOverflowListener). */
+    fun onDescriptionMore() {
+        viewModelPageState.update { current ->
+            ResultSuccess(current.data?.copy(pdpCommonViewState = getPageState().with(expandableClick = !getPageState().expandableClick)), null)
+        }
+    }
+
+    @JvmField
+    val textOverflowListener = TextOverflowListener(::onDescriptionMore, { _, seeMore ->
+        viewModelPageState.update { current ->
+            ResultSuccess(current.data?.copy(pdpCommonViewState = getPageState().with(expandableSeeMore = seeMore)), null)
+        }
+    }, false)
+
+    fun onAdjustText(layout: androidx.compose.ui.text.TextLayoutResult, maxLines: Int) = textOverflowListener.onTextLayout(layout, maxLines)
+
+    fun openFullScreenGallery(index: Int) {
+        viewModelPageState.update { ResultSuccess(it.data?.copy(isShowingFullScreenGallery = true, galleryClickedIndex = index), null) }
+    }
+
+    fun dismissFullScreenGallery() {
+        viewModelPageState.update { ResultSuccess(it.data?.copy(isShowingFullScreenGallery = false), null) }
+    }
+
+    fun openArchiveScreen() {
+        viewModelPageState.update {
+            ResultSuccess(it.data?.copy(isShowingArchiveScreen = true, currentSeasonIndexBeforeArchiveScreenOpened = getCurrentSeasonIndex()), null)
+        }
+    }
+
+    fun dismissArchiveScreen() {
+        viewModelPageState.update { ResultSuccess(it.data?.copy(isShowingArchiveScreen = false), null) }
+    }
+
+    /** The episode's progress (position and length, in ms) to the server: the user's resume position. */
+    fun updateCurrentPosition(positionMs: Long, durationMs: Long) {
+        val data = state.value.data ?: return
+        val id = data.episodesId.takeIf { it.isNotEmpty() } ?: return
+        trackingController.tracker(id, positionMs, durationMs, false)
+    }
+
+    companion object {
+        /** The content type id the content service gives a series. */
+        const val SERIES_CONTENT_TYPE = 4
     }
 }

@@ -17,7 +17,7 @@ class SeriesSeasonsLoader(
     override suspend fun invoke(model: SeriesSeasons) {
         // On a first load this needs at least two rows to insert at index 2. When appending, index
         // 2 must already hold the SEASONS row.
-        val newAdapterList = ArrayList(viewModel.pdpRows).apply {
+        val newAdapterList = ArrayList(viewModel.getRows()).apply {
             if (!append) {
                 add(2, PDPRow(model.seasons, PDPType.SEASONS))
                 add(3, PDPRow(null, PDPType.ARCHIVE))
@@ -38,7 +38,7 @@ class SeriesSeasonsLoader(
         tabsState.addAll(List(model.seasons.size) { EpisodesState() })
 
         // If the state has no data, it is returned as is and this page is dropped.
-        viewModel.mutableStateFlow.update { state: ResultState<SeriesPdpViewState> ->
+        viewModel.viewModelPageState.update { state: ResultState<SeriesPdpViewState> ->
             state.data?.let { currentState ->
                 state.copy(
                     data = currentState.copy(
@@ -46,7 +46,7 @@ class SeriesSeasonsLoader(
                         shouldShowMoreAudioRelated = model.nextPageUrl.isEmpty(),
                         seasonsPage = page + 1,
                         tabsState = tabsState.toImmutableList(),
-                        pdpCommon = viewModel.pdpCommon.copy(pdpRows = newAdapterList)
+                        pdpCommonViewState = viewModel.getPageState().copy(pdpRows = newAdapterList)
                     )
                 )
             } ?: state
