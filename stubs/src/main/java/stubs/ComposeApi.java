@@ -1161,6 +1161,8 @@ final class ComposeApi implements StubServer.Api {
 
     private JsonObject seriesOf(String id) {
         JsonObject c = contents.get(id);
+        // An episode's page asks for its series' seasons by the episode's id.
+        if (c != null && !"series".equals(kindOf(c)) && series(c) != null) c = series(c);
         if (c == null || !"series".equals(kindOf(c))) throw new Fail(404, "No series " + id);
         return c;
     }

@@ -38,7 +38,7 @@ private fun EndedStateDialog(
     modifier: Modifier = Modifier,
 ) {
     DefaultDialog(
-        onDismissRequest = onDismiss,
+        onDismiss = onDismiss,
     ) {
         EndedStateDialogContent(
             onClose = onClose,

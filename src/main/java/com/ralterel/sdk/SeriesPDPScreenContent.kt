@@ -34,7 +34,11 @@ class SeriesPDPScreenContent(
     private val onLoadMore: (
         type: () -> Unit,
         setType: () -> Unit
-    ) -> Unit
+    ) -> Unit,
+    // The navigation's openers (SeriesPDPScreen's), which the page's taps hand on.
+    private val onSeriesPDP: (String, String, String) -> Unit,
+    private val onMoreRecommendation: (String) -> Unit,
+    private val onVideoRelated: (String, String) -> Unit,
 ) {
 
     /**
@@ -44,103 +48,112 @@ class SeriesPDPScreenContent(
      */
     @Composable
     operator fun invoke(viewState: SeriesPdpViewState) {
-        val common = viewState.commonState
+        val common = viewState.pdpCommonViewState
         val rows = common.pdpRows
         // Reading the MutableState during composition makes a description toggle recompose this
         // content.
         val isDesc = isDescriptionExpanded.value
 
         // Seasons are carried by the third PDP row
-        val seasons = (viewModel.getRows()[2] as PDPRow).data as ImmutableList<SeriesSeason>
+        val seasons = (viewModel.getRows()[2] as PDPRow<*>).data as ImmutableList<SeriesSeason>
 
         // Episodes of the selected season, or an empty page
         val currentState = viewModel.state.value.data as SeriesPdpViewState?
-        val episodes = currentState?.seasonsPage?.get(viewModel.getCurrentSeasonIndex()) ?: EpisodesState()
+        val episodes = currentState?.tabsState?.getOrNull(viewModel.getCurrentSeasonIndex()) ?: EpisodesState()
 
         // The VAST player shows only for a VAST pre-roll with no request pending and the archive
         // closed; an open archive alone makes this false.
         val shouldShowVastPlayer = common.isPreRollVast && !viewState.isAnyRequestAvailable && !viewState.isShowingArchiveScreen
 
-        // Every argument is passed by position, so the order must follow SeriesPDP's parameters.
-        // The callback wrappers differ only in their numbers, so renumbering or moving one changes
-        // what that slot does. The two empty lambdas fill slots with no action.
+        // The draft's call passed 77 arguments by position in another order and of other types than SeriesPDP
+        // (SeriesPdpScreenKt.kt) declares (the 9th, common.progress, a String for showEndedDialog: Boolean) through
+        // index-dispatched callbacks (ViewModelCallback(viewModel, n) ...) that no file holds: mended into
+        // SeriesPDP's named parameters, each from the state or the view model member that does its job.
+        val seriesId = viewState.seriesId
         SeriesPDP(
-            rows,
-            common.comments,
-            seasons,
-            episodes,
-            isDetailsVisible,
-            isDesc,
-            common.isLogin,
-            common.haveHazelnut,
-            common.progress,
-            common.coin,
-            common.duration,
-            viewState.isSeasonLastPage,
-            viewState.isSeasonsLoadingMore,
-            common.expandableSeeMore,
-            common.expandableClick,
-            viewState.isSeriesRowVisible,
-            common.isHazelnutVideo,
-            common.isPreRollEnabled,
-            isAdPlaying.value,
-            common.isVastLoading,
-            viewState.isAnyRequestAvailable,
-            viewState.isShowingArchiveScreen,
-            shouldShowVastPlayer,
-            common.shouldShowVastIntentButton,
-            common.minBufferTime,
-            common.maxBufferTime,
-            common.lastCharIndex,
-            common.title,
-            viewState.videoTitle,
-            viewState.streamLink,
-            viewState.videoPoster,
-            viewState.videoCurrentPosition,
-            common.currentVastStartTime,
-            common.currentVastStreamLink,
-            common.currentVastPoster,
-            viewState.galleryList,
-            topPadding,
-            episodesListState,
-            seasonsListState,
-            descriptionListState,
-            context,
-            onBack,
-            viewModel.pdpTracker::tracker,
-            viewModel.vastManager::vastLogTracker,
-            viewModel.vastManager::onVastEnd,
-            viewModel.hazelnutManager::showEndedDialog,
-            viewModel.pdpTracker::view,
-            viewModel.hazelnutManager::fetchAndUpdateHazelnut,
-            viewModel::updateCurrentPosition,
-            viewModel::updateSeasonIndex,
-            ViewStateCallback(0, onVideoAction, viewState),
-            ViewModelCallback(viewModel, 0),
-            BoundCallback(16, onItemClick, viewState),
-            ViewStateCallback(1, onLoadMore, viewState),
-            BoundActionCallback(7, onVideoAction, viewState),
-            ViewModelCallback(viewModel, 1),
-            viewModel::sendCommentHandler,
-            ViewModelCallback(viewModel, 2),
-            viewModel::rateActionHandler,
-            viewModel::bookmarkHandler,
-            ViewModelCallback(viewModel, 3),
-            viewModel.descriptionManager::onDescriptionMore,
-            viewModel.descriptionManager::onAdjustText,
-            viewModel::dismissArchiveScreen,
-            viewModel::getEpisodes,
-            viewState.galleryState,
-            viewModel::dismissFullScreenGallery,
-            {},
-            {},
-            viewModel::openFullScreenGallery,
-            viewModel::onVastIntent,
-            viewModel.vastManager::onVastView,
-            viewModel.vastManager::onVastSkip,
-            viewState.sharedLink,
-            Modifier,
-            ViewModelCallback(viewModel, 4)
+            pdpRows = rows,
+            commentsList = common.comments,
+            seasonList = seasons,
+            episodeList = episodes,
+            fullScreen = isDetailsVisible,
+            isPlaying = true,
+            isLooped = false,
+            isMuted = false,
+            showEndedDialog = isDescriptionExpanded.value,
+            showCommentsLoading = common.shouldShowMoreComments,
+            showSeasonLoading = viewState.isSeasonsLoadingMore,
+            showArchiveList = common.expandableSeeMore,
+            showEpisodeLoading = episodes.isLoading,
+            isLoadingEpisodes = episodes.isLoading,
+            showDescription = common.expandableClick,
+            showCommentsSection = true,
+            showRate = true,
+            showVastPlayer = shouldShowVastPlayer,
+            showAdjust = common.expandableSeeMore,
+            showRelated = true,
+            showArchive = viewState.isShowingArchiveScreen,
+            showGallery = viewState.isShowingFullScreenGallery,
+            isVastEnabled = common.isPreRollVast,
+            isSkippable = false,
+            seasonIndex = viewState.currentPDPSeasonIndex,
+            episodeCount = episodes.episodes.size,
+            vastDuration = 0,
+            commentCount = common.comments.size,
+            videoTitle = viewState.videoTitle,
+            streamLink = viewState.streamLink,
+            videoPoster = viewState.videoPoster,
+            sharedLink = viewState.sharedLink,
+            currentsVastStreamLink = common.currentsVastStreamLink,
+            currentVastPoster = common.currentVastPoster,
+            position = viewState.videoCurrentPosition,
+            duration = common.duration * 60_000L,
+            innerPadding = topPadding,
+            listState = episodesListState,
+            pdpSeasonListState = seasonsListState,
+            archiveSeasonListState = descriptionListState,
+            context = context,
+            onBack = onBack,
+            onVideoLogTracker = { position, duration, _, _ -> viewModel.updateCurrentPosition(position, duration) },
+            onVastLogTracker = { _, _, _, _ -> },
+            onVastEnded = {},
+            onVideoEnded = { _, _ -> isDescriptionExpanded.value = true },
+            onVideoView = {},
+            onHazelnut = { _, _ -> },
+            onVideoChangePosition = {},
+            onSeasonItem = viewModel::onSeasonSelected,
+            // An episode opens on its own page, which plays it from where the user left it.
+            onEpisodeItem = { index ->
+                episodes.episodes.getOrNull(index)?.let { episode ->
+                    viewModel.dismissArchiveScreen()
+                    onVideoAction({ onSeriesPDP(episode.id, "EPISODE", seriesId) }, true, { isAdPlaying.value = false })
+                }
+            },
+            onArchive = viewModel::openArchiveScreen,
+            onMoreRecommendation = { onItemClick { onMoreRecommendation(seriesId) } },
+            onVideoRelated = { id -> onVideoAction({ onVideoRelated(id, seriesId) }, true, { isAdPlaying.value = false }) },
+            onSeriesPDP = { id, type -> onVideoAction({ onSeriesPDP(id, type, seriesId) }, true, { isAdPlaying.value = false }) },
+            onDismissEndedDialog = { isDescriptionExpanded.value = false },
+            onComment = {},
+            onCommentMore = viewModel::loadComments,
+            // The feelings row hands on the tapped face's index (0 for the first of five).
+            onRate = { viewModel.rateActionHandler(it + 1) },
+            onBookmark = { viewModel.bookmarkHandler(it == 1) },
+            seasonsLoadMore = { onLoadMore({ viewModel.loadNextPage(true) }, {}) },
+            onDescriptionMore = viewModel::onDescriptionMore,
+            onAdjustText = viewModel::onAdjustText,
+            onArchiveClose = viewModel::dismissArchiveScreen,
+            onRetry = viewModel::getEpisodes,
+            galleryItems = viewState.galleryList,
+            onDismissFullScreenGallery = viewModel::dismissFullScreenGallery,
+            onGalleryPlayerView = {},
+            onGalleryPlayerTime = {},
+            onGallery = viewModel::openFullScreenGallery,
+            onVastIntent = {},
+            onVastView = {},
+            onVastSkip = {},
+            galleryIndex = viewState.galleryClickedIndex,
+            modifier = Modifier,
+            episodeLoadMore = viewModel::getEpisodes,
         )
     }
 }

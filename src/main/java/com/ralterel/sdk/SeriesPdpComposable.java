@@ -6,6 +6,7 @@ import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
 import androidx.navigation.NavBackStackEntry;
+import app.syrilor.features.pdp.screen.morerecommendation.route.MorePDPRecommendationScreenRoute;
 import app.syrilor.features.pdp.screen.series.route.SeriesPdpScreenRoute;
 
 import kotlin.Unit;
@@ -16,7 +17,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Navigation destination content of SeriesPdpScreenRoute: the series page (seasons, episodes, the
+ * Navigation destination content of SeriesPdpScreenRoute: the series page (SeriesPDPScreen: seasons, episodes, the
  * episode playing from its resume position), whose back button calls onBack; a related content
  * opens through the PDP section's related-item action (a related series through its series
  * action), with this series as the source. The login action serves the page's bookmark (login
@@ -50,8 +51,15 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
         // Login (for the bookmark) returns to the series pages.
         Function1 login = this.onLogin;
         Function0<Unit> loginAction = () -> (Unit) login.invoke(new SeriesPdpScreenRoute());
-        // Bits 16 and 32 leave the modifier and the view model at their defaults.
-        SeriesPdpPageKt.SeriesPdpPage(this.onBack, this.onRelatedClick, this.onSeriesClick, loginAction, null, null, composer, 0, 48);
+        // Its "more" on the recommendations row opens the full recommendations list of this series.
+        ClassRefs manager = this.$navigationManager;
+        Function1<String, Unit> moreRecommendation = id -> {
+            ClassRefs.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
+            return Unit.INSTANCE;
+        };
+        // The first commit's series screen on its view model (SeriesPdpScreenKt.kt); bits 32 and 64 leave the
+        // modifier and the view model at their defaults.
+        SeriesPdpScreenKtKt.SeriesPDPScreen(this.onBack, this.onSeriesClick, moreRecommendation, this.onRelatedClick, loginAction, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

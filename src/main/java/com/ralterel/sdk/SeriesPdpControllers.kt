@@ -227,7 +227,9 @@ class ViewModelScopeHelper {
 
     fun send(effect: SeriesPdpEffect) = effects.tryEmit(effect)
 
-    suspend fun collectEvents(handler: UiEffectHandler): Nothing = effects.collect { handler(it) }
+    suspend fun collectEvents(handler: UiEffectHandler) {
+        effects.collect { handler(it) }
+    }
 }
 
 /** Carries out the view model's UI effects on the screen: login for a guest's action, a message in the snackbar. */

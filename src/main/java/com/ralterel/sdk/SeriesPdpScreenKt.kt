@@ -27,6 +27,15 @@ import androidx.compose.ui.platform.LocalConfiguration
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import androidx.activity.compose.BackHandler
+import androidx.compose.foundation.background
+import androidx.compose.ui.text.TextLayoutResult
+import androidx.media3.common.Player
+import app.syrilor.domain.pdp.model.PDPRow
+import app.syrilor.domain.pdp.model.SeriesEpisode
+import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
+import app.syrilor.model.GalleryModel
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * This composable holds no state of its own. Everything it shows comes in as parameters, and every
@@ -87,8 +96,8 @@ fun SeriesPDP(
     onEpisodeItem: (Int) -> Unit,
     onArchive: () -> Unit,
     onMoreRecommendation: () -> Unit,
-    onVideoRelated: (Int) -> Unit,
-    onSeriesPDP : (Int, Int) -> Unit,
+    onVideoRelated: (String) -> Unit,
+    onSeriesPDP : (String, String) -> Unit,
     onDismissEndedDialog: () -> Unit,
     onComment: (Int) -> Unit,
     onCommentMore: () -> Unit,
@@ -96,13 +105,13 @@ fun SeriesPDP(
     onBookmark: (Int) -> Unit,
     seasonsLoadMore: () -> Unit,
     onDescriptionMore: () -> Unit,
-    onAdjustText: (Int, Int) -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     onArchiveClose: () -> Unit,
     onRetry: () -> Unit,
     galleryItems: ItemList,
     onDismissFullScreenGallery: () -> Unit,
     onGalleryPlayerView: () -> Unit,
-    onGalleryPlayerTime: (Long, Long, Long, Long) -> Unit,
+    onGalleryPlayerTime: (Int) -> Unit,
     onGallery: (Int) -> Unit,
     onVastIntent: (Int) -> Unit,
     onVastView : () -> Unit,
@@ -200,22 +209,30 @@ fun SeriesPDP(
         // the player and list. The gallery comes after the archive, so it sits above the archive
         // when both are shown.
         if (showArchive) {
-            ArchiveScreen(
-                videoTitle, seasonList, episodeList,
-                showEpisodeLoading, showArchiveList, archiveSeasonListState, onArchiveClose,
-                onEpisodeItem, onSeasonItem, seasonsLoadMore, episodeLoadMore,
-                onRetry
-            )
+            // h15b: ArchiveScreen
+            LazyColumn(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
+                item(key = "archive") {
+                    SeriesEpisodesList(
+                        episodeList.episodes, { onEpisodeItem(episodeList.episodes.indexOf(it)) },
+                        Modifier.padding(AppTheme.sizes.horizontalPadding),
+                    )
+                }
+                // Scrolled into view, the list's end asks for the season's next page.
+                if (episodeList.hasMore) item(key = "more") { LaunchedEffect(episodeList.episodes.size) { episodeLoadMore() } }
+            }
+            BackHandler(onBack = onArchiveClose)
         }
         if (
             showGallery
         ) {
+            @Suppress("UNCHECKED_CAST")
             FullScreenGallery(
-                onDismissFullScreenGallery, galleryItems, galleryIndex,
+                onDismissFullScreenGallery, galleryItems as List<GalleryModel>, galleryIndex,
                 onGalleryPlayerView, onGalleryPlayerTime,
                 Modifier
                     .fillMaxSize()
             )
+            BackHandler(onBack = onDismissFullScreenGallery)
         }
     }
 }
@@ -231,12 +248,12 @@ private fun SeriesPDPList(
     onEpisodeItem: (Int) -> Unit,
     onArchive: ()-> Unit,
     onMoreRecommendation: () -> Unit,
-    onVideoRelated: (Int) -> Unit,
-    onSeriesPDP: (Int, Int) -> Unit,
+    onVideoRelated: (String) -> Unit,
+    onSeriesPDP: (String, String) -> Unit,
     onComment: (Int) -> Unit,
     onCommentMore: () -> Unit,
     onDescriptionMore: () -> Unit,
-    onAdjustText: (Int, Int) -> Unit,
+    onAdjustText: (TextLayoutResult, Int) -> Unit,
     showCommentsLoading: Boolean,
     showSeasonLoading: Boolean,
     showArchiveList: Boolean,
@@ -261,37 +278,65 @@ private fun SeriesPDPList(
         modifier = modifier.fillMaxSize(),
         state = listState
     ) {
-
-        LazyColumnContentBuilder2(
-            pdpRows,
-            showCommentsLoading,
-            showEpisodeLoading,
-            showArchiveList,
-            commentCount,
-            isLoadingEpisodes,
-            showDescription,
-            showRate,
-            showCommentsSection,
-            sharedLink,
-            pdpSeasonListState,
-            onSeasonItem,
-            onEpisodeItem,
-            onArchive,
-            onMoreRecommendation,
-            onVideoRelated,
-            onSeriesPDP,
-            onRate,
-            onGallery,
-            onBookmark,
-            seasonsLoadMore,
-            onDescriptionMore,
-            onAdjustText,
-            commentsList,
-            onComment,
-            onCommentMore,
-            showSeasonLoading,
-            context
+        // The shared list builder (LazyColumnContentBuilder2.kt) stays out (compose/sources.txt, block h15a): the
+        // rows are drawn by the first commit's row renderer, one item a row, then the comments.
+        @Suppress("UNCHECKED_CAST")
+        val rows = pdpRows as ImmutableList<PDPRow<*>>
+        val episodes = rows.firstOrNull { it.type == app.syrilor.domain.pdp.model.PDPType.EPISODES }?.data as? List<*>
+        val content = SeriesPdpRowContent(
+            rows = rows,
+            seriesTitle = sharedLink,
+            onBookmarkClick = { onBookmark(if (it) 1 else 0) },
+            showSeasons = true,
+            showEpisodes = false,
+            showDetails = true,
+            episodeListState = pdpSeasonListState,
+            onSeasonClick = seasonsLoadMore,
+            onSeasonSelected = onSeasonItem,
+            // An episode opens on its own page (by its index in the season), the suggested one by its id.
+            onEpisodeClick = { episode ->
+                when (episode) {
+                    is SeriesEpisode -> onEpisodeItem(episodes.orEmpty().indexOf(episode))
+                    is SeriesEpisodeSuggestion -> onSeriesPDP(episode.id, "EPISODE")
+                }
+            },
+            onArchiveClick = onArchive,
+            onGalleryClick = onGallery,
+            onDescriptionClick = onDescriptionMore,
+            onDescriptionExpand = onAdjustText,
+            descriptionExpanded = showDescription,
+            descriptionVisible = showArchiveList,
+            // Three lines (of about 60 characters) until opened, as on the video page.
+            descriptionLines = 3 * 60,
+            onRecommendationClick = onVideoRelated,
+            onRecommendationMore = { _, _ -> onMoreRecommendation() },
+            recommendationsVisible = true,
+            onRecommendationsRetry = {},
+            rateEnabled = showRate,
+            onRate = onRate,
         )
+        items(rows.size, key = { rows[it].type.name.lowercase() }) { index ->
+            with(content) { invoke(index) }
+        }
+        // The comments, as on the video page: the first commit's header item, each comment (or the empty note),
+        // and "more" while the server has more.
+        if (showCommentsSection) {
+            item(key = "comments") { with(SeriesPdpCommentHeaderItem) { Item() } }
+            val comments = commentsList.filterIsInstance<app.syrilor.domain.pdp.model.PDPComment>()
+            if (comments.isEmpty()) item { PDPCommentEmpty() }
+            items(comments.size) { index ->
+                val comment = comments[index]
+                PDPComment(
+                    name = comment.fullName,
+                    date = comment.createdAt,
+                    replyText = comment.reply,
+                    gender = comment.gender,
+                    body = comment.comment,
+                    modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
+                )
+            }
+            if (showCommentsLoading) item { PDPNextComment(onCommentMore = onCommentMore) }
+        }
     }
 }
 
@@ -341,45 +386,28 @@ private fun SeriesPDPPlayer(
 
 
     }
-    VastAwarePlayer(
-        fullScreen,
-        isPlaying,
-        isLooped,
-        isMuted,
-        showAdjust,
-        isSkippable,
-        showRelated,
-        showVastPlayer,
-        isVastEnabled,
-        url,
-        poster,
-        context,
-        seasonIndex,
-        title,
-        onBack,
-        onLoggedTime,
-        onVastLoggedTime,
-        {
-            // The player reports a single Int, but `onHazelnut` takes two, so this path always
-            // passes -1 as the second argument. Callers that need a real second value must call
-            // `onHazelnut` directly.
-            onHazelnut(it, -1)
-        },
-        onView,
-        duration,
-        onVideoChangePosition,
-        onEndedAction,
-        seekTo,
-        vastStreamUrl,
-        onVastEnded,
-        onVastIntent,
-        onVastView,
-        onVastSkip,
-        currentVastPoster,
-        episodeCount,
-        vastDuration,
-        playerModifier,
-    )
+    // The episode plays as the video page plays its video (BasePlayer with the player page's controls); the first
+    // commit's VastAwarePlayer (its ads' player) stays out (compose/sources.txt, block h15a). Until the page has a
+    // stream, its poster stands in.
+    if (url.isEmpty()) {
+        CardAsyncImage(modifier = playerModifier, url = poster)
+        return
+    }
+    BasePlayer(
+        url = url,
+        posterUrl = poster,
+        position = seekTo,
+        onChangePosition = { onLoggedTime(it, duration, 0L, 0L) },
+        onBack = onBack,
+        modifier = playerModifier,
+        playWhenReady = isPlaying,
+        onReady = onView,
+        onStateChange = { if (it == Player.STATE_ENDED) onEndedAction(seasonIndex, episodeCount) },
+        isMuted = isMuted,
+        isLooped = isLooped,
+    ) { media, _, _, playing, _, _, _, _, _, _, _ ->
+        PlayerPageControls(playing, {}, media, fullScreen)
+    }
 }
 /**
  * When no view model is passed, `hiltViewModel` supplies one scoped to the nearest
@@ -388,9 +416,9 @@ private fun SeriesPDPPlayer(
 @Composable
 fun SeriesPDPScreen(
     onBack: () -> Unit,
-    onSeriesPDP : (Int, Int, Int) -> Unit,
-    onMoreRecommendation: (Int) -> Unit,
-    onVideoRelated: (Int, Int) -> Unit,
+    onSeriesPDP : (String, String, String) -> Unit,
+    onMoreRecommendation: (String) -> Unit,
+    onVideoRelated: (String, String) -> Unit,
     onLogin : () -> Unit,
     modifier: Modifier = Modifier,
     seriesPdpViewModel: SeriesPdpViewModel = hiltViewModel()
@@ -426,13 +454,13 @@ fun SeriesPDPScreen(
     // restarted on recomposition, so it keeps the `onLogin` and `context` captured at that point.
     LaunchedEffect(Unit) {
         LaunchSnackbarCoroutine(
-            viewModel = viewModel,
-            archiveSeasonListState = archiveSeasonListState,
-            snackbarHostState = snackbarHostState,
-            onLogin = onLogin,
-            context = context,
-            showVastPlayer = showVastPlayer
-        )
+            viewModel,
+            archiveSeasonListState,
+            snackbarHostState,
+            onLogin,
+            context,
+            showVastPlayer
+        )()
     }
     // Remembered callbacks that hide the VAST player and the end dialog around navigation
     val releaseForSeriesPdp = remember {

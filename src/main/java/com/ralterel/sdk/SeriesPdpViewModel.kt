@@ -459,6 +459,8 @@ class SeriesPdpViewModel @Inject constructor(
                     pdpCommonViewState = getPageState().with(
                         pdpRows = pdp.list, duration = pdp.duration, coin = pdp.coin, tags = pdp.tags,
                         isViewBefore = pdp.isViewBefore, maxBufferTime = pdp.maxBufferTime, minBufferTime = pdp.minBufferTime,
+                        // No comment page is read yet: loadComments reads the first.
+                        comments = persistentListOf<Any>(), commentsPage = 0,
                     ),
                 ),
                 null

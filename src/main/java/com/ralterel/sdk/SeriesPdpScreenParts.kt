@@ -1,0 +1,70 @@
+package com.ralterel.sdk
+
+import android.content.Context
+import androidx.compose.foundation.layout.Column
+import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.material3.Text
+import androidx.compose.material3.TextButton
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.MutableState
+import androidx.compose.ui.Modifier
+import androidx.compose.ui.res.stringResource
+import com.talterel.dorsaBarzar.R
+
+/*
+ * The series page's screen parts that SeriesPdpScreenKt.kt's SeriesPDPScreen and EndedVideoDialogs.kt name and no
+ * file holds.
+ */
+
+/** The page's top bar: back and the page's title; in landscape the player fills the screen and there is none. */
+@Composable
+fun SeriesPdpTopBar(isLandscape: Boolean, onBack: () -> Unit, state: ResultState<SeriesPdpViewState>) {
+    if (!isLandscape) TopBar(onBack = onBack, title = state.data?.videoTitle.orEmpty())
+}
+
+/**
+ * The page's body: the first commit's SeriesPDPScreenContent on the view model's state once the page's rows are in
+ * (the content reads the seasons at row 2); until then the loading (a failed load's error, with a retry).
+ */
+@Composable
+fun SeriesPdpContent(
+    pdpState: ResultState<SeriesPdpViewState>,
+    viewModel: SeriesPdpViewModel,
+    isLandscape: Boolean,
+    scrollState: LazyListState,
+    pdpSeasonListState: LazyListState,
+    archiveSeasonListState: LazyListState,
+    context: Context,
+    onBack: () -> Unit,
+    showEndedDialog: MutableState<Boolean>,
+    showVastPlayer: MutableState<Boolean>,
+    innerPadding: PaddingValues,
+    onSeriesPDP: (String, String, String) -> Unit,
+    onMoreRecommendation: (String) -> Unit,
+    onVideoRelated: (String, String) -> Unit,
+) {
+    val data = pdpState.data
+    when {
+        data != null && viewModel.getRows().size > 2 -> SeriesPDPScreenContent(
+            viewModel, isLandscape, innerPadding, scrollState, pdpSeasonListState, archiveSeasonListState, context, onBack,
+            showEndedDialog, showVastPlayer,
+            // Leaving for another page stops the episode's player first.
+            { action, _, removeVideoPlayer -> removeVideoPlayer(); action() },
+            { action -> action() },
+            { loadMore, _ -> loadMore() },
+            onSeriesPDP, onMoreRecommendation, onVideoRelated,
+        )(data)
+        pdpState.error != null -> Error(pdpState.error, Modifier.padding(innerPadding)) { viewModel.loadNextPage(false) }
+        else -> Loading(Modifier.padding(innerPadding))
+    }
+}
+
+/** The ended state's card: it closes the dialog. */
+@Composable
+fun EndedStateCardContent(quizCurrentIndex: Int, displayCanNext: Float, onClose: () -> Unit) {
+    Column(Modifier.padding(AppTheme.sizes.contentPadding)) {
+        TextButton(onClick = onClose) { Text(stringResource(R.string.confirm)) }
+    }
+}
