@@ -219,6 +219,9 @@ sealed class SeriesPdpEffect {
 
     /** A message for the snackbar. */
     data class Message(val text: String) : SeriesPdpEffect()
+
+    /** A link to open (an ad's). */
+    data class OpenLink(val url: String) : SeriesPdpEffect()
 }
 
 /** The view model's UI effects, which its screen collects (LaunchSnackbarCoroutine) while it is shown. */
@@ -244,6 +247,9 @@ class UiEffectHandler(
         when (effect) {
             SeriesPdpEffect.Login -> onLogin()
             is SeriesPdpEffect.Message -> snackbarHostState.showSnackbar(effect.text)
+            is SeriesPdpEffect.OpenLink -> runCatching {
+                context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(effect.url)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+            }
         }
     }
 }

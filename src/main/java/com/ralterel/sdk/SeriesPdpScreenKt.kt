@@ -386,9 +386,42 @@ private fun SeriesPDPPlayer(
 
 
     }
-    // The episode plays as the video page plays its video (BasePlayer with the player page's controls); the first
-    // commit's VastAwarePlayer (its ads' player) stays out (compose/sources.txt, block h15a). Until the page has a
-    // stream, its poster stands in.
+    // The episode plays as the video page plays its video (BasePlayer with the player page's controls), its due ad
+    // (the view model's VastAdManager) in its place first; the first commit's VastAwarePlayer stays out
+    // (compose/sources.txt, block h15a). Until the page has a stream, its poster stands in.
+    if (showVastPlayer && vastStreamUrl.isNotEmpty()) {
+        Box(playerModifier) {
+            BasePlayer(
+                url = vastStreamUrl,
+                posterUrl = currentVastPoster,
+                position = 0L,
+                onChangePosition = {},
+                onBack = onBack,
+                modifier = Modifier.fillMaxSize(),
+                playWhenReady = true,
+                onReady = onVastView,
+                onStateChange = { if (it == Player.STATE_ENDED) onVastEnded() },
+                isMuted = false,
+                isLooped = false,
+            ) { _, _, _, _, _, _, _, _, error, _, _ ->
+                LaunchedEffect(error) { if (error) onVastEnded() }
+            }
+            // The ad's badge, its link and, for a skippable ad, the skip button, as on the video page.
+            VastBadge(isOnlyImage = false)
+            VastIntentButtonComponents.VastIntentButton(
+                isCompact = !fullScreen,
+                showBackground = true,
+                onVastIntent = { onVastIntent(0) },
+                modifier = Modifier.align(Alignment.BottomEnd).padding(AppTheme.sizes.small),
+            )
+            if (isSkippable) {
+                androidx.compose.material3.TextButton(onClick = { onVastSkip(0) }, modifier = Modifier.align(Alignment.BottomStart).padding(AppTheme.sizes.small)) {
+                    androidx.compose.material3.Text(androidx.compose.ui.res.stringResource(com.talterel.dorsaBarzar.R.string.vast_skip_button_title), color = androidx.compose.ui.graphics.Color.White)
+                }
+            }
+        }
+        return
+    }
     if (url.isEmpty()) {
         CardAsyncImage(modifier = playerModifier, url = poster)
         return

@@ -469,6 +469,86 @@ class SeriesPdpViewModel @Inject constructor(
         fetchVideo(false)
         loadComments()
         loadRelated(if (pdp.contentTypeId == SERIES_CONTENT_TYPE) id else "")
+        loadPreRoll()
+    }
+
+    // REGION: the ads, as the video page plays them (the first commit's VastAdManager over the page's common state)
+
+    @Suppress("UNCHECKED_CAST")
+    private fun ads(): ImmutableList<VastItem> = getPageState().vastItemList as? ImmutableList<VastItem> ?: persistentListOf()
+
+    private fun editCommon(change: PdpCommonViewState.() -> PdpCommonViewState) {
+        viewModelPageState.update { current -> ResultSuccess(current.data?.copy(pdpCommonViewState = getPageState().change()), null) }
+    }
+
+    /**
+     * The ads of the page's tags (GET v1/ads/video): one starting at 0 plays before the episode (pre-roll), the others
+     * when the episode reaches their start; VastAdManager picks the ad that is due.
+     */
+    private suspend fun loadPreRoll() {
+        @Suppress("UNCHECKED_CAST")
+        val tags = (getPageState().tags as? List<app.syrilor.model.tags.TagItem>).orEmpty().map { it.id }
+        if (tags.isEmpty()) return
+        val answer = settings.fetchVastItems(tags) as? ApiResponse.Success ?: return
+        val items = answer.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
+            val start = (ad.startTime ?: 0) * 1000L
+            VastItem(
+                id = ad.id ?: 0,
+                streamLink = ad.streamUrl.orEmpty(),
+                shouldSkipVast = ad.isSkipable == true,
+                intentUrl = ad.sourceUrl.orEmpty(),
+                poster = ad.thumbnail.orEmpty(),
+                startTime = start,
+                adType = if (start == 0L) AdType.PR else AdType.MR,
+            )
+        }
+        if (items.isEmpty()) return
+        editCommon { with(vastItemList = items.toImmutableList()) }
+        vastManager.onPlaybackPosition(state.value.data?.videoCurrentPosition ?: 0L)
+    }
+
+    val vastManager = VastAdManager(
+        settings, settings, settings, viewModelScope,
+        playbackPositionProvider = { state.value.data?.videoCurrentPosition ?: 0L },
+        adCountProvider = { ads().size },
+        onAdQueueUpdated = { list -> editCommon { with(vastItemList = list) } },
+        onAdStateChanged = { index -> editCommon { with(shouldShowVastIntentButton = ads().getOrNull(index)?.intentUrl?.isNotEmpty() == true) } },
+        onAdPlaybackRequest = { index, type ->
+            val ad = ads()[index]
+            editCommon {
+                with(
+                    nextVastIndex = index, shouldShowVastPlayer = true, currentVastStartTime = ad.startTime,
+                    currentsVastStreamLink = ad.streamLink, currentVastPoster = ad.poster, currentVastIntentUrl = ad.intentUrl,
+                    isPreRollVast = type == AdType.PR, isItemPlaying = false, shouldShowVastIntentButton = false,
+                )
+            }
+        },
+        onAdStarted = {},
+        onAdCompleted = { editCommon { with(shouldShowVastPlayer = false, isPreRollVast = false, isItemPlaying = true) } },
+        adEventListener = { _, _, _ -> },
+        onAdSelected = { _, _ -> },
+        onNextAdTimeChanged = { time -> editCommon { with(currentVastStartTime = time) } },
+        onAdFlagsChanged = { preRoll, playing -> editCommon { with(isPreRollVast = preRoll, isItemPlaying = playing) } },
+        adItemsProvider = ::ads,
+        sessionIdProvider = { getPageState().id },
+        onTickHandler = {},
+        onAdSkipped = {},
+        videoId = getPageState().id,
+    )
+
+    /** The ad ended (or was skipped): its log gets the action, and the episode plays on (or the next due ad). */
+    fun onVastEnd(skipped: Boolean) {
+        val ad = getPageState().preRoll ?: return
+        viewModelScope.launch { settings.sendVastLog(ad.id.toString(), if (skipped) "skip" else "view", null) }
+        vastManager.onPlaybackStart()
+    }
+
+    /** The ad's link button: the ad's log gets the use, and the screen opens the link. */
+    fun onVastIntent(time: String) {
+        val ad = getPageState().preRoll ?: return
+        vastManager.sendAdEvent(EventType.USE, vastManager.videoId, time)
+        viewModelScope.launch { settings.sendVastLog(ad.id.toString(), "use", null) }
+        viewModelScopeHelper.send(SeriesPdpEffect.OpenLink(ad.intentUrl))
     }
 
     /** The fetched video's stream (a series' page keeps its latest episode's) and where the user left it. */

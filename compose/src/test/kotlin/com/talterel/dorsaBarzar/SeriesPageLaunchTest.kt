@@ -171,6 +171,32 @@ class SeriesPageLaunchTest : LauncherTest() {
     }
 
     @Test
+    fun theSeriesPreRollAdPlaysFirstAndItsSkipHandsOverToTheEpisode() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        // The series' tag (sea) has a skippable pre-roll ad: it plays in the episode's place
+        val skip = app.getString(R.string.vast_skip_button_title)
+        waitFor("the series page did not play its pre-roll ad") { onScreen(skip) }
+        compose.onAllNodesWithText(skip).onFirst().performClick()
+        waitFor("the skip did not hand over to the episode") { !onScreen(skip) }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun anEpisodeOfTheRowOpensItsOwnPage() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its first season's episodes") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            onScreen("The Storm")
+        }
+        compose.onAllNodesWithText("The Storm").onFirst().performClick()
+        // The second episode's page suggests its next episode (season 1, episode 3)
+        waitFor("the episode's page did not open") { onScreen("1 • 3") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
     fun theArchiveCardOpensTheWholeSeason() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         // The episodes row shows the first season's first six of seven; its archive card opens them all
