@@ -237,8 +237,7 @@ fun SeriesPDP(
     }
 }
 /**
- * This only forwards to the shared list builder. The argument order there is positional, so it
- * must stay in step with that builder's signature.
+ * The page's list: its rows, one item a row through the first commit's row renderer, then its comments.
  */
 @Composable
 private fun SeriesPDPList(
