@@ -1028,7 +1028,7 @@ private fun LazyListScope.CommunityMainFollow(
             onCommunityCard = { onCommunityCard(card) },
             isFollowed = card.isFollowed,
             modifier = Modifier.width(140.dp),
-            showFollow = true,
+            showFollow = card.isCommunityEnable, showMore = card.isSubscribable,
             followerCount = card.followerCount,
             isLoading = card.isLoading,
             subscriptionFee = card.subscriptionFee

@@ -245,20 +245,15 @@ fun HomeCardRow(label: String, onViewMoreClick: () -> Unit, modifier: Modifier =
     }
 }
 
-/** A community card: cover, name, followers and a follow / leave button. */
+/**
+ * A community card: the first commit's CommunityCard with what it hands a community card (CommunityCardItemContent):
+ * cover, name, follower count, the follow button (enabled, loading, followed, paid with its fee).
+ */
 @Composable
 fun HomeCommunityCard(community: MultimediaCard, onFollowButton: (String) -> Unit, onCommunityCard: (String) -> Unit, modifier: Modifier = Modifier) {
-    Column(modifier.width(120.dp).clickable { onCommunityCard(community.id) }, horizontalAlignment = Alignment.CenterHorizontally) {
-        AsyncImage(
-            model = community.cover.ifEmpty { community.image },
-            contentDescription = community.title,
-            contentScale = ContentScale.Crop,
-            modifier = Modifier.fillMaxWidth().aspectRatio(1f).clip(AppTheme.shapes.medium),
-        )
-        Text(community.title.ifEmpty { community.name }, style = AppTheme.typography.bodyMedium, color = AppTheme.colors.textPrimary, maxLines = 1)
-        Text(community.followerCount.toString(), style = AppTheme.typography.caption, color = AppTheme.colors.textSecondary)
-        TextButton(onClick = { onFollowButton(community.id) }) {
-            Text(if (community.isFollowed) "✓" else "+", color = AppTheme.colors.primary)
-        }
-    }
+    CommunityCard(
+        community.cover, community.name, community.followerCount.toString(), { onFollowButton(community.id) },
+        { onCommunityCard(community.id) }, community.isFollowed, modifier, showFollow = community.isCommunityEnable,
+        showMore = community.isSubscribable, isLoading = community.isLoading, subscriptionFee = community.subscriptionFee,
+    )
 }
