@@ -18,6 +18,7 @@ import androidx.compose.ui.draw.clip
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.res.stringResource
+import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
@@ -59,7 +60,7 @@ fun CommunityItem(
 
 /**
  * A followed community in the feed's top row: its cover (at most 90dp, a quarter of the
- * container's width on narrow screens) and its name under it.
+ * container's width on narrow screens) and its name under it, in bold (as FollowedCommunityCardItem draws it).
  */
 @Composable
 fun FollowedCommunityItem(
@@ -82,7 +83,7 @@ fun FollowedCommunityItem(
         DefaultTextView(
             text = community.name,
             modifier = Modifier.fillMaxWidth().padding(top = AppTheme.sizes.extraSmall),
-            style = AppTheme.typography.label.copy(color = AppTheme.colors.textPrimary, textAlign = TextAlign.Center),
+            style = AppTheme.typography.label.copy(color = AppTheme.colors.textPrimary, fontWeight = FontWeight.Bold, textAlign = TextAlign.Center),
             maxLines = 1,
             overflow = TextOverflow.Ellipsis,
         )
