@@ -1,3 +1,5 @@
+@file:OptIn(androidx.compose.material3.ExperimentalMaterial3Api::class)
+
 package com.ralterel.sdk
 
 import androidx.activity.compose.BackHandler
@@ -11,6 +13,7 @@ import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyRow
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.foundation.lazy.grid.LazyGridScope
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -37,50 +40,38 @@ fun CommunityPaginationLazyColumn(
     isLoading: Boolean = false,
     viewmodel: Boolean = false,
     newPostArrived: Boolean = false,
-    onView: Boolean = false,
+    isRefreshing: Boolean = false,
 
     onRefresh: (() -> Unit)? = null,
     state: LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
     verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(AppTheme.sizes.itemSpacing),
 
-    basePadding: Dp = 0.dp,
-    contentWidth: Dp = AppTheme.sizes.contentSpacing,
-    content: @Composable () -> Unit,
+    verticalPadding: Dp = 0.dp,
+    horizontalPadding: Dp = AppTheme.sizes.contentSpacing,
+    content: LazyListScope.() -> Unit,
 ) {
     val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
 
     // Shared between the back handler and the content, so both see the same loading flag.
     val showLoading = remember { mutableStateOf(false) }
 
-    // These effects exist only while onRefresh is non-null. The container below is also disabled
-    // then, so no pull gesture can start a refresh without a handler.
-    if (onRefresh != null) {
-        LaunchedEffect(onView) {
-            PullRefreshEndEffect(pullState, onView)
-        }
-        // Restarts on every change of isRefreshing, so the body runs both when a pull starts and
-        // when it ends.
-        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
-            PullRefreshLambda(pullState, onRefresh)
-        }
-    }
+    // The last row in view: the list pages when it reaches the last item.
+    val lastVisibleIndex = remember { derivedStateOf { state.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 } }
 
-    val firstVisibleIndex = remember { derivedStateOf { FirstVisibleIndex(state) } }
-
-    // Re-evaluated whenever the visible position reaches the end of the items
-    LaunchedEffect(firstVisibleIndex.value >= items.lastIndex) {
+    // Re-evaluated whenever the visible position reaches the end of the items, a page arrives or a flag changes
+    LaunchedEffect(lastVisibleIndex.value >= items.lastIndex, items.size, enabled, login, isInAddCommunityPost) {
         // The derived state object is passed rather than its value, so the body can read the
         // current index instead of the one from launch time.
-        StateSnapshotCollector(items, login, enabled, isInAddCommunityPost, viewmodel, firstVisibleIndex, loadMore)
+        StateSnapshotCollector(items, login, enabled, isInAddCommunityPost, viewmodel, lastVisibleIndex, loadMore)
     }
 
     LaunchedEffect(isLoading) {
         ScrollToIndexEffect(isLoading, targetIndex, state, newPostArrived)
     }
 
-    // BackHandler is enabled by default, so while this is composed every back press goes to
+    // Only while the list is in full screen (viewmodel: the community page's isFullScreen) does a back press go to
     // HandleBackPress instead of the normal back dispatch.
-    BackHandler {
+    BackHandler(enabled = viewmodel) {
         HandleBackPress(isLoading, onFullScreen, onBack, showLoading)
     }
 
@@ -89,11 +80,13 @@ fun CommunityPaginationLazyColumn(
         modifier = modifier,
         enabled = onRefresh != null,
         topPadding = contentPadding.calculateTopPadding(),
+        isRefreshing = isRefreshing,
+        onRefresh = onRefresh ?: {},
     ) {
         CommunityPaginationContent(
             isLoading = isLoading,
-            basePadding = basePadding,
-            contentWidth = contentWidth,
+            basePadding = verticalPadding,
+            contentWidth = horizontalPadding,
             state = state,
             contentPadding = contentPadding,
             verticalArrangement = verticalArrangement,
@@ -122,21 +115,13 @@ internal fun DefaultLazyColumn(
 ) {
     val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
 
-    if (onRefresh != null) {
-        androidx.compose.runtime.LaunchedEffect(isLoading) {
-            PullRefreshCheck(pullState, isLoading)
-        }
-
-        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
-            PullRefreshEndEffect2(pullState, onRefresh)
-        }
-    }
-
     DefaultPullToRefreshContainer(
         state = pullState,
         modifier = modifier,
         enabled = onRefresh != null,
-        topPadding = if (zeroBottomPadding) 0.dp else listContentPadding.calculateTopPadding()
+        topPadding = if (zeroBottomPadding) 0.dp else listContentPadding.calculateTopPadding(),
+        isRefreshing = isLoading,
+        onRefresh = onRefresh ?: {},
     ) {
         LazyColumn(
             modifier = if (doesExpand) Modifier.fillMaxSize() else Modifier,
@@ -158,9 +143,9 @@ fun LazyRowCardTitle(
     titleContentPadding: PaddingValues = PaddingValues(),
     rowHorizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
 
-    listContentPadding: PaddingValues = PaddingValues(horizontal = AppTheme.sizes.itemSpacing),
-    horizontalArrangement: Dp = AppTheme.sizes.rowSpacing,
-    onClick: () -> Unit = {},
+    contentPadding: PaddingValues = PaddingValues(horizontal = AppTheme.sizes.itemSpacing),
+    containerWidth: Dp = AppTheme.sizes.rowSpacing,
+    onMore: (() -> Unit)? = {},
 
     content: LazyListScope.() -> Unit,
 ) {
@@ -172,17 +157,42 @@ fun LazyRowCardTitle(
                 .padding(titleContentPadding),
             title = titleText,
             horizontalArrangement = rowHorizontalArrangement,
-            onClick = onClick
+            onClick = onMore
         )
 
         LazyRow(
-            contentPadding = listContentPadding,
-            horizontalArrangement = Arrangement.spacedBy(horizontalArrangement),
+            contentPadding = contentPadding,
+            horizontalArrangement = Arrangement.spacedBy(containerWidth),
         ) {
             content()
         }
     }
 }
+
+/** LazyRowCardTitle as the profile's badges row calls it: the title's arrangement, onAction and the row's items. */
+@Composable
+fun LazyRowCardTitle(
+    isRtl: Boolean,
+    modifier: Modifier = Modifier,
+    titleText: String = "",
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
+    onAction: () -> Unit,
+    leftCardContent: LazyListScope.() -> Unit,
+) = LazyRowCardTitle(isRtl, modifier, titleText, rowHorizontalArrangement = horizontalArrangement, onMore = onAction, content = leftCardContent)
+
+/** LazyRowCardTitle as a community's page calls it: "see more" (onMoreSection) only while isSeeMore. */
+@Composable
+fun LazyRowCardTitle(
+    modifier: Modifier = Modifier,
+    cardTitlePaddingValues: PaddingValues,
+    pagerPaddingValues: PaddingValues,
+    spacedByVal: Dp,
+    isSeeMore: Boolean,
+    cardTitle: String,
+    onMoreSection: () -> Unit,
+    content: LazyListScope.() -> Unit,
+) = LazyRowCardTitle(false, modifier, cardTitle, cardTitlePaddingValues, contentPadding = pagerPaddingValues,
+    containerWidth = spacedByVal, onMore = onMoreSection.takeIf { isSeeMore }, content = content)
 
 @Composable
 fun PaginationLazyColumn(
@@ -205,7 +215,7 @@ fun PaginationLazyColumn(
 
     onFullScreen: Boolean = false,
     state: LazyListState = androidx.compose.foundation.lazy.rememberLazyListState(),
-    content: @Composable () -> Unit,
+    content: LazyListScope.() -> Unit,
 ) {
     // Reading layoutInfo inside derivedStateOf lets the index states below update from layout
     // changes without this function reading layout during composition.
@@ -222,8 +232,8 @@ fun PaginationLazyColumn(
         derivedStateOf { layoutInfo.value.visibleItemsInfo.firstOrNull()?.index ?: 0 }
     }
 
-    // Re-evaluated whenever the visible position reaches the end of the items
-    LaunchedEffect(lastVisibleIndex.value >= items.lastIndex) {
+    // Re-evaluated whenever the visible position reaches the end of the items, a page arrives or a flag changes
+    LaunchedEffect(lastVisibleIndex.value >= items.lastIndex, items.size, enabled, isLoading) {
         PaginationLoadEffect(items, isInAddCommunityPost, enabled, isLoading, lastVisibleIndex, loadMore)
     }
 
@@ -233,20 +243,13 @@ fun PaginationLazyColumn(
         ScrollPositionEffect(layoutInfo, onScrollPositionChanged, firstVisibleIndex, lastVisibleIndex)
     }
 
-    if (onRefresh != null) {
-        LaunchedEffect(viewmodel) {
-            PullRefreshEndEffect(pullState, viewmodel)
-        }
-        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
-            PullRefreshLambda(pullState, onRefresh)
-        }
-    }
-
     DefaultPullToRefreshContainer(
         state = pullState,
         modifier = modifier,
         enabled = onRefresh != null,
-        topPadding = if (onFullScreen) 0.dp else contentPadding.calculateTopPadding()
+        topPadding = if (onFullScreen) 0.dp else contentPadding.calculateTopPadding(),
+        isRefreshing = viewmodel,
+        onRefresh = onRefresh ?: {},
     ) {
         PaginationColumnContent(
             onFullScreen = onFullScreen,
@@ -285,33 +288,27 @@ fun PaginationLazyVerticalGrid(
     basePadding: Dp = 0.dp,
     contentWidth: Dp =
         AppTheme.sizes.contentSpacing,
-    content: @Composable () -> Unit,
+    content: LazyGridScope.() -> Unit,
 ) {
     // The grid state is created here and not taken as a parameter, so callers cannot observe or
     // drive the grid's scroll position.
     val gridState = androidx.compose.foundation.lazy.grid.rememberLazyGridState()
     val pullState = androidx.compose.material3.pulltorefresh.rememberPullToRefreshState()
 
-    val firstVisibleIndex = remember { derivedStateOf { FirstVisibleIndex(gridState) } }
+    // The last cell in view: the grid pages when it reaches the last item.
+    val lastVisibleIndex = remember { derivedStateOf { gridState.layoutInfo.visibleItemsInfo.lastOrNull()?.index ?: 0 } }
 
-    if (onRefresh != null) {
-        LaunchedEffect(viewModel) {
-            PullRefreshEndEffect(pullState, viewModel)
-        }
-        androidx.compose.runtime.LaunchedEffect(pullState.isRefreshing) {
-            PullRefreshLambda(pullState, onRefresh)
-        }
-    }
-
-    // Re-evaluated whenever the visible position reaches the end of the items
-    LaunchedEffect(firstVisibleIndex.value >= items.lastIndex) {
-        PaginationLoadEffect(items, isInAddCommunityPost, enabled, isLoading, firstVisibleIndex, loadMore)
+    // Re-evaluated whenever the visible position reaches the end of the items, a page arrives or a flag changes
+    LaunchedEffect(lastVisibleIndex.value >= items.lastIndex, items.size, enabled, isLoading) {
+        PaginationLoadEffect(items, isInAddCommunityPost, enabled, isLoading, lastVisibleIndex, loadMore)
     }
 
     DefaultPullToRefreshContainer(
         state = pullState,
         modifier = modifier,
         enabled = onRefresh != null,
+        isRefreshing = viewModel,
+        onRefresh = onRefresh ?: {},
     ) {
         PaginationGridContent(
             spanCount = spanCount,

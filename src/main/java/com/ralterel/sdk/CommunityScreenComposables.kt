@@ -96,15 +96,15 @@ fun AllCommunityCard(
         true,
         modifier.background(AppTheme.colors.background),
         stringResource(R.string.communities),
-        titlePadding = PaddingValues(start = AppTheme.sizes.small),
+        PaddingValues(start = AppTheme.sizes.small),
         contentPadding = PaddingValues(
             AppTheme.sizes.medium,
             AppTheme.sizes.small,
             AppTheme.sizes.medium,
             AppTheme.sizes.large
         ),
-        spacing = AppTheme.sizes.small,
-        onAction = onMore
+        containerWidth = AppTheme.sizes.small,
+        onMore = onMore
     ) {
         items(communities) { community ->
             CommunityItem(community, onFollowButton, onCommunityCard)
@@ -609,6 +609,8 @@ private fun CommunityFeedList(
     CommunityPaginationLazyColumn(
         feedRows,
         onLoadMore,
+        { onPlayPause(playingIndex) },
+        onToggleFullScreen,
         isLoading,
         isEndReached,
         isError,

@@ -67,32 +67,6 @@ object CardTitleDefaults {
     val content: @Composable () -> Unit = {}
 }
 
-/**
- * A title row with a horizontal list under it; titlePadding pads the title, contentPadding the
- * list, and spacing separates the list's items.
- */
-@Composable
-fun LazyRowCardTitle(
-    isRtl: Boolean,
-    modifier: Modifier = Modifier,
-    titleText: String = "",
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.Start,
-    onAction: () -> Unit = {},
-    titlePadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(0.dp),
-    contentPadding: androidx.compose.foundation.layout.PaddingValues = androidx.compose.foundation.layout.PaddingValues(horizontal = AppTheme.sizes.horizontal),
-    spacing: androidx.compose.ui.unit.Dp = AppTheme.sizes.gap,
-    leftCardContent: LazyListScope.() -> Unit,
-) {
-    Column(modifier = modifier.fillMaxWidth()) {
-        CardTitle(isRtl, Modifier.fillMaxWidth().padding(titlePadding), titleText, horizontalArrangement, onAction)
-        LazyRow(
-            contentPadding = contentPadding,
-            horizontalArrangement = Arrangement.spacedBy(spacing),
-            content = leftCardContent,
-        )
-    }
-}
-
 /** The badges row's items: one card a badge; a tap opens the badge sheet with that badge. */
 fun LazyListItemsLambda(items: List<Any?>, openSheet: (Any?) -> Unit, onSheetDataChange: (Any?) -> Unit): LazyListScope.() -> Unit = {
     val content = ProfileBadgeItemContent(items, onSheetDataChange) { openSheet(BottomSheetType.BADGE_BOTTOM_SHEET) }

@@ -3,12 +3,12 @@ package com.ralterel.sdk
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.padding
 import androidx.compose.material3.ExperimentalMaterial3Api
-import androidx.compose.material3.pulltorefresh.PullToRefreshContainer
+import androidx.compose.material3.pulltorefresh.PullToRefreshDefaults
 import androidx.compose.material3.pulltorefresh.PullToRefreshState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import androidx.compose.ui.input.nestedscroll.nestedScroll
+import androidx.compose.material3.pulltorefresh.pullToRefresh
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.dp
 
@@ -17,26 +17,25 @@ import androidx.compose.ui.unit.dp
 fun DefaultPullToRefreshContainer(
     state: PullToRefreshState,
     modifier: Modifier = Modifier,
-    nestedScroll: Boolean = true,
+    enabled: Boolean = true,
     topPadding: Dp = 0.dp,
+    isRefreshing: Boolean = false,
+    onRefresh: () -> Unit = {},
     content: @Composable () -> Unit
 ) {
-    // The pull gestures reach the state only when its nested scroll connection is attached.
+    // The pull gestures reach the state only while enabled; a pull past the threshold calls onRefresh.
     Box(
-        modifier = if (nestedScroll) {
-            modifier.nestedScroll(state.nestedScrollConnection)
-        } else {
-            modifier
-        },
+        modifier = modifier.pullToRefresh(isRefreshing, state, enabled, onRefresh = onRefresh),
         contentAlignment = Alignment.TopStart
     ) {
         // Content is drawn first, so the indicator added after it sits on top.
         content()
 
-        // Without the connection the state gets no drag, so the indicator is left out.
-        if (nestedScroll) {
-            PullToRefreshContainer(
+        // Disabled, the state gets no drag, so the indicator is left out; it spins while isRefreshing.
+        if (enabled) {
+            PullToRefreshDefaults.Indicator(
                 state = state,
+                isRefreshing = isRefreshing,
                 modifier = Modifier
                     .align(Alignment.TopCenter)
                     .padding(top = topPadding)
