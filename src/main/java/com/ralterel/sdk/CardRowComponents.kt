@@ -281,8 +281,9 @@ fun PaginationLazyVerticalGrid(
     onRefresh: (() -> Unit)? = null,
 
     contentPadding: PaddingValues = PaddingValues(vertical = AppTheme.sizes.contentSpacing),
-    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(AppTheme.sizes.contentSpacing),
-    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(AppTheme.sizes.contentSpacing),
+    spacing: Dp = AppTheme.sizes.contentSpacing,
+    verticalArrangement: Arrangement.Vertical = Arrangement.spacedBy(spacing),
+    horizontalArrangement: Arrangement.Horizontal = Arrangement.spacedBy(spacing),
 
     spanCount: Int = 2,
     basePadding: Dp = 0.dp,

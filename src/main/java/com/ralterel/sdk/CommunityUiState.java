@@ -39,6 +39,11 @@ public final class CommunityUiState {
         this.items = itemList;
     }
 
+    /** The last page failed to load (the grid's footer offers the retry). */
+    public final boolean getPaginationError() {
+        return this.isPaginationError;
+    }
+
     @Override
     public final boolean equals(Object other) {
         if (this == other) return true;

@@ -18,8 +18,6 @@ import androidx.compose.runtime.remember
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 import androidx.compose.ui.unit.dp
-import androidx.compose.foundation.lazy.grid.GridCells
-import androidx.compose.foundation.lazy.grid.LazyVerticalGrid
 import androidx.compose.foundation.lazy.grid.itemsIndexed
 import androidx.compose.material3.Tab
 import androidx.compose.material3.Scaffold
@@ -176,11 +174,15 @@ private fun CommunityList(
     contentPadding: PaddingValues,
     modifier: Modifier = Modifier,
 ) {
-    // Two columns; reaching the last card asks for the next page unless it was the last one.
-    LazyVerticalGrid(
-        GridCells.Fixed(2),
+    PaginationLazyVerticalGrid(
+        state.items,
+        loadMore,
+        state.isLoadingMore,
+        state.isLastPage,
+        state.paginationError,
         modifier = modifier.fillMaxSize(),
         contentPadding = contentPadding,
+        spacing = AppTheme.sizes.large,
     ) {
         communityGridItems(
             state,
@@ -191,7 +193,6 @@ private fun CommunityList(
             onFollowButton,
             categoryIndex,
             onCommunityCard,
-            loadMore,
         )
     }
 }
@@ -270,7 +271,7 @@ fun MoreCommunityScreenContent(
 
 /**
  * The grid of one tab: the tab row across the full width (when showTabs), then a card per
- * community; composing the last card asks for the next page unless it was the last one.
+ * community (the grid asks for the next page at its end).
  */
 private fun LazyGridScope.communityGridItems(
     state: CommunityListState,
@@ -281,7 +282,6 @@ private fun LazyGridScope.communityGridItems(
     onFollowButton: (String, Boolean) -> Unit,
     categoryIndex: Int,
     onCommunityCard: (CommunityCard) -> Unit,
-    loadMore: () -> Unit = {},
 ) {
     if (showTabs) {
         item(span = { GridItemSpan(maxLineSpan) }) {
@@ -289,9 +289,6 @@ private fun LazyGridScope.communityGridItems(
         }
     }
     itemsIndexed(state.items, key = { _, card -> "$categoryIndex-${card.id}" }) { index, card ->
-        if (index == state.items.lastIndex && !state.isLastPage && !state.isLoadingMore) {
-            LaunchedEffect(card.id) { loadMore() }
-        }
         Column(
             modifier = Modifier.padding(AppTheme.sizes.small).clip(AppTheme.shapes.medium)
                 .background(AppTheme.colors.surface)
