@@ -103,9 +103,9 @@ fun CommunityPaginationLazyColumn(
 @Composable
 internal fun DefaultLazyColumn(
     modifier: Modifier = Modifier,
-    listContentPadding: PaddingValues = PaddingValues(0.dp),
+    contentPadding: PaddingValues = PaddingValues(0.dp),
     doesExpand: Boolean = true,
-    isLoading: Boolean = false,
+    showProgress: Boolean = false,
     onRefresh: (() -> Unit)? = null,
     verticalArrangement: Arrangement.Vertical = Arrangement.Top,
     horizontalAlignment: Alignment.Horizontal = Alignment.Start,
@@ -119,14 +119,14 @@ internal fun DefaultLazyColumn(
         state = pullState,
         modifier = modifier,
         enabled = onRefresh != null,
-        topPadding = if (zeroBottomPadding) 0.dp else listContentPadding.calculateTopPadding(),
-        isRefreshing = isLoading,
+        topPadding = if (zeroBottomPadding) 0.dp else contentPadding.calculateTopPadding(),
+        isRefreshing = showProgress,
         onRefresh = onRefresh ?: {},
     ) {
         LazyColumn(
             modifier = if (doesExpand) Modifier.fillMaxSize() else Modifier,
             state = scrollState,
-            contentPadding = listContentPadding,
+            contentPadding = contentPadding,
             verticalArrangement = verticalArrangement,
             horizontalAlignment = horizontalAlignment,
             content = content

@@ -7,10 +7,7 @@ import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.lazy.LazyColumn
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.State
 import app.syrilor.domain.profile.model.ProfileBadge
 import androidx.compose.foundation.layout.ColumnScope
@@ -244,7 +241,6 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:() -> Unit,
  * This only builds the list. Sheet opening goes through openSheet, which the caller wires to
  * request a type and then show the sheet.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 fun ProfileUserData(bottomPadding: Dp, onBookmark:() -> Unit,
                     openSheet: (Any?) -> Unit,
@@ -263,19 +259,18 @@ fun ProfileUserData(bottomPadding: Dp, onBookmark:() -> Unit,
                     modifier: Modifier = Modifier) {
     // Bottom content padding lets the last item scroll clear of the space given as bottomPadding
     // instead of sitting under it.
-    PullToRefreshBox(isRefreshing = showLoading, onRefresh = onRefresh, modifier = modifier.fillMaxWidth()) {
-    LazyColumn(modifier = Modifier.fillMaxSize(),
+    DefaultLazyColumn(modifier = modifier.fillMaxWidth(),
         contentPadding = PaddingValues(bottom = bottomPadding),
         horizontalAlignment = Alignment.CenterHorizontally,
         verticalArrangement = Arrangement.Center,
+        showProgress = showLoading, onRefresh = onRefresh,
         content = DefaultLazyColumnContent(
             openSheet, onChangeMode, onSheetDataChange, onBadge,
             onBookmark, onAboutUs, onSupport, onHazelnutHistory,
             onEditProfile, onMySubmissionVideos, onMyComments, onInvite, onCopy, onNotification,
             onRetryLeaderBoard, onLeaderBoard, invitationCode, avatarRes,
             coverRes, gender, name, isVerified, isEditable, isPremium, phoneNumber, coins,
-            level, rank, likeCount, leaderRank, badgeCount, mode, badges)::invoke )
-    }
+            level, rank, likeCount, leaderRank, badgeCount, mode, badges) )
 }
 
 /**
