@@ -1,14 +1,23 @@
 package com.talterel.dorsaBarzar
 
 import android.net.Uri
+import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performSemanticsAction
+import androidx.compose.ui.test.performTouchInput
+import androidx.compose.ui.test.swipeDown
 import androidx.test.core.app.ActivityScenario
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -16,7 +25,8 @@ import org.robolectric.annotation.Config
 
 /**
  * The communities' paginated lists (issue 19) from the program's start, on the first commit's CardRowComponents.kt:
- * more communities' grid (PaginationLazyVerticalGrid) for each of its two tabs.
+ * the tab's grid reloads when pulled down (PaginationLazyVerticalGrid on material3's pullToRefresh), and more
+ * communities' grid lists each of its two tabs.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -27,13 +37,33 @@ class CommunityListsTest : LauncherTest() {
 
     override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
+    private fun follow(token: String, community: String) {
+        val follow = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/community/follow"))
+            .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"$community\"}"))
+            .header("Content-Type", "application/json").header("Authorization", token).build()
+        HttpClient.newHttpClient().send(follow, HttpResponse.BodyHandlers.ofString())
+    }
+
+    @Test
+    fun pullingTheCommunitiesGridDownReloadsIt() {
+        val token = signedInSession(app, server, PHONE)
+        startMain()
+        compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
+            .performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the grid did not show the painters' 120 followers") { onScreen("painters") && onScreen("120") }
+
+        // Followed elsewhere: the server counts 121 followers, the grid still shows what it loaded.
+        follow(token, "c-1")
+        compose.waitForIdle()
+        assertFalse(onScreen("121"))
+        compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
+        waitFor("the pulled grid did not reload the count") { onScreen("121") }
+    }
+
     @Test
     fun moreCommunitiesListsEveryCommunityAndTheFollowedTabOnlyTheFollowedOnes() {
         val token = signedInSession(app, server, PHONE)
-        val follow = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/community/follow"))
-            .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"c-1\"}"))
-            .header("Content-Type", "application/json").header("Authorization", token).build()
-        HttpClient.newHttpClient().send(follow, HttpResponse.BodyHandlers.ofString())
+        follow(token, "c-1")
 
         // The communities' list link (the home's communities row opens it): more communities on its all tab.
         main = ActivityScenario.launch(compose.followSplash(app, Uri.parse("https://app.example/community/list")))
