@@ -24,15 +24,16 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The communities' paginated lists (issue 19) from the program's start, on the first commit's CardRowComponents.kt:
- * the tab's grid reloads when pulled down (PaginationLazyVerticalGrid on material3's pullToRefresh), and more
- * communities' grid lists each of its two tabs.
+ * The first commit's paginated lists (CardRowComponents.kt, issue 19) from the program's start: the communities tab's
+ * grid reloads when pulled down (PaginationLazyVerticalGrid on material3's pullToRefresh), more communities' grid lists
+ * each of its two tabs, and the signed-in profile (DefaultLazyColumn) reloads when pulled down.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
-class CommunityListsTest : LauncherTest() {
+class PaginatedListsTest : LauncherTest() {
     companion object {
         const val PHONE = "09120000003"
+        const val PROFILE_PHONE = "09120000001"
     }
 
     override fun onScreen(text: String) = compose.onAllNodesWithText(text, substring = true, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
@@ -71,5 +72,23 @@ class CommunityListsTest : LauncherTest() {
         waitFor("painters")
         compose.onAllNodesWithText(app.getString(R.string.my_followed_communities), useUnmergedTree = true).onFirst().performClick()
         waitFor("the followed tab still lists the unfollowed community") { !onScreen("football") && onScreen("painters") }
+    }
+
+    @Test
+    fun pullingTheProfileDownReloadsIt() {
+        val token = signedInSession(app, server, PROFILE_PHONE)
+        startMain()
+        compose.onAllNodesWithText(app.getString(R.string.nav_profile), useUnmergedTree = true).onFirst().performClick()
+        waitFor("Sara Ahmadi")
+
+        // Renamed elsewhere: the tab still shows the name it loaded until it is pulled down.
+        val rename = HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/user/profile"))
+            .method("PATCH", HttpRequest.BodyPublishers.ofString("{\"full_name\":\"Sara Karimi\"}"))
+            .header("Content-Type", "application/json").header("Authorization", token).build()
+        HttpClient.newHttpClient().send(rename, HttpResponse.BodyHandlers.ofString())
+        compose.waitForIdle()
+        assertFalse(onScreen("Sara Karimi"))
+        compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
+        waitFor("Sara Karimi")
     }
 }
