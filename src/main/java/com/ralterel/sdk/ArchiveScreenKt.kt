@@ -83,7 +83,7 @@ fun ArchiveScreen(
         TopBar(
             title = videoTitle,
             onBack = onArchiveClose,
-            insets = WindowInsets(0, 0, 0, 0)
+            windowInsets = WindowInsets(0, 0, 0, 0)
         )
         // No modifier is passed, so Archive uses its default; the caller's modifier affects only
         // the outer Column.

@@ -8,7 +8,7 @@ import androidx.compose.material3.HorizontalDivider
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import app.syrilor.domain.pdp.model.SeriesEpisode
+import unnamed.SeriesEpisodesItemCard
 
 object EpisodeListItem {
 
@@ -16,19 +16,19 @@ object EpisodeListItem {
     fun LazyItemScope.Item(
         index: Int,
         episodes: EpisodesState,
-        onEpisodeClick: ValueCallback<SeriesEpisode>,
+        onEpisodeClick: ValueCallback<EpisodeItem>,
     ) {
         // index must lie within episodes.episodes, or the lookup throws.
         episodes.episodes[index].let { episode ->
             SeriesEpisodesItemCard(
-                title = episode.episodeTitle,
-                subTitle = episode.specialName,
-                duration = episode.episodeLength,
-                isCompleted = episode.isLastEpisode,
+                episodeTitle = episode.episodeTitle,
+                specialName = episode.specialName,
+                episodeLength = episode.episodeLength,
+                isLastEpisode = episode.isLastEpisode,
                 modifier = Modifier.padding(AppTheme.sizes.d),
-                image = episode.poster,
-                percentage = episode.percentage,
-                isPlaying = episode.isPlaying,
+                coverUrl = episode.poster,
+                progress = episode.percentage,
+                isLastEpisodeCard = episode.isPlaying,
                 onClick = EpisodeIdCallback(
                     onEpisodeClick = onEpisodeClick,
                     episode = episode

@@ -4,15 +4,16 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
+import app.syrilor.domain.pdp.model.SeriesSeason
 
 @Composable
 fun EpisodesPaginationList(
     items: EpisodesState,
     seasonList: ItemList,
     loadMore: UnitCallback,
-    onEpisodeItem: ValueCallback,
+    onEpisodeItem: ValueCallback<EpisodeItem>,
     seasonsLoadMore: UnitCallback,
-    onSeasonItem: ValueCallback,
+    onSeasonItem: ValueCallback<SeriesSeason>,
     onRetry: UnitCallback,
     reverseLayout: Boolean,
     enabled: Boolean,
@@ -31,6 +32,6 @@ fun EpisodesPaginationList(
         initErrorMessage = items.initErrorMessage,
         modifier = fillModifier,
         userScrollEnabled = true,
-        items = EpisodesListContent(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
+        items = PaginationLazyColumnContent3(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
     )
 }

@@ -1,8 +1,11 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
-import androidx.compose.runtime.internal.composableLambdaInstance
+import androidx.compose.runtime.Composable
+import androidx.compose.runtime.currentComposer
+import app.syrilor.domain.pdp.model.SeriesSeason
 
 /**
  * Emits a header item, then exactly one of: an error item, a loading item, or one row per episode.
@@ -14,49 +17,37 @@ class PaginationLazyColumnContent3(
     private val enabled: Boolean,
     private val listState: LazyListState,
     private val headerContent: Function0<Unit>?,
-    private val itemContent: Function1<Any?, Unit>,
+    private val itemContent: ValueCallback<SeriesSeason>,
     private val footerContent: Function0<Unit>?,
-    private val emptyContent: Function1<Any?, Unit>?
-) : LambdaBase(2), ComposeBlock<Any?, Any?, Unit> {
-    override fun invoke(p1: Any?, p2: Any?) {
-        val scope = p1 as LazyListScope
+    private val emptyContent: ValueCallback<EpisodeItem>
+) : (LazyListScope) -> Unit {
+    override fun invoke(scope: LazyListScope) {
         // The header is always emitted first, even in error or loading states.
         scope.item(
             key = null /*key*/,
             contentType = null /*contentType*/,
-            content = composableLambdaInstance(
-                -1520779306,
-                true,
-                PaginationHeaderContent(
-                    listModifier,
-                    reverseLayout,
-                    enabled,
-                    listState,
-                    headerContent,
-                    itemContent
-                )
+            content = PaginationHeaderContent(
+                listModifier,
+                reverseLayout,
+                enabled,
+                listState,
+                headerContent,
+                itemContent
             )
         )
         // Error is checked before loading, so if both flags are set only the error item is shown.
         when {
             pagingState.isError -> scope.item(
-                content = composableLambdaInstance(
-                    -819927602,
-                    true,
-                    EpisodeErrorItem(pagingState, footerContent)
-                )
+                content = EpisodeErrorItem(pagingState, footerContent) as @Composable LazyItemScope.() -> Unit
             )
             pagingState.isLoading -> scope.item(
-                content = ComposableLambdaHolder6.previewLambda
+                content = { ComposableLambdaHolder6.previewLambda(this, currentComposer, 0) }
             )
             else -> scope.items(
                 count = pagingState.episodes.size,
-                key = DispatchingLambda(pagingState, 24),
-                itemContent = composableLambdaInstance(
-                    1587828832,
-                    true,
-                    EpisodeListItem(pagingState, emptyContent)
-                )
+                // DispatchingLambda's case 24 (the merged lambda class, out): the index with the episode's id
+                key = { index -> "$index:${pagingState.episodes[index].id}" },
+                itemContent = { index -> with(EpisodeListItem) { Item(index, pagingState, emptyContent) } }
             )
         }
     }

@@ -507,20 +507,14 @@ fun SeriesPdpPage(
             FullScreenGallery({ galleryPage = null }, page.gallery, start, {}, {}, Modifier.padding(padding).fillMaxSize())
             BackHandler { galleryPage = null }
         }
+        // The first commit's archive screen: the seasons as tabs, the season's episodes page by page (the next read
+        // as the list's end shows), a tapped episode plays on the page; closed by its back (or the system's).
+        val archiveSeasonListState = rememberLazyListState()
         if (page != null && archiveOpen) {
-            SeasonArchive(page.episodes, page.nextEpisodesPage != null, viewModel::loadEpisodes, { viewModel.selectEpisode(it.id); archiveOpen = false }, Modifier.padding(padding))
-            BackHandler { archiveOpen = false }
+            val episodes = EpisodesState(page.episodes, isLastPage = page.nextEpisodesPage == null, isLoading = page.isLoadingEpisodes && page.episodes.isEmpty(), isLoadingMore = page.isLoadingEpisodes && page.episodes.isNotEmpty())
+            ArchiveScreen(page.title, page.seasons, episodes, true, false, archiveSeasonListState, { archiveOpen = false }, { id -> viewModel.selectEpisode(id); archiveOpen = false },
+                { season -> viewModel.selectSeason(season.id) }, {}, viewModel::loadEpisodes, viewModel::loadEpisodes, Modifier.padding(padding))
         }
-    }
-}
-
-/** The season's episodes through the first commit's episode list; reaching its end asks for the next page. */
-@Composable
-private fun SeasonArchive(episodes: ItemList<SeriesEpisode>, hasMore: Boolean, loadMore: () -> Unit, onEpisode: (SeriesEpisode) -> Unit, modifier: Modifier) {
-    LazyColumn(modifier.fillMaxSize().background(AppTheme.colors.background)) {
-        item(key = "archive") { SeriesEpisodesList(episodes, onEpisode, Modifier.padding(AppTheme.sizes.horizontalPadding)) }
-        // Scrolled into view, the list's end asks for the next page.
-        if (hasMore) item(key = "more") { LaunchedEffect(episodes.size) { loadMore() } }
     }
 }
 

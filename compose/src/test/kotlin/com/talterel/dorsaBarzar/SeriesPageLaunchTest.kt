@@ -181,7 +181,13 @@ class SeriesPageLaunchTest : LauncherTest() {
         assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
         compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive")
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
-        waitFor("the archive did not show the season's seventh episode") { onScreen("Wave 7") }
+        // The archive screen's list (over the page's) scrolls down to the seventh; a tap plays it on the page
+        waitFor("the archive did not show the season's seventh episode") {
+            val lists = compose.onAllNodes(hasScrollToKeyAction())
+            (0 until lists.fetchSemanticsNodes().size).reversed().any { runCatching { lists[it].performScrollToNode(hasText("Wave 7")) }.isSuccess }
+        }
+        compose.onAllNodesWithText("Wave 7").onFirst().performClick()
+        waitFor("the tapped episode did not close the archive") { !onScreen("Wave 7") }
         main.close()
         compose.waitForIdle()
     }
