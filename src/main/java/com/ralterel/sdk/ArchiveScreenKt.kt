@@ -23,7 +23,7 @@ import kotlinx.collections.immutable.ImmutableList
 private fun Archive(
     seasonList: ImmutableList<SeriesSeason>,
     episodeList: EpisodesState,
-    onSeasonItem: (SeriesSeason) -> Unit,
+    onSeasonItem: (Int) -> Unit,
     onEpisodeItem: (EpisodeItem) -> Unit,
     episodeLoadMore: () -> Unit,
     onRetry: () -> Unit,
@@ -62,7 +62,7 @@ fun ArchiveScreen(
     archiveSeasonListState: LazyListState,
     onArchiveClose: () -> Unit,
     onEpisodeItem: (EpisodeItem) -> Unit,
-    onSeasonItem: (SeriesSeason) -> Unit,
+    onSeasonItem: (Int) -> Unit,
     seasonsLoadMore: () -> Unit,
     episodeLoadMore: () -> Unit,
     onRetry: () -> Unit,

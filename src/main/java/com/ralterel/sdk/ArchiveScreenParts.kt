@@ -9,7 +9,6 @@ import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.ui.Modifier
-import app.syrilor.domain.pdp.model.SeriesSeason
 
 /**
  * What the archive's episode list hands on when an episode is tapped: the episode's id, as
@@ -19,7 +18,7 @@ typealias EpisodeItem = String
 
 /**
  * The archive list's header item (PaginationLazyColumnContent3's first item): the seasons row,
- * SeasonsLazyRow, on the archive's own row state; a tapped season is handed on as that season.
+ * SeasonsLazyRow, on the archive's own row state; a tapped season is handed on by its index.
  */
 fun PaginationHeaderContent(
     seasonList: ItemList,
@@ -27,7 +26,7 @@ fun PaginationHeaderContent(
     isSeasonsLoadingMore: Boolean,
     seasonListState: LazyListState,
     seasonsLoadMore: UnitCallback?,
-    onSeasonItem: ValueCallback<SeriesSeason>,
+    onSeasonItem: ValueCallback<Int>,
 ): @Composable LazyItemScope.() -> Unit = {
     SeasonsLazyRow(
         seasonList,
@@ -36,7 +35,8 @@ fun PaginationHeaderContent(
         seasonListState,
         seasonsLoadMore ?: {},
         Modifier.padding(top = AppTheme.sizes.sectionSpacing).fillMaxWidth(),
-    ) { index -> onSeasonItem(seasonList[index] as SeriesSeason) }
+        onSeasonItem,
+    )
 }
 
 /**

@@ -4,7 +4,6 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Modifier
-import app.syrilor.domain.pdp.model.SeriesSeason
 
 @Composable
 fun EpisodesPaginationList(
@@ -13,7 +12,7 @@ fun EpisodesPaginationList(
     loadMore: UnitCallback,
     onEpisodeItem: ValueCallback<EpisodeItem>,
     seasonsLoadMore: UnitCallback,
-    onSeasonItem: ValueCallback<SeriesSeason>,
+    onSeasonItem: ValueCallback<Int>,
     onRetry: UnitCallback,
     reverseLayout: Boolean,
     enabled: Boolean,

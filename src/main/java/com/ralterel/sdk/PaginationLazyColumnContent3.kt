@@ -5,7 +5,6 @@ import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.currentComposer
-import app.syrilor.domain.pdp.model.SeriesSeason
 
 /**
  * Emits a header item, then exactly one of: an error item, a loading item, or one row per episode.
@@ -17,7 +16,7 @@ class PaginationLazyColumnContent3(
     private val enabled: Boolean,
     private val listState: LazyListState,
     private val headerContent: Function0<Unit>?,
-    private val itemContent: ValueCallback<SeriesSeason>,
+    private val itemContent: ValueCallback<Int>,
     private val footerContent: Function0<Unit>?,
     private val emptyContent: ValueCallback<EpisodeItem>
 ) : (LazyListScope) -> Unit {

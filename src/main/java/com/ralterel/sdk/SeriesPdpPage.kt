@@ -513,7 +513,7 @@ fun SeriesPdpPage(
         if (page != null && archiveOpen) {
             val episodes = EpisodesState(page.episodes, isLastPage = page.nextEpisodesPage == null, isLoading = page.isLoadingEpisodes && page.episodes.isEmpty(), isLoadingMore = page.isLoadingEpisodes && page.episodes.isNotEmpty())
             ArchiveScreen(page.title, page.seasons, episodes, true, false, archiveSeasonListState, { archiveOpen = false }, { id -> viewModel.selectEpisode(id); archiveOpen = false },
-                { season -> viewModel.selectSeason(season.id) }, {}, viewModel::loadEpisodes, viewModel::loadEpisodes, Modifier.padding(padding))
+                { index -> viewModel.selectSeason(page.seasons[index].id) }, {}, viewModel::loadEpisodes, viewModel::loadEpisodes, Modifier.padding(padding))
         }
     }
 }

@@ -11,6 +11,7 @@ import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
+import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
@@ -188,6 +189,22 @@ class SeriesPageLaunchTest : LauncherTest() {
         }
         compose.onAllNodesWithText("Wave 7").onFirst().performClick()
         waitFor("the tapped episode did not close the archive") { !onScreen("Wave 7") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
+    fun theArchivesSeasonTabsShowAnotherSeason() {
+        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        waitFor("the series page did not show its archive card") {
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive") }
+            onScreen("به زودی")
+        }
+        compose.onAllNodesWithText("به زودی").onFirst().performClick()
+        waitFor("the archive did not show the first season") { onScreen("The Reef") }
+        // The archive's own seasons row (drawn over the page's) picks the second season, read from its first page
+        compose.onAllNodesWithText(app.getString(R.string.season, "2")).onLast().performClick()
+        waitFor("the archive did not show the second season's episodes") { !onScreen("The Reef") && !onScreen("The Storm") }
         main.close()
         compose.waitForIdle()
     }
