@@ -12,8 +12,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.syrilor.domain.pdp.model.SeriesSeason
-import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Arguments go to EpisodesPaginationList by position, so this order must match its parameter list
@@ -21,7 +19,7 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 private fun Archive(
-    seasonList: ImmutableList<SeriesSeason>,
+    seasonList: ItemList,
     episodeList: EpisodesState,
     onSeasonItem: (Int) -> Unit,
     onEpisodeItem: (EpisodeItem) -> Unit,
@@ -55,7 +53,7 @@ private fun Archive(
 @Composable
 fun ArchiveScreen(
     videoTitle: String,
-    seasonList: ImmutableList<SeriesSeason>,
+    seasonList: ItemList,
     episodeList: EpisodesState,
     isSeasonsLastPage: Boolean,
     isSeasonsLoadingMore: Boolean,
