@@ -12,8 +12,6 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
-import app.syrilor.domain.pdp.model.SeriesSeason
-import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Arguments go to EpisodesPaginationList by position, so this order must match its parameter list
@@ -21,9 +19,9 @@ import kotlinx.collections.immutable.ImmutableList
  */
 @Composable
 private fun Archive(
-    seasonList: ImmutableList<SeriesSeason>,
+    seasonList: ItemList,
     episodeList: EpisodesState,
-    onSeasonItem: (SeriesSeason) -> Unit,
+    onSeasonItem: (Int) -> Unit,
     onEpisodeItem: (EpisodeItem) -> Unit,
     episodeLoadMore: () -> Unit,
     onRetry: () -> Unit,
@@ -55,14 +53,14 @@ private fun Archive(
 @Composable
 fun ArchiveScreen(
     videoTitle: String,
-    seasonList: ImmutableList<SeriesSeason>,
+    seasonList: ItemList,
     episodeList: EpisodesState,
     isSeasonsLastPage: Boolean,
     isSeasonsLoadingMore: Boolean,
     archiveSeasonListState: LazyListState,
     onArchiveClose: () -> Unit,
     onEpisodeItem: (EpisodeItem) -> Unit,
-    onSeasonItem: (SeriesSeason) -> Unit,
+    onSeasonItem: (Int) -> Unit,
     seasonsLoadMore: () -> Unit,
     episodeLoadMore: () -> Unit,
     onRetry: () -> Unit,
@@ -83,7 +81,7 @@ fun ArchiveScreen(
         TopBar(
             title = videoTitle,
             onBack = onArchiveClose,
-            insets = WindowInsets(0, 0, 0, 0)
+            windowInsets = WindowInsets(0, 0, 0, 0)
         )
         // No modifier is passed, so Archive uses its default; the caller's modifier affects only
         // the outer Column.

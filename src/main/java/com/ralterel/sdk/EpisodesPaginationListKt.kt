@@ -10,9 +10,9 @@ fun EpisodesPaginationList(
     items: EpisodesState,
     seasonList: ItemList,
     loadMore: UnitCallback,
-    onEpisodeItem: ValueCallback,
+    onEpisodeItem: ValueCallback<EpisodeItem>,
     seasonsLoadMore: UnitCallback,
-    onSeasonItem: ValueCallback,
+    onSeasonItem: ValueCallback<Int>,
     onRetry: UnitCallback,
     reverseLayout: Boolean,
     enabled: Boolean,
@@ -31,6 +31,6 @@ fun EpisodesPaginationList(
         initErrorMessage = items.initErrorMessage,
         modifier = fillModifier,
         userScrollEnabled = true,
-        items = EpisodesListContent(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
+        items = PaginationLazyColumnContent3(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
     )
 }

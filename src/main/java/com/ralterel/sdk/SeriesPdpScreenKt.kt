@@ -209,18 +209,13 @@ fun SeriesPDP(
         // the player and list. The gallery comes after the archive, so it sits above the archive
         // when both are shown.
         if (showArchive) {
-            // h15b: ArchiveScreen
-            LazyColumn(Modifier.fillMaxSize().background(AppTheme.colors.background)) {
-                item(key = "archive") {
-                    SeriesEpisodesList(
-                        episodeList.episodes, { onEpisodeItem(episodeList.episodes.indexOf(it)) },
-                        Modifier.padding(AppTheme.sizes.horizontalPadding),
-                    )
-                }
-                // Scrolled into view, the list's end asks for the season's next page.
-                if (episodeList.hasMore) item(key = "more") { LaunchedEffect(episodeList.episodes.size) { episodeLoadMore() } }
-            }
-            BackHandler(onBack = onArchiveClose)
+            // The archive's list hands on the tapped episode's id (EpisodeIdCallback), this page's callback its index.
+            ArchiveScreen(
+                videoTitle, seasonList, episodeList,
+                showEpisodeLoading, showArchiveList, archiveSeasonListState, onArchiveClose,
+                { id -> onEpisodeItem(episodeList.episodes.indexOfFirst { it.id == id }) }, onSeasonItem, seasonsLoadMore, episodeLoadMore,
+                onRetry
+            )
         }
         if (
             showGallery

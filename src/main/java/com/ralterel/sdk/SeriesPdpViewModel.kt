@@ -573,7 +573,7 @@ class SeriesPdpViewModel @Inject constructor(
                                 answer == null -> item.copy(isLoading = false, isError = true)
                                 else -> item.copy(
                                     episodes = (if (page == 1) answer.first else item.episodes + answer.first).toImmutableList(),
-                                    page = page + 1, isLoading = false, hasMore = answer.second, isError = false,
+                                    page = page + 1, isLoading = false, isLastPage = !answer.second, isError = false,
                                 )
                             }
                         }.toImmutableList()

@@ -35,18 +35,3 @@ data class SeriesPdpViewState(
     val isShowingArchiveScreen: Boolean,
     val pdpCommonViewState: PdpCommonViewState,
 )
-
-/**
- * One season's episodes as the series page holds them (the view model's tabsState, one a season): the episodes
- * loaded so far, the last page asked for, whether a page is loading, whether the server has more, and the
- * first page's error.
- */
-data class EpisodesState(
-    val episodes: ImmutableList<app.syrilor.domain.pdp.model.SeriesEpisode> = persistentListOf(),
-    val page: Int = 1,
-    val isLoading: Boolean = false,
-    val hasMore: Boolean = true,
-    val hasMoreInit: Boolean = false,
-    val isError: Boolean = false,
-    val initErrorMessage: String = "",
-)
