@@ -98,7 +98,7 @@ private fun CommunityDetailContent(
     onPlayerControllerMute: (Boolean) -> Unit,
     onSimilarMovieSection: (Int) -> Unit,
     onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (CommunityPostCard, String) -> Unit,
+    onPollAnswer: (String) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     onRefresh: () -> Unit,
     onLoadMore: () -> Unit,
@@ -569,7 +569,7 @@ private fun CommunitySectionsContent(
     onPlayerControllerMute: (Boolean) -> Unit,
     onSimilarMovieSection: (Int) -> Unit,
     onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (CommunityPostCard, String) -> Unit,
+    onPollAnswer: (String) -> Unit,
     onQuizClick: (Any, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,
     seekbarProgress: Float,
@@ -705,13 +705,14 @@ private fun CommunitySectionsContent(
 
         CommunityType.POLL -> {
             val communityCard = communityRow.data as CommunityPostCard
-            // Both the option pick and the vote callback are bound to this card.
+            // onPollAnswer is passed through unbound, while the vote callback is bound to this
+            // card.
             CommunityPollCard(
                 {},
                 { onLikeClick(communityCard, communityCard.isLiked) },
                 communityCard.communitiesCover,
                 communityCard.communitiesName,
-                { onPollAnswer(communityCard, it) },
+                onPollAnswer,
                 communityCard.totalUserVotedCount,
                 communityCard.userAnswer,
                 { onVote(communityCard, it) },
@@ -863,7 +864,7 @@ private fun CommunityDetailList(
     onPlayerControllerMute: (Boolean) -> Unit,
     onSimilarMovieSection: (Int) -> Unit,
     onOpenDubLanguage: (TrackItem) -> Unit,
-    onPollAnswer: (CommunityPostCard, String) -> Unit,
+    onPollAnswer: (String) -> Unit,
     onVote: (CommunityPostCard, String) -> Unit,
     onShareClick: (CommunityPostCard, String, Int) -> Unit,
     onLikeClick: (CommunityPostCard, Boolean) -> Unit,

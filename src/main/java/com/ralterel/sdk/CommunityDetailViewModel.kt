@@ -55,7 +55,7 @@ class CommunityDetailViewModel @Inject constructor(
     progressStore: WorkProgressStore,
     campaignGateway: CampaignApi,
     // val subscriptionActions : ApiResponseMapperService,
-    // h19b: val followDispatcher : RemoteDataSource,
+    val followDispatcher : RemoteDataSource,
     // ApiService4 (in no file): the content API, ApiService, whose sendComment takes the page's comments.
     val analyticsTracker: ApiService,
     savedStateHandle: SavedStateHandle,
@@ -122,43 +122,62 @@ class CommunityDetailViewModel @Inject constructor(
      * built after the init block. The decompiled CommunityDetailCallback / Handler / Listener (this, n) lambdas
      * (in no file) are written as the lambdas they stand for.
      */
-    // h19b: val followHandler = CommunityAnswerHandler(
-    // h19b:     { cards -> replaceCards(cards) },
-    // h19b:     { getCardList() },
-    // h19b:     followDispatcher,
-    // h19b:     { getRowList() },
-    // h19b:     navigationCallbacks,
-    // h19b:     { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
-    // h19b:     { 0 },
-    // h19b:     { message -> viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(message)) },
-    // h19b:     viewModelScope
-    // h19b: )
+    // The page's poll: the option picked and the vote sent go through the first commit's CommunityAnswerHandler,
+    // as the feed's do; its communities' setter and getter are the locked page's card row (row 0).
+    val followHandler = CommunityAnswerHandler(
+        { cards -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = getRowList().toMutableList().apply { set(0, CommunityRow(cards, CommunityType.ALL_COMMUNITIES_CARD)) }.toImmutableList()), null) } },
+        { getCardList() },
+        followDispatcher,
+        { getRowList() },
+        navigationCallbacks,
+        { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
+        { 0 },
+        { message -> viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(message)) },
+        viewModelScope
+    )
 
-    // h19a: val paginator = HazelnutPlaylistController(
-    // h19a:     { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
-    // h19a:     { index -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = index), null) } },
-    // h19a:     { _, link, position -> _uiState.update { ResultSuccess(it.value?.copy(communityPlayerStreamLink = link.orEmpty(), communityPlayerCurrentPosition = position), null) } },
-    // h19a:     { getRowList() },
-    // h19a:     { currentPageIndex() },
-    // h19a:     { onLoadMoreCommunityCards() },
-    // h19a:     { onRefresh() },
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     { _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerPlaying = false), null) } },
-    // h19a:     { _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = -1, communityPlayerStreamLink = ""), null) } },
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     {},
-    // h19a:     { ids -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingCommunitiesIds = ids), null) } },
-    // h19a:     audioPlayerController,
-    // h19a:     progressStore,
-    // h19a:     campaignGateway,
-    // h19a:     viewModelScope
-    // h19a: )
+    // The page's inline video: the first commit's HazelnutPlaylistController, as the feed's. A stream that starts
+    // makes its row the playing one and the state's player plays it (no poster); stopping leaves no row playing.
+    val paginator = HazelnutPlaylistController(
+        { rows -> _uiState.update { ResultSuccess(it.value?.copy(communityRows = rows), null) } },
+        { index -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingIndex = index), null) } },
+        { index, link, position ->
+            _uiState.update {
+                ResultSuccess(
+                    it.value?.copy(
+                        videoPlayingIndex = index, communityPlayerStreamLink = link.orEmpty(), communityPlayerCurrentPosition = position,
+                        isCommunityPlayerPlaying = true, isCommunityPlayerEnded = false, showingPoster = false
+                    ), null
+                )
+            }
+        },
+        { getRowList() },
+        { currentPageIndex() },
+        { onLoadMoreCommunityCards() },
+        { onRefresh() },
+        {},
+        {},
+        {},
+        {},
+        {
+            _uiState.update {
+                ResultSuccess(
+                    it.value?.copy(videoPlayingIndex = -1, communityPlayerStreamLink = "", isCommunityPlayerPlaying = false, showingPoster = true), null
+                )
+            }
+        },
+        { _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerReady = false, isCommunityPlayerEnded = false), null) } },
+        {},
+        {},
+        {},
+        {},
+        {},
+        { ids -> _uiState.update { ResultSuccess(it.value?.copy(videoPlayingCommunitiesIds = ids), null) } },
+        audioPlayerController,
+        progressStore,
+        campaignGateway,
+        viewModelScope
+    )
 
     // The page's audio posts follow the audio controller (CommunityAudioManager is CommunityPostsManager): the
     // post that plays (its index and id) and its row show the controller's state, and a video that plays gives way.
@@ -366,37 +385,26 @@ class CommunityDetailViewModel @Inject constructor(
         }
     }
 
-    /** Picks a poll option before the vote is sent; an answered poll keeps its answer. */
-    fun onPollAnswer(post: CommunityPostCard, optionId: String) {
-        updatePost(post.id) { if (it.isUserAnswered) it else it.copy(userAnswer = optionId) }
+    /**
+     * Picks a poll option before the vote is sent (the screen passes the option alone): the unanswered poll that has
+     * this option takes it (followHandler.selectPollOption).
+     */
+    fun onPollAnswer(optionId: String) {
+        val index = getRowList().indexOfFirst { row ->
+            (row.data as? CommunityPostCard)?.let { poll -> !poll.isUserAnswered && poll.votes.any { it.id == optionId } } == true
+        }
+        if (index >= 0) followHandler.selectPollOption(index, optionId)
     }
 
-    /** Sends the vote; the poll's votes, shares and the user's answer come back from the server. */
+    /** Sends the vote through followHandler; the poll's votes and the user's answer come back from the server. */
     fun onVote(post: CommunityPostCard, optionId: String) {
         if (!isRefreshing()) {
             viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
             return
         }
-        if (post.isUserAnswered || optionId.isEmpty()) return
-        updatePost(post.id) { it.copy(shouldShowPollLoading = true) }
-        viewModelScope.launch {
-            when (val result = communityRepository.submitCommunityPoll(post.id, optionId)) {
-                is ApiResponse.Success -> {
-                    val poll = result.data.toCommunityPoll()
-                    updatePost(post.id) {
-                        it.copy(
-                            userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
-                            totalUserVotedCount = poll.totalUserVotedCount, shouldShowPollLoading = false
-                        )
-                    }
-                }
-                is ApiResponse.Error -> {
-                    updatePost(post.id) { it.copy(shouldShowPollLoading = false) }
-                    viewModelScopeWrapper.sendEvent(CommunityDetailError.Message(result.message))
-                }
-                else -> Unit
-            }
-        }
+        if (optionId.isEmpty()) return
+        val index = getRowList().indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
+        if (index >= 0) followHandler.submitPoll(index, post.id, optionId)
     }
 
     /** A quiz card or a match post: the screen opens its match (behind the login check). */
@@ -410,30 +418,22 @@ class CommunityDetailViewModel @Inject constructor(
     }
 
     /**
-     * The page's inline player (the video post that plays in its card): row index becomes the playing video, its
-     * post marked as the community player's and started from its saved position; the post that played before is
-     * stopped at its position, and an audio that plays gives way. The same index again stops it.
-     * (HazelnutPlaylistController.selectItem does this for the feed; h19a: paginator.selectItem(index, position).)
+     * The page's inline player (the video post that plays in its card) goes through the paginator, as the feed's:
+     * with no video playing, row index becomes the playing one and its stream starts from its saved position
+     * (selectItem); with another row playing, FeedItemModifier keeps that row's position and turns it off and starts
+     * this one. The same index again stops it (its position kept). An audio that plays gives way.
      */
     fun onWatchSimilarMovie(index: Int) {
-        val rows = getRowList().toMutableList()
-        val post = rows.getOrNull(index)?.data as? CommunityPostCard ?: return
+        if (getRowList().getOrNull(index)?.data !is CommunityPostCard) return
+        val position = getPlayerPosition()
         val playing = currentPageIndex()
-        rows.indices.filter { (rows[it].data as? CommunityPostCard)?.isCommunityPlayerPlaying == true && rows[it].type == CommunityType.VIDEO }
-            .forEach { CommunityPostsManager.replaceAt(rows, it, CommunityPostsManager.postAt(it, rows).copy(isCommunityPlayerPlaying = false)) }
-        val start = playing != index
-        if (start) CommunityPostsManager.replaceAt(rows, index, post.copy(isCommunityPlayerPlaying = true))
-        _uiState.update {
-            ResultSuccess(
-                it.value?.copy(
-                    communityRows = rows.toImmutableList(), videoPlayingIndex = if (start) index else -1,
-                    communityPlayerStreamLink = if (start) post.streamLink else "",
-                    communityPlayerCurrentPosition = post.currentPosition, isCommunityPlayerPlaying = start,
-                    isCommunityPlayerEnded = false, showingPoster = !start
-                ), null
-            )
+        if (playing == -1 || playing == index) {
+            paginator.selectItem(index, position)
+            if (playing == index) paginator.stopPlayback()
+        } else {
+            paginator.onPostsChange(paginator.collectItems(FeedItemModifier(paginator, position, index)))
+            audioPlayerController.pausePlayback()
         }
-        if (start) audioPlayerController.pausePlayback()
     }
 
     /** The player's play / pause: the playing video's flag. */
@@ -441,16 +441,13 @@ class CommunityDetailViewModel @Inject constructor(
         _uiState.update { ResultSuccess(it.value?.copy(isCommunityPlayerPlaying = isPlaying), null) }
     }
 
-    /** The player's position (ms): the state's and the playing post's, so its card starts there again. */
+    /** The player's position (ms): the state's and the playing post's (FeedItemModifier), so its card starts there again. */
     fun onSeek(position: Float) {
         val index = currentPageIndex()
-        val rows = getRowList().toMutableList()
-        if (rows.getOrNull(index)?.data is CommunityPostCard) {
-            CommunityPostsManager.replaceAt(rows, index, CommunityPostsManager.postAt(index, rows).copy(currentPosition = position.toLong()))
+        if (getRowList().getOrNull(index)?.data is CommunityPostCard) {
+            paginator.onPostsChange(paginator.collectItems(FeedItemModifier(paginator, index, position.toLong(), 0)))
         }
-        _uiState.update {
-            ResultSuccess(it.value?.copy(communityRows = rows.toImmutableList(), communityPlayerCurrentPosition = position.toLong()), null)
-        }
+        _uiState.update { ResultSuccess(it.value?.copy(communityPlayerCurrentPosition = position.toLong()), null) }
     }
 
     /** Forward and rewind move the position by the given seconds (not before the start). */

@@ -48,7 +48,7 @@ class CommunityDetailScreenTest : StubDataLayer() {
         val app = ApplicationProvider.getApplicationContext<Application>()
         val viewModel = CommunityDetailViewModel(
             repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),
-            CampaignApi(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
+            CampaignApi(repository), RemoteDataSource(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
             SavedStateHandle(mapOf("id" to id)), AudioPlayerController(AudioPlayerService(app)), StringResourceProvider(app),
             configProvider,
         )

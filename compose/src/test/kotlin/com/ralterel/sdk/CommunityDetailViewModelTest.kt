@@ -24,7 +24,7 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         return CommunityDetailViewModel(
             repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),
-            CampaignApi(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
+            CampaignApi(repository), RemoteDataSource(repository), ApiService(DataModule.provideApiUrls(configProvider), client),
             SavedStateHandle(mapOf("id" to id)), AudioPlayerController(AudioPlayerService(app)), StringResourceProvider(app),
             configProvider,
         )
@@ -45,7 +45,7 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         assertTrue(vm.state.sharedLink.endsWith("community/c-1"))
         assertEquals(listOf(CommunityType.VIDEO_SECTION, CommunityType.POLL, CommunityType.VIDEO), vm.state.communityRows.map { it.type })
 
-        vm.onPollAnswer(vm.post("p-3"), "o-1")
+        vm.onPollAnswer("o-1")
         vm.onVote(vm.post("p-3"), vm.post("p-3").userAnswer)
         awaitUntil("the vote was not taken") { vm.post("p-3").isUserAnswered }
         assertEquals(11, vm.post("p-3").totalUserVotedCount)
