@@ -9,13 +9,9 @@ import coil.compose.AsyncImage
 import android.net.ConnectivityManager
 import android.net.NetworkCapabilities
 import androidx.compose.foundation.clickable
-import androidx.compose.foundation.lazy.LazyColumn
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.itemsIndexed
-import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.SnackbarHost
-import androidx.compose.material3.pulltorefresh.PullToRefreshBox
-import androidx.compose.runtime.derivedStateOf
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.foundation.Image
 import androidx.compose.foundation.background
@@ -283,10 +279,18 @@ fun AllCommunityCard(
     // Unlike the quiz and video sections, "see more" is always shown here, regardless of how many
     // communities there are.
     LazyRowCardTitle(
-        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        titleText = stringResource(R.string.communities),
-        onAction = onMoreCommunity
+        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.small),
+        pagerPaddingValues = PaddingValues(
+            start = AppTheme.sizes.medium,
+            top = AppTheme.sizes.small,
+            end = AppTheme.sizes.medium,
+            bottom = AppTheme.sizes.extraLarge
+        ),
+        spacedByVal = AppTheme.sizes.small,
+        isSeeMore = true,
+        cardTitle = stringResource(R.string.communities),
+        onMoreSection = onMoreCommunity
     ) {
         CommunityMainFollow(
             communities = communities,
@@ -493,11 +497,18 @@ fun QuizSection(
     // "See more" appears only above 10 cards: 10 cards hide it, 11 show it.
     val isSeeMore = cards.size > 10
     LazyRowCardTitle(
-        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        titleText = stringResource(R.string.quiz_section_title),
-        onAction = {
-            if (isSeeMore) onMoreSection(CommunityType.QUIZ_SECTION)
+        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.extraSmall),
+        pagerPaddingValues = PaddingValues(
+            start = AppTheme.sizes.medium,
+            end = AppTheme.sizes.medium,
+            bottom = AppTheme.sizes.medium
+        ),
+        spacedByVal = AppTheme.sizes.medium,
+        isSeeMore = isSeeMore,
+        cardTitle = stringResource(R.string.quiz_section_title),
+        onMoreSection = {
+            onMoreSection(CommunityType.QUIZ_SECTION)
         }
     ) {
         CommunityCardList(
@@ -520,11 +531,18 @@ fun VideoSection(
     // Same threshold as the quiz section: more than 10 cards enables "see more".
     val isSeeMore = cards.size > 10
     LazyRowCardTitle(
-        isRtl = false,
         modifier = modifier.background(AppTheme.colors.surface),
-        titleText = stringResource(R.string.video_section_title),
-        onAction = {
-            if (isSeeMore) onMoreSection(CommunityType.VIDEO_SECTION)
+        cardTitlePaddingValues = PaddingValues(start = AppTheme.sizes.extraSmall),
+        pagerPaddingValues = PaddingValues(
+            start = AppTheme.sizes.medium,
+            end = AppTheme.sizes.medium,
+            bottom = AppTheme.sizes.medium
+        ),
+        spacedByVal = AppTheme.sizes.medium,
+        isSeeMore = isSeeMore,
+        cardTitle = stringResource(R.string.video_section_title),
+        onMoreSection = {
+            onMoreSection(CommunityType.VIDEO_SECTION)
         }
     ) {
 
@@ -836,7 +854,6 @@ private fun CommunityLockedDialog(
 /**
  * Lazy column with the community header first and one item per community row after it.
  */
-@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun CommunityDetailList(
     isPlayEnable: Boolean,
@@ -908,26 +925,32 @@ private fun CommunityDetailList(
     onMoreCommunity: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // The end of the list asks for the next page while pagination is on and no page is loading.
-    val reachedEnd by remember(listState) {
-        derivedStateOf {
-            val info = listState.layoutInfo
-            info.totalItemsCount > 0 && info.visibleItemsInfo.lastOrNull()?.index == info.totalItemsCount - 1
-        }
-    }
-    LaunchedEffect(reachedEnd, similarNovels.size) {
-        if (reachedEnd && isPaginationEnabled && !isLoadingMore) onScrolledToEnd()
-    }
-    // Zero spacing lets the translucent outline background show only where items leave gaps.
-    PullToRefreshBox(
-        isRefreshing = false,
-        onRefresh = onRefresh,
-        modifier = modifier.background(AppTheme.colors.outline.copy(alpha = 0.3f))
-    ) { LazyColumn(
-        state = listState,
-        contentPadding = PaddingValues(bottom = bottomPadding),
-        verticalArrangement = Arrangement.spacedBy(0.dp),
-        modifier = Modifier.fillMaxSize()
+    // These arguments are positional, so their order must match the callee's parameter order.
+    // Adjacent Booleans such as isPortrait, isFullScreen and the literal true would still compile
+    // if swapped. The fifth is the list's loading flag (a page is loading: the footer's spinner, and
+    // no next page is asked for meanwhile), the page's isLoadingMore, as the communities tab passes its
+    // isLoading there. Zero spacing lets the translucent outline background show only where items leave
+    // gaps.
+    CommunityPaginationLazyColumn(
+        similarNovels,
+        onLoadMore,
+        onRetry,
+        onRefresh,
+        isLoadingMore,
+        isLoadingMore,
+        isLocked,
+        lockedCommunityCount,
+        PaddingValues(bottom = bottomPadding),
+        modifier.background(AppTheme.colors.outline.copy(alpha = 0.3f)),
+        isPortrait,
+        isFullScreen,
+        true,
+        isPaginationEnabled,
+        onScrolledToEnd,
+        listState,
+        Arrangement.spacedBy(0.dp),
+        0.dp,
+        0.dp
     ) {
         // The header is always item 0, so row i of similarNovels sits at lazy index i + 1. Account
         // for this offset when using listState indices.
@@ -1003,8 +1026,7 @@ private fun CommunityDetailList(
                 index = similarNovels.indexOf(communityRow)
             )
         }
-        item { LoadingPagination(isLoadingMore) }
-    } }
+    }
 }
 
 /**
