@@ -929,7 +929,10 @@ private fun CommunityDetailList(
     // Adjacent Booleans such as isPortrait, isFullScreen and the literal true would still compile
     // if swapped. The fifth is the list's loading flag (a page is loading: the footer's spinner, and
     // no next page is asked for meanwhile), the page's isLoadingMore, as the communities tab passes its
-    // isLoading there. Zero spacing lets the translucent outline background show only where items leave
+    // isLoading there. The seventh is the list's failed-page flag (the footer's network error and
+    // retry) and the fourteenth its pull-to-refresh spinner: the page hands neither, so both are false
+    // (isLocked there showed the error under every locked page, isPaginationEnabled a spinner while
+    // pages remained). Zero spacing lets the translucent outline background show only where items leave
     // gaps.
     CommunityPaginationLazyColumn(
         similarNovels,
@@ -938,14 +941,14 @@ private fun CommunityDetailList(
         onRefresh,
         isLoadingMore,
         isLoadingMore,
-        isLocked,
+        false,
         lockedCommunityCount,
         PaddingValues(bottom = bottomPadding),
         modifier.background(AppTheme.colors.outline.copy(alpha = 0.3f)),
         isPortrait,
         isFullScreen,
         true,
-        isPaginationEnabled,
+        false,
         onScrolledToEnd,
         listState,
         Arrangement.spacedBy(0.dp),
