@@ -3,109 +3,127 @@ package com.ralterel.sdk
 import android.content.Context
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.foundation.lazy.LazyListState
+import androidx.compose.ui.text.TextLayoutResult
+import app.syrilor.domain.pdp.model.PDPRow
+import app.syrilor.domain.pdp.model.PDPType
+import app.syrilor.domain.pdp.model.SeriesEpisode
+import app.syrilor.domain.pdp.model.SeriesEpisodeSuggestion
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Adds the main rows, then a header, a fixed item, a spacer, the sub items and the empty state, in
  * that order.
  */
 class LazyColumnContentBuilder2(
-    val items: ItemList,
-    val showHeader: Boolean,
-    val isGrid: Boolean,
-    val isCompact: Boolean,
-    val columnCount: Int,
-    val showBadge: Boolean,
-    val showPrice: Boolean,
-    val isEnabled: Boolean,
-    val showTitle: Boolean,
-    val title: String?,
-    val listState: LazyListState,
-    val onItemClick: (Any) -> Unit,
-    val onItemLongClick: (Any) -> Unit,
-    val onHeaderClick: () -> Unit,
-    val onFooterClick: () -> Unit,
-    val onLoadMore: (Any) -> Unit,
-    val onVideoClick: (Int, VideoDto?) -> Unit,
-    val onAction: (Any) -> Unit,
-    val onBookmark: (Any) -> Unit,
-    val onShare: (Any) -> Unit,
-    val onBack: () -> Unit,
-    val onRetry: () -> Unit,
-    val onSeriesClick: (Int, SeriesDto?) -> Unit,
-    val subItems: ItemList,
-    val onHeaderAction: (Any) -> Unit,
-    val onEmptyClick: () -> Unit,
-    val showEmpty: Boolean,
+    // SeriesPDPList hands its 28 arguments by position: each parameter is named and typed as the value it hands.
+    val pdpRows: ItemList,
+    val showCommentsLoading: Boolean,
+    val showEpisodeLoading: Boolean,
+    val showArchiveList: Boolean,
+    val commentCount: Int,
+    val isLoadingEpisodes: Boolean,
+    val showDescription: Boolean,
+    val showRate: Boolean,
+    val showCommentsSection: Boolean,
+    val sharedLink: String,
+    val pdpSeasonListState: LazyListState,
+    val onSeasonItem: (Int) -> Unit,
+    val onEpisodeItem: (Int) -> Unit,
+    val onArchive: () -> Unit,
+    val onMoreRecommendation: () -> Unit,
+    val onVideoRelated: (String) -> Unit,
+    val onSeriesPDP: (String, String) -> Unit,
+    val onRate: (Int) -> Unit,
+    val onGallery: (Int) -> Unit,
+    val onBookmark: (Int) -> Unit,
+    val seasonsLoadMore: () -> Unit,
+    val onDescriptionMore: () -> Unit,
+    val onAdjustText: (TextLayoutResult, Int) -> Unit,
+    val commentsList: ItemList,
+    val onComment: (Int) -> Unit,
+    val onCommentMore: () -> Unit,
+    val showSeasonLoading: Boolean,
     val context: Context,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
-        val itemCount = items.size
+        @Suppress("UNCHECKED_CAST")
+        val rows = pdpRows as ImmutableList<PDPRow<*>>
+        val itemCount = rows.size
+        val episodes = rows.firstOrNull { it.type == PDPType.EPISODES }?.data as? List<*>
+        // The first commit's row renderer, on its own parameters: an episode opens on its own page (by its index in
+        // the season), the suggested one by its id.
+        val rowContent = SeriesPdpRowContent(
+            rows = rows,
+            seriesTitle = sharedLink,
+            onBookmarkClick = { onBookmark(if (it) 1 else 0) },
+            showSeasons = true,
+            showEpisodes = false,
+            showDetails = true,
+            episodeListState = pdpSeasonListState,
+            onSeasonClick = seasonsLoadMore,
+            onSeasonSelected = onSeasonItem,
+            onEpisodeClick = { episode ->
+                when (episode) {
+                    is SeriesEpisode -> onEpisodeItem(episodes.orEmpty().indexOf(episode))
+                    is SeriesEpisodeSuggestion -> onSeriesPDP(episode.id, "EPISODE")
+                }
+            },
+            onArchiveClick = onArchive,
+            onGalleryClick = onGallery,
+            onDescriptionClick = onDescriptionMore,
+            onDescriptionExpand = onAdjustText,
+            descriptionExpanded = showDescription,
+            descriptionVisible = showArchiveList,
+            // Three lines (of about 60 characters) until opened, as on the video page.
+            descriptionLines = 3 * 60,
+            onRecommendationClick = onVideoRelated,
+            onRecommendationMore = { _, _ -> onMoreRecommendation() },
+            recommendationsVisible = true,
+            onRecommendationsRetry = {},
+            rateEnabled = showRate,
+            onRate = onRate,
+        )
         // One row per main item, keyed by ItemKeyFactory.indexKey. Each row gets the whole list
         // plus its own index.
         scope.items(
             count = itemCount,
             key = ItemKeyFactory.indexKey,
         ) { index ->
-            SeriesPdpRowContent(
-                index = index,
-                items = items,
-                title = title,
-                onHeaderClick = onHeaderClick,
-                showTitle = showTitle,
-                isGrid = isGrid,
-                isCompact = isCompact,
-                listState = listState,
-                onItemClick = onItemClick,
-                onItemLongClick = onItemLongClick,
-                onLoadMore = onLoadMore,
-                onVideoClick = onVideoClick,
-                onBookmark = onBookmark,
-                onRetry = onRetry,
-                onSeriesClick = onSeriesClick,
-                showBadge = showBadge,
-                showPrice = showPrice,
-                columnCount = columnCount,
-                onAction = onAction,
-                onFooterClick = onFooterClick,
-                isEnabled = isEnabled,
-                onBack = onBack,
-                showHeader = showHeader,
-                onShare = onShare,
-            )
+            with(rowContent) { invoke(index) }
         }
-        // These single items are added on every call, even when items and subItems are both empty.
+        // These single items are added on every call, even when the rows and comments are both empty. The
+        // header's onComment (the draft's comment sender) is not handed on: the page has no comment form.
         scope.item {
             HeaderContent(
-                showHeader = showHeader,
-                onHeaderAction = onHeaderAction,
+                showHeader = showCommentsSection,
             )
         }
-        scope.item(content = ComposableLambdaHolder4.content)
+        scope.item { with(SeriesPdpCommentHeaderItem) { Item() } }
         scope.item {
             ItemSpacerContent(
-                subSubItems = subItems,
+                subSubItems = commentsList,
             )
         }
-        // Sub items have no key, so rows are tracked by position and reordering subItems reuses
+        // Comments have no key, so rows are tracked by position and reordering the comments reuses
         // state by index.
         scope.items(
-            count = subItems.size,
+            count = commentsList.size,
             key = null,
-            contentType = IndexedItemKeyProvider(3, subItems),
+            contentType = IndexedItemKeyProvider(3, commentsList),
         ) { index ->
             CommentItemContent(
-                commentItems = subItems,
+                commentItems = commentsList,
                 context = context,
                 index = index,
-                subItems = subItems,
+                subItems = commentsList,
             )
         }
-        // The empty state always comes last, after every sub item. showEmpty is passed to it.
+        // The comments' "more" item always comes last, after every comment; whether it shows is passed to it.
         scope.item {
             EmptyStateContent(
                 itemScope = this,
-                showEmpty = showEmpty,
-                onEmptyClick = onEmptyClick,
+                showEmpty = showCommentsLoading,
+                onEmptyClick = onCommentMore,
             )
         }
     }

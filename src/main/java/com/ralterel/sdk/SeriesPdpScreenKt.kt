@@ -272,65 +272,38 @@ private fun SeriesPDPList(
         modifier = modifier.fillMaxSize(),
         state = listState
     ) {
-        // The shared list builder (LazyColumnContentBuilder2.kt) stays out (compose/sources.txt, block h15a): the
-        // rows are drawn by the first commit's row renderer, one item a row, then the comments.
-        @Suppress("UNCHECKED_CAST")
-        val rows = pdpRows as ImmutableList<PDPRow<*>>
-        val episodes = rows.firstOrNull { it.type == app.syrilor.domain.pdp.model.PDPType.EPISODES }?.data as? List<*>
-        val content = SeriesPdpRowContent(
-            rows = rows,
-            seriesTitle = sharedLink,
-            onBookmarkClick = { onBookmark(if (it) 1 else 0) },
-            showSeasons = true,
-            showEpisodes = false,
-            showDetails = true,
-            episodeListState = pdpSeasonListState,
-            onSeasonClick = seasonsLoadMore,
-            onSeasonSelected = onSeasonItem,
-            // An episode opens on its own page (by its index in the season), the suggested one by its id.
-            onEpisodeClick = { episode ->
-                when (episode) {
-                    is SeriesEpisode -> onEpisodeItem(episodes.orEmpty().indexOf(episode))
-                    is SeriesEpisodeSuggestion -> onSeriesPDP(episode.id, "EPISODE")
-                }
-            },
-            onArchiveClick = onArchive,
-            onGalleryClick = onGallery,
-            onDescriptionClick = onDescriptionMore,
-            onDescriptionExpand = onAdjustText,
-            descriptionExpanded = showDescription,
-            descriptionVisible = showArchiveList,
-            // Three lines (of about 60 characters) until opened, as on the video page.
-            descriptionLines = 3 * 60,
-            onRecommendationClick = onVideoRelated,
-            onRecommendationMore = { _, _ -> onMoreRecommendation() },
-            recommendationsVisible = true,
-            onRecommendationsRetry = {},
-            rateEnabled = showRate,
-            onRate = onRate,
-        )
-        items(rows.size, key = { rows[it].type.name.lowercase() }) { index ->
-            with(content) { invoke(index) }
-        }
-        // The comments, as on the video page: the first commit's header item, each comment (or the empty note),
-        // and "more" while the server has more.
-        if (showCommentsSection) {
-            item(key = "comments") { with(SeriesPdpCommentHeaderItem) { Item() } }
-            val comments = commentsList.filterIsInstance<app.syrilor.domain.pdp.model.PDPComment>()
-            if (comments.isEmpty()) item { PDPCommentEmpty() }
-            items(comments.size) { index ->
-                val comment = comments[index]
-                PDPComment(
-                    name = comment.fullName,
-                    date = comment.createdAt,
-                    replyText = comment.reply,
-                    gender = comment.gender,
-                    body = comment.comment,
-                    modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
-                )
-            }
-            if (showCommentsLoading) item { PDPNextComment(onCommentMore = onCommentMore) }
-        }
+        // The first commit's list builder: the page's rows through its row renderer, then its comments. (It built
+        // the builder and did not run it; it runs on this list's scope.)
+        LazyColumnContentBuilder2(
+            pdpRows,
+            showCommentsLoading,
+            showEpisodeLoading,
+            showArchiveList,
+            commentCount,
+            isLoadingEpisodes,
+            showDescription,
+            showRate,
+            showCommentsSection,
+            sharedLink,
+            pdpSeasonListState,
+            onSeasonItem,
+            onEpisodeItem,
+            onArchive,
+            onMoreRecommendation,
+            onVideoRelated,
+            onSeriesPDP,
+            onRate,
+            onGallery,
+            onBookmark,
+            seasonsLoadMore,
+            onDescriptionMore,
+            onAdjustText,
+            commentsList,
+            onComment,
+            onCommentMore,
+            showSeasonLoading,
+            context
+        )(this)
     }
 }
 

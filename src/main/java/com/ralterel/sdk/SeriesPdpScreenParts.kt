@@ -3,7 +3,10 @@ package com.ralterel.sdk
 import android.content.Context
 import androidx.compose.foundation.layout.Column
 import androidx.compose.foundation.layout.PaddingValues
+import androidx.compose.foundation.layout.Spacer
+import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.Text
 import androidx.compose.material3.TextButton
@@ -67,4 +70,51 @@ fun EndedStateCardContent(quizCurrentIndex: Int, displayCanNext: Float, onClose:
     Column(Modifier.padding(AppTheme.sizes.contentPadding)) {
         TextButton(onClick = onClose) { Text(stringResource(R.string.confirm)) }
     }
+}
+
+/*
+ * The items of the page's list builder (LazyColumnContentBuilder2.kt) that it names and no file holds: the gap above
+ * the comments, the empty note, each comment and the comments' "more", as the video page draws its comments.
+ */
+
+/** The rows' keys: each row by its index. */
+object ItemKeyFactory {
+    val indexKey: (Int) -> Any = { index -> index }
+}
+
+/** A list's content type: its item's class (the merged lambda's case number picks the list). */
+class IndexedItemKeyProvider(private val case: Int, private val items: ItemList) : (Int) -> Any? {
+    override fun invoke(index: Int): Any? = items[index]?.let { it::class.java.name }
+}
+
+/** The gap above the comments section, while the page shows it. */
+@Composable
+fun HeaderContent(showHeader: Boolean) {
+    if (showHeader) Spacer(Modifier.height(AppTheme.sizes.sectionSpacing))
+}
+
+/** The empty note while the page has no comments. */
+@Composable
+fun ItemSpacerContent(subSubItems: ItemList) {
+    PDPCommentEmpty(isNotComment = subSubItems.isEmpty())
+}
+
+/** The comment at index. */
+@Composable
+fun CommentItemContent(commentItems: ItemList, context: Context, index: Int, subItems: ItemList) {
+    val comment = commentItems[index] as? app.syrilor.domain.pdp.model.PDPComment ?: return
+    PDPComment(
+        name = comment.fullName,
+        date = comment.createdAt,
+        replyText = comment.reply,
+        gender = comment.gender,
+        body = comment.comment,
+        modifier = Modifier.padding(horizontal = AppTheme.sizes.contentPadding),
+    )
+}
+
+/** The comments' "more" (their next page), while the server has more. */
+@Composable
+fun EmptyStateContent(itemScope: LazyItemScope, showEmpty: Boolean, onEmptyClick: () -> Unit) {
+    PDPNextComment(isNextComment = showEmpty, modifier = with(itemScope) { Modifier.fillParentMaxWidth() }, onCommentMore = onEmptyClick)
 }

@@ -384,7 +384,7 @@ class SeriesPdpViewModel @Inject constructor(
     ) {
         // Works on the season at the current index; the seasonId argument does not pick the entry.
         val episodesState = state.value.data?.tabsState?.get(getCurrentSeasonIndex())
-        val isSeasonsEpisodesLoading = episodesState?.isLoading == true
+        val isSeasonsEpisodesLoading = episodesState?.isLoading == true || episodesState?.isLoadingMore == true
         val episodes = episodesState?.episodes
 
         // Loads only when the season has no episodes or more are requested, and never while that
@@ -401,9 +401,9 @@ class SeriesPdpViewModel @Inject constructor(
                                 data.copy(
                                     tabsState = data.tabsState.mapIndexed { position, item ->
                                         if (position == data.currentPDPSeasonIndex) {
-                                            // Only the current season's entry is marked loading;
-                                            // the others stay as they are.
-                                            item.copy(page = page, isLoading = true)
+                                            // Only the current season's entry is marked loading (its first page) or
+                                            // loading more (a later page); the others stay as they are.
+                                            item.copy(page = page, isLoading = page == 1, isLoadingMore = page > 1)
                                         } else {
                                             item
                                         }
@@ -570,10 +570,10 @@ class SeriesPdpViewModel @Inject constructor(
                         tabsState = data.tabsState.mapIndexed { position, item ->
                             when {
                                 position != seasonIndex -> item
-                                answer == null -> item.copy(isLoading = false, isError = true)
+                                answer == null -> item.copy(isLoading = false, isLoadingMore = false, isError = true)
                                 else -> item.copy(
                                     episodes = (if (page == 1) answer.first else item.episodes + answer.first).toImmutableList(),
-                                    page = page + 1, isLoading = false, isLastPage = !answer.second, isError = false,
+                                    page = page + 1, isLoading = false, isLoadingMore = false, isLastPage = !answer.second, isError = false,
                                 )
                             }
                         }.toImmutableList()

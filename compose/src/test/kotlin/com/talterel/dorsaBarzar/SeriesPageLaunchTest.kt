@@ -7,7 +7,6 @@ import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollToKeyAction
-import androidx.compose.ui.test.performScrollToKey
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
@@ -51,10 +50,10 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         // The page's list brings its episodes item into view (the player and the information card fill the screen above)
         waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The Reef")) }
             onScreen("The Reef")
         }
-        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("seasons")
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.season, "2")))
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
         // (the information card above shows the series' latest episode, Deep Blue, all along)
         waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
@@ -108,13 +107,13 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         val question = app.getString(R.string.how_do_you_feel_about_the_series)
         waitFor("the series page did not ask for a rate") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("rate") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(question)) }
             onScreen(question)
         }
         // The rate row's five faces are the list's last taps (the related row's cards lie in a list of their own);
         // the fourth gives 4
         val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
-        taps[taps.fetchSemanticsNodes().size - 2].performClick()
+        taps[taps.fetchSemanticsNodes().size - 2].performScrollTo().performClick()
         val page = {
             HttpClient.newHttpClient().send(
                 HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v3/contents/series/s-201")).header("Authorization", token).build(),
@@ -131,7 +130,7 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         val gallery = app.getString(R.string.gallery)
         waitFor("the series page did not show its gallery") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("gallery") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(gallery)) }
             onScreen(gallery)
         }
         // A tile of the gallery's own row
@@ -147,7 +146,7 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         // The comments follow the page's rows: its header, then the series' comment
         waitFor("the series page did not show its comments") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("comments") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The turtle is the best.")) }
             onScreen("The turtle is the best.")
         }
         main.close()
@@ -158,7 +157,7 @@ class SeriesPageLaunchTest : LauncherTest() {
     fun theSeriesRelatedRowOpensARelatedVideo() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         waitFor("the series page did not show its related row") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("recommendation") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("Counting Stars")) }
             onScreen("Counting Stars")
         }
         compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
@@ -187,7 +186,7 @@ class SeriesPageLaunchTest : LauncherTest() {
     fun anEpisodeOfTheRowOpensItsOwnPage() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The Storm")) }
             onScreen("The Storm")
         }
         compose.onAllNodesWithText("The Storm").onFirst().performClick()
@@ -202,11 +201,11 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         // The episodes row shows the first season's first six of seven; its archive card opens them all
         waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("episodes") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("Wave 6")) }
             onScreen("Wave 6")
         }
         assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
-        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive")
+        compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("به زودی"))
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
         // The archive screen's list (over the page's) scrolls down to the seventh; a tap plays it on the page
         waitFor("the archive did not show the season's seventh episode") {
@@ -223,7 +222,7 @@ class SeriesPageLaunchTest : LauncherTest() {
     fun theArchivesSeasonTabsShowAnotherSeason() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         waitFor("the series page did not show its archive card") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToKey("archive") }
+            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("به زودی")) }
             onScreen("به زودی")
         }
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
