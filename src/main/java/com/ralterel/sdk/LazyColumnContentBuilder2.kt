@@ -57,8 +57,9 @@ class LazyColumnContentBuilder2(
             seriesTitle = sharedLink,
             onBookmarkClick = { onBookmark(if (it) 1 else 0) },
             showSeasons = true,
-            showEpisodes = false,
-            showDetails = true,
+            // The seasons row's last season reads the next page of seasons (seasonsLoadMore) unless showSeasonLoading.
+            showEpisodes = showSeasonLoading,
+            showDetails = false,
             episodeListState = pdpSeasonListState,
             onSeasonClick = seasonsLoadMore,
             onSeasonSelected = onSeasonItem,

@@ -81,7 +81,8 @@ class SeriesPDPScreenContent(
             isMuted = false,
             showEndedDialog = isDescriptionExpanded.value,
             showCommentsLoading = common.shouldShowMoreComments,
-            showSeasonLoading = viewState.isSeasonsLoadingMore,
+            // The seasons row reads its next page at its end, unless one is on its way or the last is in.
+            showSeasonLoading = viewState.isSeasonsLoadingMore || viewState.isSeasonLastPage,
             showArchiveList = common.expandableSeeMore,
             showEpisodeLoading = episodes.isLoading,
             isLoadingEpisodes = episodes.isLoading,

@@ -43,7 +43,7 @@ class SeriesSeasonsLoader(
                 state.copy(
                     data = currentState.copy(
                         seriesId = model.seriesId,
-                        shouldShowMoreAudioRelated = model.nextPageUrl.isEmpty(),
+                        isSeasonLastPage = model.nextPageUrl.isEmpty(),
                         seasonsPage = page + 1,
                         tabsState = tabsState.toImmutableList(),
                         pdpCommonViewState = viewModel.getPageState().copy(pdpRows = newAdapterList)

@@ -36,7 +36,7 @@ class SeriesPageLaunchTest : LauncherTest() {
     override fun waitFor(what: String, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 20_000
         while (!condition()) {
-            assertTrue(what, System.currentTimeMillis() < deadline)
+            if (System.currentTimeMillis() >= deadline) throw AssertionError("$what: ${shownTexts()}")
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             compose.waitForIdle()
             Thread.sleep(10)
@@ -175,8 +175,11 @@ class SeriesPageLaunchTest : LauncherTest() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         // The series' tag (sea) has a skippable pre-roll ad: it plays in the episode's place
         val skip = app.getString(R.string.vast_skip_button_title)
-        waitFor("the series page did not play its pre-roll ad") { onScreen(skip) }
-        compose.onAllNodesWithText(skip).onFirst().performClick()
+        // The skip is pressed in the same step that finds it: between a look and a later press the ad may have
+        // ended on its own (which also takes the skip away)
+        waitFor("the series page did not play its pre-roll ad") {
+            runCatching { compose.onAllNodesWithText(skip).onFirst().performClick() }.isSuccess
+        }
         waitFor("the skip did not hand over to the episode") { !onScreen(skip) }
         main.close()
         compose.waitForIdle()
