@@ -445,6 +445,8 @@ class SeriesPdpViewModel @Inject constructor(
         }
         val pdp = (answer as? ApiResponse.Success<*>)?.data as? PDP ?: return
         val gallery = pdp.list.firstOrNull { it.type == PDPType.GALLERY }?.data as? ImmutableList<Any?> ?: persistentListOf()
+        // The ads are read before the episode's stream is in the state, so a due pre-roll plays before the episode does.
+        val ads = loadAds(pdp.tags)
         viewModelPageState.update { current ->
             ResultSuccess(
                 current.data?.copy(
@@ -457,7 +459,7 @@ class SeriesPdpViewModel @Inject constructor(
                     episodesId = pdp.id,
                     galleryList = gallery,
                     pdpCommonViewState = getPageState().with(
-                        pdpRows = pdp.list, duration = pdp.duration, coin = pdp.coin, tags = pdp.tags,
+                        pdpRows = pdp.list, duration = pdp.duration, coin = pdp.coin, tags = pdp.tags, vastItemList = ads,
                         isViewBefore = pdp.isViewBefore, maxBufferTime = pdp.maxBufferTime, minBufferTime = pdp.minBufferTime,
                         // No comment page is read yet: loadComments reads the first.
                         comments = persistentListOf<Any>(), commentsPage = 0,
@@ -466,10 +468,10 @@ class SeriesPdpViewModel @Inject constructor(
                 null
             )
         }
+        if (ads.isNotEmpty()) vastManager.onPlaybackPosition(pdp.currentPosition)
         fetchVideo(false)
         loadComments()
         loadRelated(if (pdp.contentTypeId == SERIES_CONTENT_TYPE) id else "")
-        loadPreRoll()
     }
 
     // REGION: the ads, as the video page plays them (the first commit's VastAdManager over the page's common state)
@@ -485,11 +487,11 @@ class SeriesPdpViewModel @Inject constructor(
      * The ads of the page's tags (GET v1/ads/video): one starting at 0 plays before the episode (pre-roll), the others
      * when the episode reaches their start; VastAdManager picks the ad that is due.
      */
-    private suspend fun loadPreRoll() {
+    private suspend fun loadAds(pageTags: Any?): ImmutableList<VastItem> {
         @Suppress("UNCHECKED_CAST")
-        val tags = (getPageState().tags as? List<app.syrilor.model.tags.TagItem>).orEmpty().map { it.id }
-        if (tags.isEmpty()) return
-        val answer = settings.fetchVastItems(tags) as? ApiResponse.Success ?: return
+        val tags = (pageTags as? List<app.syrilor.model.tags.TagItem>).orEmpty().map { it.id }
+        if (tags.isEmpty()) return persistentListOf()
+        val answer = settings.fetchVastItems(tags) as? ApiResponse.Success ?: return persistentListOf()
         val items = answer.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
             val start = (ad.startTime ?: 0) * 1000L
             VastItem(
@@ -502,9 +504,7 @@ class SeriesPdpViewModel @Inject constructor(
                 adType = if (start == 0L) AdType.PR else AdType.MR,
             )
         }
-        if (items.isEmpty()) return
-        editCommon { with(vastItemList = items.toImmutableList()) }
-        vastManager.onPlaybackPosition(state.value.data?.videoCurrentPosition ?: 0L)
+        return items.toImmutableList()
     }
 
     val vastManager = VastAdManager(

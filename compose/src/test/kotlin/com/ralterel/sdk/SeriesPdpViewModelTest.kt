@@ -67,4 +67,19 @@ class SeriesPdpViewModelTest : StubDataLayer() {
         val state = await { next.state.value.data?.takeIf { it.videoCurrentPosition > 0 } }
         assertEquals(120_000L, state.videoCurrentPosition)
     }
+
+    /** (The ad's skip is tested here, not from the launcher: the stand-in's ad file is not a video, so the player may end the ad at any moment.) */
+    @Test
+    fun theSeriesPreRollPlaysBeforeTheEpisodeUntilSkipped() {
+        val viewModel = viewModel("s-201")
+        // s-201 is tagged t-5, which the skippable "aquarium" ad (id 4) targets: it is due before the episode plays.
+        val ad = await { viewModel.state.value.data?.pdpCommonViewState?.takeIf { it.shouldShowVastPlayer } }
+        assertEquals(true, ad.isPreRollVast)
+        assertEquals(false, ad.isItemPlaying)
+        await { viewModel.state.value.data?.streamLink?.takeIf { it.isNotEmpty() } }
+        viewModel.onVastEnd(true)
+        val episode = viewModel.state.value.data!!.pdpCommonViewState
+        assertEquals(false, episode.shouldShowVastPlayer)
+        assertEquals(true, episode.isItemPlaying)
+    }
 }

@@ -171,21 +171,6 @@ class SeriesPageLaunchTest : LauncherTest() {
     }
 
     @Test
-    fun theSeriesPreRollAdPlaysFirstAndItsSkipHandsOverToTheEpisode() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        // The series' tag (sea) has a skippable pre-roll ad: it plays in the episode's place
-        val skip = app.getString(R.string.vast_skip_button_title)
-        // The skip is pressed in the same step that finds it: between a look and a later press the ad may have
-        // ended on its own (which also takes the skip away)
-        waitFor("the series page did not play its pre-roll ad") {
-            runCatching { compose.onAllNodesWithText(skip).onFirst().performClick() }.isSuccess
-        }
-        waitFor("the skip did not hand over to the episode") { !onScreen(skip) }
-        main.close()
-        compose.waitForIdle()
-    }
-
-    @Test
     fun anEpisodeOfTheRowOpensItsOwnPage() {
         val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
         waitFor("the series page did not show its first season's episodes") {
