@@ -2,7 +2,6 @@ package com.ralterel.sdk
 
 import android.app.Activity
 import android.content.Context
-import android.content.pm.ActivityInfo
 import kotlinx.collections.immutable.persistentListOf
 import android.content.res.Configuration
 import coil.compose.AsyncImage
@@ -674,10 +673,7 @@ private fun CommunitySectionsContent(
                 onPlayerUiVisibilityChange = {},
                 onVideoError = {},
                 onProgressChange = {},
-                onFullScreen = {
-                    activity?.requestedOrientation = if (isPortrait) ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-                    else ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-                },
+                onFullScreen = { activity.toggleFullScreen(!isPortrait) },
                 onReplay = {},
                 onShare = {},
                 onVideoEnded = { onPlayerControllerNext(true) },

@@ -20,6 +20,12 @@ import app.syrilor.domain.communities.model.CommunityPostCard
 import com.talterel.dorsaBarzar.R
 
 /** The Communities tab's top bar: the "community" title, shown only in portrait. */
+/** A video's full-screen button: the activity turns to landscape, or back to portrait if it is [isLandscape] already. */
+internal fun Activity?.toggleFullScreen(isLandscape: Boolean) {
+    this?.requestedOrientation =
+        if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
+}
+
 @Composable
 fun CommunityTopBarContent(isPortrait: Boolean) {
     if (isPortrait) TopBar(title = stringResource(R.string.community))
@@ -84,10 +90,7 @@ fun CommunityScreenBody(
         verticalScrollState = verticalScrollState,
         // Full screen is the feed in landscape (isFullScreen follows the orientation): the video's full-screen
         // button turns the activity.
-        onToggleFullScreen = {
-            (ctx as? Activity)?.requestedOrientation =
-                if (isLandscape) ActivityInfo.SCREEN_ORIENTATION_PORTRAIT else ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
-        },
+        onToggleFullScreen = { (ctx as? Activity).toggleFullScreen(isLandscape) },
         // The next page is appended; a pull reloads page 1.
         onLoadMore = { viewModel.reload(refresh = true, loadMore = false) },
         onHeaderClick = { row -> (row.data as? CommunityPostCard)?.communities?.firstOrNull()?.let(onCommunity) },
