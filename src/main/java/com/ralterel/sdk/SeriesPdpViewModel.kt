@@ -489,22 +489,7 @@ class SeriesPdpViewModel @Inject constructor(
      */
     private suspend fun loadAds(pageTags: Any?): ImmutableList<VastItem> {
         @Suppress("UNCHECKED_CAST")
-        val tags = (pageTags as? List<app.syrilor.model.tags.TagItem>).orEmpty().map { it.id }
-        if (tags.isEmpty()) return persistentListOf()
-        val answer = settings.fetchVastItems(tags) as? ApiResponse.Success ?: return persistentListOf()
-        val items = answer.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
-            val start = (ad.startTime ?: 0) * 1000L
-            VastItem(
-                id = ad.id ?: 0,
-                streamLink = ad.streamUrl.orEmpty(),
-                shouldSkipVast = ad.isSkipable == true,
-                intentUrl = ad.sourceUrl.orEmpty(),
-                poster = ad.thumbnail.orEmpty(),
-                startTime = start,
-                adType = if (start == 0L) AdType.PR else AdType.MR,
-            )
-        }
-        return items.toImmutableList()
+        return settings.fetchAds((pageTags as? List<app.syrilor.model.tags.TagItem>).orEmpty().map { it.id })
     }
 
     val vastManager = VastAdManager(

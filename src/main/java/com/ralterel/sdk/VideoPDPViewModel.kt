@@ -46,6 +46,27 @@ sealed interface VideoPdpEvent {
 }
 
 /**
+ * The active ads of [tags] (GET v1/ads/video), as the pages' VastAdManager takes them: one starting at 0 is a pre-roll,
+ * the others mid-rolls at their start (start_time in seconds). None when the tags are empty or the request fails.
+ */
+internal suspend fun ApiService.fetchAds(tags: List<String>): ImmutableList<VastItem> {
+    if (tags.isEmpty()) return persistentListOf()
+    val ads = fetchVastItems(tags) as? ApiResponse.Success ?: return persistentListOf()
+    return ads.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
+        val start = (ad.startTime ?: 0) * 1000L
+        VastItem(
+            id = ad.id ?: 0,
+            streamLink = ad.streamUrl.orEmpty(),
+            shouldSkipVast = ad.isSkipable == true,
+            intentUrl = ad.sourceUrl.orEmpty(),
+            poster = ad.thumbnail.orEmpty(),
+            startTime = start,
+            adType = if (start == 0L) AdType.PR else AdType.MR,
+        )
+    }.toImmutableList()
+}
+
+/**
  * The video page (route id) on the first commit's state (VideoPdpViewState, PDPCommonViewState):
  * loads the video, its related videos and comments; bookmarks, rates and comments for a logged-in
  * user; plays the ads of its tags as the first commit's VastAdManager finds them due; keeps the
@@ -111,22 +132,9 @@ class VideoPDPViewModel @Inject constructor(
     private suspend fun loadPreRoll() {
         @Suppress("UNCHECKED_CAST")
         val tags = (state.value.data?.pdpCommonViewState?.tags as? List<TagItem>).orEmpty().map { it.id }
-        if (tags.isEmpty()) return
-        val ads = service.fetchVastItems(tags) as? ApiResponse.Success ?: return
-        val items = ads.data.filter { it.isActive != false && !it.streamUrl.isNullOrEmpty() }.map { ad ->
-            val start = (ad.startTime ?: 0) * 1000L
-            VastItem(
-                id = ad.id ?: 0,
-                streamLink = ad.streamUrl.orEmpty(),
-                shouldSkipVast = ad.isSkipable == true,
-                intentUrl = ad.sourceUrl.orEmpty(),
-                poster = ad.thumbnail.orEmpty(),
-                startTime = start,
-                adType = if (start == 0L) AdType.PR else AdType.MR,
-            )
-        }
+        val items = service.fetchAds(tags)
         if (items.isEmpty()) return
-        editCommon { with(vastItemList = items.toImmutableList()) }
+        editCommon { with(vastItemList = items) }
         // The video starts at its beginning: the pre-roll is due.
         vastAdManager.onPlaybackPosition(state.value.data?.currentPosition ?: 0L)
     }
