@@ -114,15 +114,10 @@ fun CommunityPaginationContent(
     loadMore: () -> Unit,
 ) {
     SideEffect { showLoading.value = enabled && !isInAddCommunityPost }
-    LazyColumn(
-        modifier = Modifier.fillMaxSize().padding(horizontal = contentWidth, vertical = basePadding),
-        state = state,
-        contentPadding = contentPadding,
-        verticalArrangement = verticalArrangement,
-    ) {
-        content()
-        paginationFooter(enabled, isInAddCommunityPost, loadMore)
-    }
+    PaginationColumnContent(
+        false, contentWidth, basePadding, state, contentPadding, verticalArrangement, content, items,
+        isInAddCommunityPost, enabled, loadMore,
+    )
 }
 
 /** PaginationLazyColumn's column: the rows and the paging footer (enabled: a page loads; isLoading: the last one failed). */
