@@ -43,155 +43,123 @@ class SeriesPageLaunchTest : LauncherTest() {
         }
     }
 
+    /** The launcher's start on to a series' (or an episode's) page from its web link, closed after the test. */
+    private fun openSeries(id: String) {
+        main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/$id")))
+    }
+
+    /** Scrolls the page's list to [text] until it shows; fails with [what]. */
+    private fun scrollUntilShown(what: String, text: String) = waitFor(what) {
+        runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(text)) }
+        onScreen(text)
+    }
+
+    /** The stand-in's answer to [path] for the signed-in [token]. */
+    private fun read(path: String, token: String): String = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(server.baseUrl() + path)).header("Authorization", token).build(),
+        HttpResponse.BodyHandlers.ofString(),
+    ).body()
+
     @Test
     fun aSeriesLinkOpensTheSeriesAndASeasonChipShowsItsEpisodes() {
         // A web link continues in the app's own scheme (dorsaapp://series/s-201), the series page's deep link
         // The page hides the bottom bar, so MainActivity is awaited on the page itself
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         // The page's list brings its episodes item into view (the player and the information card fill the screen above)
-        waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The Reef")) }
-            onScreen("The Reef")
-        }
+        scrollUntilShown("the series page did not show its first season's episodes", "The Reef")
         compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(app.getString(R.string.season, "2")))
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
         // (the information card above shows the series' latest episode, Deep Blue, all along)
         waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun aSignedInUserBookmarksTheSeriesFromItsInformationCard() {
         val token = signedInSession(app, server, "09120000015")
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         // The card shows the series' latest episode; its bookmark is the button with no text
         waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
         compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
-        val bookmarks = {
-            HttpClient.newHttpClient().send(
-                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v2/user/bookmarks")).header("Authorization", token).build(),
-                HttpResponse.BodyHandlers.ofString(),
-            ).body()
-        }
+        val bookmarks = { read("compose/v2/user/bookmarks", token) }
         waitFor("the server holds no bookmark of the series") { bookmarks().contains("\"s-201\"") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun aGuestsBookmarkGoesToLogin() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         waitFor("the series page did not show its information card") { onScreen("Deep Blue") }
         compose.onAllNodes(hasClickAction() and hasText("")).onFirst().performClick()
         waitFor("the bookmark did not ask for login") { onScreen(app.getString(R.string.please_login_or_register_first)) }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun anEpisodesPageOpensItsSuggestedNextEpisode() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/e-301")))
+        openSeries("e-301")
         // The card names the suggested episode's season and number: season 1, episode 2
         waitFor("the episode's page did not suggest its next episode") { onScreen("1 • 2") }
         compose.onAllNodes(hasText(app.getString(R.string.next_episode)) and hasClickAction()).onFirst().performClick()
         // The next episode's own page suggests the one after it (season 1, episode 3)
         waitFor("the suggested episode's page did not open") { onScreen("1 • 3") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun aSignedInUserRatesTheSeries() {
         val token = signedInSession(app, server, "09120000016")
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         val question = app.getString(R.string.how_do_you_feel_about_the_series)
-        waitFor("the series page did not ask for a rate") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(question)) }
-            onScreen(question)
-        }
+        scrollUntilShown("the series page did not ask for a rate", question)
         // The rate row's five faces are the list's last taps (the related row's cards lie in a list of their own);
         // the fourth gives 4
         val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
         taps[taps.fetchSemanticsNodes().size - 2].performScrollTo().performClick()
-        val page = {
-            HttpClient.newHttpClient().send(
-                HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v3/contents/series/s-201")).header("Authorization", token).build(),
-                HttpResponse.BodyHandlers.ofString(),
-            ).body()
-        }
+        val page = { read("compose/v3/contents/series/s-201", token) }
         waitFor("the server holds no rate of the series") { page().contains("\"user_rate\":4") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun theSeriesGalleryOpensFullScreen() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         val gallery = app.getString(R.string.gallery)
-        waitFor("the series page did not show its gallery") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText(gallery)) }
-            onScreen(gallery)
-        }
+        scrollUntilShown("the series page did not show its gallery", gallery)
         // A tile of the gallery's own row
         compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
             .performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the full-screen gallery did not open") { onScreen(app.getString(R.string.album)) }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun theSeriesPageShowsItsComments() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         // The comments follow the page's rows: its header, then the series' comment
-        waitFor("the series page did not show its comments") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The turtle is the best.")) }
-            onScreen("The turtle is the best.")
-        }
-        main.close()
-        compose.waitForIdle()
+        scrollUntilShown("the series page did not show its comments", "The turtle is the best.")
     }
 
     @Test
     fun theSeriesRelatedRowOpensARelatedVideo() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        waitFor("the series page did not show its related row") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("Counting Stars")) }
-            onScreen("Counting Stars")
-        }
+        openSeries("s-201")
+        scrollUntilShown("the series page did not show its related row", "Counting Stars")
         compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
         // The video page opens on the related video (its description, down its list)
         waitFor("the related video's page did not open") {
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
             onScreen("Learn to count with the night sky.")
         }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun anEpisodeOfTheRowOpensItsOwnPage() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("The Storm")) }
-            onScreen("The Storm")
-        }
+        openSeries("s-201")
+        scrollUntilShown("the series page did not show its first season's episodes", "The Storm")
         compose.onAllNodesWithText("The Storm").onFirst().performClick()
         // The second episode's page suggests its next episode (season 1, episode 3)
         waitFor("the episode's page did not open") { onScreen("1 • 3") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun theArchiveCardOpensTheWholeSeason() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
+        openSeries("s-201")
         // The episodes row shows the first season's first six of seven; its archive card opens them all
-        waitFor("the series page did not show its first season's episodes") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("Wave 6")) }
-            onScreen("Wave 6")
-        }
+        scrollUntilShown("the series page did not show its first season's episodes", "Wave 6")
         assertTrue("the row shows more than six episodes", !onScreen("Wave 7"))
         compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("به زودی"))
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
@@ -202,23 +170,16 @@ class SeriesPageLaunchTest : LauncherTest() {
         }
         compose.onAllNodesWithText("Wave 7").onFirst().performClick()
         waitFor("the tapped episode did not close the archive") { !onScreen("Wave 7") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun theArchivesSeasonTabsShowAnotherSeason() {
-        val main = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/series/s-201")))
-        waitFor("the series page did not show its archive card") {
-            runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("به زودی")) }
-            onScreen("به زودی")
-        }
+        openSeries("s-201")
+        scrollUntilShown("the series page did not show its archive card", "به زودی")
         compose.onAllNodesWithText("به زودی").onFirst().performClick()
         waitFor("the archive did not show the first season") { onScreen("The Reef") }
         // The archive's own seasons row (drawn over the page's) picks the second season, read from its first page
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onLast().performClick()
         waitFor("the archive did not show the second season's episodes") { !onScreen("The Reef") && !onScreen("The Storm") }
-        main.close()
-        compose.waitForIdle()
     }
 }
