@@ -176,11 +176,16 @@ public final class ReportProblemViewModel extends ViewModel {
     }
 
     /**
-     * The session store's login flag turned true (PlayerStateCollector): the day's hazelnut gift is claimed for the
-     * signed-in user, as at the start (the start's claim answers NOT_LOGIN before a sign-in).
+     * The session store's login flag is true (PlayerStateCollector, before it copies the flag into the state). A sign-in
+     * in this session (onLoginSuccess marks the state signed in before it writes the session) claims the day's hazelnut
+     * gift, which the start's claim answered NOT_LOGIN. The flag's first value at a signed-in start finds the state
+     * not signed in yet and claims nothing: the start claims the gift itself.
      */
     public final void onPlaybackStarted() {
-        CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+        ReportProblemUiState state = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
+        if (state != null && state.isLogin) {
+            CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+        }
     }
 
     /**
