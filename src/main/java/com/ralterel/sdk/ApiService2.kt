@@ -23,6 +23,10 @@ class ApiService2 @Inject constructor(val api: ApiConfigProvider) {
     suspend fun checkFollow(): String =
         (api.getConfig().edareUrl).joinUrl("v1/community/follow/check")
 
+    /** The user's hazelnuts (CommunityRepository.fetchUserState), as ApiRepository.getWalletBalance asks for them. */
+    suspend fun getWalletBalance(): String =
+        (api.getConfig().transactionUrl).joinUrl("v1/wallet/balance/")
+
     suspend fun getCommunityDetails(id: String): String =
         api.getConfig().edareUrl + "v2/community/$id/details"
 

@@ -10,6 +10,7 @@ import app.syrilor.domain.communities.model.CommunityDetail
 import app.syrilor.domain.communities.model.CommunityQuiz
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
+import app.syrilor.domain.communities.model.UserStateInCommunity
 import app.syrilor.features.communities.screens.communitydetail.route.CommunityDetailScreenRoute
 import app.syrilor.model.sharecommunityevent.ShareEvent
 import app.syrilor.model.sharecommunityevent.ShareEventType
@@ -312,9 +313,12 @@ class CommunityDetailViewModel @Inject constructor(
         followJob = viewModelScope.launch {
             // The repository's names are swapped: getFollowedCommunities posts a follow,
             // followCommunity posts an unfollow.
-            val result = if (follow) communityRepository.getFollowedCommunities(id)
+            // A follow asks the user's state with it (CommunityStateLoader) and UserCoinUpdateCoroutine takes it in.
+            val result = if (follow) CommunityStateLoader(communityRepository, id).run(this)
             else communityRepository.followCommunity(id)
-            if (result is ApiResponse.Success) {
+            if (result is ApiResponse.Success && follow) {
+                UserCoinUpdateCoroutine(this@CommunityDetailViewModel, id).invoke(result.data as UserStateInCommunity)
+            } else if (result is ApiResponse.Success) {
                 applyFollowChange(id)
                 emitShareEvent(0, id, follow)
             } else {

@@ -11,7 +11,10 @@ import app.syrilor.data.communities.model.CommunityPostDTO
 import app.syrilor.data.communities.model.CommunitySectionDTO
 import app.syrilor.data.communities.model.IsCommunityFollowedDTO
 import app.syrilor.data.communities.model.SubmitCommunityPollDTO
+import app.syrilor.data.profile.model.FandoghBalanceDTO
+import app.syrilor.domain.communities.model.UserStateInCommunity
 import app.syrilor.model.ApiResponse
+import app.syrilor.model.mapper
 import io.ktor.client.HttpClient
 import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
@@ -78,6 +81,15 @@ class CommunityRepository @Inject constructor(
         setup = {},
         url = { service.checkFollow() }
     )
+
+    /**
+     * The user's state in the communities for CommunityStateLoader (a follow's answer): whether any community is
+     * followed (v1/community/follow/check) and the hazelnuts left (the wallet's balance, 0 when it can't be read).
+     */
+    suspend fun fetchUserState(): ApiResponse<UserStateInCommunity> {
+        val coins = (execute<FandoghBalanceDTO>(setup = {}, url = { service.getWalletBalance() }) as? ApiResponse.Success)?.data?.balance ?: 0
+        return isCommunityFollowed().mapper { UserStateInCommunity(it.isFollow == true, coins) }
+    }
 
     suspend fun getMoreQuizSection(
         pageNumber: Int,

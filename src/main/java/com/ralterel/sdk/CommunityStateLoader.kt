@@ -14,11 +14,11 @@ class CommunityStateLoader(
      * Each async is awaited at once, so the user-state fetch starts only after the community fetch
      * returns.
      */
-    suspend fun run(scope: CoroutineScope): ApiResponse {
-        val coreShh: ApiResponse =
-            scope.async { repository.fetchCommunity(communityId) }.await()
+    suspend fun run(scope: CoroutineScope): ApiResponse<UserStateInCommunity> {
+        val coreShh: ApiResponse<*> =
+            scope.async { repository.getFollowedCommunities(communityId) }.await()
         val community: UserStateInCommunity =
-            UserStateMapper.fromResponse(scope.async { repository.fetchUserState() }.await())
+            CommunityDtoMapper.toUserStateInCommunity(scope.async { repository.fetchUserState() }.await())
         return coreShh
             .mapper { community }
     }

@@ -4,6 +4,8 @@ import android.app.Application
 import androidx.lifecycle.SavedStateHandle
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityType
+import app.syrilor.model.sharecommunityevent.ShareEvent
+import app.syrilor.model.sharecommunityevent.ShareEventType
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
@@ -75,6 +77,22 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         vm.onCommunityFollow()
         assertEquals(CommunityDetailError.Login, runBlocking { withTimeout(5_000) { vm.snackbarErrorFlow.first() } })
         assertEquals(null, vm.followJob)
+    }
+
+    @Test
+    fun joiningAPaidCommunityOnItsPageUnlocksItAndTellsTheHazelnutsLeft() {
+        runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
+        val vm = viewModel("c-2")
+        awaitUntil("c-2 did not load") { vm.state.isLogin && vm.state.communityRows.isNotEmpty() }
+
+        vm.onCommunityFollow()
+
+        awaitUntil("c-2 was not joined") { vm.state.isFollowed && !vm.state.showFollowingButtonLoading }
+        assertEquals(81, vm.state.followerCount)
+        awaitUntil("c-2 stayed locked") { vm.state.communityRows.isNotEmpty() && vm.state.communityRows.none { it.type == CommunityType.ALL_COMMUNITIES_CARD } }
+        // The fee (50) came off the 120 hazelnuts; the home's paid cards are unlocked against what is left.
+        val event = runBlocking { withTimeout(5_000) { ShareEventBus.shareEvents.first { it.id == "c-2" } } }
+        assertEquals(ShareEvent("c-2", true, ShareEventType.DETAIL, 70), event)
     }
 
     @Test
