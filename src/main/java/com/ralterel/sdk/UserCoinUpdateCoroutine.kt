@@ -18,9 +18,8 @@ class UserCoinUpdateCoroutine(
             val currentViewState2 = currentViewState.value
             // A null state yields a null new state, and that is still written rather than skipped.
             val state = currentViewState2.data
-            // The two trailing masks select which arguments keep the current state's values.
-            // The masks select three fields: the follow button stops loading, the count rises by one and the
-            // community is followed.
+            // Three fields change: the follow button stops loading, the count rises by one and the community
+            // is followed.
             val newState = state?.copy(
                 showFollowingButtonLoading = false,
                 followerCount = viewModel.getFollowerCount2() + 1,
