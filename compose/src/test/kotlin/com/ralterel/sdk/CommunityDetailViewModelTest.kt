@@ -93,6 +93,7 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         // The fee (50) came off the 120 hazelnuts; the home's paid cards are unlocked against what is left.
         val event = runBlocking { withTimeout(5_000) { ShareEventBus.shareEvents.first { it.id == "c-2" } } }
         assertEquals(ShareEvent("c-2", true, ShareEventType.DETAIL, 70), event)
+        ShareEventBus.shareEvents.resetReplayCache()
     }
 
     @Test
