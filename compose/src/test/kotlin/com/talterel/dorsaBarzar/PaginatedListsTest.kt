@@ -88,7 +88,11 @@ class PaginatedListsTest : LauncherTest() {
         HttpClient.newHttpClient().send(rename, HttpResponse.BodyHandlers.ofString())
         compose.waitForIdle()
         assertFalse(onScreen("Sara Karimi"))
-        compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
-        waitFor("Sara Karimi")
+        // A pull while the tab is still loading (its spinner on) is ignored, as the list's pull-to-refresh is: pulled
+        // again until the tab reloads
+        waitFor("the pulled profile did not show the new name") {
+            compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
+            (1..10).any { compose.waitForIdle(); Thread.sleep(100); onScreen("Sara Karimi") }
+        }
     }
 }

@@ -138,9 +138,10 @@ class SeriesPageLaunchTest : LauncherTest() {
     fun theSeriesRelatedRowOpensARelatedVideo() {
         openSeries("s-201")
         scrollUntilShown("the series page did not show its related row", "Counting Stars")
-        compose.onAllNodesWithText("Counting Stars").onFirst().performClick()
-        // The video page opens on the related video (its description, down its list)
+        // The video page opens on the related video (its description, down its list); a tap the page let pass while it
+        // was still settling is made again while the series page shows
         waitFor("the related video's page did not open") {
+            if (onScreen("Ocean Friends")) runCatching { compose.onAllNodesWithText("Counting Stars").onFirst().performClick() }
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
             onScreen("Learn to count with the night sky.")
         }
