@@ -6,7 +6,10 @@ import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityType
 import app.syrilor.model.sharecommunityevent.ShareEvent
 import app.syrilor.model.sharecommunityevent.ShareEventType
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -84,6 +87,9 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         runBlocking { signIn("09120000001"); remoteSource.updateLogin(true) }
         val vm = viewModel("c-2")
         awaitUntil("c-2 did not load") { vm.state.isLogin && vm.state.communityRows.isNotEmpty() }
+        // The bus keeps only its last event, and other pages may send theirs: its events are gathered from here on
+        val events = java.util.concurrent.CopyOnWriteArrayList<ShareEvent>()
+        val gathering = CoroutineScope(Dispatchers.Default).launch { ShareEventBus.shareEvents.collect { events += it } }
 
         vm.onCommunityFollow()
 
@@ -91,8 +97,8 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         assertEquals(81, vm.state.followerCount)
         awaitUntil("c-2 stayed locked") { vm.state.communityRows.isNotEmpty() && vm.state.communityRows.none { it.type == CommunityType.ALL_COMMUNITIES_CARD } }
         // The fee (50) came off the 120 hazelnuts; the home's paid cards are unlocked against what is left.
-        val event = runBlocking { withTimeout(5_000) { ShareEventBus.shareEvents.first { it.id == "c-2" } } }
-        assertEquals(ShareEvent("c-2", true, ShareEventType.DETAIL, 70), event)
+        awaitUntil("no share event told the hazelnuts left: $events") { ShareEvent("c-2", true, ShareEventType.DETAIL, 70) in events }
+        gathering.cancel()
         ShareEventBus.shareEvents.resetReplayCache()
     }
 
