@@ -928,13 +928,15 @@ private fun CommunityDetailList(
     // isLoading there. The seventh is the list's failed-page flag (the footer's network error and
     // retry) and the fourteenth its pull-to-refresh spinner: the page hands neither, so both are false
     // (isLocked there showed the error under every locked page, isPaginationEnabled a spinner while
-    // pages remained). Zero spacing lets the translucent outline background show only where items leave
-    // gaps.
+    // pages remained). The fourth is what a back press does in full screen: the activity turns back to
+    // portrait, as the video card's full-screen button turns it; the fifteenth, the pull, reloads the
+    // page. Zero spacing lets the translucent outline background show only where items leave gaps.
+    val activity = LocalContext.current as? Activity
     CommunityPaginationLazyColumn(
         similarNovels,
         onLoadMore,
         onRetry,
-        onRefresh,
+        { activity.toggleFullScreen(!isPortrait) },
         isLoadingMore,
         isLoadingMore,
         false,
@@ -945,7 +947,7 @@ private fun CommunityDetailList(
         isFullScreen,
         true,
         false,
-        onScrolledToEnd,
+        onRefresh,
         listState,
         Arrangement.spacedBy(0.dp),
         0.dp,
