@@ -479,7 +479,8 @@ private fun CommunityDetailsButton(
             shape = AppTheme.shapes.medium
         )
 
-        ShareButton(shareLink, Modifier)
+        // The share card has no content of its own: a touch target's size, so it shows and can be tapped.
+        ShareButton(shareLink, Modifier.size(48.dp))
     }
 }
 

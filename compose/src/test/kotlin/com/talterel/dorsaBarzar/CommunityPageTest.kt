@@ -1,12 +1,16 @@
 package com.talterel.dorsaBarzar
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.semantics.SemanticsProperties
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performTouchInput
 import androidx.compose.ui.test.swipeDown
@@ -14,32 +18,46 @@ import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
 import java.net.http.HttpResponse
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A community's page from the program's start (issue 19): the grid's card opens it, its follow button follows, and a
- * pull reloads it.
+ * A community's page from the program's start (issue 19): the grid's card opens it, its follow button follows, a pull
+ * reloads it, a post's like reaches the server and its card, and the header's share button shares the page's link.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class CommunityPageTest : LauncherTest() {
     override fun onScreen(text: String) = compose.onAllNodesWithText(text, useUnmergedTree = true).fetchSemanticsNodes().isNotEmpty()
 
-    @Test
-    fun theGridsCardOpensTheCommunitysPageWhoseButtonFollowsIt() {
+    /** Signs in, starts the program and opens the Little Painters' page from the Communities tab's grid; the token. */
+    private fun openPainters(): String {
         val token = signedInSession(app, server, "09120000002")
-        val main = compose.startMain(app)
+        startMain()
         compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
             .performSemanticsAction(SemanticsActions.OnClick)
         waitFor("no painters card") { onScreen("painters") }
         compose.onAllNodes(hasText("painters") and hasClickAction()).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("the page of the Little Painters did not open") { onScreen("Share your drawings.") }
+        waitFor("the page of the Little Painters did not open") { onScreen("Share your drawings.") && onScreen("120") }
+        return token
+    }
 
+    private fun followElsewhere(token: String) = HttpClient.newHttpClient().send(
+        HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/community/follow"))
+            .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"c-1\"}"))
+            .header("Content-Type", "application/json").header("Authorization", token).build(),
+        HttpResponse.BodyHandlers.ofString()
+    )
+
+    @Test
+    fun theGridsCardOpensTheCommunitysPageWhoseButtonFollowsIt() {
+        val token = openPainters()
         compose.onAllNodes(hasText(app.getString(R.string.follow)) and hasClickAction()).onFirst()
             .performSemanticsAction(SemanticsActions.OnClick)
         val followed = {
@@ -49,31 +67,43 @@ class CommunityPageTest : LauncherTest() {
             ).body()
         }
         waitFor("the page's follow did not reach the server") { followed().contains("\"c-1\"") }
-        main.close()
-        compose.waitForIdle()
     }
 
     @Test
     fun pullingThePageDownReloadsIt() {
-        val token = signedInSession(app, server, "09120000002")
-        startMain()
-        compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
-            .performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("no painters card") { onScreen("painters") }
-        compose.onAllNodes(hasText("painters") and hasClickAction()).onFirst()
-            .performSemanticsAction(SemanticsActions.OnClick)
-        waitFor("the page did not show the painters' 120 followers") { onScreen("Share your drawings.") && onScreen("120") }
-
         // Followed elsewhere: the server counts 121 followers, the page still shows what it loaded until it is pulled.
-        HttpClient.newHttpClient().send(
-            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/community/follow"))
-                .POST(HttpRequest.BodyPublishers.ofString("{\"community\":\"c-1\"}"))
-                .header("Content-Type", "application/json").header("Authorization", token).build(),
-            HttpResponse.BodyHandlers.ofString()
-        )
+        followElsewhere(openPainters())
         compose.waitForIdle()
         assertFalse(onScreen("121"))
         compose.onAllNodes(hasScrollAction()).onFirst().performTouchInput { swipeDown() }
         waitFor("the pulled page did not reload its follower count") { onScreen("121") }
+    }
+
+    @Test
+    fun aPostsLikeOnThePageReachesTheServerAndItsCard() {
+        openPainters()
+        // The Little Fox's like button shows its 4 likes; the card shows the count the server answers.
+        val like = hasText("4") and hasClickAction()
+        waitFor("the page has no The Little Fox's like") {
+            runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(like) }
+            compose.onAllNodes(like).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(like).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the like did not reach the card") { compose.onAllNodes(hasText("5") and hasClickAction()).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theHeadersShareButtonSharesThePagesLink() {
+        openPainters()
+        // The share button is the control without text beside the follow button (on its left, the layout is right to left).
+        val follow = compose.onAllNodes(hasText(app.getString(R.string.follow)) and hasClickAction()).onFirst().fetchSemanticsNode().boundsInRoot
+        val share = compose.onAllNodes(hasClickAction() and SemanticsMatcher.keyNotDefined(SemanticsProperties.Text)).fetchSemanticsNodes()
+            .first { it.boundsInRoot.top < follow.bottom && it.boundsInRoot.bottom > follow.top }
+        share.config[SemanticsActions.OnClick].action!!.invoke()
+        val chooser = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals(Intent.ACTION_SEND, sent.action)
+        assertEquals(true, sent.getStringExtra(Intent.EXTRA_TEXT)?.endsWith("community/c-1"))
     }
 }
