@@ -75,7 +75,7 @@ class CommunityDetailViewModelTest : StubDataLayer() {
         awaitUntil("c-2 did not load") { vm.state.communityRows.isNotEmpty() }
         assertTrue(vm.state.isSubscribeable && !vm.state.isFollowed)
         assertEquals(listOf(CommunityType.ALL_COMMUNITIES_CARD), vm.state.communityRows.map { it.type })
-        assertEquals(listOf("c-1", "c-3"), vm.getCardList().map { it.id })
+        assertEquals(listOf("c-1", "c-3", "c-4"), vm.getCardList().map { it.id })
 
         vm.onCommunityFollow()
         assertEquals(CommunityDetailError.Login, runBlocking { withTimeout(5_000) { vm.snackbarErrorFlow.first() } })

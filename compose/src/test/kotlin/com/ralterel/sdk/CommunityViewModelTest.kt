@@ -45,7 +45,7 @@ class CommunityViewModelTest : StubDataLayer() {
     fun aSignedOutUserGetsTheGridOfAllCommunities() {
         val vm = viewModel()
         awaitUntil("the grid did not load") { vm.cards.isNotEmpty() }
-        assertEquals(setOf("c-1", "c-2", "c-3"), vm.cards.map { it.id }.toSet())
+        assertEquals(setOf("c-1", "c-2", "c-3", "c-4"), vm.cards.map { it.id }.toSet())
         assertFalse(vm.isPending)
         assertTrue(vm.rows.isEmpty())
     }

@@ -1,6 +1,7 @@
 package com.talterel.dorsaBarzar
 
 import android.content.Intent
+import android.net.Uri
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
@@ -22,13 +23,15 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
+import androidx.test.core.app.ActivityScenario
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
  * A community's page from the program's start (issue 19): the grid's card opens it, its follow button follows, a pull
- * reloads it, a post's like reaches the server and its card, and the header's share button shares the page's link.
+ * reloads it, a post's like reaches the server and its card, and the header's share button shares the page's link;
+ * a section of more than ten cards opens its more page.
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
@@ -105,5 +108,18 @@ class CommunityPageTest : LauncherTest() {
         val sent = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
         assertEquals(Intent.ACTION_SEND, sent.action)
         assertEquals(true, sent.getStringExtra(Intent.EXTRA_TEXT)?.endsWith("community/c-1"))
+    }
+
+    @Test
+    fun aSectionOfElevenVideosOpensItsMorePageWithTheEleventhCard() {
+        // The Movie Club's video section holds eleven cards (the oldest, the eleventh, is Counting Stars): its title
+        // is the "see more" link.
+        main = ActivityScenario.launch(compose.followSplash(app, Uri.parse("https://app.example/community/c-4")))
+        val more = hasText(app.getString(R.string.video_section_title)) and hasClickAction()
+        waitFor("the Movie Club's page has no section to see more of") {
+            onScreen("Eleven videos to watch.") && compose.onAllNodes(more).fetchSemanticsNodes().isNotEmpty()
+        }
+        compose.onAllNodes(more).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor("the more page did not list the eleventh card") { !onScreen("Eleven videos to watch.") && onScreen("Counting Stars") }
     }
 }
