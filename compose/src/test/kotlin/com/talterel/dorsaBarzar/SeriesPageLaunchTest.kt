@@ -109,11 +109,14 @@ class SeriesPageLaunchTest : LauncherTest() {
         val question = app.getString(R.string.how_do_you_feel_about_the_series)
         scrollUntilShown("the series page did not ask for a rate", question)
         // The rate row's five faces are the list's last taps (the related row's cards lie in a list of their own);
-        // the fourth gives 4
-        val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
-        taps[taps.fetchSemanticsNodes().size - 2].performScrollTo().performClick()
+        // the fourth gives 4 (tapped once the row holds all five: a row still being laid out is read again)
         val page = { read("compose/v3/contents/series/s-201", token) }
-        waitFor("the server holds no rate of the series") { page().contains("\"user_rate\":4") }
+        var rated = false
+        waitFor("the server holds no rate of the series") {
+            val taps = compose.onAllNodes(hasClickAction() and hasAnySibling(hasText(question)))
+            if (!rated) rated = runCatching { taps[taps.fetchSemanticsNodes().size.takeIf { it >= 5 }!! - 2].performScrollTo().performClick() }.isSuccess
+            rated && page().contains("\"user_rate\":4")
+        }
     }
 
     @Test
