@@ -27,7 +27,7 @@ class AddQuestionItemContent(
     private val modifier: Modifier,
     private val title: String,
     private val imageUrl: String
-) : @Composable LazyGridItemScope.() -> Unit {
+) : @Composable (LazyGridItemScope) -> Unit {
 
     @Composable
     override fun invoke(scope: LazyGridItemScope) {

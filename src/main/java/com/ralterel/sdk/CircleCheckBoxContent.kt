@@ -12,7 +12,7 @@ import kotlin.jvm.internal.Lambda
 class CircleCheckBoxContent(
         val checked: Boolean,
         val onCheckedChange: (Boolean) -> Unit
-) : Lambda<Unit>(3), @Composable ColumnScope.() -> Unit {
+) : Lambda<Unit>(3), @Composable (ColumnScope) -> Unit {
     @Composable
     override fun invoke(scope: ColumnScope) {
         // scale(0.7f) shrinks only the drawing; the layout slot still fills the whole column.

@@ -1,6 +1,9 @@
 package com.ralterel.sdk;
 
 import androidx.compose.runtime.MutableState;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 public final class ConditionalInvokeLambda extends Lambda implements Function0 {
     public final boolean $isScreenOff;
@@ -28,6 +31,6 @@ public final class ConditionalInvokeLambda extends Lambda implements Function0 {
                 this.$onScreenOff.invoke();
             }
         }
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.ui.Modifier
 
 class ConditionalPaddingLambda(
     @JvmField val enabled: Boolean,
-    @JvmField val insets: Sizes,
+    @JvmField val insets: SyrilorSizes,
 ) : () -> Modifier {
     /**
      * When disabled, the bare Modifier is returned and no padding is added. Only the end inset is

@@ -23,15 +23,15 @@ class DurationTextSupplier(
                 val seconds = totalSeconds % 60
 
                 val hoursString =
-                    if (hours < 10) StringUtils.padLeft(2, hours.toString()) else hours.toString()
+                    if (hours < 10) hours.toString().padStart(2, '0') else hours.toString()
                 val minutesString =
-                    if (minutes < 10) StringUtils.padLeft(2, minutes.toString()) else minutes.toString()
+                    if (minutes < 10) minutes.toString().padStart(2, '0') else minutes.toString()
                 val secondsString =
-                    if (seconds < 10) StringUtils.padLeft(2, seconds.toString()) else seconds.toString()
+                    if (seconds < 10) seconds.toString().padStart(2, '0') else seconds.toString()
 
                 // The hours segment is dropped only when its text is "00", leaving
                 // minutes:seconds.
-                val hoursPart = if (hoursString != "00") AssertUtils.concat(hoursString, ":") else ""
+                val hoursPart = if (hoursString != "00") hoursString + ":" else ""
                 "$hoursPart$minutesString:$secondsString"
             }
         }

@@ -27,11 +27,11 @@ class LazyItemsBuilder private constructor(
                 // repeated key.
                 0 -> items(
                         count = items.size,
-                        key = items::item,
-                ) { itemContent(items.item(it)) }
+                        key = { items[it]!! },
+                ) { itemContent(items[it]) }
                 else -> items(
                         count = items.size,
-                ) { itemContent(items.item(it)) }
+                ) { itemContent(items[it]) }
             }
         }
     }

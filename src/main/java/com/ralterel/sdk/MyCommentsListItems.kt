@@ -12,7 +12,7 @@ import app.syrilor.domain.mycomments.model.MyCommentsItem as MyCommentsItemModel
 @Composable
 fun LazyItemScope.MyCommentsListItems(
     comments: List<MyCommentsItemModel>,
-    itemContent: (Any?, Any?, Any?) -> Unit,
+    itemContent: (MyCommentsItemModel) -> Unit,
     it: Int,
 ) {
     // An index outside comments throws here.

@@ -14,7 +14,7 @@ import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.unit.dp
 
-class SelectMediaButtonLambda(val painter: Painter, val label: String) : LambdaBase(3) {
+class SelectMediaButtonLambda(val painter: Painter, val label: String) : kotlin.jvm.internal.Lambda<Unit>(3) {
     @Composable
     fun ColumnScope.invoke(
     ) {

@@ -10,7 +10,7 @@ import com.talterel.dorsaBarzar.R
 @Composable
 fun LazyGridItemScope.SentVideosTitleItem() {
     // Top padding separates this title from grid items placed above it.
-    RecentUserSubmissionsUi.ListTitle(
-        title = stringResource(R.string.sent_videos),
+    ListTitle(
+        text = stringResource(R.string.sent_videos),
         modifier = Modifier.padding(top = AppTheme.sizes.f))
 }

@@ -14,7 +14,7 @@ fun ColumnScope.StatusBadgeLabel(textColor: Color, text:String){
     // stay as the theme sets them.
     val textStyle = AppTheme.typography.label.copy(color = textColor, textAlign = TextAlign.Center)
 
-    TextViewComponents.DefaultTextView(
+    DefaultTextView(
         text = text,
         modifier = Modifier.padding(horizontal = AppTheme.sizes.small, vertical = AppTheme.sizes.extraSmall),
         style = textStyle,

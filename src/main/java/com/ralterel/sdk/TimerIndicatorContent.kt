@@ -10,7 +10,6 @@ import androidx.compose.foundation.shape.CircleShape
 import androidx.compose.material3.CircularProgressIndicator
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.MutableFloatState
-import androidx.compose.runtime.remember
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
@@ -38,10 +37,10 @@ fun BoxScope.TimerIndicatorContent(progress: MutableFloatState) {
         contentAlignment = Alignment.Center
     ) {
 
-        // The progress is passed as a remembered lambda, so the ring reads the float when it
+        // The progress is passed as a lambda, so the ring reads the float when it
         // draws. Changing the value redraws the ring without recomposing this function.
         CircularProgressIndicator(
-            progress = remember { { progress.floatValue } },
+            progress = { progress.floatValue },
             modifier = Modifier.fillMaxSize(),
             color = AppTheme.colors.accent,
             trackColor = Color(0xFFF1F1F1),

@@ -32,6 +32,6 @@ public final class ViewResponseEvent extends BaseModel {
     public final String toString() {
         // The printed label is OnViewResponseEvent, not the class name.
         StringBuilder builder = new StringBuilder("OnViewResponseEvent(viewCount=");
-        return StringHelpers.appendAndBuild(viewCount, ")", builder);
+        return builder.append(viewCount).append(")").toString();
     }
 }
