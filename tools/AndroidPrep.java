@@ -2,7 +2,8 @@
 //   sources LIST SRC_ROOT OUT          copies the files that LIST names (globs, "!" excludes) from SRC_ROOT to OUT
 //   aars AARS_DIR CLASSES_OUT WORK R_OUT FRAMEWORK_APK APP_RES NAME=MANIFEST...
 //        merges each AAR's classes into CLASSES_OUT, makes its resources readable by Debian's aapt,
-//        links them with APP_RES into WORK/NAME.ap_ for each manifest, writes R for the app and for every
+//        links them with APP_RES (under the values of res/ beside the manifest, where there is one) into WORK/NAME.ap_
+//        for each manifest, writes R for the app and for every
 //        library package into R_OUT, and WORK/NAME/com/android/tools/test_config.properties for Robolectric.
 import java.io.*;
 import java.nio.file.*;
@@ -143,7 +144,11 @@ public class AndroidPrep {
             deleteTree(out);
             Files.createDirectories(out.resolve("r"));
             List<String> cmd = new ArrayList<>(List.of("aapt", "package", "-f", "--auto-add-overlay", "--non-constant-id",
-                "--no-version-vectors", "-M", manifest, "-I", framework, "-S", appCopy.toString()));
+                "--no-version-vectors", "-M", manifest, "-I", framework));
+            // the program's own values beside its manifest (res/) come first: aapt takes the first -S that defines a name
+            Path own = Path.of(manifest).toAbsolutePath().getParent().resolve("res");
+            if (Files.isDirectory(own)) { cmd.add("-S"); cmd.add(own.toString()); }
+            cmd.addAll(List.of("-S", appCopy.toString()));
             for (Path r : libRes) { cmd.add("-S"); cmd.add(r.toString()); }
             cmd.addAll(List.of("-m", "-J", out.resolve("r").toString(), "--output-text-symbols", out.toString(),
                 "-F", out.resolve(progName + ".ap_").toString()));
@@ -193,7 +198,13 @@ public class AndroidPrep {
                     b.append(p).append(' ').append(Files.size(p)).append(' ').append(Files.getLastModifiedTime(p)).append('\n');
             }
         }
-        for (String m : manifests) b.append(m).append(Files.readString(Path.of(m.substring(m.indexOf('=') + 1))));
+        for (String m : manifests) {
+            Path manifest = Path.of(m.substring(m.indexOf('=') + 1)), own = manifest.toAbsolutePath().getParent().resolve("res");
+            b.append(m).append(Files.readString(manifest));
+            if (Files.isDirectory(own)) try (Stream<Path> s = Files.walk(own)) {
+                for (Path p : (Iterable<Path>) s.filter(Files::isRegularFile).sorted()::iterator) b.append(p).append(Files.readString(p));
+            }
+        }
         return b.toString();
     }
 

@@ -130,7 +130,7 @@ final class ComposeApi implements StubServer.Api {
         index(seed, "trophies", trophies);
         for (JsonElement e : a(seed, "comments")) {
             JsonObject c = e.getAsJsonObject().deepCopy();
-            c.addProperty("status", "approved");
+            c.addProperty("status", "ACC");
             comments.add(c);
         }
         for (JsonElement e : a(seed, "notifications")) notifications.add(e.getAsJsonObject());
@@ -1220,7 +1220,7 @@ final class ComposeApi implements StubServer.Api {
         String text = r.fs("comment");
         if (text == null || text.isBlank()) throw new Fail(400, "comment must not be empty");
         comments.add(obj("content", s(c, "id"), "user_id", s(u, "id"), "comment", text.trim(),
-                "created_at", Store.now(), "status", "approved", "reply", null));
+                "created_at", Store.now(), "status", "ACC", "reply", null));
         return done();
     }
 

@@ -149,16 +149,12 @@ class CommunityRepository @Inject constructor(
             client = client
         ).execute()
 
-        // The envelope is parsed before the status is checked, so error responses also need a
-        // Base-shaped body to reach the message branch.
-        val body = response.body<ApiResponse.Base<T>>()
-
         if (response.status.isSuccess()) {
-            ApiResponse.Success(body.data as T)
+            ApiResponse.Success(response.body<ApiResponse.Base<T>>().data as T)
         } else {
-            // A missing server message falls back to a fixed text, so Error always carries a
-            // message here.
-            val message = body.message ?: "خطا پیشبینی نشده"
+            // The server's message from the error's envelope (its data is null there); a missing one falls back to
+            // a fixed text, so Error always carries a message here.
+            val message = response.body<ApiResponse.Base<Unit?>>().message ?: "خطا پیشبینی نشده"
             // The report pairs the message with the request URL so failures from different
             // endpoints can be told apart.
             Sentry.captureMessage(message + " -> " + response.request.url)
@@ -192,15 +188,14 @@ class CommunityRepository @Inject constructor(
             client = client
         ).execute()
 
-        // T is parsed directly, so plain bodies such as Unit or a bare DTO also work.
-        val body = response.body<T>()
-
         if (response.status.isSuccess()) {
+            // T is parsed directly, so plain bodies such as Unit or a bare DTO also work.
+            val body = response.body<T>()
             // An ApiResponse.Base body is unwrapped to its data; any other body is returned as is.
             val data = if (body is ApiResponse.Base<*>) body.data else body
             ApiResponse.Success(data as T)
         } else {
-            val message = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
+            val message = response.body<ApiResponse.Base<Unit?>>().message ?: "خطا پیشبینی نشده"
             Sentry.captureMessage(message + " -> " + response.request.url)
             ApiResponse.Error(message = message, statusCode = response.status.value)
         }

@@ -37,7 +37,8 @@ fun CommunityTopBarContent(isPortrait: Boolean) {
  * containerWidth is the space the bottom navigation takes (NavHostContent's bottom padding).
  * Likes, poll votes, a video card's play (its row becomes the playing one, whose card plays the
  * post), its position, end and seek, and an audio post's play (the view model's playbackController)
- * go to the view model; full screen turns the activity. Share does nothing: no card calls it.
+ * go to the view model, as do the player's picked quality, subtitle and speed; full screen turns the activity.
+ * Share does nothing: no card calls it.
  */
 @OptIn(ExperimentalMaterial3Api::class)
 @Composable
@@ -104,10 +105,10 @@ fun CommunityScreenBody(
         onMoreCommunities = onMoreCommunities,
         onSeek = { position -> viewModel.onVideoPosition(state.videoPlayingIndex, position) },
         onQuizClick = onMatch,
-        onQualitySelected = {},
-        onSubtitleSelected = {},
+        onQualitySelected = viewModel::onQualitySelected,
+        onSubtitleSelected = viewModel::onSubtitleSelected,
         onTextSizeSelected = {},
-        onSpeedSelected = {},
+        onSpeedSelected = viewModel::onSpeedSelected,
         onVolumeChange = {},
         onBrightnessChange = {},
         onPlayerUiVisibilityChange = {},

@@ -13,6 +13,8 @@ import app.syrilor.domain.communities.model.CommunityLike
 import app.syrilor.domain.communities.model.CommunityPostCard
 import app.syrilor.domain.communities.model.CommunityRow
 import app.syrilor.domain.communities.model.CommunityType
+import app.syrilor.player.model.SubtitleItem
+import app.syrilor.player.model.TrackItem
 import app.syrilor.model.sharecommunityevent.ShareEvent
 import app.syrilor.model.sharecommunityevent.ShareEventType
 
@@ -389,6 +391,16 @@ class CommunityViewModel @Inject constructor(
         val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
         if (index >= 0) communityActions.submitPoll(index, post.id, optionId)
     }
+
+    /**
+     * The feed player's settings, as the community page's view model takes them: the picked quality, subtitle and
+     * speed go to the state (the first commit's feed handed them to its controller's setters).
+     */
+    fun onQualitySelected(track: TrackItem) = mutableUiState.update { SuccessState(it.data?.copy(selectedResolution = track), null) }
+
+    fun onSubtitleSelected(subtitle: SubtitleItem) = mutableUiState.update { SuccessState(it.data?.copy(selectedSubtitle = subtitle), null) }
+
+    fun onSpeedSelected(speed: Float) = mutableUiState.update { SuccessState(it.data?.copy(communityPlayerSpeed = speed), null) }
 
     fun observeRows() {
         // distinctUntilChanged makes repeated equal emissions trigger no extra reload. Each call

@@ -103,6 +103,24 @@ class CommunityDetailViewModelTest : StubDataLayer() {
     }
 
     @Test
+    fun aJoinTheServerRefusesShowsItsReason() {
+        // Reza has 40 hazelnuts, the Young Scientists cost 50.
+        runBlocking { signIn("09120000002"); remoteSource.updateLogin(true) }
+        val vm = viewModel("c-2")
+        awaitUntil("c-2 did not load") { vm.state.isLogin && vm.state.communityRows.isNotEmpty() }
+
+        val errors = java.util.concurrent.CopyOnWriteArrayList<CommunityDetailError>()
+        val gathering = CoroutineScope(Dispatchers.Default).launch { vm.snackbarErrorFlow.collect { errors += it } }
+
+        vm.onCommunityFollow()
+
+        awaitUntil("no error: $errors") { errors.isNotEmpty() && !vm.state.showFollowingButtonLoading }
+        gathering.cancel()
+        assertEquals(listOf(CommunityDetailError.Message("Not enough hazelnuts to join (50 needed)")), errors)
+        assertTrue(!vm.state.isFollowed)
+    }
+
+    @Test
     fun theLockedPagesCommunitiesCanBeFollowedFromIt() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val vm = viewModel("c-2")

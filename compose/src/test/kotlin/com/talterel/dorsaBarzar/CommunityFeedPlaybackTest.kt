@@ -16,6 +16,8 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
+import androidx.lifecycle.ViewModelProvider
+import com.ralterel.sdk.CommunityViewModel
 import com.ralterel.sdk.MediaSource
 import java.net.URI
 import java.net.http.HttpClient
@@ -131,13 +133,20 @@ class CommunityFeedPlaybackTest : LauncherTest() {
     }
 
     @Test
-    fun aFeedVideosSettingsSetItsPlayersSpeed() {
+    fun aFeedVideosSettingsSetItsPlayersSpeedAndTheFeedsState() {
         val main = playTheLittleFox()
         // LazyListPlayer's settings: the speed row, then 1.5
         compose.onAllNodes(described(R.string.setting)).onFirst().performClick()
         tap(hasText(app.getString(R.string.speed)) and hasClickAction())
         tap(hasText("1.5") and hasClickAction())
         assertEquals(1.5f, player(main)!!.playbackParameters.speed)
+        // The tab's view model keeps it, as the community page's does
+        var speed = 0f
+        main.onActivity {
+            speed = ViewModelProvider(it.navigationManager.navController.currentBackStackEntry!!)[CommunityViewModel::class.java]
+                .uiState.value.data!!.communityPlayerSpeed
+        }
+        assertEquals(1.5f, speed)
         main.close()
         compose.waitForIdle()
     }

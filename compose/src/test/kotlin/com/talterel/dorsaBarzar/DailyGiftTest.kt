@@ -32,7 +32,8 @@ class DailyGiftTest : LauncherTest() {
             startMain()
             val title = app.getString(R.string.get_daily_reward_title)
             waitFor(title)
-            compose.onAllNodes(hasText(app.getString(R.string.ok)) and hasClickAction()).onFirst()
+            // The Compose program's own text (compose/res), not the views program's "OK"
+            compose.onAllNodes(hasText("باشه") and hasClickAction()).onFirst()
                 .performSemanticsAction(SemanticsActions.OnClick)
             compose.waitUntil(10_000) { !onScreen(title) }
             Thread.sleep(300)

@@ -80,7 +80,7 @@ class HomeFeedTest {
 
     @Config(qualifiers = "w360dp-h2000dp")
     @Test
-    fun aSignedInStartPaysTheDaysGiftOnceAndTheHomeShowsTheUsersRows() {
+    fun aSignedInStartPaysTheDaysGiftOnceAndTheHomeShowsTheUsersRowsWhoseMoreOpens() {
         val token = signedInSession(app, server, "09120000001")
         // The user left "Science Lab" part-watched
         call("POST", "v1/stream/video/v-103", token, """{"percentage":40,"timestamp":"00:06:00"}""")
@@ -94,6 +94,14 @@ class HomeFeedTest {
         waitFor("no continue-watching row") { onScreen("Continue watching") }
         waitFor("no recommendations row") { onScreen("For you") }
         assertTrue(!onScreen(app.getString(R.string.get_daily_reward_title)))
+        // Its "…" (the one level with its title) opens the recommendations' more page, whose cards are the user's
+        val titleY = compose.onAllNodesWithText("For you").onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val more = compose.onAllNodes(hasText("…") and hasClickAction()).fetchSemanticsNodes()
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - titleY) }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the row's more button") { it.id == more.id }).performClick()
+        waitFor("the recommendations' more page did not show") {
+            !onScreen("For you") && onScreen(app.getString(R.string.related_videos)) && onScreen("The Little Fox")
+        }
         main.close()
         compose.waitForIdle()
     }

@@ -98,6 +98,8 @@ class ProfileListsTest : LauncherTest() {
         tap(app.getString(R.string.my_comments))
         waitFor("Very nice.")
         assertTrue(!onScreen("I love the fox!"))
+        // The stand-in's comments are published (ACC), none failed
+        assertTrue(onScreen(app.getString(R.string.publish_status)) && !onScreen(app.getString(R.string.failed_status)))
     }
 
     @Test
