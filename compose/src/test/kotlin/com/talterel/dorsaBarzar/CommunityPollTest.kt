@@ -49,13 +49,13 @@ class CommunityPollTest : LauncherTest() {
         // The same user votes elsewhere after the feed is drawn: the card still offers the vote.
         post(token, "v1/poll/p-3", """{"answer":"o-1"}""")
         tap("Blue")
-        // The refusal (409, its envelope without a poll) is the repository's unexpected-error message, which the
-        // snackbar shows for four seconds of the test clock: the clock steps a frame at a time.
+        // The refusal (409, its envelope without a poll) shows the server's message in the snackbar for four seconds
+        // of the test clock: the clock steps a frame at a time.
         compose.mainClock.autoAdvance = false
         tap(app.getString(R.string.submitVote))
         waitFor("the refusal is not shown") {
             compose.mainClock.advanceTimeByFrame()
-            onScreen("خطا پیشبینی نشده")
+            onScreen("You have already voted in this poll")
         }
         compose.mainClock.autoAdvance = true
         assertTrue(onScreen(app.getString(R.string.submitVote)))
