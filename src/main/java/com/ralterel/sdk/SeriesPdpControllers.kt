@@ -155,8 +155,10 @@ class TrackingController(
     val seasonIndex: () -> Int,
 ) {
     fun tracker(episodeId: String, positionMs: Long, durationMs: Long, isLastEpisode: Boolean) {
-        if (episodeId.isEmpty() || durationMs <= 0L) return
-        val percentage = (positionMs * 100 / durationMs).toInt().coerceIn(0, 100)
+        if (episodeId.isEmpty()) return
+        // A page with no length (a series' page has the series' own, which may be 0) still reports the position, with
+        // no share, as the video page does.
+        val percentage = if (durationMs > 0L) (positionMs * 100 / durationMs).toInt().coerceIn(0, 100) else 0
         val seconds = positionMs / 1000
         val timestamp = String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)
         scope.launch { service.sendTracker("video", timestamp, percentage.toFloat(), 1f, isLastEpisode, null, emptyList(), episodeId) }

@@ -14,7 +14,9 @@ import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollTo
 import androidx.compose.ui.test.performScrollToNode
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
+import com.ralterel.sdk.MediaSource
 import android.net.Uri
 import android.os.Looper
 import java.net.URI
@@ -71,6 +73,35 @@ class SeriesPageLaunchTest : LauncherTest() {
         compose.onAllNodesWithText(app.getString(R.string.season, "2")).onFirst().performScrollTo().performClick()
         // (the information card above shows the series' latest episode, Deep Blue, all along)
         waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
+    }
+
+    /** The page's players (BasePlayer's media sources: the ad's, then the episode's), found in the window's views. */
+    private fun players(): List<MediaSource> {
+        val found = mutableListOf<MediaSource>()
+        main!!.onActivity { activity ->
+            fun find(v: android.view.View) { if (v is MediaSource) found += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { find(g.getChildAt(it)) } } }
+            find(activity.window.decorView)
+        }
+        return found
+    }
+
+    @Test
+    fun theEpisodePlayedOnTheSeriesPageWritesItsResumePosition() {
+        val token = signedInSession(app, server, "09120000017")
+        openSeries("s-201")
+        // The series' pre-roll is skipped (or ends by itself), then its latest episode (Deep Blue, e-303) plays; the test
+        // seeks it to its last second and lets the page's clock run
+        var episode: MediaSource? = null
+        waitWithClock("the series' latest episode did not play") {
+            runCatching { compose.onAllNodesWithText(app.getString(R.string.vast_skip_button_title)).onFirst().performClick() }
+            episode = players().firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("e-303") && it.playbackState == Player.STATE_READY }
+            episode != null
+        }
+        episode!!.seekTo(5_000)
+        // The page's tracker sends the position (v1/stream/video/e-303): the server's resume list holds it
+        waitWithClock("the server holds no resume position of the episode") {
+            Regex("\"object_id\":\"e-303\".*\"timestamp\":\"00:00:0[56]\"").containsMatchIn(read("compose/v1/resume/video", token))
+        }
     }
 
     @Test
