@@ -1219,7 +1219,7 @@ final class ViewsApi implements StubServer.Api {
                 "createDate", Store.now(), "kind", image ? "image" : "video", "status", 0,
                 "file", keep(file, image ? "jpg" : "mp4"), "cover", covers.get(cover - 1));
         multimedia.add(m);
-        return ok(1000 + id);
+        return ok(String.valueOf(1000 + id));
     }
 
     // ---------------------------------------------------------------- tags, question bank, watch-and-earn, predictions, levels

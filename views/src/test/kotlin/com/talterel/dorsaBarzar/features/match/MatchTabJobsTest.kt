@@ -185,7 +185,8 @@ class MatchTabJobsTest {
         for ((id, text) in listOf(R.id.etFullName to "Sara", R.id.etAge to "7", R.id.etCity to "Tehran", R.id.etSubject to "Sleepy"))
             upload.findViewById<CampaignEditText>(id).setText(text)
         upload.findViewById<View>(R.id.btnSubmit).performClick()
-        p.dialog(upload, "SUCCESS_DIALOG")
+        // the stand-in's code for the new entry (104), shown once
+        assertTrue(p.texts(p.dialog(upload, "SUCCESS_DIALOG")).any { it.endsWith("Your lottery number: 1104") })
         campaign.findViewById<View>(R.id.btnMyVideos).performClick()
         p.next { visibleTexts(it).contains("Sleepy") }
     }
