@@ -68,6 +68,8 @@ final class ViewsApi implements StubServer.Api {
         final Set<Integer> favourites = new HashSet<>();
         final Set<Integer> exploreLikes = new HashSet<>();
         final Set<Integer> seenInbox = new HashSet<>();
+        /** Inbox messages whose prize (their hazelnut-gift button) was paid. */
+        final Set<Integer> paidInbox = new HashSet<>();
         final Set<Integer> seenUserMessages = new HashSet<>();
         final Map<Integer, Integer> watchedSeconds = new HashMap<>();
         /** The day (yyyy-MM-dd) of the last daily hazelnut. */
@@ -529,6 +531,9 @@ final class ViewsApi implements StubServer.Api {
         }
         int score = r.fi("score", 0);
         if (score <= 0) throw bad("score must be positive");
+        int bannerId = r.fi("bannerId", -1); // an inbox message's gift names the message: paid once per phone
+        boolean message = inbox.stream().anyMatch(m -> i(m, "messageId", 0) == bannerId && i(m, "buttomTextType", 0) == 25);
+        if (message && !st(s(u, "phoneNumber")).paidInbox.add(bannerId)) throw bad("You have already taken this message's prize");
         String why = r.fs("videoId") != null ? "Video " + r.fs("videoId") : r.fs("bannerId") != null ? "Banner " + r.fs("bannerId") : "Prize";
         addFandogh(s(u, "phoneNumber"), score, "prize", why);
         return ok(score + " hazelnuts added; you have " + i(u, "fandogh", 0));

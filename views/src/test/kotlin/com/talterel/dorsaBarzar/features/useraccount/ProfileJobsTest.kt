@@ -116,6 +116,10 @@ class ProfileJobsTest {
         val before = p.hazelnuts()
         tap(message, R.id.btnInboxMessage)
         assertTrue(runUntil { p.hazelnuts() == before + 20 })
+        // a second tap is refused: the prize is paid once
+        tap(message, R.id.btnInboxMessage)
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text == app.getString(R.string.get_gift_fandogh_unsuccess) })
+        assertEquals(before + 20, p.hazelnuts())
     }
 
     @Test
