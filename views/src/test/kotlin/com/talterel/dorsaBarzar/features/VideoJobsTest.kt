@@ -7,7 +7,6 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
-import java.time.Duration
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
@@ -107,8 +106,10 @@ class VideoJobsTest {
         val player = activity(follow()) as BaseVideoActivity
         assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
         assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
-        // the seed's badge step of this video runs from 10 s to 20 s
-        assertTrue(runUntil(Duration.ofSeconds(120)) {
+        // the seed's badge step of this video runs from 10 s to 20 s: the player, paused, is moved to its end, where the next tick awards it
+        player.player!!.pause()
+        player.player!!.seekTo(20_000)
+        assertTrue(runUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDes)?.text?.toString() == "Star counter"
         })
     }
