@@ -7,13 +7,16 @@ import android.view.View
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.isRoot
 import androidx.compose.ui.test.junit4.createEmptyComposeRule
 import androidx.compose.ui.test.onAllNodesWithText
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import com.google.gson.JsonParser
@@ -72,17 +75,19 @@ class StartComposeProgram {
             scenario.close()
             val main = ActivityScenario.launch<Activity>(next)
             // What each tab shows once its content has come from the stand-in server: any of these texts
-            // (the profile of a signed-out user asks for sign-in and loads nothing)
+            // (the profile of a signed-out user asks for sign-in and loads nothing). The home opens on its
+            // fast-use row and the slider's pager of cards (pictures), its section titles below the fold.
             val seed = JsonParser.parseReader(javaClass.classLoader!!.getResourceAsStream("stubs/seed.json")!!.reader())
                 .asJsonObject.getAsJsonObject("compose")
             fun titles(array: String, key: String) = seed.getAsJsonArray(array).map { it.asJsonObject[key].asString }
             val content = mapOf(
-                R.string.nav_home to titles("sections", "title"),
                 R.string.nav_entertainment to listOf(seed.getAsJsonObject("entertainment")["title"].asString),
                 R.string.nav_community to titles("communities", "name"),
                 R.string.nav_profile to listOf(app.getString(R.string.in_app_login_message)),
             )
-            fun shows(tab: Int) = content.getValue(tab).any { onScreen(it) }
+            val pager = SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)
+            fun shows(tab: Int) = if (tab == R.string.nav_home) compose.onAllNodes(pager).fetchSemanticsNodes().isNotEmpty()
+                else content.getValue(tab).any { onScreen(it) }
             compose.waitUntil(10_000) { onScreen(R.string.nav_home) && shows(R.string.nav_home) }
             main.onActivity { show("main", it.window.decorView) }
             // Each tab of the bottom bar, tapped in turn
@@ -90,6 +95,9 @@ class StartComposeProgram {
                 println("-> tapping tab \"${app.getString(tab)}\"")
                 compose.onNodeWithText(app.getString(tab), useUnmergedTree = true).performClick()
                 compose.waitUntil(15_000) { shows(tab) }
+                // back home, the user scrolls down to its sections
+                if (tab == R.string.nav_home) compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange))
+                    .onFirst().performScrollToNode(titles("sections", "title").map { hasText(it) }.reduce(SemanticsMatcher::or))
                 main.onActivity { show("tab-" + app.resources.getResourceEntryName(tab).removePrefix("nav_"), it.window.decorView) }
             }
         } finally {
