@@ -118,7 +118,7 @@ class ProfileJobsTest {
         assertTrue(runUntil { p.hazelnuts() == before + 20 })
         // a second tap is refused: the prize is paid once
         tap(message, R.id.btnInboxMessage)
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text == app.getString(R.string.get_gift_fandogh_unsuccess) })
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(R.string.get_gift_fandogh_unsuccess) })
         assertEquals(before + 20, p.hazelnuts())
     }
 
