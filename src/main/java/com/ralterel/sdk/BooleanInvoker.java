@@ -1,5 +1,10 @@
 package com.ralterel.sdk;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 public final class BooleanInvoker extends Lambda implements Function0 {
     public final boolean flag;
 
@@ -21,23 +26,23 @@ public final class BooleanInvoker extends Lambda implements Function0 {
             case 0:
                 bool = flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 1:
                 bool = flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 2:
                 bool = flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 3:
                 bool = flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 4:
                 bool = !flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 5:
                 // When the flag is false the callback is never called, yet the method still
                 // returns Unit, so callers cannot tell whether it fired.
@@ -45,16 +50,16 @@ public final class BooleanInvoker extends Lambda implements Function0 {
                     bool = true;
                     callback.invoke(bool);
                 }
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             case 6:
                 bool =  !flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
             // Any kind outside 0 to 6 behaves like kinds 0 to 3 and passes the flag unchanged.
             default:
                 bool= flag;
                 callback.invoke(bool);
-                return UnitValue.INSTANCE;
+                return Unit.INSTANCE;
         }
 
     }

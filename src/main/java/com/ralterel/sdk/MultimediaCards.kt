@@ -1,6 +1,9 @@
 package com.ralterel.sdk
 
+import androidx.compose.foundation.Image
+import androidx.compose.foundation.border
 import androidx.compose.foundation.clickable
+import androidx.compose.ui.graphics.painter.Painter
 import androidx.compose.foundation.layout.Arrangement
 import androidx.compose.foundation.layout.Box
 import androidx.compose.foundation.layout.Column
@@ -172,6 +175,13 @@ fun CardAsyncImage(
         if (badge.isNotEmpty()) Text(badge, style = AppTheme.typography.caption, color = AppTheme.colors.onPrimary, modifier = Modifier.padding(AppTheme.sizes.extraSmall))
     }
 }
+
+/** A cover from a painter (SeriesCards.kt's stack): a shown border is the selected colour on the selected cover. */
+@Composable
+fun CardAsyncImage(imageModifier: Modifier, selected: Boolean, showBorder: Boolean, painter: Painter) = Image(
+    painter, null, imageModifier.then(if (showBorder) Modifier.border(2.dp, if (selected) AppTheme.colors.cardSelected else AppTheme.colors.cardBorder, AppTheme.shapes.card) else Modifier),
+    contentScale = ContentScale.Crop,
+)
 
 /** A wide banner card. */
 @Composable

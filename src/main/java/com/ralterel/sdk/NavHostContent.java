@@ -165,7 +165,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder2.addDestination(destinationBuilder2.build());
         Iterable<NavDeepLink> deepLinks2 = new MoreHomeResumingScreenRoute().getDeepLinks();
-        Function4 composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new MoreHomeResumingContent(navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference));
+        Function4 composableLambdaInstance3 = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new HomeResumingComposable(navigationAction, navigationAction2, navigationPopAction, delegatingFunctionReference));
         ComposeNavigator composableNavigator3 = navigatorProvider2.getNavigator(ComposeNavigator.class);
         KClass kClass4 = Reflection.getOrCreateKotlinClass(MoreHomeResumingScreenRoute.class);
         ComposeNavigatorDestinationBuilder destinationBuilder3 = new ComposeNavigatorDestinationBuilder(composableNavigator3, kClass4, typeMap, composableLambdaInstance3);

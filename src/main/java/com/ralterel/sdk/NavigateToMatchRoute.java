@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import unnamed.ComposeUtils;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Two routes are equal exactly when their ids are equal. hashCode uses the same id, so it agrees
@@ -12,7 +12,7 @@ public final class NavigateToMatchRoute extends SdkAction {
   public NavigateToMatchRoute(String id) {
     super();
     // hashCode calls matchId.hashCode() with no guard and relies on this check.
-    NullChecks.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(id, "id");
     this.matchId = id;
   }
 
@@ -24,7 +24,7 @@ public final class NavigateToMatchRoute extends SdkAction {
       return false;
     } else {
       String otherId = ((NavigateToMatchRoute) obj).matchId;
-      if (!NullChecks.areEqual(matchId, otherId)) {
+      if (!Intrinsics.areEqual(matchId, otherId)) {
         return false;
       }
       return true;
@@ -39,6 +39,6 @@ public final class NavigateToMatchRoute extends SdkAction {
   @Override
   public final String toString() {
     // Prints as NavigateToMatch(id=...), not the class name.
-    return ComposeUtils.concat(new StringBuilder("NavigateToMatch(id="), matchId, ")");
+    return "NavigateToMatch(id=" + matchId + ")";
   }
 }

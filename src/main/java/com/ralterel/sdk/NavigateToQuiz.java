@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action that opens a quiz by id. Equality and hash use id only, so actions with the same id are
  * interchangeable.
@@ -10,7 +12,7 @@ public final class NavigateToQuiz extends SdkAction {
 
     public NavigateToQuiz(String id) {
         // id must be non-null, because hashCode dereferences it.
-        Checks.checkNotNull(id, "id");
+        Intrinsics.checkNotNullParameter(id, "id");
 
         this.id = id;
     }
@@ -22,7 +24,7 @@ public final class NavigateToQuiz extends SdkAction {
 
         NavigateToQuiz navigateToQuiz = (NavigateToQuiz) obj;
 
-        if (!Checks.areEqual(this.id, navigateToQuiz.id)) return false;
+        if (!Intrinsics.areEqual(this.id, navigateToQuiz.id)) return false;
         return true;
     }
 

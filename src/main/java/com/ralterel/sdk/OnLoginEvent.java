@@ -2,6 +2,8 @@ package com.ralterel.sdk;
 
 import app.syrilor.utilities.navigation.BaseRoute;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class OnLoginEvent extends SdkAction {
 	/**
 	 * May be null; equals compares it as a plain value and a null route hashes to 0.
@@ -20,7 +22,7 @@ public final class OnLoginEvent extends SdkAction {
 			return false;
 		}
 		OnLoginEvent onLoginEvent = (OnLoginEvent) obj;
-		return lf3.e(this.redirectRoute, onLoginEvent.redirectRoute);
+		return Intrinsics.areEqual(this.redirectRoute, onLoginEvent.redirectRoute);
 	}
 
 	public final int hashCode() {

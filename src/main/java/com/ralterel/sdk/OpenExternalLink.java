@@ -1,5 +1,7 @@
 package com.ralterel.sdk;
 
+import kotlin.jvm.internal.Intrinsics;
+
 /**
  * Action carrying a non-null url. Equality and hash depend only on url, so two instances with the
  * same url are equal.
@@ -9,7 +11,7 @@ public final class OpenExternalLink extends SdkAction {
 
   public OpenExternalLink(String url) {
     super();
-    lf3.v(url, "url");
+    Intrinsics.checkNotNullParameter(url, "url");
     this.url = url;
   }
 
@@ -20,7 +22,7 @@ public final class OpenExternalLink extends SdkAction {
     if (!(other instanceof OpenExternalLink))
       return false;
     Object otherObject = other;
-      return lf3.e(this.url, ((OpenExternalLink) otherObject).url);
+      return Intrinsics.areEqual(this.url, ((OpenExternalLink) otherObject).url);
   }
 
   @Override

@@ -1,6 +1,6 @@
 package com.ralterel.sdk;
 
-import com.ralterel.sdk.unnamed.ComposeNodeHelper;
+import kotlin.jvm.internal.Intrinsics;
 
 /**
  * Value-style action: equals, hashCode and toString depend only on store.
@@ -9,8 +9,8 @@ public final class OpenMarket extends SdkAction {
    public final String store;
 
    public OpenMarket(String store) {
-      Intrinsics.v(store, "store");
       super();
+      Intrinsics.checkNotNullParameter(store, "store");
       this.store = store;
    }
 
@@ -35,6 +35,6 @@ public final class OpenMarket extends SdkAction {
 
    @Override
    public String toString() {
-      return ComposeNodeHelper.appendTwoStrings(new StringBuilder("OpenMarket(store="), this.store, ")");
+      return "OpenMarket(store=" + this.store + ")";
    }
 }

@@ -37,13 +37,13 @@ fun ShowQuestionButton(
     )
 
     DefaultButton(
-        textString = question,
+        text = question,
         onClick = { onShowQuestion() },
         modifier = modifier,
         shape = shape,
-        textStyle = textStyle,
+        style = textStyle,
         colors = colors,
-        isEnable = pauseContent
+        enabled = pauseContent
     )
 
 }

@@ -405,15 +405,15 @@ private fun VideoCardItemPoster(
             modifier = modifier.offset(x = 0.dp, y = -AppTheme.sizes.small),
             contentAlignment = Alignment.TopStart
         ) {
-            // This placeholder is shown until onError clears it, using the 0.68 aspect ratio.
+            // showSeriesPoster is the stack's animate flag until the cover loads; covers at the 0.68 aspect ratio.
             SeriesCoverStack(
                 imageUrl = imageUrl,
-                isActive = isActive,
-                isHighlighted = isHighlighted,
-                isPlaceholderVisible = showSeriesPoster,
-                onError = { showSeriesPoster = false },
+                isSpecial = isActive,
+                showBorder = isHighlighted,
+                animate = showSeriesPoster,
+                onImageLoad = { showSeriesPoster = false },
                 modifier = Modifier.fillMaxHeight(),
-                placeholderAspectRatio = 0.68f
+                imageAspectRatio = 0.68f
             )
         }
     } else

@@ -28,6 +28,7 @@ import androidx.compose.ui.text.style.TextOverflow
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import app.syrilor.model.multimedia.MultiMediaType
+import coil.compose.rememberAsyncImagePainter
 import com.talterel.dorsaBarzar.R
 
 /**

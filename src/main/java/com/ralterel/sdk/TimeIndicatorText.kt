@@ -13,9 +13,9 @@ fun TimeIndicatorText(
     style: TextStyle = AppTheme.typography.k.copy(color = AppTheme.colors.b)
 ) {
     // Adds a fixed 120.dp width to the caller's modifier.
-    TextViewComponents.DefaultTextView(
+    DefaultTextView(
         text = time,
         modifier = modifier.width(120.dp),
-        textStyle = style
+        style = style
     )
 }
