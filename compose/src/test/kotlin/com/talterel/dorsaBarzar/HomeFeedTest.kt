@@ -100,6 +100,27 @@ class HomeFeedTest {
 
     @Config(qualifiers = "w360dp-h2000dp")
     @Test
+    fun theContinueRowsMoreButtonOpensTheFullListWhoseCardOpensItsVideo() {
+        val token = signedInSession(app, server, "09120000001")
+        call("POST", "v1/stream/video/v-103", token, """{"percentage":40,"timestamp":"00:06:00"}""")
+        val main = compose.startMain(app)
+        waitFor("the daily gift's dialog did not show") { onScreen(app.getString(R.string.get_daily_reward_title)) }
+        compose.onAllNodes(hasText(app.getString(R.string.ok)) and hasClickAction()).onFirst().performClick()
+        waitFor("no continue-watching row") { onScreen("Continue watching") && onScreen("Quick picks") }
+        val titleY = compose.onAllNodesWithText("Continue watching").onFirst().fetchSemanticsNode().boundsInRoot.center.y
+        val more = compose.onAllNodes(hasText("…") and hasClickAction()).fetchSemanticsNodes()
+            .minBy { kotlin.math.abs(it.boundsInRoot.center.y - titleY) }
+        compose.onNode(androidx.compose.ui.test.SemanticsMatcher("the row's more button") { it.id == more.id }).performClick()
+        // The full list (HomeResumingComposable's MoreHomeResumingScreen): the unfinished video, without the home's rows
+        waitFor("the full continue list did not show") { !onScreen("Quick picks") && onScreen("Science Lab") }
+        compose.onAllNodes(hasText("Science Lab") and hasClickAction()).onFirst().performClick()
+        waitFor("the card did not open its video page") { onScreen("Simple experiments you can do at home.") }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Config(qualifiers = "w360dp-h2000dp")
+    @Test
     fun aSectionsMoreButtonOpensItsMorePageWithItsCards() {
         val main = compose.startMain(app)
         waitFor("the home's sections did not show") { onScreen("New videos") && onScreen("Quick picks") }
