@@ -47,16 +47,17 @@ object DataModule {
     @Singleton
     fun provideAppConfig(@ApplicationContext context: Context): AppConfig {
         val info = context.packageManager.getPackageInfo(context.packageName, 0)
+        // The store's page of this app: the main view model hands store on as its state's storeLink, which the
+        // market rating opens; the profile's invitation shares it with the user's referral code
+        val storePage = "market://details?id=${context.packageName}"
         @Suppress("DEPRECATION")
         return AppConfig(
             isRelease = false,
-            // The store's page of this app: the main view model hands store on as its state's storeLink, which the
-            // market rating opens
-            store = "market://details?id=${context.packageName}",
-            storeLink = "market://details?id=${context.packageName}",
+            store = storePage,
+            storeLink = storePage,
             versionName = info.versionName ?: "",
             applicationId = context.packageName,
-            inviteLink = "",
+            inviteLink = storePage,
             versionCode = info.versionCode,
             configApiUrl = System.getProperty(CONFIG_URL_PROPERTY, DEFAULT_CONFIG_URL),
         )

@@ -412,10 +412,13 @@ fun EditProfileAgeSection(
 ) {
     // initialPage is read only when the pager state is first remembered, so a later change to
     // defaultAgePosition (for example ageIndex arriving after the state was null and fell back to
-    // 0) does not move the pager. The page count is always AGE_RANGE_COUNT, whatever number of
-    // items ageRange holds.
+    // 0) moves the pager through the effect below, unless the user's own scroll is under way. The
+    // page count is always AGE_RANGE_COUNT, whatever number of items ageRange holds.
     val rulerState = rememberPagerState(initialPage = defaultAgePosition) { AGE_RANGE_COUNT }
     val scope = rememberCoroutineScope()
+    LaunchedEffect(defaultAgePosition) {
+        if (!rulerState.isScrollInProgress && rulerState.currentPage != defaultAgePosition) rulerState.scrollToPage(defaultAgePosition)
+    }
 
     Column(
         modifier = modifier

@@ -147,7 +147,8 @@ fun EntertainmentItemCard(
 }
 
 /**
- * Opens what the view model's events ask for, for as long as the screen stays composed: campaigns,
+ * The signed-in refresh (checkAndNotify: items and the wallet's balance) each time the screen is composed, then opens
+ * what the view model's events ask for, for as long as the screen stays composed: campaigns,
  * matches, pages, raffles and web pages through the navigation actions, external links in the
  * browser.
  */
@@ -161,6 +162,7 @@ suspend fun GetEntertainmentDataCoroutine(
     onMatchPage: (String, String) -> Unit,
     onCampaign: (String, String) -> Unit,
 ) {
+    entertainmentViewModel.checkAndNotify()
     entertainmentViewModel.actionScope.events.collect { event ->
         when (event) {
             is ItemActionEvent -> onCampaign(event.actionId, "")

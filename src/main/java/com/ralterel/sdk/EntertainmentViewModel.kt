@@ -25,6 +25,7 @@ import app.syrilor.model.ApiResponse
 class EntertainmentViewModel @Inject constructor(
     val userSession: TokenRepository,
     val eventRepository: EntertainmentRepository,
+    val profileRepository: ProfileRepository,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {
 
@@ -109,12 +110,15 @@ class EntertainmentViewModel @Inject constructor(
     }
 
     /**
-     * Items refresh only for a logged-in session. The login check runs in viewModelScope, so
-     * clearing the view model cancels it.
+     * Items refresh only for a logged-in session, whose hazelnut card takes the wallet's balance.
+     * The login check runs in viewModelScope, so clearing the view model cancels it.
      */
     suspend fun checkAndNotify() {
         val shouldNotify: Boolean = userSession.getTokenStore().first()
         if (shouldNotify) {
+            suspend { profileRepository.getFandoghBalance() }.execute(viewModelScope) { wallet ->
+                uiStateFlow.update { DataState(it.data?.copy(coins = String.format("%,d", wallet.balance)), null) }
+            }
             suspend { EntertainmentLoader(eventRepository, slug).load(viewModelScope) }.execute(viewModelScope) { entertainment ->
                 uiStateFlow.update { staticState ->
                     DataState(staticState.data?.copy(items = entertainment.items, isLogin = true), null)

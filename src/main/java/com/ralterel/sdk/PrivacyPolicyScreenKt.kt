@@ -8,9 +8,11 @@ import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyItemScope
 import androidx.compose.foundation.lazy.LazyListScope
 import androidx.compose.material3.Scaffold
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.Composer
 import androidx.compose.runtime.currentComposer
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
@@ -44,8 +46,10 @@ private fun PrivacyPolicyContent(padding: PaddingValues) {
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.sizes.screenPadding).padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, content = privacyPolicyItems)
 }
 
-// The logo, then the five title and subtitle pairs (PrivacyPolicyLambda).
+// The logo, then the five title and subtitle pairs (PrivacyPolicyLambda). The lambda is called as the Function3 it is:
+// its Java invoke is marked @Composable, so a direct call would be handed a composer and flags it does not take.
+@Suppress("UNCHECKED_CAST")
 private val privacyPolicyItems: LazyListScope.() -> Unit = {
     item { with(PrivacyLogoItem) { LogoItem() } }
-    item { PrivacyPolicyLambda.INSTANCE.invoke(this, currentComposer, 0) }
+    item { (PrivacyPolicyLambda.INSTANCE as Function3<LazyItemScope, Composer, Int, Unit>)(this, currentComposer, 0) }
 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
 private suspend fun updateProfileState(profile: Profile, viewModel: AccountViewModel) {
     // With no current data the new state keeps data null. An empty name falls back to the
     // placeholder string, and a missing age becomes 3. The invite link is the invitation text,
-    // " \n " and the config's invite link.
+    // " \n ", the config's invite link and the user's referral code under its label.
     viewModel.uiState.update { currentState ->
         ResultState(
             currentState.data?.let { currentData ->
@@ -28,7 +28,8 @@ private suspend fun updateProfileState(profile: Profile, viewModel: AccountViewM
                     gender = profile.gender,
                     avatar = profile.avatar,
                     referralCode = profile.referralCode.trim(),
-                    inviteLink = viewModel.context.getString(R.string.friend_invitation_intent_text) + " \n " + viewModel.appConfig.inviteLink,
+                    inviteLink = viewModel.context.getString(R.string.friend_invitation_intent_text) + " \n " + viewModel.appConfig.inviteLink +
+                        " \n " + viewModel.context.getString(R.string.add_referral_code) + ": " + profile.referralCode.trim(),
                 )
             },
             null,

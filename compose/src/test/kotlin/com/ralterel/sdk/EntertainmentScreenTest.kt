@@ -24,6 +24,7 @@ class EntertainmentScreenTest : StubDataLayer() {
         val viewModel = EntertainmentViewModel(
             DataModule.provideTokenRepository(remoteSource),
             EntertainmentRepository(client, DataModule.provideApiRepository(configProvider)),
+            ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
         androidx.lifecycle.SavedStateHandle(),
         )
         val opened = mutableListOf<String>()

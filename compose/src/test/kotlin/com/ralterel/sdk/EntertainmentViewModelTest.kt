@@ -22,6 +22,7 @@ class EntertainmentViewModelTest : StubDataLayer() {
     private fun viewModel(route: Map<String, Any?> = emptyMap()) = EntertainmentViewModel(
         DataModule.provideTokenRepository(remoteSource),
         EntertainmentRepository(client, DataModule.provideApiRepository(configProvider)),
+        ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
         androidx.lifecycle.SavedStateHandle(route),
     )
 

@@ -5,6 +5,10 @@ import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.performClick
 import androidx.test.core.app.ActivityScenario
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -46,5 +50,18 @@ class EntertainmentTabTest : LauncherTest() {
         compose.onNode(hasText(results) and hasClickAction()).performClick()
         compose.waitUntil(5_000) { onScreen(app.getString(R.string.good_job)) }
         assertTrue(onScreen(app.getString(R.string.good_job_description, 3, 2)))
+    }
+
+    @Test
+    fun aSignedInUsersHazelnutCardShowsTheWalletsBalance() {
+        val token = signedInSession(app, server, ProfileTabTest.PHONE)
+        // Today's gift taken before the start, the wallet holds the seed's 120 hazelnuts and the gift's 5
+        HttpClient.newHttpClient().send(
+            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/activity")).header("Authorization", token)
+                .POST(HttpRequest.BodyPublishers.noBody()).build(),
+            HttpResponse.BodyHandlers.discarding(),
+        )
+        openTab()
+        waitFor("125")
     }
 }

@@ -1,6 +1,8 @@
 package com.talterel.dorsaBarzar
 
+import android.content.Intent
 import androidx.compose.ui.semantics.SemanticsActions
+import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasContentDescription
 import androidx.compose.ui.test.hasScrollToNodeAction
@@ -12,6 +14,7 @@ import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performSemanticsAction
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextReplacement
+import androidx.core.content.IntentCompat
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.entertainment.screens.webview.route.EntertainmentWebViewScreenRoute
 import java.net.URI
@@ -24,6 +27,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 /** The Profile tab (issue 21) as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
 @RunWith(RobolectricTestRunner::class)
@@ -113,5 +118,39 @@ class ProfileTabTest : LauncherTest() {
         // Saved, the page closes back onto the tab.
         compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() && onScreen(app.getString(R.string.my_comments)) }
         assertTrue(call("GET", "v1/user/profile").body().contains("Sara Karimi"))
+    }
+
+    // A phone-sized screen: on the default one the picker's next arrow lies outside it
+    @Config(qualifiers = "w360dp-h720dp")
+    @Test
+    fun editProfilesAgePickerStartsAtTheLoadedAgeAndAnArrowTapSavesTheNext() {
+        signIn()
+        startOnProfile()
+        tap(app.getString(R.string.edit_profile))
+        // Sara's age, 7, is the picker's page once her profile has loaded
+        compose.waitUntil(10_000) { compose.onAllNodesWithText("7").fetchSemanticsNodes().isNotEmpty() }
+        val list = compose.onAllNodes(hasScrollToNodeAction()).onFirst()
+        list.performScrollToNode(hasText("7"))
+        // The picker's arrows are the clickable nodes beside its page; the first is the next age's
+        val page = compose.onAllNodesWithText("7").fetchSemanticsNodes().single().boundsInRoot
+        val besidePage = SemanticsMatcher("beside the age") { it.boundsInRoot.center.y in page.top..page.bottom && it.boundsInRoot != page }
+        compose.onAllNodes(hasClickAction() and besidePage).onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        compose.waitUntil(5_000) { compose.onAllNodesWithText("8").fetchSemanticsNodes().any { it.boundsInRoot == page } }
+        list.performScrollToNode(hasText(app.getString(R.string.confirm)))
+        tap(app.getString(R.string.confirm))
+        compose.waitUntil(10_000) { compose.onAllNodes(hasSetTextAction()).fetchSemanticsNodes().isEmpty() }
+        val profile = call("GET", "v1/user/profile").body()
+        assertTrue(profile, profile.contains("\"age\":8"))
+    }
+
+    @Test
+    fun theInvitationSharesTheStorePageWithTheUsersReferralCode() {
+        signIn()
+        startOnProfile()
+        waitFor("Sara Ahmadi")
+        tap(app.getString(R.string.friend_invitation_text))
+        val shared = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
+        val text = IntentCompat.getParcelableExtra(shared, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.contains("market://details?id=${app.packageName}") && text.contains("SARA01"))
     }
 }

@@ -5,10 +5,12 @@ import android.content.pm.Signature
 import android.content.pm.SigningInfo
 import android.os.Looper
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.hasScrollToNodeAction
 import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onNodeWithText
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
@@ -26,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 
-/** Sign-in (jobs 2 and 3) from the program's start: Profile tab, sign in, referral card, OTP page, SMS auto-read. */
+/** Sign-in (jobs 2 and 3) from the program's start: Profile tab, sign in, referral card, OTP page, SMS auto-read, privacy policy. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest : LauncherTest() {
     private val phone = "09121112233"
@@ -99,5 +101,14 @@ class SignInFlowTest : LauncherTest() {
         assertTrue(signedInOnProfile)
         // the Profile page that was open follows the sign-in: it shows the user's phone number
         compose.waitUntil(10_000) { onScreen(phone) }
+    }
+
+    @Test
+    fun thePrivacyPolicyOpensFromTheSignInPageWithItsSections() {
+        openSignInWithPhone()
+        compose.onAllNodes(hasScrollToNodeAction())[0].performScrollToNode(hasText(app.getString(R.string.privacy_text_1)))
+        tap(app.getString(R.string.privacy_text_1))
+        compose.waitUntil(10_000) { onScreen(app.getString(R.string.privacy_police_title1)) }
+        assertTrue(onScreen(app.getString(R.string.privacy_police_subtitle5)))
     }
 }
