@@ -732,7 +732,7 @@ final class ComposeApi implements StubServer.Api {
                         "posters", obj("alt_text", s(it, "title"), "horizontal_poster", poster, "pdp_poster", poster,
                                 "vertical_poster", poster),
                         "campaign_status", obj("status", s(it, "campaign_status"), "status_title", s(it, "status_title"),
-                                "cta_title", s(it, "cta_title"), "remaining_days", null)));
+                                "cta_title", s(it, "cta_title"), "remaining_days", it.has("remaining_days") ? i(it, "remaining_days", 0) : null)));
             }
         }
         throw new Fail(404, "No campaign " + r.p("id"));
@@ -1763,7 +1763,8 @@ final class ComposeApi implements StubServer.Api {
         String cover = r.fs("file_cover");
         list.add(0, obj("id", "um-" + store.randomHex(4), "event", campaign, "title", r.fs("title"), "stream_link", link,
                 "file_cover", cover == null || cover.isEmpty() ? null : cover, "fullname", r.fs("fullname"),
-                "age", r.fi("age", 0), "city", r.fs("city"), "owner", s(u, "id"), "created_at", Store.now()));
+                "age", r.fi("age", 0), "city", r.fs("city"), "owner", s(u, "id"), "created_at", Store.now(),
+                "topics", r.fs("topics"), "target_url", r.fs("target_url"), "description", r.fs("description")));
         return ok(null);
     }
 
@@ -1775,6 +1776,11 @@ final class ComposeApi implements StubServer.Api {
                 "campaign_status", s(it, "campaign_status"), "admin_decision_status", null, "is_active", true,
                 "cover_image", poster, "thumbnail_image", poster,
                 "posters", obj("horizontal_poster", poster, "pdp_poster", poster, "vertical_poster", poster)));
+    }
+
+    String lastSubmission(String campaign, String field) {
+        List<JsonObject> list = campaignSubmissions.getOrDefault(campaign, List.of());
+        return list.isEmpty() ? null : s(list.get(0), field);
     }
 
     private int submissionLikes(String campaign, JsonObject sub) { return eventLikes.getOrDefault(campaign + "-" + s(sub, "id"), 0); }

@@ -36,6 +36,7 @@ public final class StubServer {
     private final List<Mount> mounts = new ArrayList<>();
     private final Store store = new Store();
     private final ViewsApi views;
+    private final ComposeApi compose;
     private final Object lock = new Object();
     private volatile boolean verbose = Boolean.getBoolean("stubs.verbose");
 
@@ -45,7 +46,8 @@ public final class StubServer {
         // Longest prefix first: "offline/api/" must win over "api/".
         mounts.add(new Mount("offline/api/", views.availability()));
         mounts.add(new Mount("api/", views));
-        mounts.add(new Mount("compose/", new ComposeApi(seed.getAsJsonObject("compose"), store)));
+        compose = new ComposeApi(seed.getAsJsonObject("compose"), store);
+        mounts.add(new Mount("compose/", compose));
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         executor = Executors.newCachedThreadPool(r -> {
             Thread t = new Thread(r, "stubs-http");
@@ -89,6 +91,11 @@ public final class StubServer {
     /** The last OTP SMS text sent to this phone number by the Compose program's server, or null. */
     public String lastSms(String phone) {
         synchronized (lock) { return store.lastSms(phone); }
+    }
+
+    /** A field (e.g. description) of the newest video submitted to this campaign, or null. */
+    public String lastSubmission(String campaign, String field) {
+        synchronized (lock) { return compose.lastSubmission(campaign, field); }
     }
 
     /** Makes the views program's Availablity/Check answer Ok=false (maintenance), its API answer 503 meanwhile, or both work again. */

@@ -5,7 +5,10 @@ import androidx.compose.runtime.Composable;
 import androidx.compose.runtime.ComposableTarget;
 import androidx.compose.runtime.Composer;
 import androidx.compose.runtime.ComposerKt;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.navigation.NavBackStackEntry;
+
+import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard;
 
 import app.syrilor.entertainment.screens.campaign.upload.route.UploadVideoCampaignScreenRoute;
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute;
@@ -50,7 +53,7 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
             ComposerKt.traceEventStart(1594455872, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt:36)");
         }
         // onUpload opens the review page; onStartMatch opens the upload page and onMoreUgc the
-        // recent submissions, both behind the login check; onUgc opens a submission in the
+        // recent submissions, both behind the login check; onUgc opens the row's submission in the
         // vertical player. Mask 96 is 32 + 64, which marks the null arguments at positions 5 and 6
         // as defaulted.
         ClassRefs navigator = this.navigator;
@@ -61,11 +64,14 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
             return Unit.INSTANCE;
         };
         Function1<ChosenVideoEditingData, Unit> onStartMatch = data -> {
-            ClassRefs.navigateWithLoginCheck(navigator, isLoggedIn, new UploadVideoCampaignScreenRoute(data.getOrderId(), null, null, data.getPlayerName(), null, null, null), onLogin, true, null, 0);
+            ClassRefs.navigateWithLoginCheck(navigator, isLoggedIn, new UploadVideoCampaignScreenRoute(data.getOrderId(), null, null, data.getPlayerName(), null, null, null, null, null, null), onLogin, true, null, 0);
             return Unit.INSTANCE;
         };
         Function1<Integer, Unit> onUgc = index -> {
-            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(String.valueOf(index), null, "CampaignDescription", Boolean.TRUE), null, 4);
+            // The tapped card of the page's row: its view model (made by the page on this entry) holds the cards
+            VideoQuestionDescriptionState state = new ViewModelProvider(it).get(ChatViewModel.class).getUiState().getValue();
+            RecentSubmissionsVideoCard card = (RecentSubmissionsVideoCard) state.ugcCards.get(index);
+            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(state.id, card.getId(), "CampaignDescription", Boolean.TRUE), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onMoreUgc = id -> {

@@ -18,6 +18,9 @@ import androidx.compose.foundation.layout.fillMaxWidth
 import androidx.compose.foundation.layout.height
 import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.lazy.LazyColumn
+import androidx.compose.foundation.lazy.LazyRow
+import androidx.compose.foundation.lazy.itemsIndexed
+import androidx.compose.foundation.layout.width
 import androidx.compose.foundation.lazy.LazyListState
 import androidx.compose.material3.ButtonDefaults
 import androidx.compose.material3.Card
@@ -55,6 +58,7 @@ import androidx.compose.ui.unit.dp
 import androidx.compose.ui.unit.sp
 import androidx.hilt.navigation.compose.hiltViewModel
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus
+import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard
 import com.talterel.dorsaBarzar.R
 
 @Composable
@@ -166,17 +170,17 @@ fun CampaignDescriptionScreen(
                 listState = listState,
                 title = data.title,
                 description = data.description,
-                remainingTime = 0L,
-                playerList = emptyList(),
+                remainingTime = data.remainingTime,
+                playerList = data.playerList,
                 onUgcClick = onUgc,
-                finishDateTitle = data.statusTitle,
+                finishDateTitle = data.finishDateTitle,
                 contentHeight = contentHeight,
-                showHeader = true,
-                showSendButton = data.hasUgc,
-                isVip = false,
+                showHeader = data.showHeader,
+                showSendButton = data.showSendButton,
+                isVip = data.isVip,
                 status = data.status,
-                endedLabel = data.buttonText,
-                contentsTitle = data.name,
+                endedLabel = data.endedLabel,
+                contentsTitle = data.contentsTitle,
                 onStart = { selectMediaDialogVisible = true },
                 onSend = {
                     onStartMatch(
@@ -193,8 +197,9 @@ fun CampaignDescriptionScreen(
                 onMoreUgcClick = onMoreUgc,
                 onCertificateClick = {},
                 onPrizeClick = {},
-                vipCharacterId = 0,
-                currentIndex = 0
+                vipCharacterId = data.vipCharacterId,
+                currentIndex = data.currentIndex,
+                campaignId = data.id
             )
         }
         // Both sheets sit outside the state's let block, so they stay composed even while the
@@ -453,6 +458,7 @@ private fun VideoQuestionDescriptionPlayerList(
     onPrizeClick: () -> Unit,
     vipCharacterId: Int,
     currentIndex: Int,
+    campaignId: String,
     modifier: Modifier = Modifier
 ) = LazyColumn(
     modifier = modifier,
@@ -476,6 +482,48 @@ private fun VideoQuestionDescriptionPlayerList(
             CampaignDescriptionStatus.RESULT -> EndedCampaignButton(label = endedLabel)
 
             else -> Unit
+        }
+    }
+    // The campaign's status line and the days it has left
+    item {
+        Column(Modifier.fillMaxWidth().padding(horizontal = AppTheme.sizes.medium)) {
+            DefaultTextView(text = finishDateTitle, style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
+            if (remainingTime > 0) DefaultTextView(
+                text = stringResource(R.string.remaining_days, remainingTime / 86_400_000L),
+                style = AppTheme.typography.body.copy(color = AppTheme.colors.textSecondary)
+            )
+        }
+    }
+    // The users' submissions: a tap plays one, "more" opens the campaign's submissions page
+    if (playerList.isNotEmpty()) {
+        item {
+            Row(
+                Modifier.fillMaxWidth().padding(horizontal = AppTheme.sizes.medium),
+                horizontalArrangement = Arrangement.SpaceBetween,
+                verticalAlignment = Alignment.CenterVertically
+            ) {
+                DefaultTextView(text = contentsTitle, style = AppTheme.typography.body.copy(color = AppTheme.colors.text))
+                TextButton(onClick = { onMoreUgcClick(campaignId) }) { Text(stringResource(R.string.see_more)) }
+            }
+        }
+        item {
+            LazyRow(
+                contentPadding = PaddingValues(horizontal = AppTheme.sizes.medium),
+                horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
+            ) {
+                itemsIndexed(playerList.filterIsInstance<RecentSubmissionsVideoCard>()) { index, card ->
+                    RecentUserSubmissionCard(
+                        showTitle = true,
+                        title = card.title,
+                        fileCover = card.fileCover,
+                        onClick = { onUgcClick(index) },
+                        modifier = Modifier.width(120.dp),
+                        viewCount = card.viewCount,
+                        likeCount = card.likeCount,
+                        showFooter = true
+                    )
+                }
+            }
         }
     }
 }

@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of CampaignVideoDetailScreenRoute: the details form of the video.
- * Saving opens the upload page for the route video and cover, with the title entered.
+ * Saving opens the upload page for the route video and cover, with the title, topics, link and description entered.
  */
 public final class CampaignVideoDetailComposable extends Lambda implements Function4 {
     public final Function0 onBack;
@@ -45,7 +45,7 @@ public final class CampaignVideoDetailComposable extends Lambda implements Funct
         String videoPath = arg(it, "videoFilePath");
         String coverPath = arg(it, "coverFilePath");
         Function5<File, String, String, String, String, Unit> onNext = (file, title, topics, targetUrl, description) -> {
-            ClassRefs.navigateTo(navigator, new UploadVideoCampaignScreenRoute(id, videoPath, coverPath, title, null, null, null), null, 4);
+            ClassRefs.navigateTo(navigator, new UploadVideoCampaignScreenRoute(id, videoPath, coverPath, title, null, null, null, topics, targetUrl, description), null, 4);
             return Unit.INSTANCE;
         };
         // Mask 6 leaves modifier and model (positions 1 and 2) to their defaults.

@@ -6,6 +6,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus
+import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard
 import app.syrilor.entertainment.screens.campaign.description.route.CampaignDescriptionScreenRoute
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -15,15 +16,19 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
+private const val DAY_MILLIS = 86_400_000L
+
 /**
  * The campaign description page's view model: loads the campaign named by the route
- * (GET v2/campaign/{id}) into the first commit's VideoQuestionDescriptionState, with the route's "video uploaded"
+ * (GET v2/campaign/{id}, with its days left and its first page of submissions) into the first commit's
+ * VideoQuestionDescriptionState, with the route's "video uploaded"
  * flag for the success sheet, and keeps the media the user picked for the upload.
  */
 @HiltViewModel
 class ChatViewModel @Inject constructor(
     private val repository: EntertainmentRepository,
     savedStateHandle: SavedStateHandle,
+    private val submissions: RecentSubmissionsRepository,
 ) : ViewModel() {
     private val route = savedStateHandle.toRoute<CampaignDescriptionScreenRoute>()
 
@@ -38,6 +43,11 @@ class ChatViewModel @Inject constructor(
             val response = repository.getCampaignDescription(route.id.orEmpty())
             if (response is ApiResponse.Success) {
                 val dto = response.data
+                // The campaign's first page of submissions, for its row on the page
+                val cards = if (dto.hasUgc != true) emptyList() else
+                    (submissions.getRecentSubmissionVideo(1, dto.id ?: route.id.orEmpty()) as? ApiResponse.Success)?.data?.items.orEmpty().map {
+                        RecentSubmissionsVideoCard(it.fileCover.orEmpty(), it.id.orEmpty(), it.isLiked ?: false, it.likeCount ?: 0, it.title.orEmpty(), it.viewCount ?: 0)
+                    }
                 _uiState.value = VideoQuestionDescriptionState(
                     dto.id ?: route.id.orEmpty(),
                     dto.match.orEmpty(),
@@ -55,9 +65,10 @@ class ChatViewModel @Inject constructor(
                     dto.hasUgc ?: false,
                     false,
                     route.isVideoUploaded == true,
-                    emptyList<Any>(),
+                    cards,
                     0,
                     0,
+                    (dto.status?.remainingDays ?: 0) * DAY_MILLIS,
                 )
             }
         }

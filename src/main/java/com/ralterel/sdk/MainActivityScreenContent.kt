@@ -4,6 +4,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.activity.result.ActivityResult
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.MutableState
 import androidx.compose.runtime.currentComposer
 import androidx.compose.runtime.getValue
@@ -53,10 +54,13 @@ class MainActivityScreenContent(
                 navigationManager = activity.navigationManager,
             )
             val entry by activity.navigationManager.navController.currentBackStackEntryAsState()
+            val onHome = entry?.destination?.hasRoute(HomeScreenRoute::class) == true
+            // The pet's state again each time a signed-in user comes (back) to the home, e.g. from feeding it
+            LaunchedEffect(onHome, state.isLogin) { if (onHome && state.isLogin) viewModel.loadPetState(activity.petApi()) }
             FloatingVirtualPetGameButton(
-                petState = CoroutineHost.BASE,
-                showPetState = false,
-                visible = entry?.destination?.hasRoute(HomeScreenRoute::class) == true,
+                petState = state.petMotionState,
+                showPetState = state.isLogin,
+                visible = onHome,
                 onClick = { ClassRefs.navigateTo(activity.navigationManager, VirtualPetGameScreenRoute, null, 4) },
             )
             DailyHazelnutGiftDialog(viewModel::dismissDailyHazelnutGiftDialog, state.isShowingDailyHazelnutGiftDialog)

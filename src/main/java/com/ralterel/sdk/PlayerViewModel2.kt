@@ -7,6 +7,7 @@ import app.syrilor.data.support.model.RatingDTO
 import app.syrilor.domain.notification.model.UnreadNotificationCount
 import app.syrilor.domain.support.model.FrequentProblem
 import app.syrilor.domain.support.model.RatingDetail
+import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 import app.syrilor.model.enums.DeeplinkOutputType
 import app.syrilor.utilities.navigation.BaseRoute
@@ -47,6 +48,7 @@ fun ReportProblemUiState.copy(
     audioPlayingDuration: Long = this.audioPlayingDuration,
     audioPlayingPosition: Long = this.audioPlayingPosition,
     audioPlayingBufferedPosition: Long = this.audioPlayingBufferedPosition,
+    petMotionState: CoroutineHost = this.petMotionState,
     isShowingDailyHazelnutGiftDialog: Boolean = this.isShowingDailyHazelnutGiftDialog,
     frequentProblems: ImmutableList<*> = this.frequentProblems,
     ratingId: Int = this.ratingId,
@@ -78,9 +80,20 @@ fun ReportProblemViewModel.loadUnreadMessageCount(profileRepository: ProfileRepo
 @InstallIn(SingletonComponent::class)
 interface MainViewModelEntryPoint {
     fun profileRepository(): ProfileRepository
+    fun petApi(): VirtualPetApi
 }
 
 fun Context.profileRepository() = EntryPointAccessors.fromApplication(this, MainViewModelEntryPoint::class.java).profileRepository()
+
+fun Context.petApi() = EntryPointAccessors.fromApplication(this, MainViewModelEntryPoint::class.java).petApi()
+
+/** The home's pet button: the signed-in user's pet, in the mood the pet game gives its state on the server. */
+fun ReportProblemViewModel.loadPetState(api: VirtualPetApi) {
+    viewModelScope.launch {
+        val answer = api.fetchConfig()
+        if (answer is ApiResponse.Success) edit { it.copy(petMotionState = moodOf(answer.data.petState.toState())) }
+    }
+}
 
 /**
  * The launch link the splash handed on: DEEPLINK_URL (an app link), or DEEPLINK_TYPE_ID (the index of a

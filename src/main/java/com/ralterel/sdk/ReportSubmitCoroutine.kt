@@ -12,4 +12,7 @@ suspend fun UploadVideoCampaignViewModel.submitReport() =
         mutableState.value.data?.fullName.orEmpty(),
         mutableState.value.data?.videoApiUrl.orEmpty(),
         mutableState.value.data?.videoTitle.orEmpty(),
+        route.topics,
+        route.targetUrl,
+        route.description,
     )

@@ -38,6 +38,8 @@ public final class UploadCampaignViewModel extends ViewModel {
     public final StateFlow<ResultState<UploadCampaignVideoState>> state;
     public final EventChannel<ButtonTryAgainUseCase.Event> eventChannel;
     public Job uploadJob;
+    /** The page's route: its video details (topics, link, description) go with the submission. */
+    public final UploadVideoCampaignScreenRoute route;
 
     @Inject
     public UploadCampaignViewModel(
@@ -57,6 +59,7 @@ public final class UploadCampaignViewModel extends ViewModel {
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = new EventChannel<>(ViewModelKt.getViewModelScope(this));
         UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class), MapsKt.emptyMap());
+        this.route = uploadVideoCampaignScreenRoute;
         MutableStateFlow<ResultState<UploadCampaignVideoState>> flow = this.mutableState;
         ResultState<UploadCampaignVideoState> oldValue;
         // Compare-and-set loop: the new state is rebuilt from the latest value and retried if

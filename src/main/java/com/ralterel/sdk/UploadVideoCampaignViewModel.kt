@@ -49,7 +49,8 @@ class FileUploadUseCase @Inject constructor(
 /** Registers an uploaded video with its campaign (POST edare v1/campaign/usermedia/submit/). */
 suspend fun MediaUploadRepository.createUserMedia(
     age: Int, city: String, event: String, fileCover: String, fullName: String, streamLink: String, title: String,
-): ApiResponse<Unit> = createUserMedia(CreateUserMediaDTO(age, city, event, fileCover, fullName, streamLink, title))
+    topics: String? = null, targetUrl: String? = null, description: String? = null,
+): ApiResponse<Unit> = createUserMedia(CreateUserMediaDTO(age, city, event, fileCover, fullName, streamLink, title, topics, targetUrl, description))
 
 val UploadCampaignViewModel.dispatcherProvider: MediaUploadRepository get() = messageHelper
 

@@ -28,11 +28,13 @@ public final class VideoQuestionDescriptionState {
    public final List ugcCards;
    public final int maxBufferTime;
    public final int minBufferTime;
+   /** Time left until the campaign ends, in milliseconds (the campaign's remaining days). */
+   public final long remainingTime;
 
    /**
     * Every reference argument except id is checked for null before any field is assigned.
     */
-   public VideoQuestionDescriptionState(final String id, final String matchId, final String streamLink, final String title, final String cover, final String name, final String statusTitle, final String buttonText, final CampaignDescriptionStatus status, final String description, final String coinsPriceFormatted, final long playerCurrentPosition, final boolean hasUgc, final boolean isPlaying, final boolean isVideoUploaded, final List ugcCards, final int maxBufferTime, final int minBufferTime) {
+   public VideoQuestionDescriptionState(final String id, final String matchId, final String streamLink, final String title, final String cover, final String name, final String statusTitle, final String buttonText, final CampaignDescriptionStatus status, final String description, final String coinsPriceFormatted, final long playerCurrentPosition, final boolean hasUgc, final boolean isPlaying, final boolean isVideoUploaded, final List ugcCards, final int maxBufferTime, final int minBufferTime, final long remainingTime) {
       Intrinsics.checkNotNullParameter(matchId, "matchId");
       Intrinsics.checkNotNullParameter(streamLink, "streamLink");
       Intrinsics.checkNotNullParameter(title, "title");
@@ -62,7 +64,20 @@ public final class VideoQuestionDescriptionState {
       this.ugcCards = ugcCards;
       this.maxBufferTime = maxBufferTime;
       this.minBufferTime = minBufferTime;
+      this.remainingTime = remainingTime;
    }
+
+   // The page's names for the fields it draws (CampaignDescriptionScreen reads them so).
+   public final long getRemainingTime() { return remainingTime; }
+   public final List<Object> getPlayerList() { return ugcCards; }
+   public final String getFinishDateTitle() { return statusTitle; }
+   public final boolean getShowHeader() { return !title.isEmpty(); }
+   public final boolean getShowSendButton() { return hasUgc; }
+   public final boolean isVip() { return false; }
+   public final String getEndedLabel() { return buttonText; }
+   public final String getContentsTitle() { return name; }
+   public final int getVipCharacterId() { return 0; }
+   public final int getCurrentIndex() { return 0; }
 
    // Copies the state; each bit of mask keeps the current value of the matching field.
    // The id is always kept, and isVideoUploaded is reset to false unless its bit is set.
@@ -104,7 +119,7 @@ public final class VideoQuestionDescriptionState {
       Intrinsics.checkNotNullParameter(newCoinsPriceFormatted, "coinsPriceFormatted");
       Intrinsics.checkNotNullParameter(newUgcCards, "ugcCards");
       // Returns a new instance; state itself is left unchanged.
-      return new VideoQuestionDescriptionState(id, newMatchId, newStreamLink, newTitle, newCover, newName, newStatusTitle, newButtonText, newStatus, newDescription, newCoinsPriceFormatted, newPlayerCurrentPosition, newHasUgc, newIsPlaying, newIsVideoUploaded, newUgcCards, newMaxBufferTime, newMinBufferTime);
+      return new VideoQuestionDescriptionState(id, newMatchId, newStreamLink, newTitle, newCover, newName, newStatusTitle, newButtonText, newStatus, newDescription, newCoinsPriceFormatted, newPlayerCurrentPosition, newHasUgc, newIsPlaying, newIsVideoUploaded, newUgcCards, newMaxBufferTime, newMinBufferTime, state.remainingTime);
    }
 
    /**
@@ -154,7 +169,7 @@ public final class VideoQuestionDescriptionState {
          } else if (this.maxBufferTime != state.maxBufferTime) {
             return false;
          } else {
-            return this.minBufferTime == state.minBufferTime;
+            return this.minBufferTime == state.minBufferTime && this.remainingTime == state.remainingTime;
          }
       }
    }
@@ -162,7 +177,7 @@ public final class VideoQuestionDescriptionState {
    @Override
    public final int hashCode() {
       // Must fold in the same fields equals compares, so equal states hash alike.
-      return Objects.hash(this.id, this.matchId, this.streamLink, this.title, this.cover, this.name, this.statusTitle, this.buttonText, this.status, this.description, this.coinsPriceFormatted, this.playerCurrentPosition, this.hasUgc, this.isPlaying, this.isVideoUploaded, this.ugcCards, this.maxBufferTime, this.minBufferTime);
+      return Objects.hash(this.id, this.matchId, this.streamLink, this.title, this.cover, this.name, this.statusTitle, this.buttonText, this.status, this.description, this.coinsPriceFormatted, this.playerCurrentPosition, this.hasUgc, this.isPlaying, this.isVideoUploaded, this.ugcCards, this.maxBufferTime, this.minBufferTime, this.remainingTime);
    }
 
    @Override

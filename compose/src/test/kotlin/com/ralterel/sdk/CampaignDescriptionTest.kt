@@ -22,6 +22,7 @@ class CampaignDescriptionTest : StubDataLayer() {
     private fun viewModel(id: String, uploaded: Boolean = false) = ChatViewModel(
         EntertainmentRepository(client, ApiRepository(configProvider)),
         SavedStateHandle(mapOf("id" to id, "isVideoUploaded" to uploaded)),
+        RecentSubmissionsRepository(client, BookmarkApi(configProvider)),
     )
 
     private fun loaded(viewModel: ChatViewModel): VideoQuestionDescriptionState? {
@@ -42,6 +43,7 @@ class CampaignDescriptionTest : StubDataLayer() {
         assertEquals(CampaignDescriptionStatus.STARTED, campaign.status)
         assertEquals("Send your video", campaign.buttonText)
         assertTrue(campaign.hasUgc)
+        assertEquals(5 * 86_400_000L, campaign.remainingTime)
     }
 
     @Test

@@ -11,6 +11,8 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.test.core.app.ActivityScenario
+import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute
+import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
 import java.io.File
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -19,7 +21,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * The campaign upload page (issue 25) as a signed-in user reaches it from a campaign's web link: a video picked from
- * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page.
+ * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page. The campaign's
+ * page shows its days left and its submissions, whose row opens one in the player and all on their page.
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignUploadLaunchTest : LauncherTest() {
@@ -49,5 +52,24 @@ class CampaignUploadLaunchTest : LauncherTest() {
         server.stop()
         tap(app.getString(R.string.submit))
         compose.waitUntil(waitMillis) { compose.onAllNodesWithText("Upload failed", substring = true).fetchSemanticsNodes().isNotEmpty() }
+    }
+
+    @Test
+    fun theCampaignPageShowsItsDaysLeftAndSubmissionsWhichOpenInThePlayerAndOnTheirPage() {
+        sendCampaignVideo(server, signedInSession(app, server, "09120000001"), "cmp-1", "Fox on ice")
+        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
+        main = scenario
+        fun route(): String? {
+            var route: String? = null
+            scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
+            return route
+        }
+        compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        waitFor(app.getString(R.string.remaining_days, 5))
+        tap("Fox on ice")
+        compose.waitUntil(waitMillis) { route()?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true }
+        scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
+        tap(app.getString(R.string.see_more))
+        compose.waitUntil(waitMillis) { route()?.startsWith(RecentUserSubmissionsScreenRoute::class.qualifiedName!!) == true }
     }
 }

@@ -88,6 +88,24 @@ fun signedInSession(app: Application, server: StubServer, phone: String): String
     token
 }
 
+/** A video sent to [campaign] as the upload page sends it (tus upload, then the submission), by the user of [token]. */
+fun sendCampaignVideo(server: StubServer, token: String, campaign: String, title: String) {
+    val http = HttpClient.newHttpClient()
+    fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()) = http.send(
+        HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path)).header("Authorization", token)
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .apply { headers.forEach { (k, v) -> header(k, v) } }.build(),
+        HttpResponse.BodyHandlers.ofString(),
+    )
+    val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "5", "Tus-Resumable" to "1.0.0"))
+        .headers().firstValue("Location").get()
+    call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), "video",
+        mapOf("Upload-Offset" to "0", "Tus-Resumable" to "1.0.0", "Content-Type" to "application/offset+octet-stream"))
+    call("POST", "v1/campaign/usermedia/submit",
+        """{"event":"$campaign","stream_link":"$location","title":"$title","fullname":"Sara","age":7,"city":"Tabriz"}""",
+        mapOf("Content-Type" to "application/json"))
+}
+
 /**
  * What the launcher tests share: no real network, the stand-in server that the config points the program at, the
  * device's audio session (DeviceAudioSession), the Compose rule, and the MainActivity a test started, which is closed

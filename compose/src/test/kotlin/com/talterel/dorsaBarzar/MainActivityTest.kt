@@ -10,6 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.navigation.graph.Graph
+import com.ralterel.sdk.CoroutineHost
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -76,6 +77,19 @@ class MainActivityTest : LauncherTest() {
         compose.waitUntil(5_000) { scenario.inGraph(Graph.VirtualPetGame) }
         // The loaded game draws the pet with its serum stand (SerumStands)
         compose.waitUntil(10_000) { compose.onAllNodesWithTag("serumStand").fetchSemanticsNodes().isNotEmpty() }
+        scenario.close()
+    }
+
+    @Test
+    fun theHomePetButtonShowsTheSignedInUsersPetInItsMoodOnTheServer() {
+        signedInSession(app, server, "09120000001")
+        val scenario = startMain()
+        // A new pet's energy starts at half and drops by the hour: just under half, it is hungry (the state starts happy)
+        compose.waitUntil(waitMillis) {
+            var mood: CoroutineHost? = null
+            scenario.onActivity { mood = it.viewModel.uiState.value.data?.petMotionState }
+            mood == CoroutineHost.HUNGRY
+        }
         scenario.close()
     }
 }

@@ -9,10 +9,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import app.syrilor.features.profile.screens.support.report.route.SupportScreenRoute
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -58,21 +54,7 @@ class VerticalPlayerLaunchTest : LauncherTest() {
     @Test
     fun aSubmissionOpenedFromItsCampaignsListIsReported() {
         val token = signedInSession(app, server, "09120000001")
-        // a video sent to campaign cmp-1 as its upload page sends it (tus upload, then the submission)
-        val http = HttpClient.newHttpClient()
-        fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()) = http.send(
-            HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path)).header("Authorization", token)
-                .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
-                .apply { headers.forEach { (k, v) -> header(k, v) } }.build(),
-            HttpResponse.BodyHandlers.ofString(),
-        )
-        val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "5", "Tus-Resumable" to "1.0.0"))
-            .headers().firstValue("Location").get()
-        call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), "video",
-            mapOf("Upload-Offset" to "0", "Tus-Resumable" to "1.0.0", "Content-Type" to "application/offset+octet-stream"))
-        call("POST", "v1/campaign/usermedia/submit",
-            """{"event":"cmp-1","stream_link":"$location","title":"Fox on ice","fullname":"Sara","age":7,"city":"Tabriz"}""",
-            mapOf("Content-Type" to "application/json"))
+        sendCampaignVideo(server, token, "cmp-1", "Fox on ice")
         val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1/ugc")))
         main = scenario
         waitFor("Fox on ice")

@@ -16,5 +16,9 @@ data class CreateUserMediaDTO(
     val fullName: String,
     @op6("stream_link")
     val streamLink: String,
-    val title: String
+    val title: String,
+    val topics: String? = null,
+    @op6("target_url")
+    val targetUrl: String? = null,
+    val description: String? = null,
 )

@@ -14,6 +14,9 @@ data class UploadVideoCampaignScreenRoute(
     val fullName: String? = null,
     val age: String? = null,
     val city: String? = null,
+    val topics: String? = null,
+    val targetUrl: String? = null,
+    val description: String? = null,
 ) : BaseRoute() {
     override val screenRoute: String
         get() = "UploadCampaignVideo"
