@@ -43,7 +43,6 @@ class CampaignDescriptionTest : StubDataLayer() {
         assertEquals(CampaignDescriptionStatus.STARTED, campaign.status)
         assertEquals("Send your video", campaign.buttonText)
         assertTrue(campaign.hasUgc)
-        assertEquals(5 * 86_400_000L, campaign.remainingTime)
     }
 
     @Test

@@ -50,7 +50,6 @@ class CampaignUploadTest : StubDataLayer() {
             mapOf(
                 "id" to campaign, "videoFilePath" to video.path, "coverFilePath" to cover?.path,
                 "videoTitle" to "My drawing", "fullName" to "Sara", "age" to "9", "city" to "Tabriz",
-                "topics" to "art", "targetUrl" to "https://example.org/sara", "description" to "Ink on paper",
             )
         ),
         FileUploadUseCase(MediaUploadRepository(client, ApiService2(configProvider)), remoteSource),
@@ -70,9 +69,6 @@ class CampaignUploadTest : StubDataLayer() {
         assertTrue(done.isCoverUploaded)
         val event = runBlocking { vm.event.first() }
         assertTrue(event is ButtonTryAgainUseCase.Event.ShowSuccess)
-        // the details the details page took went with the submission
-        assertEquals(listOf("art", "https://example.org/sara", "Ink on paper"),
-            listOf("topics", "target_url", "description").map { server.lastSubmission("cmp-1", it) })
 
         // The campaign now lists the submission, and its stream link serves the bytes sent.
         val recent = RecentSubmissionsRepository(client, BookmarkApi(configProvider))

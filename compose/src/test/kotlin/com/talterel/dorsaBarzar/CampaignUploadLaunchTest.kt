@@ -5,24 +5,29 @@ import android.content.Intent
 import android.net.Uri
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
+import androidx.compose.ui.test.hasSetTextAction
 import androidx.compose.ui.test.hasText
 import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
+import androidx.compose.ui.test.performTextInput
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
 import java.io.File
+import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
  * The campaign upload page (issue 25) as a signed-in user reaches it from a campaign's web link: a video picked from
  * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page. The campaign's
- * page shows its days left and its submissions, whose row opens one in the player and all on their page.
+ * page shows its days left and its submissions, whose row opens one in the player and all on their page; a video picked
+ * there goes with the details its form takes.
  */
 @RunWith(RobolectricTestRunner::class)
 class CampaignUploadLaunchTest : LauncherTest() {
@@ -71,5 +76,37 @@ class CampaignUploadLaunchTest : LauncherTest() {
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap(app.getString(R.string.see_more))
         compose.waitUntil(waitMillis) { route()?.startsWith(RecentUserSubmissionsScreenRoute::class.qualifiedName!!) == true }
+    }
+
+    // A phone-sized screen: on the default one the review page's buttons lie below the window
+    @Config(qualifiers = "w360dp-h720dp")
+    @Test
+    fun theVideosDetailsGoWithTheSubmission() {
+        signedInSession(app, server, "09120000001")
+        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
+        main = scenario
+        compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        tap(app.getString(R.string.start_match))
+        waitFor("ویدیو")
+        tap("ویدیو")
+        val video = File(app.cacheDir, "drawing.mp4").apply { writeText("my drawing") }
+        scenario.onActivity {
+            val pick = shadowOf(it).nextStartedActivityForResult
+            shadowOf(it).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(video)))
+        }
+        // the review page, then the details form
+        waitFor(app.getString(R.string.next))
+        tap(app.getString(R.string.next))
+        // the form's four fields, in order: brand title, topics, target link, description
+        waitFor("عنوان برند*")
+        listOf("Sara's studio", "art", "https://example.org/sara", "Ink on paper").forEachIndexed { i, value ->
+            compose.onAllNodes(hasSetTextAction())[i].performTextInput(value)
+        }
+        tap("ذخیره‌سازی و ادامه")
+        waitFor(app.getString(R.string.submit))
+        tap(app.getString(R.string.submit))
+        waitFor("the submission") { server.lastSubmission("cmp-1", "description") != null }
+        assertEquals(listOf("Sara's studio", "art", "https://example.org/sara", "Ink on paper"),
+            listOf("title", "topics", "target_url", "description").map { server.lastSubmission("cmp-1", it) })
     }
 }
