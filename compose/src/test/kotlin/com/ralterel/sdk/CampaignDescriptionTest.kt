@@ -22,6 +22,7 @@ class CampaignDescriptionTest : StubDataLayer() {
     private fun viewModel(id: String, uploaded: Boolean = false) = ChatViewModel(
         EntertainmentRepository(client, ApiRepository(configProvider)),
         SavedStateHandle(mapOf("id" to id, "isVideoUploaded" to uploaded)),
+        RecentSubmissionsRepository(client, BookmarkApi(configProvider)),
     )
 
     private fun loaded(viewModel: ChatViewModel): VideoQuestionDescriptionState? {
