@@ -41,6 +41,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.media3.common.PlaybackException
 import androidx.media3.common.Player
+import androidx.media3.common.Tracks
 import androidx.media3.common.text.CueGroup
 import com.talterel.dorsaBarzar.R
 
@@ -148,12 +149,19 @@ fun LockButton(lockState: Boolean, onLocked: () -> Unit, modifier: Modifier = Mo
 @Composable
 fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: (() -> Unit)?, media: MediaSource? = null, isFullScreen: Boolean = false) {
     var locked by remember { mutableStateOf(false) }
+    val context = LocalContext.current
+    // The settings' rows follow the player's tracks (a stream still preparing has none yet)
+    var tracks by remember(media) { mutableStateOf(media?.tracks(context)) }
     if (media != null) {
         var cues by remember { mutableStateOf("") }
         DisposableEffect(media) {
             val listener = object : Player.Listener {
                 override fun onCues(cueGroup: CueGroup) {
                     cues = cueGroup.cues.joinToString("\n") { it.text ?: "" }
+                }
+
+                override fun onTracksChanged(changed: Tracks) {
+                    tracks = media.tracks(context)
                 }
             }
             media.addListener(listener)
@@ -167,7 +175,6 @@ fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: 
     }
     if (locked) return
     if (media != null) {
-        val context = LocalContext.current
         var muted by remember { mutableStateOf(media.volume == 0f) }
         val mute = stringResource(if (muted) R.string.unmute else R.string.mute)
         MuteButton(muted, { muted = !muted; media.setMuted(muted) }, Modifier.align(Alignment.BottomStart).semantics { contentDescription = mute })
@@ -175,7 +182,7 @@ fun BoxScope.PlayerPageControls(isPlaying: MutableState<Boolean>, onFullScreen: 
         val setting = stringResource(R.string.setting)
         SettingButton({ showSetting = true }, "", Modifier.align(Alignment.TopEnd).semantics { contentDescription = setting })
         if (showSetting) {
-            val (qualities, subtitles) = remember { media.tracks(context) }
+            val (qualities, subtitles) = tracks ?: media.tracks(context)
             val params = media.trackSelectionParameters
             VideoPlayerSetting(
                 isFullScreen, media.playbackParameters.speed,

@@ -49,7 +49,7 @@ fun ComposeTestRule.followSplash(app: Application, link: Uri? = null): Intent {
     val deadline = System.currentTimeMillis() + 15_000
     var next: Intent? = null
     while (next == null) {
-        assertTrue("the splash did not open MainActivity", System.currentTimeMillis() < deadline)
+        if (System.currentTimeMillis() >= deadline) throw AssertionError("the splash did not open MainActivity: ${shownTexts()}")
         if (onAllNodesWithText(app.getString(R.string.update_title)).fetchSemanticsNodes().isNotEmpty())
             onNode(hasText(app.getString(R.string.continue_)) and hasClickAction()).performClick()
         shadowOf(Looper.getMainLooper()).idle()
@@ -58,6 +58,12 @@ fun ComposeTestRule.followSplash(app: Application, link: Uri? = null): Intent {
     }
     splash.close()
     return next
+}
+
+/** Every text on the screen, for a failure's message. */
+fun ComposeTestRule.shownTexts(): List<String> = onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
+    generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
+        .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
 }
 
 /** followSplash, then MainActivity started with the splash's intent, once its bottom bar shows. */
@@ -172,8 +178,5 @@ abstract class LauncherTest {
     }
 
     /** Every text on the screen, for a failure's message. */
-    protected fun shownTexts(): List<String> = compose.onAllNodes(isRoot()).fetchSemanticsNodes().flatMap { root ->
-        generateSequence(listOf(root)) { nodes -> nodes.flatMap { it.children }.takeIf { it.isNotEmpty() } }.flatten()
-            .flatMap { it.config.getOrElse(SemanticsProperties.Text) { emptyList() }.map { t -> t.text } }
-    }
+    protected fun shownTexts(): List<String> = compose.shownTexts()
 }
