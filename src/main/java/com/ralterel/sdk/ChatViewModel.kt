@@ -6,7 +6,6 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.toRoute
 import app.syrilor.domain.entertainment.model.CampaignDescriptionStatus
-import app.syrilor.domain.recentusersubmissions.model.RecentSubmissionsVideoCard
 import app.syrilor.entertainment.screens.campaign.description.route.CampaignDescriptionScreenRoute
 import app.syrilor.model.ApiResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
@@ -45,9 +44,7 @@ class ChatViewModel @Inject constructor(
                 val dto = response.data
                 // The campaign's first page of submissions, for its row on the page
                 val cards = if (dto.hasUgc != true) emptyList() else
-                    (submissions.getRecentSubmissionVideo(1, dto.id ?: route.id.orEmpty()) as? ApiResponse.Success)?.data?.items.orEmpty().map {
-                        RecentSubmissionsVideoCard(it.fileCover.orEmpty(), it.id.orEmpty(), it.isLiked ?: false, it.likeCount ?: 0, it.title.orEmpty(), it.viewCount ?: 0)
-                    }
+                    (submissions.getRecentSubmissionVideo(1, dto.id ?: route.id.orEmpty()) as? ApiResponse.Success)?.data?.items.orEmpty().map(::submissionCard)
                 _uiState.value = VideoQuestionDescriptionState(
                     dto.id ?: route.id.orEmpty(),
                     dto.match.orEmpty(),

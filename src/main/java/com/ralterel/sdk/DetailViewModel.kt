@@ -96,7 +96,7 @@ class DetailViewModel @Inject constructor(
             val answer = (if (first) RemoteQueryContinuation(this@DetailViewModel, id) else loadPage(page, id)) as ApiResponse<RecentSubmissionsVideoDTO>
             when (answer) {
                 is ApiResponse.Success -> {
-                    val items = answer.data.items.orEmpty().map(::card)
+                    val items = answer.data.items.orEmpty().map(::submissionCard)
                     _uiState.update {
                         val videos = if (first) items else it.videos + items
                         RecentUserSubmissionsState(
@@ -112,15 +112,17 @@ class DetailViewModel @Inject constructor(
         }
     }
 
-    private fun card(dto: RecentSubmissionsVideoCardDTO) = RecentSubmissionsVideoCard(
-        fileCover = dto.fileCover.orEmpty(),
-        id = dto.id.orEmpty(),
-        isLiked = dto.isLiked ?: false,
-        likeCount = dto.likeCount ?: 0,
-        title = dto.title.orEmpty(),
-        viewCount = dto.viewCount ?: 0,
-    )
 }
+
+/** A submission of the campaign as its card (the submissions page and the campaign page's row). */
+internal fun submissionCard(dto: RecentSubmissionsVideoCardDTO) = RecentSubmissionsVideoCard(
+    fileCover = dto.fileCover.orEmpty(),
+    id = dto.id.orEmpty(),
+    isLiked = dto.isLiked ?: false,
+    likeCount = dto.likeCount ?: 0,
+    title = dto.title.orEmpty(),
+    viewCount = dto.viewCount ?: 0,
+)
 
 /** A page of the campaign's submissions, as the first commit's page coroutines ask for it. */
 suspend fun RecentSubmissionsRepository.requestApi(page: Int, campaignId: String): ApiResponse<RecentSubmissionsVideoDTO> =

@@ -37,12 +37,18 @@ class CampaignUploadLaunchTest : LauncherTest() {
         compose.waitForIdle()
     }
 
-    @Test
-    fun anUploadThatCannotReachTheServerShowsWhy() {
-        signedInSession(app, server, "09120000001")
+    /** The campaign cmp-1's page, opened from its app link through the splash. */
+    private fun openCampaign(): ActivityScenario<MainActivity> {
         val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
         main = scenario
         compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        return scenario
+    }
+
+    @Test
+    fun anUploadThatCannotReachTheServerShowsWhy() {
+        signedInSession(app, server, "09120000001")
+        val scenario = openCampaign()
         tap(app.getString(R.string.send_work))
         waitFor(app.getString(R.string.upload_campaign_video))
         // the picker's row lies below the (empty) cover
@@ -62,14 +68,12 @@ class CampaignUploadLaunchTest : LauncherTest() {
     @Test
     fun theCampaignPageShowsItsDaysLeftAndSubmissionsWhichOpenInThePlayerAndOnTheirPage() {
         sendCampaignVideo(server, signedInSession(app, server, "09120000001"), "cmp-1", "Fox on ice")
-        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
-        main = scenario
+        val scenario = openCampaign()
         fun route(): String? {
             var route: String? = null
             scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
             return route
         }
-        compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
         waitFor(app.getString(R.string.remaining_days, 5))
         tap("Fox on ice")
         compose.waitUntil(waitMillis) { route()?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true }
@@ -83,9 +87,7 @@ class CampaignUploadLaunchTest : LauncherTest() {
     @Test
     fun theVideosDetailsGoWithTheSubmission() {
         signedInSession(app, server, "09120000001")
-        val scenario = ActivityScenario.launch<MainActivity>(compose.followSplash(app, Uri.parse("https://app.example/campaigns/cmp-1")))
-        main = scenario
-        compose.waitUntil(waitMillis) { compose.onAllNodes(hasScrollAction()).fetchSemanticsNodes().isNotEmpty() }
+        val scenario = openCampaign()
         tap(app.getString(R.string.start_match))
         waitFor("ویدیو")
         tap("ویدیو")
