@@ -80,9 +80,10 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
     fun loadImageRes() {
         val target = object : com.squareup.picasso.Target {
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                // Callbacks that arrive once indexImage has reached 17 or more are ignored, which
+                // Callbacks that arrive once indexImage has reached 17 or more, or the list's end (a chain the
+                // restart timer began again may answer after the first one finished), are ignored, which
                 // ends the chain.
-                if (indexImage >= 17) return
+                if (indexImage >= 17 || indexImage >= imageList.size) return
                 if (imageCache[indexImage] != null) return
                 bitmap?.let {
                     val scaledBitmap = Bitmap.createScaledBitmap(
@@ -127,7 +128,7 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
         val target = object : com.squareup.picasso.Target {
 
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
-                if (indexImage >= 17) return
+                if (indexImage >= 17 || indexImage >= imageList.size) return
                 if (imageCache[indexImage] != null) return
                 bitmap?.let {
                     val scaledBitmap = Bitmap.createScaledBitmap(
