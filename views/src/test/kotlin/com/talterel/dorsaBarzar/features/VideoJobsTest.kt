@@ -2,6 +2,8 @@ package com.talterel.dorsaBarzar.features
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.EditorInfo
@@ -10,6 +12,7 @@ import android.widget.TextView
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.start.ViewsProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram.launcherIntent
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
@@ -22,6 +25,8 @@ import com.talterel.dorsaBarzar.start.ViewsUser.sees
 import com.talterel.dorsaBarzar.start.ViewsUser.startMain
 import com.talterel.dorsaBarzar.start.ViewsUser.tap
 import com.talterel.dorsaBarzar.start.ViewsUser.tapItem
+import com.talterel.dorsaBarzar.views.seekbar.ImageSeekBar
+import com.talterel.dorsaBarzar.views.seekbar.SeekBarImagePin
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -30,6 +35,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
@@ -112,6 +118,20 @@ class VideoJobsTest {
         assertTrue(runUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDes)?.text?.toString() == "Star counter"
         })
+    }
+
+    /** Job 13's seek bar: a step's bundled image and the segment mark decode as bitmaps (real decoding, as on a device) and are drawn. */
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun stepSeekBarDrawsTheBundledStepImageAndSegmentMark() {
+        val pin = SeekBarImagePin(ViewsProgram.app, null)
+        val w = pin.dpToPx(200)
+        val h = pin.dpToPx(64)
+        pin.layout(0, 0, w, h)
+        pin.setImageData(arrayListOf(ImageSeekBar.ImageData(1, 50, null, R.drawable.ic_fandogh, true)), true)
+        val drawn = Bitmap.createBitmap(w, h, Bitmap.Config.ARGB_8888)
+        // at position 50 of 100: the step's image from the top, the segment mark at the middle
+        assertTrue(runUntil { pin.draw(Canvas(drawn)); drawn.getPixel(w / 2, pin.dpToPx(12)) != 0 && drawn.getPixel(w / 2, h / 2) != 0 })
     }
 
     /** Job 12: a video without steps plays in the default player, on the stand-in's HLS playlist and segments. */
