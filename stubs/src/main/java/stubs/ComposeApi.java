@@ -1729,11 +1729,23 @@ final class ComposeApi implements StubServer.Api {
         return new Res(204, new byte[0], "application/offset+octet-stream").header("Upload-Offset", up.data.size()).header("Tus-Resumable", "1.0.0");
     }
 
-    /** The uploaded bytes (HEAD: just the offset and length, as tus resumes ask). */
+    /**
+     * The uploaded bytes (HEAD: just the offset and length, as tus resumes ask). A file that a campaign submission names
+     * (its video or cover) is the campaign's: served to whoever plays or shows it; any other only to its signed-in owner.
+     */
     private Res uploadedFile(Req r) {
-        Upload up = upload(r, me(r));
+        Upload up = r.method.equals("GET") && submitted(r.p("uploadId")) ? uploads.get(r.p("uploadId")) : upload(r, me(r));
         return new Res(200, up.data.toByteArray(), "application/octet-stream")
                 .header("Upload-Offset", up.data.size()).header("Upload-Length", up.length).header("Tus-Resumable", "1.0.0");
+    }
+
+    /** Whether a campaign submission names this upload as its video or its cover. */
+    private boolean submitted(String uploadId) {
+        for (List<JsonObject> list : campaignSubmissions.values())
+            for (JsonObject sub : list)
+                for (String key : new String[] {"stream_link", "file_cover"})
+                    if (s(sub, key) != null && s(sub, key).endsWith("/v1/usermedia/" + uploadId)) return true;
+        return false;
     }
 
     /** A campaign's entertainment item (the seed's items with action_type campaign); 404 for another id. */

@@ -469,6 +469,14 @@ private fun VideoQuestionDescriptionPlayerList(
     item {
         HeaderContent(label = title)
     }
+    // The campaign's description, under its title
+    if (description.isNotBlank()) item {
+        DefaultTextView(
+            text = description,
+            modifier = Modifier.fillMaxWidth().padding(horizontal = AppTheme.sizes.medium, vertical = AppTheme.sizes.small),
+            style = AppTheme.typography.body.copy(color = AppTheme.colors.text, textAlign = TextAlign.Center)
+        )
+    }
     item {
         // InPlane shows the start row with an optional send button. Ended shows a disabled label.
         // Every other status leaves this item empty.

@@ -3,6 +3,8 @@ package com.talterel.dorsaBarzar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
+import android.view.View
+import android.view.ViewGroup
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -12,9 +14,11 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performTextInput
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
+import com.ralterel.sdk.MediaSource
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -26,7 +30,7 @@ import org.robolectric.Shadows.shadowOf
 /**
  * The campaign upload page (issue 25) as a signed-in user reaches it from a campaign's web link: a video picked from
  * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page. The campaign's
- * page shows its days left and its submissions, whose row opens one in the player and all on their page; a video picked
+ * page shows its description, days left and submissions, whose row plays one in the player and opens all on their page; a video picked
  * there goes with the details its form takes.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -66,7 +70,7 @@ class CampaignUploadLaunchTest : LauncherTest() {
     }
 
     @Test
-    fun theCampaignPageShowsItsDaysLeftAndSubmissionsWhichOpenInThePlayerAndOnTheirPage() {
+    fun theCampaignPageShowsItsDescriptionDaysLeftAndSubmissionsWhichPlayInThePlayerAndOpenOnTheirPage() {
         sendCampaignVideo(server, signedInSession(app, server, "09120000001"), "cmp-1", "Fox on ice")
         val scenario = openCampaign()
         fun route(): String? {
@@ -74,9 +78,19 @@ class CampaignUploadLaunchTest : LauncherTest() {
             scenario.onActivity { route = it.navigationManager.navController.currentDestination?.route }
             return route
         }
+        waitFor("Send your drawing")
         waitFor(app.getString(R.string.remaining_days, 5))
         tap("Fox on ice")
         compose.waitUntil(waitMillis) { route()?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true }
+        // the stand-in serves the submission's video to the player (no token), which gets it ready to play
+        fun player(v: View): MediaSource? = v as? MediaSource ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { player(g.getChildAt(it)) } }
+        var ready = false
+        waitFor("the submission did not play") {
+            // (reading the screen lets Compose draw the player's view)
+            val noError = !onScreen(app.getString(R.string.error_message))
+            scenario.onActivity { ready = player(it.window.decorView)?.playbackState == Player.STATE_READY }
+            noError && ready
+        }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap(app.getString(R.string.see_more))
         compose.waitUntil(waitMillis) { route()?.startsWith(RecentUserSubmissionsScreenRoute::class.qualifiedName!!) == true }

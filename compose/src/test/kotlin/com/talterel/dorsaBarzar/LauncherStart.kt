@@ -94,21 +94,25 @@ fun signedInSession(app: Application, server: StubServer, phone: String): String
     token
 }
 
-/** A video sent to [campaign] as the upload page sends it (tus upload, then the submission), by the user of [token]. */
+/**
+ * A video sent to [campaign] as the upload page sends it (tus upload, then the submission), by the user of [token]; the
+ * video is a real one, 2 s of the stand-in's own HLS media (one MPEG-TS segment).
+ */
 fun sendCampaignVideo(server: StubServer, token: String, campaign: String, title: String) {
     val http = HttpClient.newHttpClient()
-    fun call(method: String, path: String, body: String = "", headers: Map<String, String> = emptyMap()) = http.send(
+    fun call(method: String, path: String, body: ByteArray = ByteArray(0), headers: Map<String, String> = emptyMap()) = http.send(
         HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/" + path)).header("Authorization", token)
-            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofString(body))
+            .method(method, if (body.isEmpty()) HttpRequest.BodyPublishers.noBody() else HttpRequest.BodyPublishers.ofByteArray(body))
             .apply { headers.forEach { (k, v) -> header(k, v) } }.build(),
-        HttpResponse.BodyHandlers.ofString(),
+        HttpResponse.BodyHandlers.ofByteArray(),
     )
-    val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "5", "Tus-Resumable" to "1.0.0"))
+    val video = call("GET", "static/media/$campaign.q32.0.ts").body()
+    val location = call("POST", "v1/usermedia", headers = mapOf("Upload-Length" to "${video.size}", "Tus-Resumable" to "1.0.0"))
         .headers().firstValue("Location").get()
-    call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), "video",
+    call("PATCH", "v1/usermedia/" + location.substringAfterLast('/'), video,
         mapOf("Upload-Offset" to "0", "Tus-Resumable" to "1.0.0", "Content-Type" to "application/offset+octet-stream"))
     call("POST", "v1/campaign/usermedia/submit",
-        """{"event":"$campaign","stream_link":"$location","title":"$title","fullname":"Sara","age":7,"city":"Tabriz"}""",
+        """{"event":"$campaign","stream_link":"$location","title":"$title","fullname":"Sara","age":7,"city":"Tabriz"}""".toByteArray(),
         mapOf("Content-Type" to "application/json"))
 }
 
