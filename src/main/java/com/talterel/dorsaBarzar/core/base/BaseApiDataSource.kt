@@ -10,6 +10,7 @@ import java.io.FileInputStream
 import java.io.InputStreamReader
 import java.net.HttpURLConnection
 import java.net.URL
+import java.net.URLEncoder
 import java.text.SimpleDateFormat
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -56,12 +57,14 @@ abstract class BaseApiDataSource(val context: Context){
                     while (keys.hasNext()){
                         val key = keys.next()
                         // The first key is prefixed with '?' and each later key with '&'. For
-                        // example, {a:1, b:2} gives "?a=1&b=2".
+                        // example, {a:1, b:2} gives "?a=1&b=2". Each value is URL-encoded (UTF-8),
+                        // so spaces, Persian letters and '&' reach the server intact.
+                        val value = URLEncoder.encode(jsonParams.getString(key), "UTF-8")
                         paramString = if(!append){
-                            "$paramString?$key=${jsonParams.getString(key)}".also {
+                            "$paramString?$key=$value".also {
                                 append = true
                             }
-                        }else "$paramString&$key=${jsonParams.getString(key)}"
+                        }else "$paramString&$key=$value"
                     }
                 }
                 val uploadServer = System.getProperty("views.baseUrl", "https://shop.example/api/") + "$url$paramString"

@@ -154,7 +154,7 @@ class MatchTabJobsTest {
         })
     }
 
-    /** The video's own frame is its cover (the screen's default); its name, age, city and subject go with it. */
+    /** The video's own frame is its cover (the screen's default); its name, age, city and subject go with it, spaces, Persian letters and '&' intact. */
     @Test
     fun job29_aVideoPickedInTheGalleryIsSentToTheCampaignAndListedInMySent() {
         val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
@@ -182,13 +182,17 @@ class MatchTabJobsTest {
         }
         check(runUntil { picker.isFinishing })
         shadowOf(upload).receiveResult(pick, gallery.result.resultCode, gallery.result.resultData)
-        for ((id, text) in listOf(R.id.etFullName to "Sara", R.id.etAge to "7", R.id.etCity to "Tehran", R.id.etSubject to "Sleepy"))
-            upload.findViewById<CampaignEditText>(id).setText(text)
+        val fields = listOf(R.id.etFullName to "نیما رستمی", R.id.etCity to "Kite&Sun", R.id.etSubject to "بادبادک قرمز من")
+        for ((id, text) in fields + (R.id.etAge to "7")) upload.findViewById<CampaignEditText>(id).setText(text)
         upload.findViewById<View>(R.id.btnSubmit).performClick()
         // the stand-in's code for the new entry (104), shown once
         assertTrue(p.texts(p.dialog(upload, "SUCCESS_DIALOG")).any { it.endsWith("Your lottery number: 1104") })
         campaign.findViewById<View>(R.id.btnMyVideos).performClick()
-        p.next { visibleTexts(it).contains("Sleepy") }
+        p.next { visibleTexts(it).contains("بادبادک قرمز من") }
+        // the stand-in kept each field whole: its spaces, Persian letters and '&' went up encoded
+        val sent = p.call("GET", "multimedia/v2/GetMultiMediaByUser?phoneNumber=${p.phone}").getAsJsonArray("extra")
+            .map { it.asJsonObject }.first { it.get("id").asInt == 104 }
+        assertEquals(fields.map { it.second }, listOf("fullName", "city", "details").map { sent.get(it).asString })
     }
 
     @Test
