@@ -6,13 +6,21 @@ import app.syrilor.domain.communities.model.CommunityType;
 
 import java.util.ArrayList;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.collections.immutable.ExtensionsKt;
+import kotlinx.collections.immutable.ImmutableList;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * Coroutine that inserts an all-communities card row into the view model's rows and publishes the
  * new list in the UI state.
  */
-public final class CommunityListUpdater extends SuspendLambda implements ComposeBlock {
+public final class CommunityListUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public Object community;
     public final CommunityViewModel viewModel;
@@ -46,27 +54,27 @@ public final class CommunityListUpdater extends SuspendLambda implements Compose
         Community community = (Community) this.community;
         // The card goes at index 2 when there are at least two rows, else at index 1. With zero
         // rows, the insert at index 1 throws IndexOutOfBoundsException.
-        if (((CommentList) this.viewModel.getRows()).size() > 1) {
+        if (this.viewModel.getRows().size() > 1) {
             i = 2;
         } else {
             i = 1;
         }
-        ArrayList arrayList = CollectionUtils.toMutableList(this.viewModel.getRows());
+        ArrayList arrayList = new ArrayList(this.viewModel.getRows());
         arrayList.add(i, new CommunityRow(community.getCommunities(), CommunityType.ALL_COMMUNITIES_CARD));
-        ItemList rows = ListConverter.toImmutableList(arrayList);
+        ImmutableList rows = ExtensionsKt.toImmutableList(arrayList);
         MutableStateFlow uiState;
-        CommunityViewState copy;
+        CommunityScreenState copy;
         Object value;
         // Retries until the state is swapped atomically, so an update made between read and write
         // is not lost. The row list is built once, outside the loop.
         do {
             uiState = this.viewModel.mutableUiState;
             value = uiState.getValue();
-            CommunityViewState viewState = (CommunityViewState) ((StateHolder2) value).data;
-            // 1073676285 has all of the low 30 bits set except 2 and 65536, so only two fields
-            // take the given values and the rest are copied. A null view state yields a null copy.
-            copy = viewState != null ? CommunityViewState.copy(viewState, null, rows, 0, null, false, false, false, false, false, 0, 0, 0, 0, null, false, i, null, 0L, false, false, false, 0.0f, null, null, null, null, false, null, 1073676285) : null;
-        } while (!SnackbarStates.compareAndSetState(copy, null, uiState, value));
+            CommunityScreenState viewState = (CommunityScreenState) ((ResultState) value).data;
+            // Only two fields take the given values, the rows and the selected row (communityListIndex),
+            // and the rest are copied. A null view state yields a null copy.
+            copy = viewState != null ? CommunityViewStateKt.copyRows(viewState, rows, i) : null;
+        } while (!uiState.compareAndSet(value, new TaggedValue2(copy, null)));
         return Unit.INSTANCE;
     }
 }

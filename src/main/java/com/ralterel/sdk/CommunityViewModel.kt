@@ -8,6 +8,7 @@ import javax.inject.Inject
 import com.ralterel.sdk.ResultState as CommunityState
 import com.ralterel.sdk.ResultState as SuccessState
 
+import app.syrilor.domain.communities.model.Community
 import app.syrilor.domain.communities.model.CommunityCard
 import app.syrilor.domain.communities.model.CommunityLike
 import app.syrilor.domain.communities.model.CommunityPostCard
@@ -50,9 +51,9 @@ class CommunityViewModel @Inject constructor(
 
     /**
      * The state starts as SuccessState rather than LoadingState, so the first load or reload is
-     * not skipped by the LoadingState guards.
+     * not skipped by the LoadingState guards. CommunityListUpdater.java writes it too.
      */
-    private val mutableUiState = MutableStateFlow<CommunityState<CommunityViewState>>(
+    @JvmField internal val mutableUiState = MutableStateFlow<CommunityState<CommunityViewState>>(
         SuccessState(
             CommunityViewState(
                 persistentListOf(), persistentListOf(), 1, "", false, false, false, false, false, null,
@@ -236,6 +237,10 @@ class CommunityViewModel @Inject constructor(
             action = { repository.getCommunityMorePosts(page) },
             scope = viewModelScope,
             onSuccess = { dto ->
+                // The first page comes with the all-communities list (GET v1/community/all, the request whose success
+                // PlayerStateLambda's case 17 hands the first commit's CommunityListUpdater): its card row goes into
+                // the rows below. Asked before they are set, so another reload's rows can't come between.
+                val all = if (page == 1) repository.getCommunity(1) else null
                 val feedRows = ArrayList<CommunityRow<*>>()
                 CommunityDtoMapper.fillPostRows(feedRows, ArrayList(dto.posts.orEmpty()), "", false)
                 val result = feedRows.toImmutableList()
@@ -249,6 +254,10 @@ class CommunityViewModel @Inject constructor(
                         ),
                         null
                     )
+                }
+                if (all is ApiResponse.Success) {
+                    @Suppress("UNCHECKED_CAST")
+                    (CommunityListUpdater(this, null) as suspend (Community) -> Unit)(all.data.toCommunity())
                 }
             }
         )

@@ -57,8 +57,11 @@ class CommunityViewModelTest : StubDataLayer() {
         val vm = viewModel()
         awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
         assertTrue(vm.isReady && vm.isPending)
-        val posts = vm.rows.map { it.data as CommunityPostCard }
-        assertEquals(mapOf("p-1" to CommunityType.VIDEO, "p-3" to CommunityType.POLL), vm.rows.associate { (it.data as CommunityPostCard).id to it.type })
+        // The first page's all-communities row comes after its first two posts (CommunityListUpdater).
+        assertEquals(CommunityType.ALL_COMMUNITIES_CARD, vm.rows[2].type)
+        assertEquals(4, (vm.rows[2].data as List<*>).size)
+        val posts = vm.rows.take(2).map { it.data as CommunityPostCard }
+        assertEquals(mapOf("p-1" to CommunityType.VIDEO, "p-3" to CommunityType.POLL), vm.rows.take(2).associate { (it.data as CommunityPostCard).id to it.type })
         assertTrue(posts.all { post -> post.communities.map { it.id } == listOf("c-1") })
     }
 
@@ -68,7 +71,7 @@ class CommunityViewModelTest : StubDataLayer() {
         runBlocking { repository().getFollowedCommunities("c-1") }
         val vm = viewModel()
         awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
-        fun poll() = vm.rows.map { it.data as CommunityPostCard }.first { it.id == "p-3" }
+        fun poll() = vm.rows.mapNotNull { it.data as? CommunityPostCard }.first { it.id == "p-3" }
 
         vm.onPollOptionClick("o-2")
         assertEquals("o-2", poll().userAnswer)
@@ -93,7 +96,9 @@ class CommunityViewModelTest : StubDataLayer() {
 
         awaitUntil("the feed did not come: ${vm.uiState.value.data}") { vm.isReady && vm.rows.isNotEmpty() }
         runBlocking { assertEquals(true, (repository().isCommunityFollowed() as ApiResponse.Success).data.isFollow) }
-        assertEquals(listOf("p-5"), vm.rows.map { (it.data as CommunityPostCard).id })
+        // With one post the all-communities row comes second.
+        assertEquals(listOf("p-5", null), vm.rows.map { (it.data as? CommunityPostCard)?.id })
+        assertEquals(CommunityType.ALL_COMMUNITIES_CARD, vm.rows[1].type)
     }
 
     @Test

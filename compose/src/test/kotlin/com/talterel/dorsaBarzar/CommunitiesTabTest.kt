@@ -106,6 +106,18 @@ class CommunitiesTabTest : LauncherTest() {
     }
 
     @Test
+    fun theFeedsCommunitiesRowOpensTheCommunitiesList() {
+        val main = openFeed()
+        // The all-communities row after the feed's posts, with the communities not followed yet; its title opens the list.
+        waitFor("football")
+        compose.onAllNodes(hasText(app.getString(R.string.communities)) and hasClickAction() and hasAnyAncestor(hasScrollAction()))
+            .onFirst().performSemanticsAction(SemanticsActions.OnClick)
+        waitFor(app.getString(R.string.all_communities))
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
     fun aFollowedCommunitysPollTakesTheVote() {
         val main = openFeed()
         tap("Blue")
