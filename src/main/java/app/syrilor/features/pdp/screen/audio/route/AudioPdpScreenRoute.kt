@@ -26,13 +26,13 @@ data class AudioPdpScreenRoute(
     override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink {
-                uriPattern = "https://app.example/audio/{id}"
+                uriPattern = "dorsaapp://audio/{id}"
             },
             navDeepLink {
-                uriPattern = "https://app.example/audio/{id}?sourceId={sourceId}"
+                uriPattern = "dorsaapp://audio/{id}?sourceId={sourceId}"
             },
             navDeepLink {
-                uriPattern = "https://app.example/audio/{id}?searchQuery={searchQuery}"
+                uriPattern = "dorsaapp://audio/{id}?searchQuery={searchQuery}"
             }
         )
 }
