@@ -1128,12 +1128,14 @@ final class ComposeApi implements StubServer.Api {
             if (!eps.isEmpty()) latest = eps.get(eps.size() - 1);
         }
         JsonObject l = latest;
+        // A series' page plays its latest episode: its length is that episode's.
+        JsonObject played = c == ser && l != null ? l : c;
         return obj("id", id, "description", s(c, "description"), "title", s(c, "title"),
                 "trailers", arr(List.of(obj("stream_link", r.base + "static/media/" + id + "-trailer.m3u8", "cover", img(r, id, "h")))),
                 "gallery", arr(List.of(obj("src", img(r, id, "g1")), obj("src", img(r, id, "g2")))),
                 "year", s(c, "year"), "number", c.get("number"), "season", c.get("season"), "countries", a(c, "countries"),
                 "age", c.get("age"), "tags", tags(c), "companies", arr(List.of(obj("id", "co-1", "name", "Stand-in Studio"))),
-                "content_type_id", TYPE_IDS.get(kindOf(c)), "duration_minutes", i(c, "duration_minutes", 0),
+                "content_type_id", TYPE_IDS.get(kindOf(c)), "duration_minutes", i(played, "duration_minutes", 0),
                 "horizontal_poster", img(r, id, "h"), "pdp_poster", img(r, id, "pdp"), "vertical_poster", img(r, id, "v"),
                 "coin_rate", i(c, "coin_rate", 0), "dubbed_languages", arr(List.of("fa")),
                 "previous_episode", suggestion(r, prev), "next_episode", suggestion(r, next),

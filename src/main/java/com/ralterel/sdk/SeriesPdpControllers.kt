@@ -156,8 +156,8 @@ class TrackingController(
 ) {
     fun tracker(episodeId: String, positionMs: Long, durationMs: Long, isLastEpisode: Boolean) {
         if (episodeId.isEmpty()) return
-        // A page with no length (a series' page has the series' own, which may be 0) still reports the position, with
-        // no share, as the video page does.
+        // A page with no length (an answer that gives 0) still reports the position, with no share, as the video page
+        // does.
         val percentage = if (durationMs > 0L) (positionMs * 100 / durationMs).toInt().coerceIn(0, 100) else 0
         val seconds = positionMs / 1000
         val timestamp = String.format(java.util.Locale.US, "%02d:%02d:%02d", seconds / 3600, seconds / 60 % 60, seconds % 60)

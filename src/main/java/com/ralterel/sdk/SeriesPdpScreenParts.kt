@@ -64,10 +64,11 @@ fun SeriesPdpContent(
     }
 }
 
-/** The ended state's card: it closes the dialog. */
+/** The ended state's card (EndVideoDialog's, once the page's video has played to its end): it says so, and closes the dialog. */
 @Composable
 fun EndedStateCardContent(quizCurrentIndex: Int, displayCanNext: Float, onClose: () -> Unit) {
     Column(Modifier.padding(AppTheme.sizes.contentPadding)) {
+        Text(stringResource(R.string.video_ended))
         TextButton(onClick = onClose) { Text(stringResource(R.string.confirm)) }
     }
 }

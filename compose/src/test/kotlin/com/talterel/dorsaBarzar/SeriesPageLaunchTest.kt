@@ -85,23 +85,36 @@ class SeriesPageLaunchTest : LauncherTest() {
         return found
     }
 
-    @Test
-    fun theEpisodePlayedOnTheSeriesPageWritesItsResumePosition() {
-        val token = signedInSession(app, server, "09120000017")
+    /** s-201's page once its pre-roll is skipped (or ended by itself) and its latest episode (Deep Blue, e-303) plays: its player. */
+    private fun playSeriesLatestEpisode(): MediaSource {
         openSeries("s-201")
-        // The series' pre-roll is skipped (or ends by itself), then its latest episode (Deep Blue, e-303) plays; the test
-        // seeks it to its last second and lets the page's clock run
         var episode: MediaSource? = null
         waitWithClock("the series' latest episode did not play") {
             runCatching { compose.onAllNodesWithText(app.getString(R.string.vast_skip_button_title)).onFirst().performClick() }
             episode = players().firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("e-303") && it.playbackState == Player.STATE_READY }
             episode != null
         }
-        episode!!.seekTo(5_000)
-        // The page's tracker sends the position (v1/stream/video/e-303): the server's resume list holds it
+        return episode!!
+    }
+
+    @Test
+    fun theEpisodePlayedOnTheSeriesPageWritesItsResumePosition() {
+        val token = signedInSession(app, server, "09120000017")
+        // The test seeks the episode to its last second and lets the page's clock run
+        playSeriesLatestEpisode().seekTo(5_000)
+        // The page's tracker sends the position and its share of the episode's length (the series' answer gives the
+        // played episode's, 1 minute: 5 s is 8 %) (v1/stream/video/e-303): the server's resume list holds them
         waitWithClock("the server holds no resume position of the episode") {
-            Regex("\"object_id\":\"e-303\".*\"timestamp\":\"00:00:0[56]\"").containsMatchIn(read("compose/v1/resume/video", token))
+            Regex("\"object_id\":\"e-303\",\"percentage\":[1-9].*\"timestamp\":\"00:00:0[56]\"").containsMatchIn(read("compose/v1/resume/video", token))
         }
+    }
+
+    @Test
+    fun anEndedEpisodeShowsTheEndedDialog() {
+        playSeriesLatestEpisode().seekTo(6_000)
+        waitWithClock("the ended dialog did not show") { onScreen(app.getString(R.string.video_ended)) }
+        compose.onAllNodesWithText(app.getString(R.string.confirm)).onFirst().performClick()
+        waitWithClock("the ended dialog did not close") { !onScreen(app.getString(R.string.video_ended)) }
     }
 
     @Test
