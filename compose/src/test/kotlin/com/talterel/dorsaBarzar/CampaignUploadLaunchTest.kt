@@ -3,8 +3,6 @@ package com.talterel.dorsaBarzar
 import android.app.Activity
 import android.content.Intent
 import android.net.Uri
-import android.view.View
-import android.view.ViewGroup
 import androidx.compose.ui.test.hasClickAction
 import androidx.compose.ui.test.hasScrollAction
 import androidx.compose.ui.test.hasSetTextAction
@@ -18,7 +16,6 @@ import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserSubmissionsScreenRoute
 import app.syrilor.features.verticalplayer.route.VerticalPlayerScreenRoute
-import com.ralterel.sdk.MediaSource
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -83,13 +80,10 @@ class CampaignUploadLaunchTest : LauncherTest() {
         tap("Fox on ice")
         compose.waitUntil(waitMillis) { route()?.startsWith(VerticalPlayerScreenRoute::class.qualifiedName!!) == true }
         // the stand-in serves the submission's video to the player (no token), which gets it ready to play
-        fun player(v: View): MediaSource? = v as? MediaSource ?: (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { player(g.getChildAt(it)) } }
-        var ready = false
         waitFor("the submission did not play") {
             // (reading the screen lets Compose draw the player's view)
             val noError = !onScreen(app.getString(R.string.error_message))
-            scenario.onActivity { ready = player(it.window.decorView)?.playbackState == Player.STATE_READY }
-            noError && ready
+            noError && player(scenario)?.playbackState == Player.STATE_READY
         }
         scenario.onActivity { it.onBackPressedDispatcher.onBackPressed() }
         tap(app.getString(R.string.see_more))

@@ -18,7 +18,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.test.core.app.ActivityScenario
 import androidx.lifecycle.ViewModelProvider
 import com.ralterel.sdk.CommunityViewModel
-import com.ralterel.sdk.MediaSource
 import java.net.URI
 import java.net.http.HttpClient
 import java.net.http.HttpRequest
@@ -91,17 +90,6 @@ class CommunityFeedPlaybackTest : LauncherTest() {
         assertTrue(feed, Regex("\"id\":\"p-4\"[^}]*\"like_count\":1|\"like_count\":1[^}]*\"id\":\"p-4\"").containsMatchIn(feed))
         main.close()
         compose.waitForIdle()
-    }
-
-    /** The card's player (LazyListPlayer's media source, the video's surface). */
-    private fun player(main: ActivityScenario<MainActivity>): MediaSource? {
-        var found: MediaSource? = null
-        main.onActivity { activity ->
-            fun find(v: android.view.View): MediaSource? = v as? MediaSource
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            found = find(activity.window.decorView)
-        }
-        return found
     }
 
     /** The feed's first video's card: its play icon, then its player (LazyListPlayer) plays in the cover's place. */

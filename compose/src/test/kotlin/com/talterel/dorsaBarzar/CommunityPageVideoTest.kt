@@ -14,7 +14,6 @@ import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.onLast
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
-import com.ralterel.sdk.MediaSource
 import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -77,16 +76,5 @@ class CommunityPageVideoTest : LauncherTest() {
         compose.waitForIdle()
         main.onActivity { orientation = it.requestedOrientation }
         assertEquals(ActivityInfo.SCREEN_ORIENTATION_PORTRAIT, orientation)
-    }
-
-    /** The card's player (LazyListPlayer's media source, the video's surface). */
-    private fun player(main: androidx.test.core.app.ActivityScenario<MainActivity>): MediaSource? {
-        var found: MediaSource? = null
-        main.onActivity { activity ->
-            fun find(v: android.view.View): MediaSource? = v as? MediaSource
-                ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
-            found = find(activity.window.decorView)
-        }
-        return found
     }
 }

@@ -17,6 +17,7 @@ import androidx.datastore.preferences.preferencesDataStoreFile
 import androidx.test.core.app.ActivityScenario
 import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
+import com.ralterel.sdk.MediaSource
 import com.ralterel.sdk.RemoteSource
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
@@ -92,6 +93,17 @@ fun signedInSession(app: Application, server: StubServer, phone: String): String
     }
     job.cancelAndJoin()
     token
+}
+
+/** The first player in [main]'s window (a page's BasePlayer or a card's LazyListPlayer: its media source, the video's surface). */
+fun player(main: ActivityScenario<MainActivity>): MediaSource? {
+    var found: MediaSource? = null
+    main.onActivity { activity ->
+        fun find(v: android.view.View): MediaSource? = v as? MediaSource
+            ?: (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        found = find(activity.window.decorView)
+    }
+    return found
 }
 
 /**
