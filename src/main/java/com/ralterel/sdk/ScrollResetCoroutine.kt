@@ -5,12 +5,14 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 import app.syrilor.domain.communities.model.CommunityCard
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 
 /**
  * Function-typed coroutine body that handles the view model's messenger events with the snackbar,
  * list and login state: a message goes to the snackbar, the scroll event resets the first list,
- * the login event clears the login state and calls messageFlow (the screen's onLogin). The scope
- * argument is never used.
+ * the login event clears the login state and calls messageFlow (the screen's onLogin). The scroll
+ * runs in the scope argument (the screen's effect), so a list that no list on screen uses holds up
+ * no later event.
  */
 class ScrollResetCoroutine(
     val viewModel: CommunityViewModel,
@@ -27,7 +29,7 @@ class ScrollResetCoroutine(
         this.viewModel.messenger.events.collect { event ->
             when (event) {
                 is ShowMessageEvent -> this.snackbarHostState.showSnackbar(event.message)
-                ScrollFirstListEvent -> this.listState.scrollToItem(0)
+                ScrollFirstListEvent -> scope.launch { listState.scrollToItem(0) }
                 LoginEvent -> {
                     this.visibleState.value = false
                     this.messageFlow()

@@ -118,6 +118,18 @@ class CommunitiesTabTest : LauncherTest() {
     }
 
     @Test
+    fun aRefusedJoinAfterAFollowShowsTheNetworkError() {
+        val main = openFeed()
+        // The paid community's join, which the stand-in refuses (402: 50 hazelnuts, the user has 40); the follow's
+        // scroll event before it (the feed has no followed row to scroll) may not hold up its message.
+        waitFor("scientists")
+        compose.onAllNodesWithText(app.getString(R.string.hazelnut_community_fee, "50"), useUnmergedTree = true).onFirst().performClick()
+        waitFor(app.getString(R.string.network_error))
+        main.close()
+        compose.waitForIdle()
+    }
+
+    @Test
     fun aFollowedCommunitysPollTakesTheVote() {
         val main = openFeed()
         tap("Blue")
