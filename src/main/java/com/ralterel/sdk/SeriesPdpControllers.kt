@@ -192,8 +192,9 @@ class RecommendationController(
 )
 
 /**
- * Fetches the page's video: the content's page (its stream link) and the user's resume position in it
- * (FetchSeriesResumeTime), and hands them to onVideo; the player stops meanwhile.
+ * Fetches the page's video, the episode it plays (a series' page: its latest, under which the tracker stores the
+ * position): its page (its stream link) and the user's resume position in it (FetchSeriesResumeTime), and hands them
+ * to onVideo; the player stops meanwhile.
  */
 class VideoActionRequest(
     private val id: String,
@@ -208,7 +209,7 @@ class VideoActionRequest(
 ) {
     fun execute(): Job = scope.launch {
         stopPlay()
-        val answer = FetchSeriesResumeTime(false, repository, data()?.seriesId.orEmpty(), id, isHazelnut)(this)
+        val answer = FetchSeriesResumeTime(false, repository, data()?.seriesId.orEmpty(), data()?.episodesId ?: id, isHazelnut)(this)
         val video = (answer as? ApiResponse.Success)?.data as? Pair<*, *> ?: return@launch
         onVideo(video.first as PDPDTO, video.second as Long)
     }

@@ -118,6 +118,19 @@ class SeriesPageLaunchTest : LauncherTest() {
     }
 
     @Test
+    fun theReopenedPageContinuesItsEpisodeWhereTheUserLeftIt() {
+        val token = signedInSession(app, server, "09120000018")
+        // e-303 left at 4 s, as the page's tracker stores it
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/stream/video/e-303"))
+            .header("Authorization", token).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"timestamp":"00:00:04","percentage":6}""")).build(), HttpResponse.BodyHandlers.ofString())
+        val episode = playSeriesLatestEpisode()
+        // The player seeks to 4 s, or plays on from 0 through its first second
+        waitWithClock("the episode did not move on") { episode.currentPosition >= 1_000 }
+        assertTrue("the episode began at 0, not at 4 s", episode.currentPosition >= 4_000)
+    }
+
+    @Test
     fun aSignedInUserBookmarksTheSeriesFromItsInformationCard() {
         val token = signedInSession(app, server, "09120000015")
         openSeries("s-201")
