@@ -68,10 +68,17 @@ object DataModule {
     fun provideApiConfigProvider(@ApplicationContext context: Context): ApiConfigProvider =
         ApiConfigProvider(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("config") })
 
+    /**
+     * The session file is there, empty, before the store first opens it: the store's first write (the anonymous login's
+     * tokens) creates the file, and a read racing that write (another request's token check) failed with
+     * FileNotFoundException. An empty file reads as an empty session.
+     */
     @Provides
     @Singleton
     fun provideRemoteSource(@ApplicationContext context: Context): RemoteSource =
-        RemoteSource(PreferenceDataStoreFactory.create { context.preferencesDataStoreFile("session") })
+        RemoteSource(PreferenceDataStoreFactory.create {
+            context.preferencesDataStoreFile("session").apply { parentFile?.mkdirs(); createNewFile() }
+        })
 
     @Provides
     fun provideTokenRepository(remoteSource: RemoteSource): TokenRepository = TokenRepository(remoteSource)
