@@ -209,7 +209,7 @@ class VideoActionRequest(
 ) {
     fun execute(): Job = scope.launch {
         stopPlay()
-        val answer = FetchSeriesResumeTime(false, repository, data()?.seriesId.orEmpty(), data()?.episodesId ?: id, isHazelnut)(this)
+        val answer = FetchSeriesResumeTime(false, repository, data()?.seriesId.orEmpty(), data()?.episodesId?.takeIf { it.isNotEmpty() } ?: id, isHazelnut)(this)
         val video = (answer as? ApiResponse.Success)?.data as? Pair<*, *> ?: return@launch
         onVideo(video.first as PDPDTO, video.second as Long)
     }
