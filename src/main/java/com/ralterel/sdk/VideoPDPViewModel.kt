@@ -117,7 +117,9 @@ class VideoPDPViewModel @Inject constructor(
                 .filter { it.id != null && it.id != id }.map { it.toCard() }
             val recommended = recommendations()
             val comments = service.fetchComments(1, id, "video") as? ApiResponse.Success
-            val page = mapper().invoke(pdp.data) as PDP
+            // Where the user left the video (POST v1/resume/video, as the series page asks it; a finished one, or none: 0).
+            val resume = RepositoryHolder(service, ConfigHolder(service, stringResourceProvider)).getSeriesResuming(pdp)
+            val page = mapper((resume as? ApiResponse.Success)?.data?.items?.firstOrNull()?.milliseconds ?: 0L).invoke(pdp.data) as PDP
             val isLogin = tokenRepository.getTokenStore().first()
             state.value = ResultState(page.toState(related, recommended, comments?.data, isLogin))
             loadPreRoll()
@@ -135,8 +137,8 @@ class VideoPDPViewModel @Inject constructor(
         val items = service.fetchAds(tags)
         if (items.isEmpty()) return
         editCommon { with(vastItemList = items) }
-        // The video starts at its beginning: the pre-roll is due.
-        vastAdManager.onPlaybackPosition(state.value.data?.currentPosition ?: 0L)
+        // The page opens: the pre-roll is due, also before a video that continues where the user left it (as on the series page).
+        vastAdManager.onPlaybackPosition(0L)
     }
 
     @Suppress("UNCHECKED_CAST")
@@ -249,8 +251,8 @@ class VideoPDPViewModel @Inject constructor(
         return VideoPdpViewState(contentTypeId, title, link, poster, currentPosition, gallery, 0, false, sharedLink, common)
     }
 
-    /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset). */
-    private suspend fun mapper(): PdpDtoToPdpMapper {
+    /** The stored config's web address (share links) and buffer limits (300 s and 120 s when unset); the player starts at [position] (ms). */
+    private suspend fun mapper(position: Long): PdpDtoToPdpMapper {
         val prefs = service.api.apiProvider.store.data.first()
         val config = ConfigDTO(
             ConfigDataDTO(
@@ -262,7 +264,7 @@ class VideoPDPViewModel @Inject constructor(
             )
         )
         val buffer = Pair(config.data.maxBufferTime ?: 300, config.data.minBufferTime ?: 120)
-        return PdpDtoToPdpMapper(this, state.value.data?.currentPosition ?: 0L, buffer, config, "video")
+        return PdpDtoToPdpMapper(this, position, buffer, config, "video")
     }
 
     private fun MultimediaRelatedCardDTO.toCard() = MultimediaRelatedCard(

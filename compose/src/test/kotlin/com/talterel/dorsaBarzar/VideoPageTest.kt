@@ -12,7 +12,14 @@ import androidx.compose.ui.test.onAllNodesWithText
 import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performScrollToNode
 import androidx.compose.ui.test.performSemanticsAction
+import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
+import com.ralterel.sdk.MediaSource
+import java.net.URI
+import java.net.http.HttpClient
+import java.net.http.HttpRequest
+import java.net.http.HttpResponse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
@@ -46,5 +53,33 @@ class VideoPageTest : LauncherTest() {
         waitWithClock("the full-screen gallery") { onScreen(app.getString(R.string.album)) }
         main.close()
         compose.waitForIdle()
+    }
+
+    @Test
+    fun theReopenedVideoContinuesWhereTheUserLeftIt() {
+        val token = signedInSession(app, server, "09120000019")
+        // v-101 (The Little Fox) left at 4 s, as the page's tracker stores it
+        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/stream/video/v-101"))
+            .header("Authorization", token).header("Content-Type", "application/json")
+            .POST(HttpRequest.BodyPublishers.ofString("""{"timestamp":"4","percentage":1}""")).build(), HttpResponse.BodyHandlers.ofString())
+        main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
+        val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
+        waitWithClock("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
+        compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
+        tap("The Little Fox")
+        // The pre-roll is skipped; then the video's player (the page's players: the ad's, then the video's)
+        var video: MediaSource? = null
+        waitWithClock("the video did not play") {
+            runCatching { tap(app.getString(R.string.vast_skip_button_title)) }
+            main!!.onActivity { activity ->
+                fun find(v: android.view.View): List<MediaSource> = listOfNotNull(v as? MediaSource) +
+                    ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList())
+                video = find(activity.window.decorView).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("v-101") && it.playbackState == Player.STATE_READY }
+            }
+            video != null
+        }
+        // The player seeks to 4 s, or plays on from 0 through its first second
+        waitWithClock("the video did not move on") { video!!.currentPosition >= 1_000 }
+        assertTrue("the video began at 0, not at 4 s", video!!.currentPosition >= 4_000)
     }
 }
