@@ -1122,7 +1122,8 @@ final class ComposeApi implements StubServer.Api {
         JsonObject ser = "series".equals(kindOf(c)) ? c : series(c);
         if (ser != null) {
             List<JsonObject> eps = episodesOf(ser);
-            int at = eps.indexOf(c);
+            // A series' page answers the neighbours of the episode it plays, its latest (played, below)
+            int at = c == ser ? eps.size() - 1 : eps.indexOf(c);
             if (at > 0) prev = eps.get(at - 1);
             if (at >= 0 && at + 1 < eps.size()) next = eps.get(at + 1);
             if (!eps.isEmpty()) latest = eps.get(eps.size() - 1);

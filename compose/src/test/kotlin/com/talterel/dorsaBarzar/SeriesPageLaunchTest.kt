@@ -160,6 +160,16 @@ class SeriesPageLaunchTest : LauncherTest() {
     }
 
     @Test
+    fun theSeriesPageOpensItsPlayedEpisodesPreviousEpisode() {
+        openSeries("s-201")
+        // The page plays its latest episode (season 2, episode 1): the card names the one before it, season 1, episode 7
+        waitFor("the series page did not suggest its played episode's previous episode") { onScreen("1 • 7") }
+        compose.onAllNodes(hasText(app.getString(R.string.previous_episode)) and hasClickAction()).onFirst().performClick()
+        // Wave 7's own page suggests its next episode (season 2, episode 1)
+        waitFor("the previous episode's page did not open") { onScreen("Wave 7") && onScreen("2 • 1") }
+    }
+
+    @Test
     fun aSignedInUserRatesTheSeries() {
         val token = signedInSession(app, server, "09120000016")
         openSeries("s-201")
