@@ -413,6 +413,9 @@ private fun PagerPlayer(
             onComplete()
         }
     }
+    // A card left before its end plays no more (the pager's one player goes to the new page): the row hears it as
+    // an end, without moving on, so that it adds no cards while nothing plays.
+    DisposableEffect(Unit) { onDispose { if (!isEnded) onEnd() } }
     // The key set restarts this effect whenever playback starts, stops, ends, errors or becomes
     // ready. The 50 ms loop runs until the next restart cancels it, so progress only updates while
     // all four conditions hold.

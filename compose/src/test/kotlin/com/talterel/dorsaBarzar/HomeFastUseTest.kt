@@ -4,9 +4,12 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import androidx.compose.ui.semantics.SemanticsNode
+import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
+import androidx.compose.ui.test.onFirst
 import androidx.compose.ui.test.performClick
+import androidx.compose.ui.test.performScrollToIndex
 import androidx.test.core.app.ActivityScenario
 import com.ralterel.sdk.MediaSource
 import org.junit.Assert.assertTrue
@@ -73,6 +76,24 @@ class HomeFastUseTest : LauncherTest() {
         val first = thumbnails()[0]
         compose.onNode(SemanticsMatcher("the first thumbnail") { it.id == first.id }).performClick()
         waitFor("the chosen item did not play") { main.playing()?.endsWith("/e-301.m3u8") == true }
+        main.close()
+        compose.waitForIdle()
+    }
+
+    // A row moved on while no card plays adds no cards: scrolled past its playing first card to its last, it ends there
+    @Config(qualifiers = "w360dp-h720dp")
+    @Test
+    fun theFastUseRowScrolledPastItsPlayingCardEndsOnceNothingPlays() {
+        val main = startMain()
+        waitFor("no thumbnails") { thumbnails().size == 2 }
+        waitFor("the fast-use row did not play its first video") { main.playing()?.endsWith("/e-301.m3u8") == true }
+        // The row's pager is the first horizontal scrollable (the home's first item)
+        val pager = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange)).onFirst()
+        // Reaching its last card while the first plays, the row adds another set (it loops while a video plays)
+        pager.performScrollToIndex(1)
+        // The first card, left, plays no more and the second has not started: at the new last card no set is added
+        pager.performScrollToIndex(3)
+        assertTrue("the row added cards while none played", runCatching { pager.performScrollToIndex(4) }.isFailure)
         main.close()
         compose.waitForIdle()
     }
