@@ -102,6 +102,9 @@ fun BasePlayer(
     val loadCount = remember {
         mutableIntStateOf(0)
     }
+    val isSeeked = remember {
+        mutableStateOf(false)
+    }
 
     LaunchedEffect(showControls) {
         isPlaying.value = showControls
@@ -139,11 +142,12 @@ fun BasePlayer(
             playerContent(progressTime, aspectRatio, isMuted, mediaSource)
         }
     }
-    // Polls once per second while controls are shown; the loop stops only when this leaves
-    // composition.
+    // Polls once per second while controls are shown, from the seek to the host's position on (a poll
+    // between the ready state and that seek reported the position before it, which the host handed
+    // back as the position to seek to); the loop stops only when this leaves composition.
     LaunchedEffect(Unit) {
         while (true) {
-            if (isControlsShown(controlsShown)) {
+            if (isControlsShown(controlsShown) && isSeeked.value) {
                 duration.longValue = mediaSource.duration
                 onChangePosition(mediaSource.currentPosition)
             }
@@ -159,6 +163,7 @@ fun BasePlayer(
     LaunchedEffect(!isEnded.value && isControlsShown(controlsShown) && !isErrorShown(error)) {
         if (!isEnded.value && isControlsShown(controlsShown) && !isErrorShown(error)) {
             mediaSource.seekTo(position)
+            isSeeked.value = true
         }
     }
     LaunchedEffect(isPlaying.value, isControlsShown(controlsShown), url) {

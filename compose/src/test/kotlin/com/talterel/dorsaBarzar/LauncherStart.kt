@@ -182,12 +182,12 @@ abstract class LauncherTest {
         }
     }
 
-    /** As waitFor(what, condition), also stepping Compose's clock (a playing player keeps Compose busy). */
-    protected fun waitWithClock(what: String, condition: () -> Boolean) {
+    /** As waitFor(what, condition), also stepping Compose's clock [step] ms a time (a playing player keeps Compose busy). */
+    protected fun waitWithClock(what: String, step: Long = 100, condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + waitMillis
         while (!condition()) {
             if (System.currentTimeMillis() >= deadline) throw AssertionError("$what: ${shownTexts()}")
-            compose.mainClock.advanceTimeBy(100)
+            compose.mainClock.advanceTimeBy(step)
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
             Thread.sleep(10)
         }

@@ -67,17 +67,21 @@ class VideoPageTest : LauncherTest() {
         waitWithClock("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
         compose.onAllNodes(homeList)[0].performScrollToNode(hasText("The Little Fox") and hasClickAction())
         tap("The Little Fox")
-        // The pre-roll is skipped; then the video's player (the page's players: the ad's, then the video's)
+        // The pre-roll is skipped; then the video's player (the page's players: the ad's, then the video's), found on the
+        // frame that shows it
+        waitWithClock("the pre-roll did not show") { runCatching { tap(app.getString(R.string.vast_skip_button_title)) }.isSuccess }
         var video: MediaSource? = null
-        waitWithClock("the video did not play") {
-            runCatching { tap(app.getString(R.string.vast_skip_button_title)) }
+        waitWithClock("the video's player did not show", 16) {
             main!!.onActivity { activity ->
                 fun find(v: android.view.View): List<MediaSource> = listOfNotNull(v as? MediaSource) +
                     ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList())
-                video = find(activity.window.decorView).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("v-101") && it.playbackState == Player.STATE_READY }
+                video = find(activity.window.decorView).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("v-101") }
             }
             video != null
         }
+        // It gets ready just before its first position report, a second after it showed (as on a slow machine)
+        compose.mainClock.advanceTimeBy(992)
+        waitFor("the video did not get ready") { video!!.playbackState == Player.STATE_READY }
         // The player seeks to 4 s, or plays on from 0 through its first second
         waitWithClock("the video did not move on") { video!!.currentPosition >= 1_000 }
         assertTrue("the video began at 0, not at 4 s", video!!.currentPosition >= 4_000)
