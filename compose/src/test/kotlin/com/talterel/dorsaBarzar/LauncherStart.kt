@@ -106,6 +106,23 @@ fun player(main: ActivityScenario<MainActivity>): MediaSource? {
     return found
 }
 
+/** Every player in [main]'s window (a page's BasePlayers: the ad's, then the video's), found in its views. */
+fun players(main: ActivityScenario<MainActivity>): List<MediaSource> {
+    val found = mutableListOf<MediaSource>()
+    main.onActivity { activity ->
+        fun find(v: android.view.View) { if (v is MediaSource) found += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { find(g.getChildAt(it)) } } }
+        find(activity.window.decorView)
+    }
+    return found
+}
+
+/** The user of [token] left video [id] where the tracker's [body] says (POST v1/stream/video/{id}, as the page's tracker sends it). */
+fun storeWatchPosition(server: StubServer, token: String, id: String, body: String) {
+    HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/stream/video/" + id))
+        .header("Authorization", token).header("Content-Type", "application/json")
+        .POST(HttpRequest.BodyPublishers.ofString(body)).build(), HttpResponse.BodyHandlers.ofString())
+}
+
 /**
  * A video sent to [campaign] as the upload page sends it (tus upload, then the submission), by the user of [token]; the
  * video is a real one, 2 s of the stand-in's own HLS media (one MPEG-TS segment).

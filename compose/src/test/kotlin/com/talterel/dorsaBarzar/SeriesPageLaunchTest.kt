@@ -75,23 +75,13 @@ class SeriesPageLaunchTest : LauncherTest() {
         waitFor("the second season's episodes did not show") { !onScreen("The Reef") && onScreen("Deep Blue") }
     }
 
-    /** The page's players (BasePlayer's media sources: the ad's, then the episode's), found in the window's views. */
-    private fun players(): List<MediaSource> {
-        val found = mutableListOf<MediaSource>()
-        main!!.onActivity { activity ->
-            fun find(v: android.view.View) { if (v is MediaSource) found += v; (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).forEach { find(g.getChildAt(it)) } } }
-            find(activity.window.decorView)
-        }
-        return found
-    }
-
     /** s-201's page once its pre-roll is skipped (or ended by itself) and its latest episode (Deep Blue, e-303) plays: its player. */
     private fun playSeriesLatestEpisode(): MediaSource {
         openSeries("s-201")
         var episode: MediaSource? = null
         waitWithClock("the series' latest episode did not play") {
             runCatching { compose.onAllNodesWithText(app.getString(R.string.vast_skip_button_title)).onFirst().performClick() }
-            episode = players().firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("e-303") && it.playbackState == Player.STATE_READY }
+            episode = players(main!!).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("e-303") && it.playbackState == Player.STATE_READY }
             episode != null
         }
         return episode!!
@@ -121,9 +111,7 @@ class SeriesPageLaunchTest : LauncherTest() {
     fun theReopenedPageContinuesItsEpisodeWhereTheUserLeftIt() {
         val token = signedInSession(app, server, "09120000018")
         // e-303 left at 4 s, as the page's tracker stores it
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/stream/video/e-303"))
-            .header("Authorization", token).header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"timestamp":"00:00:04","percentage":6}""")).build(), HttpResponse.BodyHandlers.ofString())
+        storeWatchPosition(server, token, "e-303", """{"timestamp":"00:00:04","percentage":6}""")
         val episode = playSeriesLatestEpisode()
         // The player seeks to 4 s, or plays on from 0 through its first second
         waitWithClock("the episode did not move on") { episode.currentPosition >= 1_000 }

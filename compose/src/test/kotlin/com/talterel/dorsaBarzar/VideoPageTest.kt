@@ -15,10 +15,6 @@ import androidx.compose.ui.test.performSemanticsAction
 import androidx.media3.common.Player
 import androidx.test.core.app.ActivityScenario
 import com.ralterel.sdk.MediaSource
-import java.net.URI
-import java.net.http.HttpClient
-import java.net.http.HttpRequest
-import java.net.http.HttpResponse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -59,9 +55,7 @@ class VideoPageTest : LauncherTest() {
     fun theReopenedVideoContinuesWhereTheUserLeftIt() {
         val token = signedInSession(app, server, "09120000019")
         // v-101 (The Little Fox) left at 4 s, as the page's tracker stores it
-        HttpClient.newHttpClient().send(HttpRequest.newBuilder(URI.create(server.baseUrl() + "compose/v1/stream/video/v-101"))
-            .header("Authorization", token).header("Content-Type", "application/json")
-            .POST(HttpRequest.BodyPublishers.ofString("""{"timestamp":"4","percentage":1}""")).build(), HttpResponse.BodyHandlers.ofString())
+        storeWatchPosition(server, token, "v-101", """{"timestamp":"4","percentage":1}""")
         main = ActivityScenario.launch<MainActivity>(compose.followSplash(app))
         val homeList = SemanticsMatcher.keyIsDefined(SemanticsProperties.VerticalScrollAxisRange)
         waitWithClock("the home list") { compose.onAllNodes(homeList).fetchSemanticsNodes().isNotEmpty() }
@@ -72,11 +66,7 @@ class VideoPageTest : LauncherTest() {
         waitWithClock("the pre-roll did not show") { runCatching { tap(app.getString(R.string.vast_skip_button_title)) }.isSuccess }
         var video: MediaSource? = null
         waitWithClock("the video's player did not show", 16) {
-            main!!.onActivity { activity ->
-                fun find(v: android.view.View): List<MediaSource> = listOfNotNull(v as? MediaSource) +
-                    ((v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { find(g.getChildAt(it)) } } ?: emptyList())
-                video = find(activity.window.decorView).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("v-101") }
-            }
+            video = players(main!!).firstOrNull { it.currentMediaItem?.localConfiguration?.uri.toString().contains("v-101") }
             video != null
         }
         // It gets ready just before its first position report, a second after it showed (as on a slow machine)
