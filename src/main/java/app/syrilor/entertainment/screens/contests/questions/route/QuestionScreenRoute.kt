@@ -19,7 +19,7 @@ data class QuestionScreenRoute(val matchId:String? =null, val quizId:String? =nu
      * either may be absent.
      */
     override val deepLinks: List<xz4>
-        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_DETAILS.linkPath.replace("{OUT_PUT}", "{quiz_id}") },
-            navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_DETAILS.linkPath.replace("{OUT_PUT}", "{match_id}") + "/{quiz_id}" })
+        get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_DETAILS.linkPath.replace("{OUT_PUT}", "{quizId}") },
+            navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_DETAILS.linkPath.replace("{OUT_PUT}", "{matchId}") + "/{quizId}" })
 
 }
