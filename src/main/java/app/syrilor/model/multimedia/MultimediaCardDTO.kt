@@ -36,7 +36,7 @@ data class MultimediaCardDTO(
     val viewCount: Int?,
     @SerializedName("max_timestamp")
     val maxTimestamp: String?,
-    @SerializedName("object_id")
+    @SerializedName("percentage")
     val percentage: Float?,
     val tags: List<TagItemDTO>?,
     val timestamp: String?,
