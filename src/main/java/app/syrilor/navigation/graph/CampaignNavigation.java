@@ -48,8 +48,9 @@ public abstract class CampaignNavigation {
      */
     private static NavOptions popUpCampaign(boolean pop, ClassRefs receiver) {
         return NavOptionsBuilderKt.navOptions(builder -> {
-            if (pop && receiver.getNavController().getCurrentBackStackEntry() != null) {
-                builder.popUpTo(receiver.getNavController().getCurrentBackStackEntry().getDestination().getId(), popUpTo -> {
+            if (pop && receiver.getNavController().getCurrentBackStackEntry() != null
+                    && receiver.getNavController().getCurrentBackStackEntry().getDestination().getParent() != null) {
+                builder.popUpTo(receiver.getNavController().getCurrentBackStackEntry().getDestination().getParent().getId(), popUpTo -> {
                     popUpTo.setInclusive(true);
                     return Unit.INSTANCE;
                 });
