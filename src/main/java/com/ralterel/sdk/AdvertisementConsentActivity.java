@@ -47,8 +47,10 @@ public class AdvertisementConsentActivity extends ol {
 
         // The theme comes from manifest metadata. Without that entry, AdConsentDialogTheme
         // applies.
-        int themeId =
-                repo.applicationInfo.metaData
+        Bundle metaData = repo.applicationInfo.metaData;
+        int themeId = metaData == null
+                ? R.style.AdConsentDialogTheme
+                : metaData
                         .getInt(
                                 "com.ralterel.sdk.metadata.ADVERTISEMENT_CONSENT_DIALOG_STYLE",
                                 R.style.AdConsentDialogTheme);
