@@ -96,7 +96,7 @@ class AnimatedProgressState : FloatValueSource {
                 jf3.y(dragTarget.value)
                 // The division by 1000000 is Long division, so time is truncated to whole
                 // milliseconds first. For example, 16,700,000 ns counts as 16 ms.
-                val frameProgress = elapsedNanos / 1000000 / composition.duration()
+                val frameProgress = elapsedNanos / 1000000 / composition.getDurationMs()
                 val direction = state.direction
                 val delta = direction.value * frameProgress
                 val directionValue = direction.value
