@@ -55,9 +55,9 @@ public final class AnimationComposition {
      */
     public final Map getScaledImages() {
         float newScale = ScreenUtils.getDisplayScale();
-        // Assets are rebuilt only when the display scale differs from the stored one. The stored
-        // scale is updated on every call.
-        if (newScale != scale) {
+        // Assets are rebuilt only when a stored scale is set and the display scale differs from
+        // it. The stored scale is updated on every call.
+        if (scale != 0 && newScale != scale) {
             for (Map.Entry entry : (Set<Map.Entry>) images.entrySet()) {
                 String key = (String) entry.getKey();
                 final ImageAsset image = (ImageAsset) entry.getValue();
