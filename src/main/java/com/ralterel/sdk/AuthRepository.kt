@@ -10,6 +10,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.http.HttpMethod
 import io.ktor.serialization.kotlinx.json.json
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 
 class AuthRepository(
@@ -56,6 +57,10 @@ class AuthRepository(
             )
             true
         } catch (
+            e: CancellationException,
+        ) {
+            throw e
+        } catch (
             _: Exception,
         ) {
             false
@@ -80,9 +85,9 @@ class AuthRepository(
             } else {
                 // Obtain an anonymous token first, then retry with it
                 loginAnonymously()
-                // The retry re-reads the stored token, so it relies on loginAnonymously having
-                // stored a non-empty access token.
-                attachAuthHeader(client, request)
+                // The retry re-reads the stored token once; if it is still empty, the empty token
+                // is sent as is.
+                request.headers["Authorization"] = configStore.fetchToken().accessToken
             }
         }
     }
