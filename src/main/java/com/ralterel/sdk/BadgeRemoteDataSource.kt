@@ -7,6 +7,7 @@ import app.syrilor.data.badge.model.IsRewardedDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
@@ -75,6 +76,7 @@ class BadgeRemoteDataSource @Inject constructor(private val urls: ApiUrls, priva
             // Code 0 marks a failure with no HTTP status.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No code is passed, so Error's default applies.
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -134,6 +136,7 @@ class BadgeRemoteDataSource @Inject constructor(private val urls: ApiUrls, priva
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
