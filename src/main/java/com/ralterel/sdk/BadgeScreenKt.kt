@@ -59,7 +59,7 @@ fun BadgeItem(
     ) {
         badges.forEach { badge ->
             val image =
-                remember {
+                remember(badge.status, badge.icon, disabledImage) {
                     mutableStateOf(
                         if (badge.status == "in_progress") disabledImage else badge.icon
                     )
