@@ -100,7 +100,7 @@ fun basePlayerOverlay(
             // The mute label appears only for autoplay with muting enabled, and disappears after
             // the first tap until autoPlay changes.
             if (showMute && autoPlay && showMuteOverlay) {
-                val muteText = if (isMuted) "سد کردن صدا" else "فعال کردن صدا"
+                val muteText = if (isMuted) "فعال کردن صدا" else "سد کردن صدا"
 
                 Text(
                     text = muteText,
