@@ -61,8 +61,8 @@ public abstract class BitmapAndUtf8Utils {
 
         BitmapFactory.decodeByteArray(bitmapData,
                 0, bitmapData.length, opts);
-        int imageWidth = reducedQualityBitmap.getWidth();
-        int imageHeight = reducedQualityBitmap.getHeight();
+        int imageWidth = opts.outWidth;
+        int imageHeight = opts.outHeight;
 
         ImageView.ScaleType scaleType = ImageView.ScaleType.CENTER_CROP;
         // Each side is passed against the other as the view dimension, so the smaller side lands
