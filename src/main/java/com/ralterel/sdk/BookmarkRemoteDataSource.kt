@@ -10,11 +10,13 @@ import io.ktor.client.call.body
 import io.ktor.client.plugins.ClientRequestException
 import io.ktor.client.plugins.ServerResponseException
 import io.ktor.client.request.request
+import io.ktor.client.statement.HttpResponse
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call turns the HTTP outcome into ApiResponse.Success or ApiResponse.Error. Every failure
@@ -28,6 +30,14 @@ class BookmarkRemoteDataSource @Inject constructor(
         const val CONNECTIVITY_ERROR_MESSAGE = "خطا در شبکه"
         const val INVALID_RESPONSE_CODE = 0
         const val UNKNOWN_ERROR_MESSAGE = "خطا پیشبینی نشده"
+    }
+
+    private suspend inline fun <reified T> HttpResponse.bodyOrNull(): T? = try {
+        body<T>()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     suspend fun getBookmarks(): ApiResponse<BookmarksDTO> {
@@ -54,21 +64,23 @@ class BookmarkRemoteDataSource @Inject constructor(
             Sentry.captureException(clientError)
             val errorResponse = clientError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<BookmarksDTO> = errorResponse.body()
+            val errorBody: ApiResponse.Base<BookmarksDTO>? = errorResponse.bodyOrNull()
             // Unlike the non-throwing path, a missing server message becomes an empty string here
             // rather than UNKNOWN_ERROR_MESSAGE.
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (serverError: ServerResponseException) {
             Sentry.captureException(serverError)
             val errorResponse = serverError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<BookmarksDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<BookmarksDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (connectivity: IOException) {
             Sentry.captureException(connectivity)
             // No HTTP status was received, so INVALID_RESPONSE_CODE stands in for one. Callers can
             // tell network failures apart from real server statuses by this value.
             ApiResponse.Error(httpStatusCode = INVALID_RESPONSE_CODE, errorMessage = CONNECTIVITY_ERROR_MESSAGE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             // The status code is left to the default of ApiResponse.Error.
@@ -95,17 +107,19 @@ class BookmarkRemoteDataSource @Inject constructor(
             Sentry.captureException(clientError)
             val errorResponse = clientError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<WatchableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<WatchableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (serverError: ServerResponseException) {
             Sentry.captureException(serverError)
             val errorResponse = serverError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<WatchableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<WatchableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (connectivity: IOException) {
             Sentry.captureException(connectivity)
             ApiResponse.Error(httpStatusCode = INVALID_RESPONSE_CODE, errorMessage = CONNECTIVITY_ERROR_MESSAGE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(errorMessage = UNKNOWN_ERROR_MESSAGE)
@@ -131,17 +145,19 @@ class BookmarkRemoteDataSource @Inject constructor(
             Sentry.captureException(clientError)
             val errorResponse = clientError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<ReadableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<ReadableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (serverError: ServerResponseException) {
             Sentry.captureException(serverError)
             val errorResponse = serverError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<ReadableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<ReadableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (connectivity: IOException) {
             Sentry.captureException(connectivity)
             ApiResponse.Error(httpStatusCode = INVALID_RESPONSE_CODE, errorMessage = CONNECTIVITY_ERROR_MESSAGE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(errorMessage = UNKNOWN_ERROR_MESSAGE)
@@ -167,17 +183,19 @@ class BookmarkRemoteDataSource @Inject constructor(
             Sentry.captureException(clientError)
             val errorResponse = clientError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<ListenableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<ListenableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (serverError: ServerResponseException) {
             Sentry.captureException(serverError)
             val errorResponse = serverError.response
             val statusCode = errorResponse.status.value
-            val errorBody: ApiResponse.Base<ListenableBookmarkDTO> = errorResponse.body()
-            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody.message ?: "")
+            val errorBody: ApiResponse.Base<ListenableBookmarkDTO>? = errorResponse.bodyOrNull()
+            ApiResponse.Error(httpStatusCode = statusCode, errorMessage = errorBody?.message ?: "")
         } catch (connectivity: IOException) {
             Sentry.captureException(connectivity)
             ApiResponse.Error(httpStatusCode = INVALID_RESPONSE_CODE, errorMessage = CONNECTIVITY_ERROR_MESSAGE)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(errorMessage = UNKNOWN_ERROR_MESSAGE)
