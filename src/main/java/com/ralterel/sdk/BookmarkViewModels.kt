@@ -97,7 +97,7 @@ class BookmarksViewModel @Inject constructor(
 
     fun loadMore() {
         val current = state.value
-        if (current.isEndReached || current.isLoading || current.isLoadingMore) return
+        if (current.isEndReached || current.isLoading || current.isLoadingMore || current.isRefreshing) return
         state.value = current.copy(isLoadingMore = true)
         load(current.page + 1)
     }
