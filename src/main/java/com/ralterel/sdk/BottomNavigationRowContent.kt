@@ -29,16 +29,16 @@ fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavi
         else -> mainNavItems
     }
 
-    // remember here is tied to call order, so a different item list can give one position's dot
-    // state to another item.
+    // remember here is keyed by the item, so a different item list gives each item its own dot
+    // state.
     navItem.forEach { item ->
-        val showNotificationDot = remember { mutableStateOf(false) }
+        val showNotificationDot = remember(item) { mutableStateOf(false) }
         // With no current destination, no item is selected; otherwise the item whose graph holds
         // the destination is.
         val isSelected = currentNavigateEvent?.hierarchy?.any { it.route == item.graph.graph } == true
 
-        // Runs again only when accountId changes, not when the selection or the item list changes.
-        LaunchedEffect(accountId) {
+        // Runs again when accountId or the item changes, not when the selection changes.
+        LaunchedEffect(item, accountId) {
             updateNotificationDot(item,
                 accountId,
                 showNotificationDot)
