@@ -90,7 +90,7 @@ public final class BundleArrayType extends ListNavType {
                 return parseDoubleArray(value);
             default:
                 List list = (List) obj;
-                return list != null ? CollectionUtils2.plus(BaseModel2.listOf(NavArgType.STRING.parseValue(value)), list) : BaseModel2.listOf(NavArgType.STRING.parseValue(value));
+                return list != null ? CollectionUtils2.plus(list, BaseModel2.listOf(NavArgType.STRING.parseValue(value))) : BaseModel2.listOf(NavArgType.STRING.parseValue(value));
         }
     }
 
