@@ -31,7 +31,7 @@ internal class ButtonContent(
     operator fun invoke() {
         Row(
             horizontalArrangement = Arrangement.Start,
-            verticalAlignment = Alignment.Top
+            verticalAlignment = Alignment.CenterVertically
         ) {
             // With no icon, the label starts at the row's edge with no gap before it.
             if (icon != null) {
