@@ -254,7 +254,7 @@ class CallbackDispatcher(
                         val nowVisible = if (p1 <= target) {
                             // For example, with p1 = 3 and p2 = 7, target 5 gives true and target
                             // 2 gives false because it lies before p1.
-                            !((target - 1) > p2)
+                            !(target > p2)
                         } else {
                             false
                         }
