@@ -160,7 +160,7 @@ fun CampaignDescriptionScreen(
                     )
                 }
             )
-        }) {
+        }) { innerPadding ->
         // The list is drawn only once the state is non-null. Before that only the sheets are
         // composed. onStart opens the media sheet, and onSend hands the state's videoUrl, orderId
         // and playerName to onStartMatch.
@@ -199,7 +199,8 @@ fun CampaignDescriptionScreen(
                 onPrizeClick = {},
                 vipCharacterId = data.vipCharacterId,
                 currentIndex = data.currentIndex,
-                campaignId = data.id
+                campaignId = data.id,
+                modifier = Modifier.padding(innerPadding)
             )
         }
         // Both sheets sit outside the state's let block, so they stay composed even while the
