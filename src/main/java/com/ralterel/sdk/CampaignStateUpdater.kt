@@ -62,7 +62,7 @@ class CampaignStateUpdater : Lambda<Unit>, Function1<Any?, Unit> {
                 // A campaign load is requested only when the result is true and the overview is
                 // not yet marked loaded. A false result always clears isLoading.
                 val shouldLoadCampaign =
-                    result && !ec[primaryIndex.value].campaignOverviewLoaded
+                    result && !ec[secondaryIndex.value].campaignOverviewLoaded
 
                 val containerPosition = secondaryIndex.value
                 // The overview is marked loaded on every call, whether or not a load was
