@@ -33,10 +33,10 @@ class CommunityCardUpdateLambda(
 
                 owner.getCommunityList()
                     .let {
-                        (it[1] as CommunityUiState).copy(items = immutableItems)
+                        val updatedPage = (it[1] as CommunityUiState).copy(items = immutableItems)
 
                         val immutableList =
-                            it.toImmutableList()
+                            it.toMutableList().also { list -> list[1] = updatedPage }.toImmutableList()
 
                         owner.mutableState
                             .update {
