@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
  * the default report a network error: 1 resets the card, and the default marks it disliked.
  */
 class CommunityCardUpdater : LambdaBase,
-    Function1 {
+    Function1<Any?, Any?> {
     val branch: Int
     val owner: PlayerViewModel
     val index: Int
@@ -78,7 +78,7 @@ class CommunityCardUpdater : LambdaBase,
                         )
                     }
                 } while (!StateFlowUpdates.compareAndSet(updated, null, uiStateFlow, expected))
-                return Unit.INSTANCE
+                return Unit
             }
 
             1 -> {
@@ -135,7 +135,7 @@ class CommunityCardUpdater : LambdaBase,
                         }, null, uiStateFlow, expected
                     )
                 )
-                return Unit.INSTANCE
+                return Unit
             }
 
             2 -> {
@@ -175,7 +175,7 @@ class CommunityCardUpdater : LambdaBase,
                         )
                     }
                 } while (!StateFlowUpdates.compareAndSet(updated, null, uiStateFlow, expected))
-                return Unit.INSTANCE
+                return Unit
             }
 
             else -> {
@@ -226,7 +226,7 @@ class CommunityCardUpdater : LambdaBase,
                         }, null, uiStateFlow, expected
                     )
                 )
-                return Unit.INSTANCE
+                return Unit
             }
         }
     }
