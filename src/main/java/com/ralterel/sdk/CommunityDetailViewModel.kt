@@ -110,7 +110,7 @@ class CommunityDetailViewModel @Inject constructor(
             .distinctUntilChanged()
             .onEach { isLogin ->
                 // The whole page loads again from its details (a locked page may be the user's now).
-                _uiState.update { ResultSuccess(it.value?.copy(isLogin = isLogin, communityRows = persistentListOf()), null) }
+                _uiState.update { ResultSuccess(it.value?.copy(isLogin = isLogin, communityRows = persistentListOf(), isLoadingMore = false), null) }
                 loadJob?.cancel()
                 loadCommunities(isRefresh = true)
             }
