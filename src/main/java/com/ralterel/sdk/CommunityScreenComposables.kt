@@ -197,10 +197,13 @@ fun CommunityScreen(
     // Null until the view model has state, which leaves the login key null.
     val screenState = uiState.data
     // The login state is read again whenever the view model's login flag changes
-    val loggedInState = remember(screenState?.isLogin) {
-        // Each change of the key creates a new MutableState seeded from the state's login flag,
-        // and any value written into the previous one is dropped.
+    val loggedInState = remember {
+        // One MutableState for the screen's lifetime. Each change of the login flag overwrites
+        // its value, and any value written into it before that is dropped.
         mutableStateOf(screenState?.isLogin == true)
+    }
+    LaunchedEffect(screenState?.isLogin) {
+        loggedInState.value = screenState?.isLogin == true
     }
 
     OnPlayerReleaseForNavigation(
