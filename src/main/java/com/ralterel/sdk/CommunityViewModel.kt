@@ -189,17 +189,18 @@ class CommunityViewModel @Inject constructor(
         get() = uiState.value.data?.isLogin == true
 
     fun load(refresh: Boolean, force: Boolean) {
-        // A refresh or forced load is skipped while the state is LoadingState. A plain load still
-        // proceeds.
-        if (uiState.value.isLoading && (refresh || force)) {
+        // A refresh or forced load is skipped while the state is LoadingState or a load is running.
+        // A plain load still proceeds.
+        if ((uiState.value.isLoading || mutableLoading.value) && (refresh || force)) {
             return
         }
 
         // Keeps the current page only when refreshing without forcing
         val page = if (force || !refresh) 1 else uiState.value.data?.page ?: 1
 
+        mutableLoading.value = true
         CoroutineLauncher.launch(
-            action = { repository.getCommunity(page) },
+            action = { repository.getCommunity(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
             scope = viewModelScope,
             onSuccess = { dto ->
                 val result = dto.toCommunity().communities
@@ -226,15 +227,16 @@ class CommunityViewModel @Inject constructor(
             return load(refresh, loadMore)
         }
 
-        if (uiState.value.isLoading && (refresh || loadMore)) {
+        if ((uiState.value.isLoading || mutableLoading.value) && (refresh || loadMore)) {
             return
         }
 
         // A refresh keeps the stored page; anything else restarts at page 1.
         val page = if (refresh) uiState.value.data?.page ?: 1 else 1
 
+        mutableLoading.value = true
         CoroutineLauncher.launch(
-            action = { repository.getCommunityMorePosts(page) },
+            action = { repository.getCommunityMorePosts(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
             scope = viewModelScope,
             onSuccess = { dto ->
                 // The first page comes with the all-communities list (GET v1/community/all, the request whose success
@@ -487,7 +489,10 @@ class CommunityViewModel @Inject constructor(
                 val checkedRows = checkedRowList.toImmutableList()
                 mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = checkedRows), null) }
             } else {
-                observeRows()
+                val followed = isPending &&
+                    (repository.isCommunityFollowed() as? ApiResponse.Success)?.data?.isFollow == true
+                mutableUiState.update { SuccessState(it.data?.copy(isFollowAnyCommunity = followed), null) }
+                reload()
             }
 
             // This share event is emitted on both branches, after the local update. The scroll
