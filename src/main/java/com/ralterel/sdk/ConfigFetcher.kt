@@ -28,7 +28,7 @@ class ConfigFetcher(
                     // This runs only for a successful response whose data is non-null. withContext
                     // waits for the collector to finish before returning, and the response is
                     // always returned unchanged.
-                    withContext(dispatcher.context, ConfigUrlsCollector(configDto))
+                    withContext(dispatcher.context, ConfigUrlsCollector(configDto, null))
                 }
                 response
             }
