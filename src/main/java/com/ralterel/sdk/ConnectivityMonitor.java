@@ -27,7 +27,7 @@ public final class ConnectivityMonitor {
     public Object mainHandler;
     public final List listeners;
     public final Object lock;
-    public int networkState;
+    public volatile int networkState;
 
     public ConnectivityMonitor(Context context) {
         Looper mainLooper = Looper.getMainLooper();
