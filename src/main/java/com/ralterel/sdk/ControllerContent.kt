@@ -37,7 +37,7 @@ typealias TimeCallback = (String, Float, MediaSource) -> Unit
 
 /** A tap on the element calls onTap while enabled (a gesture only: the element gets no click action). */
 fun Modifier.tappable(enabled: Boolean, onTap: () -> Unit): Modifier {
-    return pointerInput(enabled) {
+    return pointerInput(enabled, onTap) {
         if (enabled) detectTapGestures { onTap() }
     }
 }
