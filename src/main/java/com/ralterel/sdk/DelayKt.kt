@@ -200,7 +200,7 @@ internal fun ProtoType.expandedType(typeTable: PageApi): ProtoType? =
         else -> null
     }
 
-fun Int.formatTwoDigits(): String = if (this < 10) TextConcat.concat(this, "0") else this.toString()
+fun Int.formatTwoDigits(): String = if (this < 10) "0$this" else this.toString()
 
 fun PacketInput.readAt(minSize: Int) = prepareReadLoop(minSize, headChunk())
 
