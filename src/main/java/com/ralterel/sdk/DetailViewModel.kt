@@ -54,7 +54,7 @@ class DetailViewModel @Inject constructor(
         _uiState.update {
             RecentUserSubmissionsState(false, false, refreshing, !refreshing, id, it.moreLikes, it.videos, it.cover, 0, false)
         }
-        viewModelScope.launch {
+        pageJob = viewModelScope.launch {
             val details = repository.getRecentSubmissionCampaignDetails(id)
             if (details is ApiResponse.Success) {
                 val posters = details.data.posters
