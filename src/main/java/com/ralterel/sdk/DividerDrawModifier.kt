@@ -11,9 +11,9 @@ internal class DividerDrawModifier(
     private val horizontalInset: Float,
 ) : (DrawScope) -> Unit {
   override fun invoke(drawScope: DrawScope) {
-    // Centres the line half of strokeWidth above the bottom edge. The halving is integer division,
-    // so 3 gives 1.
-    val y = drawScope.size.height - (strokeWidth / 2)
+    // Centres the line half of the stroke width, in pixels, above the bottom edge.
+    val strokeWidthPx = drawScope.run { Dp(strokeWidth.toFloat()).toPx() }
+    val y = drawScope.size.height - (strokeWidthPx / 2)
     val startOffset = Offset(horizontalInset, y)
     val endOffset = Offset(drawScope.size.width - horizontalInset, y)
     drawScope.drawLine(
