@@ -58,6 +58,7 @@ class DownloadProgressJob(
             } catch (ioe: IOException) {
                 // After an IO error, wait a second and drop the reader so the next pass resumes or
                 // reopens.
+                holder.element?.run { runCatching { input.stream.close() } }
                 delay(1000)
                 holder.element = null
             }
