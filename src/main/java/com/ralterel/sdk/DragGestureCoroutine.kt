@@ -31,13 +31,13 @@ internal suspend fun PointerInputScope.dragGestureCoroutine(
                 }
             }
         }
-    ) { change, _ ->
+    ) { change, dragAmount ->
         change.consume()
-        // Every drag event launches new animations toward the current value plus the pointer
-        // position, not the drag delta.
+        // Every drag event launches new animations toward the current value plus the drag
+        // delta.
         coroutineScope.launch {
-            launch { offsetX.animateTo(offsetX.value + change.position.x) }
-            launch { offsetY.animateTo(offsetY.value + change.position.y) }
+            launch { offsetX.animateTo(offsetX.value + dragAmount.x) }
+            launch { offsetY.animateTo(offsetY.value + dragAmount.y) }
         }
     }
 }
