@@ -13,6 +13,7 @@ import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class EditProfileRepository @Inject constructor(
     private val client: HttpClient,
@@ -53,7 +54,7 @@ class EditProfileRepository @Inject constructor(
                 e.response.let {
                     Sentry.captureException(e)
                     ApiResponse.Error(
-                        message = it.body<ApiResponse.Base<ApiResponse.Base<Unit?>>>().message ?: "",
+                        message = readErrorMessage(it),
                         statusCode = it.status.value
                     )
                 }            }
@@ -61,7 +62,7 @@ class EditProfileRepository @Inject constructor(
                 e.response.let {
                     Sentry.captureException(e)
                     ApiResponse.Error(
-                        message = it.body<ApiResponse.Base<ApiResponse.Base<Unit?>>>().message ?: "",
+                        message = readErrorMessage(it),
                         statusCode = it.status.value
                     )
                 }
@@ -72,6 +73,8 @@ class EditProfileRepository @Inject constructor(
 
                 // Status code 0 marks a failure with no HTTP response.
                 ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
+            } catch (e: CancellationException) {
+                throw e
             } catch (e: Exception) {
                 // Kept last so the more specific catches above win; a response body that cannot be
                 // read as ApiResponse.Base also ends up here, without a status code.
@@ -82,5 +85,15 @@ class EditProfileRepository @Inject constructor(
                 )
             }
 
+    }
+
+    private suspend fun readErrorMessage(response: io.ktor.client.statement.HttpResponse): String {
+        return try {
+            response.body<ApiResponse.Base<ApiResponse.Base<Unit?>>>().message ?: ""
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            ""
+        }
     }
 }
