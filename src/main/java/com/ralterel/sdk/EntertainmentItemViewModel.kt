@@ -76,12 +76,15 @@ class EntertainmentItemViewModel(
         if (campaignIndex == -1 || categoryIndex == -1 || parentList.isEmpty()) {
             return
         }
+        mutableUiState.update { current ->
+            UpdatedTaggedValue(current.value?.copy(getCampaignDetailsLoading = true), null)
+        }
         // Only the first mapped result is kept. A null response stores null as the item's data.
         CoroutineLauncher.execute(
             task = {
                 campaignRepository.executeCampaignRequest(requestIds = listOf(campaignId))
                     ?.map(::mapToDomain)
-                    ?.first()
+                    ?.firstOrNull()
             },
             scope = viewModelScope
         ) { update ->
@@ -112,7 +115,7 @@ class EntertainmentItemViewModel(
                                     )
                                 )
                             },
-                            getCampaignDetailsLoading = false
+                            getCampaignDetailsLoading = update.isLoading
                         )
                     },
                     null
