@@ -15,6 +15,7 @@ import app.syrilor.data.entertainment.model.RafflePrizeDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
 import io.ktor.client.request.HttpRequestBuilder
@@ -47,12 +48,19 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
         // ApiResponse.Base<T> with its data field typed. The reified T is what lets this one
         // helper serve every DTO.
         val type = typeOf<ApiResponse.Base<T>>()
-        val response = prepare.call.body(
-            TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<T>
+        val response = try {
+            prepare.call.body(
+                TypeInfo(ApiResponse.Base::class, type)) as ApiResponse.Base<T>
+        } catch (ex: CancellationException) {
+            throw ex
+        } catch (ex: Exception) {
+            Sentry.captureException(ex)
+            null
+        }
         // Takes the status code from the failed response itself, so the caller can tell server
         // rejections apart from the network case, which uses 0.
         return ApiResponse.Error(
-            message = response.message ?: "",
+            message = response?.message ?: "",
             httpStatusCode = code
         )
     }
