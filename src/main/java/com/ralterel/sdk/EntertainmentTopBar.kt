@@ -82,7 +82,7 @@ fun EntertainmentTopBar(
             EntertainmentTopBarTitle(title, contentColor)()
         },
         navigationIcon = {
-            EntertainmentTopBarContent(onBackClick = onBackClick, hasTitle = hasTitle, iconColor = contentColor)
+            EntertainmentTopBarContent(onBackClick = onBackClick, hasTitle = hasTitle, iconColor = contentColor)()
         },
         actions = {
             EntertainmentTopBarAction(onLongClick, isBookmarked, isFavorite, subtitle, icon, coins, contentColor)
