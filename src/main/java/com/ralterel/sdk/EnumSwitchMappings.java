@@ -85,8 +85,8 @@ public abstract class EnumSwitchMappings {
         try {
             actionTypeMap[6] = 7;
         } catch (NoSuchFieldError e) {}
-        // The CategoryType field is given the ActionType table.
-        $SwitchMap$com$ralterel$sdk$CategoryType = actionTypeMap;
+        // The CategoryType field is given the CategoryType table.
+        $SwitchMap$com$ralterel$sdk$CategoryType = categoryTypeMap;
         // Sized from EnumTables.ordinals(6), so index 5 must fit what it returns.
         int[] sixValueMap = new int[EnumTables.ordinals(6).length];
         try {
