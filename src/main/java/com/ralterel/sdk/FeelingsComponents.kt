@@ -57,7 +57,7 @@ fun PDPRate(
                 androidx.compose.foundation.Image(
                     painter = painterResource(id = drawable),
                     contentDescription = null,
-                    modifier = Modifier.clickableWhen(true) { onRate(index) }
+                    modifier = Modifier.clickableWhen(true) { onRate(index + 1) }
                 )
             }
         }

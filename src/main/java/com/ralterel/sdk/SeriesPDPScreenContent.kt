@@ -136,8 +136,8 @@ class SeriesPDPScreenContent(
             onDismissEndedDialog = { isDescriptionExpanded.value = false },
             onComment = {},
             onCommentMore = viewModel::loadComments,
-            // The feelings row hands on the tapped face's index (0 for the first of five).
-            onRate = { viewModel.rateActionHandler(it + 1) },
+            // The feelings row hands on the tapped face's rate (1 for the first of five).
+            onRate = viewModel::rateActionHandler,
             onBookmark = { viewModel.bookmarkHandler(it == 1) },
             seasonsLoadMore = { onLoadMore({ viewModel.loadNextPage(true) }, {}) },
             onDescriptionMore = viewModel::onDescriptionMore,
