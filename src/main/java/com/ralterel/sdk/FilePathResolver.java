@@ -110,9 +110,13 @@ public final class FilePathResolver {
 
             byte[] bytes = stream.toByteArray();
             FileOutputStream output = new FileOutputStream(file);
-            output.write(bytes);
-            output.flush();
-            output.close();
+            try {
+                output.write(bytes);
+                output.flush();
+            }
+            finally {
+                output.close();
+            }
             return file;
         }
         catch(Exception e) {
@@ -181,11 +185,20 @@ public final class FilePathResolver {
                 String documentId = DocumentsContract.getDocumentId(uri);
                 Uri downloadsUri = Uri.parse("content://downloads/public_downloads");
                 Intrinsics.checkNotNull(documentId);
-                // The downloads id must be numeric; otherwise parseLong throws
-                // NumberFormatException.
-                Uri contentUri = ContentUris.withAppendedId(downloadsUri, Long.parseLong(documentId));
-                Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedId(...)");
-                path = FilePathResolver.getDataColumn(this.context, contentUri, null, null);
+                // A "raw:" id already holds the path; any other id that is not numeric gives null.
+                if(documentId.startsWith("raw:")) {
+                    path = documentId.substring(4);
+                }
+                else {
+                    try {
+                        Uri contentUri = ContentUris.withAppendedId(downloadsUri, Long.parseLong(documentId));
+                        Intrinsics.checkNotNullExpressionValue(contentUri, "withAppendedId(...)");
+                        path = FilePathResolver.getDataColumn(this.context, contentUri, null, null);
+                    }
+                    catch(NumberFormatException e) {
+                        path = null;
+                    }
+                }
             }
             else if(Intrinsics.areEqual("com.android.providers.media.documents", uri.getAuthority())) {
                 // The id has the form type:rowId, for example "image:42".
