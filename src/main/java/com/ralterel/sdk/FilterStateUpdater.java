@@ -54,12 +54,18 @@ public final class FilterStateUpdater extends LambdaBase implements wl2 {
                 MutableStateFlow stateFlow;
                 Object expected;
                 DetailState current;
-                // Retry until the compare-and-set succeeds. The list computed above is reused on
-                // every attempt.
+                // Retry until the compare-and-set succeeds. The list is rebuilt from the current
+                // state on every attempt.
                 do {
                     stateFlow = feedViewModel.mutableUiState;
                     expected = stateFlow.getValue();
                     current = (DetailState) ((UiResult) expected).data;
+                    if (current != null && current.items != null) {
+                        list = CollectionUtils2.toMutableList(current.items);
+                    } else {
+                        list = new ArrayList<>();
+                    }
+                    list.remove(multimediaItem);
                 } while (!StateFlowUpdates.compareAndSetState(current != null
                         ? DetailState.copy$default(current, 0, 0, 0, false, false, false, false, false, false, null,
                         false, ListConverter.toItemList(list), null, false, false, false, 0, 129023) : null,
@@ -96,6 +102,12 @@ public final class FilterStateUpdater extends LambdaBase implements wl2 {
                     stateFlow = feedViewModel.mutableUiState;
                     expected = stateFlow.getValue();
                     current = (DetailState) ((UiResult) expected).data;
+                    if (current != null && current.items != null) {
+                        list = CollectionUtils2.toMutableList(current.items);
+                    } else {
+                        list = new ArrayList<>();
+                    }
+                    list.remove(multimediaItem);
                 } while (!StateFlowUpdates.compareAndSetState(current != null
                         ? DetailState.copy$default(current, 0, 0, 0, false, false, false, false, false, false, null,
                         false, ListConverter.toItemList(list), null, false, false, false, 0, 129023) : null,
