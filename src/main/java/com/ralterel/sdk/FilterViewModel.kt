@@ -101,6 +101,7 @@ class FilterViewModel @Inject constructor(
      * ——— Jobs ———
      */
     var searchJob: Job? = null
+    private var loadJob: Job? = null
 
     /**
      * ——— Init ———
@@ -198,7 +199,7 @@ class FilterViewModel @Inject constructor(
         val currentSection = list[index]
         val childList = currentSection.children.toMutableList()
         for (i in childList.indices) {
-            if (section.type == FilterSectionType.INPUT) childList[i] = childList[i].copy(isSelected = false)
+            if (section.type == FilterSectionType.INPUT) childList[i] = childList[i].copy(isSelected = false, value = "")
             else childList[i] = childList[i].copy(isSelected = childList[i].isDefault)
         }
         val selectedChildren = childList.filter { it.isSelected && !it.isAll }
@@ -212,7 +213,7 @@ class FilterViewModel @Inject constructor(
                 val currentAppliedSection = appliedList[appliedIndex]
                 val appliedChildList = currentAppliedSection.children.toMutableList()
                 for (i in appliedChildList.indices) {
-                    if (appliedSection.type == FilterSectionType.INPUT) appliedChildList[i] = appliedChildList[i].copy(isSelected = false)
+                    if (appliedSection.type == FilterSectionType.INPUT) appliedChildList[i] = appliedChildList[i].copy(isSelected = false, value = "")
                     else appliedChildList[i] = appliedChildList[i].copy(isSelected = appliedChildList[i].isDefault)
                 }
                 val appliedSelectedChildren = appliedChildList.filter { it.isSelected && !it.isAll }
@@ -283,20 +284,23 @@ class FilterViewModel @Inject constructor(
      * ——— Search ———
      */
     fun loadSearchResults(isLoadMore: Boolean) {
-        // Nothing is started while isLoadingMore is set.
-        if (state.value.data?.isLoadingMore == true) return
+        // A load-more is skipped while a load runs; a fresh load cancels the one still running.
+        if (isLoadMore && (state.value.data?.isLoadingMore == true || loadJob?.isActive == true)) return
         // A fresh load restarts paging at 0, and load-more continues from the stored offset.
         val offset = if (isLoadMore) state.value.data?.offSet ?: 0 else 0
         val query = state.value.data?.currentQuery ?: ""
         showLoading()
+        mutableState.update { ResultSuccess(it.data?.copy(isLoadingMore = isLoadMore), null) }
         // The applied sections' selected options go with the query as key=value parameters.
         val filters = ArrayList(state.value.data?.appliedFilterItems.orEmpty().flatMap { section ->
             section.children.filter { it.isSelected && !it.isAll }.map { AppliedFilterDTO(section.key, it.value) }
         })
-        viewModelScope.launch {
+        loadJob?.cancel()
+        loadJob = viewModelScope.launch {
             val response = searchRepository.search(query, offset, pageSize, filters)
             if (response !is ApiResponse.Success) {
                 mutableState.update { state -> ResultSuccess(state.data?.copy(isLoading = false, isLoadedResult = true,
+                    isLoadingMore = false,
                     errorMessage = (response as? ApiResponse.Error)?.message.orEmpty()), null) }
                 return@launch
             }
@@ -309,6 +313,7 @@ class FilterViewModel @Inject constructor(
                 hasReachedEnd = results.size < pageLimit,
                 offSet = offset + results.size,
                 isLoading = false,
+                isLoadingMore = false,
                 errorMessage = "",
                 appliedSearchQuery = query,
                 currentScreen = ResultMode.RESULT
@@ -359,7 +364,7 @@ class FilterViewModel @Inject constructor(
             val list = state.value.data?.notAppliedFilterItems.orEmpty().toMutableList()
             val section = list.firstOrNull { it.key == filterKey }
             val index = list.indexOf(section)
-            val foundValueIndex = list[index].children.indexOfFirst { it.value == value }
+            val foundValueIndex = list.getOrNull(index)?.children?.indexOfFirst { it.value == value } ?: -1
             if (foundValueIndex != -1) {
                 updateSectionSelection(filterKey, true)
                 // section was captured before the reset, but copySection clears every child, so
