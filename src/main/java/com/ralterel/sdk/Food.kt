@@ -194,6 +194,11 @@ private fun Modifier.dragFood(
                 scope.launch { offsetX.animateTo(0f) }
                 scope.launch { offsetY.animateTo(0f) }
             },
+            onDragCancel = {
+                onDragEnd()
+                scope.launch { offsetX.animateTo(0f) }
+                scope.launch { offsetY.animateTo(0f) }
+            },
             onDrag = { change, dragAmount ->
                 change.consume()
                 scope.launch {
