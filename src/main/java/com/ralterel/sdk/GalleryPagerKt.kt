@@ -223,17 +223,17 @@ private fun GalleryPagerPlayer(
         progressTick++
     }
 
-    // Until the player reports ready, only the poster and error view are shown, not the video
-    // surface.
-    if (isReady)
+    // Until the player reports ready, or after an error, only the poster and error view are
+    // shown, not the video surface.
+    if (isReady && !isError)
         GalleryPlayer(
             { viewContext -> player.createView(viewContext) },
             player,
             {
-                // userPaused drives the player directly and does not change isPlaying. After a
-                // user pause, a lifecycle resume can still call play.
+                // userPaused drives isPlaying, so a lifecycle resume after a user pause does not
+                // call play.
                 userPaused = !userPaused
-                if (userPaused) player.pause() else player.play()
+                isPlaying = !userPaused
                 controlsVisible = true
             },
             isError,
@@ -428,9 +428,9 @@ private fun GalleryPlayerHorizontalPager(
             // The isNotEmpty check keeps the modulo from dividing by zero.
             val index = page % items.size
             val item = items[index]
-            // Every page receives the same MediaSource instance, and each one loads its own url
-            // into it.
-            GalleryPagerPlayer(
+            // Only the current page receives the shared MediaSource and loads its url into it;
+            // other pages show the poster.
+            if (page == state.currentPage) GalleryPagerPlayer(
                 item.cover,
                 item.url,
                 isFullScreen,
@@ -442,7 +442,7 @@ private fun GalleryPlayerHorizontalPager(
                 onTime,
                 player,
                 onEnded
-            )
+            ) else GalleryPlayerPosterView(true, item.cover, Modifier.fillMaxSize())
         }
     }
 }
