@@ -39,7 +39,8 @@ public final class HazelnutHistoryContent2 extends Lambda implements Function2 {
             ComposerKt.traceEventStart(-187792794, changed, -1, "app.syrilor.features.profile.screens.hazelnuthistory.HazelnutHistoryScreen.<anonymous>.<anonymous> (HazelnutHistoryScreen.kt:58)");
          }
 
-         if (SnackbarStates.renderContent(Modifier.Companion, this.$padding, composer, 0, 0)) {
+         SnackbarStates.renderContent(Modifier.Companion, this.$padding, composer, 0, 0);
+         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }
       }
