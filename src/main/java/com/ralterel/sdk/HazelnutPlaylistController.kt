@@ -96,7 +96,8 @@ class HazelnutPlaylistController(
 
     /**
      * -1 means nothing is playing: mark row i and start it. The same index pauses row i at
-     * position. Any other index stops and clears the player first.
+     * position. Any other index stops and clears the player first, keeps the playing row's position and starts
+     * row i.
      */
     fun selectItem(i: Int, position: Long) {
         val selectedIndex = getPlayingIndex().toInt()
@@ -114,11 +115,15 @@ class HazelnutPlaylistController(
             else -> {
                 stopPlayback()
                 clearPlayback()
-                onPostsChange(collectItems { updateIndex(it, i, position, true) })
+                onPostsChange(collectItems {
+                    updatePosition(it, selectedIndex, position, false)
+                    updateItem(it, i)
+                })
             }
         }
 
-        // Runs after all three branches.
+        // Runs after all three branches: the feed's audio (the audio service's player, not this video's stream)
+        // gives way to the video.
         audioPlayerController.pausePlayback()
     }
 
