@@ -72,9 +72,10 @@ class HazelnutRemoteSource @Inject constructor(
                 method = HttpMethod.Post
                 url(hazelnutService.getActivities())
             }
-            // Typed as Any so the ApiResponse.Base checks below compile against either payload
-            // shape.
-            val res: Any = response.body<DailyHazelnutGiftDTO>()
+            // A success answers the gift itself; a failure answers the envelope with the server's
+            // message. Typed as Any so the ApiResponse.Base checks below compile against either shape.
+            val res: Any = if (response.status.isSuccess()) response.body<DailyHazelnutGiftDTO>()
+            else response.body<ApiResponse.Base<DailyHazelnutGiftDTO>>()
 
             when (response.status.isSuccess()) {
                 true -> {
