@@ -389,10 +389,11 @@ private fun FastUseIndicator(
         // Each thumbnail is 86dp width
         val itemWidth = 86
         // Viewport width in pixels divided by density gives dp. With a 1080 px viewport at density
-        // 3.0 this is 360, so centerOffset is 180 - 43 = 137 and the scroll offset passed is -137.
+        // 3.0 this is 360, so centerOffset is (180 - 43) * 3 = 411 px and the scroll offset passed
+        // is -411.
         val screenWidthDp =
             listState.layoutInfo.viewportSize.width / density.density
-        val centerOffset = (screenWidthDp / 2) - (itemWidth / 2)
+        val centerOffset = ((screenWidthDp / 2) - (itemWidth / 2)) * density.density
 
         listState.animateScrollToItem(
             index = currentItemIndex,
@@ -517,7 +518,7 @@ private fun FastUseItem(
 
     val pagerState =
         rememberPagerState(initialPage = 0) { pageCount.intValue }
-    LaunchedEffect(pagerState.currentPage, items) {
+    LaunchedEffect(pagerState.currentPage, items, isPlay) {
         // The pager starts with one page per item and grows by another full set each time playback
         // reaches the last page, so it loops without a fixed end. With 5 items there are 5 pages;
         // reaching page 4 makes 10, and reaching page 9 makes 15. Nothing is added while isPlay is
@@ -917,9 +918,9 @@ private fun SliderBanner(
     cards: ItemList<MultimediaCard>,
     ratio: Float = 0.7f,
 ) {
-    // Remembered once for this page's composition, so the card index stays fixed for the page. The
+    // Remembered for this page and card list, so the card index stays fixed for the page. The
     // index passed to onClick is the position in cards, not the page number.
-    val index = remember { page % cards.size }
+    val index = remember(page, cards) { page % cards.size }
     CardAsyncImage(
         modifier = Modifier
             .aspectRatio(ratio)

@@ -53,6 +53,10 @@ class HomeFastUseTest : LauncherTest() {
         return url
     }
 
+    /** How far the row's pager (the first horizontal scrollable) stands from its first page. */
+    private fun pagerOffset(): Float = compose.onAllNodes(SemanticsMatcher.keyIsDefined(SemanticsProperties.HorizontalScrollAxisRange))
+        .onFirst().fetchSemanticsNode().config[SemanticsProperties.HorizontalScrollAxisRange].value()
+
     /** The thumbnails under the pager: 86 x 51 dp cards, left to right. */
     private fun thumbnails(): List<SemanticsNode> {
         val density = app.resources.displayMetrics.density
@@ -69,13 +73,15 @@ class HomeFastUseTest : LauncherTest() {
         // For the kids' mode the section holds e-301 and a-401 (v-102 is for babies): two thumbnails
         waitFor("no thumbnails") { thumbnails().size == 2 }
         waitFor("the fast-use row did not play its first video") { main.playing()?.endsWith("/e-301.m3u8") == true }
-        // At a video's end the pager moves on to the next item, and stops after the last
+        // At a video's end the pager moves on to the next item
         waitFor("the row did not move on to the next item") { main.playing()?.endsWith("/a-401.m3u8") == true }
-        waitFor("the last item did not end") { main.playing() == null }
-        // The first thumbnail brings its item back to the pager, which plays it again
+        // The first thumbnail brings its item back to the pager's first page, which plays it again
         val first = thumbnails()[0]
         compose.onNode(SemanticsMatcher("the first thumbnail") { it.id == first.id }).performClick()
-        waitFor("the chosen item did not play") { main.playing()?.endsWith("/e-301.m3u8") == true }
+        waitFor("the chosen item did not play") { main.playing()?.endsWith("/e-301.m3u8") == true && pagerOffset() == 0f }
+        // After the last item the row loops on to the first again, on a page of the set it added
+        waitFor("the row did not move on to the next item") { main.playing()?.endsWith("/a-401.m3u8") == true }
+        waitFor("the row did not loop on to its first item") { main.playing()?.endsWith("/e-301.m3u8") == true && pagerOffset() > 0f }
         main.close()
         compose.waitForIdle()
     }
