@@ -7,7 +7,7 @@ public class HttpRequestBuilder : ResultProvider {
     public val headers: HeaderStorage = HeaderStorage()
 
     @PublishedApi
-    internal var mode: HttpMethod = HttpMethod.Companion.GET
+    internal var mode: HttpMethod = HttpMethod.GET
 
     public override val cookies: CookieStorage = CookieStorage()
 
