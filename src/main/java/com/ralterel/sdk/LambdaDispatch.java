@@ -18,7 +18,9 @@ import com.talterel.dorsaBarzar.R;
 import java.io.File;
 import java.io.IOException;
 import java.nio.file.Files;
+import java.nio.file.Path;
 import java.util.List;
+import java.util.stream.Stream;
 
 // Single-argument lambdas; the selector picks which body runs.
 public final class LambdaDispatch extends oq3 implements UnaryFunction {
@@ -73,7 +75,12 @@ public final class LambdaDispatch extends oq3 implements UnaryFunction {
                 try {
                     // True only for a directory with no entries. A plain file or a missing path
                     // gives false without listing anything.
-                    return f.isDirectory() && !Files.list(f.toPath()).findFirst().isPresent();
+                    if (!f.isDirectory()) {
+                        return false;
+                    }
+                    try (Stream<Path> entries = Files.list(f.toPath())) {
+                        return !entries.findFirst().isPresent();
+                    }
                 } catch (IOException e) {
                     // sneakyThrow throws by itself. The outer throw is there only because the
                     // compiler needs this branch to end.
