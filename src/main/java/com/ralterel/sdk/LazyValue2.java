@@ -7,7 +7,7 @@ import java.io.Serializable;
  */
 public final class LazyValue2 implements LazyValue, Serializable {
     public ValueFactory initializer;
-    public Object value;
+    public Object value = DefaultSettings.UNINITIALIZED;
 
     @Override // com.ralterel.sdk.LazyValue
     public final Object getValue() {
