@@ -55,6 +55,8 @@ class LeaderBoardRepository @Inject constructor(
             Sentry.captureException(e)
             // Status 0 marks a failure with no HTTP response at all.
             ApiResponse.Error(message = "خطا در شبکه", status = 0)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -88,6 +90,8 @@ class LeaderBoardRepository @Inject constructor(
         } catch (e: java.io.IOException) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", status = 0)
+        } catch (e: kotlin.coroutines.cancellation.CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
