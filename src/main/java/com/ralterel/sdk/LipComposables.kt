@@ -48,7 +48,7 @@ fun Lip(
     // Remembered so the raw motion-scene resource is read and decoded once, not on every
     // recomposition.
     val jsonMotionScene = remember {
-        context.resources.openRawResource(R.raw.pet_happy_to_open_lip_motion_scene).readBytes()
+        context.resources.openRawResource(R.raw.pet_happy_to_open_lip_motion_scene).use { it.readBytes() }
             .toString(Charsets.UTF_8)
     }
 
