@@ -43,6 +43,7 @@ public final class LoadMoreSectionsLambda extends SuspendLambda implements Compo
     public final Object invokeSuspend(Object obj) {
         MutableStateFlow mutableUiState;
         Object value;
+        MoreSectionUiState moreSectionUiState2;
         CoroutineState suspended = CoroutineState.COROUTINE_SUSPENDED;
         // Rethrows if the coroutine was resumed with a failure.
         ResultKt.throwOnFailure(obj);
@@ -65,7 +66,7 @@ public final class LoadMoreSectionsLambda extends SuspendLambda implements Compo
         do {
             mutableUiState = this.viewModel.mutableUiState;
             value = mutableUiState.getValue();
-            MoreSectionUiState moreSectionUiState2 = (MoreSectionUiState) ((StateHolder2) value).value;
+            moreSectionUiState2 = (MoreSectionUiState) ((StateHolder2) value).value;
         } while (!mutableUiState.compareAndSet(value, new TaggedValue2(moreSectionUiState2 != null ? MoreSectionUiState.copy(moreSectionUiState2, this.sectionNumber + 1, null, moreSectionCard.getNextPageUrl().length() == 0, ((CommentList) itemList2).isEmpty(), false, null, null, itemList2, false, 754) : null, null)));
         return UnitValue.INSTANCE;
     }
