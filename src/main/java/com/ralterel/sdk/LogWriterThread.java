@@ -47,9 +47,14 @@ public final class LogWriterThread extends Thread {
         try {
             file.seek(position);
             file.write(line.getBytes());
-            file.close();
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            try {
+                file.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 }
