@@ -220,7 +220,7 @@ public final class LongIntMap extends LongMapBase {
                                     // now holds the displaced entry.
                                     control1[newWord] = (long) (hash3 & 0x7f) << newShift | prevControl2 & ~(255L << newShift);
                                     if (swapIndex == -1) {
-                                        swapIndex = GroupMath.findFirstDeleted(control1, idx + 1, tableMask);
+                                        swapIndex = GroupMath.findEmptyFrom(control1, idx + 1, tableMask);
                                     }
 
                                     keys[swapIndex] = keys[newProbeIndex2];
