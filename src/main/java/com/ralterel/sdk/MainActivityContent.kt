@@ -35,16 +35,19 @@ class MainActivityContent(private val activity: MainActivity) {
         // made.
         if (Build.VERSION.SDK_INT >= 33) {
             val context = activity
-            if (ActivityCompat.checkSelfPermission(
-                context, "android.permission.POST_NOTIFICATIONS",
-            ) != PackageManager.PERMISSION_GRANTED
-            ) {
-                // Request code 10 identifies this request in the activity's permission result.
-                ActivityCompat.requestPermissions(
-                    context,
-                    arrayOf("android.permission.POST_NOTIFICATIONS"),
-                    10,
-                )
+            // Asked once when this content enters the composition, not on every recomposition.
+            LaunchedEffect(Unit) {
+                if (ActivityCompat.checkSelfPermission(
+                    context, "android.permission.POST_NOTIFICATIONS",
+                ) != PackageManager.PERMISSION_GRANTED
+                ) {
+                    // Request code 10 identifies this request in the activity's permission result.
+                    ActivityCompat.requestPermissions(
+                        context,
+                        arrayOf("android.permission.POST_NOTIFICATIONS"),
+                        10,
+                    )
+                }
             }
         }
         // Passing true skips the partially expanded state, so the sheet is either hidden or fully
