@@ -46,13 +46,15 @@ public abstract class MainDispatcherHolder {
             }
         }
         DispatcherFactory factory = (DispatcherFactory) maxElem;
+        Throwable failure = null;
         found: {
             if (factory != null) {
                 try {
                     dispatcher = factory.createDispatcher(factories);
                 } catch (Throwable e) {
                     // A throwing factory only gets hintOnError. No other factory is tried, and the
-                    // exception below follows.
+                    // exception below follows with this one as its cause.
+                    failure = e;
                     factory.hintOnError();
                 }
                 if (dispatcher != null) {
@@ -60,7 +62,7 @@ public abstract class MainDispatcherHolder {
                     break found;
                 }
             }
-            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'");
+            throw new IllegalStateException("Module with the Main dispatcher is missing. Add dependency providing the Main dispatcher, e.g. 'kotlinx-coroutines-android' and ensure it has the same version as 'kotlinx-coroutines-core'", failure);
         }
     }
 }
