@@ -7,7 +7,9 @@ import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.aspectRatio
 import androidx.compose.foundation.layout.fillMaxSize
 import androidx.compose.foundation.layout.fillMaxWidth
+import androidx.compose.material3.ExperimentalMaterial3Api
 import androidx.compose.material3.Scaffold
+import androidx.compose.material3.pulltorefresh.PullToRefreshBox
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
@@ -54,6 +56,7 @@ private fun MatchCard(
     )
 }
 
+@OptIn(ExperimentalMaterial3Api::class)
 @Composable
 private fun MatchList(
     items: ItemList<QuizItem>,
@@ -75,13 +78,15 @@ private fun MatchList(
     // rows.
     // The list asks for the next page when its last card comes into view (loadMoreItem), once a page has come
     // and while no load runs.
-    LazyColumn(
-        modifier.fillMaxSize(),
-        contentPadding = contentPadding,
-        verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
-    ) {
-        matchItems(items, onMatchClick)
-        item { LaunchedEffect(items.size, isLoading) { if (items.isNotEmpty() && !isLoading && !isLoadingMore && !isRefreshing) onLoadMore() }; LoadingPagination(isLoadingMore) }
+    PullToRefreshBox(isRefreshing = isRefreshing, onRefresh = onRefresh, modifier = modifier.fillMaxSize()) {
+        LazyColumn(
+            Modifier.fillMaxSize(),
+            contentPadding = contentPadding,
+            verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.small)
+        ) {
+            matchItems(items, onMatchClick)
+            item { LaunchedEffect(items.size, isLoading) { if (items.isNotEmpty() && !isLoading && !isLoadingMore && !isRefreshing) onLoadMore() }; LoadingPagination(isLoadingMore) }
+        }
     }
     // The guide sheet is composed alongside the list, and showGuide alone controls whether it
     // shows.
