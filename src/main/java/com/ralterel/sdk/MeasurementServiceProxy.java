@@ -134,7 +134,7 @@ public final class MeasurementServiceProxy extends RemoteProxyBase implements Me
     @Override // com.ralterel.sdk.MeasurementService
     public final void logHealthData(int i, String str, ObjectHandle iHandle, ObjectHandle iHandle2, ObjectHandle iHandle3) {
         Parcel parcel = obtainParcel();
-        parcel.writeInt(5);
+        parcel.writeInt(i);
         parcel.writeString(str);
         ParcelUtils.writeStrongInterface(parcel, iHandle);
         ParcelUtils.writeStrongInterface(parcel, iHandle2);
