@@ -10,9 +10,9 @@ import androidx.media3.common.C
 import androidx.media3.common.MediaItem
 import androidx.media3.common.Player
 import androidx.media3.common.TrackSelectionOverride
-import androidx.media3.common.TrackSelectionParameters
 import androidx.media3.exoplayer.DefaultLoadControl
 import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.exoplayer.trackselection.DefaultTrackSelector
 import app.syrilor.player.model.SubtitleItem
 import app.syrilor.player.model.TrackItem
 import com.talterel.dorsaBarzar.R
@@ -129,10 +129,16 @@ fun createMediaSource(context: Context, maxBufferMs: Int, bufferMs: Int): MediaS
     return MediaSource(context, ExoPlayer.Builder(context).setLoadControl(loadControl).build())
 }
 
-/** The quality row in force before any is picked: "Auto", the player's own choice. */
+/**
+ * The quality row in force before any is picked: "Auto", the player's own choice. Its params are of the player's
+ * own kind (DefaultTrackSelector's), as the listed rows' are, so that it equals the list's "Auto" row.
+ */
 fun defaultTrackItem(context: Context): TrackItem =
-    TrackItem(context.getString(R.string.video_quality_auto), "", "", params = TrackSelectionParameters.getDefaults(context))
+    TrackItem(context.getString(R.string.video_quality_auto), "", "", params = DefaultTrackSelector.Parameters.getDefaults(context))
 
 /** The subtitle row in force before any is picked: "Off". */
 fun defaultSubtitleItem(context: Context): SubtitleItem =
-    SubtitleItem("", context.getString(R.string.subtitle_off), TrackSelectionParameters.getDefaults(context))
+    SubtitleItem(
+        "", context.getString(R.string.subtitle_off),
+        DefaultTrackSelector.Parameters.getDefaults(context).buildUpon().setTrackTypeDisabled(C.TRACK_TYPE_TEXT, true).build(),
+    )
