@@ -15,6 +15,7 @@ import io.ktor.client.statement.request
 import io.ktor.client.call.body
 import io.ktor.http.isSuccess
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class MoreSectionRepository @Inject constructor(
     val service: ApiUrls,
@@ -66,6 +67,8 @@ class MoreSectionRepository @Inject constructor(
             Sentry.captureException(e)
             // Code 0 marks a failure where no HTTP status was received.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception)  {
             Sentry.captureException(e)
             // No code is passed here, so Error uses its default.
@@ -112,6 +115,8 @@ class MoreSectionRepository @Inject constructor(
         } catch (e: IOException) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception)  {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
