@@ -333,7 +333,6 @@ class MultiCaseLambda2(
         }
         27 -> {
             (captured as ClassDeclaration?)?.let { ClassTypes.refine(it) }
-            null
         }
         28 -> {
             (p as ApiCallBuilder).block = ApiQuerySourceCall(captured as ApiQuerySource, null)
