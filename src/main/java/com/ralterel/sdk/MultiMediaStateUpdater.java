@@ -2,8 +2,13 @@ package com.ralterel.sdk;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
 import app.syrilor.domain.multimedia.model.MultiMedia;
 
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -12,6 +17,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * starts the follow-up loads.
  */
 public final class MultiMediaStateUpdater extends SuspendLambda implements Function2 {
+    private static final Map<SupportViewModel, Job> FEED_JOBS = new WeakHashMap<>();
     public Object mediaItem;
     public final SupportViewModel viewModel;
 
@@ -59,9 +65,16 @@ public final class MultiMediaStateUpdater extends SuspendLambda implements Funct
         } while (!AtomicStateUpdater2.compareAndSetState(newState, null, mutableStateFlow, expected));
         SupportViewModel.loadStreamLogs(supportViewModel);
         SupportViewModel.loadRecommendations(supportViewModel);
-        // Every invocation launches another collector of feedSource in viewModelScope. All of them
-        // stop when that scope is cancelled.
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(supportViewModel.feedSource.flow()), new ToggleCollector(supportViewModel, null)), ViewModelKt.getViewModelScope(supportViewModel));
+        // Every invocation launches a collector of feedSource in viewModelScope and cancels the one
+        // started by the previous invocation. All of them stop when that scope is cancelled.
+        Job feedJob = FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(supportViewModel.feedSource.flow()), new ToggleCollector(supportViewModel, null)), ViewModelKt.getViewModelScope(supportViewModel));
+        Job previousJob;
+        synchronized (FEED_JOBS) {
+            previousJob = FEED_JOBS.put(supportViewModel, feedJob);
+        }
+        if (previousJob != null) {
+            previousJob.cancel((CancellationException) null);
+        }
         return Unit.INSTANCE;
     }
 }
