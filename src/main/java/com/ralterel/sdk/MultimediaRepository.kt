@@ -20,6 +20,7 @@ import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the multimedia endpoints. Each method returns ApiResponse and reports failures to Sentry
@@ -115,6 +116,10 @@ class MultimediaRepository @Inject constructor(
                 code = 0
             )
 
+        } catch (e: CancellationException) {
+
+            throw e
+
         } catch (e: Exception) {
 
             Sentry.captureException(e)
@@ -193,6 +198,10 @@ class MultimediaRepository @Inject constructor(
                 code = 0
             )
 
+        } catch (e: CancellationException) {
+
+            throw e
+
         } catch (e: Exception) {
 
             Sentry.captureException(e)
@@ -204,8 +213,8 @@ class MultimediaRepository @Inject constructor(
     }
 
     /**
-     * Unlike the other methods, the body here is not read as an ApiResponse.Base envelope, so
-     * success and error handling inspect its runtime type.
+     * A success answers the DTO itself and a failure the ApiResponse.Base envelope, so success
+     * and error handling inspect the runtime type of the body.
      */
     suspend fun fetchMultimediaResuming(
         id: Int,
@@ -216,7 +225,8 @@ class MultimediaRepository @Inject constructor(
             val response = client.get(api.getResumeUrl(id, userId, token))
 
             // Held as Any so the checks below can accept either a bare DTO or a Base wrapping it.
-            val responseBody: Any = response.body<MultimediaResumingDTO>()
+            val responseBody: Any = if (response.status.isSuccess()) response.body<MultimediaResumingDTO>()
+            else response.body<ApiResponse.Base<MultimediaResumingDTO>>()
             val data: MultimediaResumingDTO
             val message: String
 
@@ -281,6 +291,10 @@ class MultimediaRepository @Inject constructor(
                 message = "خطا در شبکه",
                 code = 0
             )
+
+        } catch (e: CancellationException) {
+
+            throw e
 
         } catch (e: Exception) {
 
@@ -357,6 +371,10 @@ class MultimediaRepository @Inject constructor(
                 message = "خطا در شبکه",
                 code = 0
             )
+
+        } catch (e: CancellationException) {
+
+            throw e
 
         } catch (e: Exception) {
 
@@ -438,6 +456,10 @@ class MultimediaRepository @Inject constructor(
                 code = 0
             )
 
+        } catch (e: CancellationException) {
+
+            throw e
+
         } catch (e: Exception) {
 
             Sentry.captureException(e)
@@ -516,6 +538,10 @@ class MultimediaRepository @Inject constructor(
                 message = "خطا در شبکه",
                 code = 0
             )
+
+        } catch (e: CancellationException) {
+
+            throw e
 
         } catch (e: Exception) {
 
