@@ -6,6 +6,7 @@ import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
@@ -26,7 +27,7 @@ class MyCommentsRepository @Inject constructor(
 ) {
 
     /**
-     * Every path returns an ApiResponse and reports to Sentry. A non-success status is sent as a
+     * Every path except cancellation returns an ApiResponse and reports to Sentry. A non-success status is sent as a
      * message, while thrown errors are sent as exceptions.
      */
     @OptIn(ExperimentalStdlibApi::class)
@@ -83,6 +84,8 @@ class MyCommentsRepository @Inject constructor(
             Sentry.captureException(e)
             // No HTTP status exists here, so 0 is used as the error code.
             ApiResponse.Error(message = "خطا در شبکه", errorCode = 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             // No error code is passed, so the Error default applies.
