@@ -18,9 +18,8 @@ public final class NamedUrl extends NamedParcelable {
      * without the other corrupts the fields.
      */
     public NamedUrl(Parcel parcel) {
-        String str = parcel.readString();
+        super(parcel.readString());
         int sdkInt = Util2.SDK_INT;
-        super(str);
         this.title = parcel.readString();
         this.url = parcel.readString();
     }
