@@ -105,7 +105,7 @@ fun RowScope.BottomNavigationBarItem(
     // Remembered so the raw motion file is read only on this item's first composition.
     val motionJson = remember {
         context.resources.openRawResource(R.raw.bottom_bar_motion)
-            .readBytes().toString(Charsets.UTF_8)
+            .use { it.readBytes() }.toString(Charsets.UTF_8)
     }
     // Drives the motion scene from 0 (unselected) to 1 (selected). It uses the same 500ms as the
     // width and color animations so all three finish together.
