@@ -3,6 +3,7 @@ package com.ralterel.sdk
 import androidx.compose.foundation.clickable
 import androidx.compose.foundation.interaction.MutableInteractionSource
 import androidx.compose.runtime.Composer
+import androidx.compose.runtime.cache
 import androidx.compose.runtime.isTraceInProgress
 import androidx.compose.runtime.traceEventEnd
 import androidx.compose.runtime.traceEventStart
@@ -29,7 +30,7 @@ class NoRippleClickableModifier(
         }
         // Clickable without indication, so no ripple is shown
         val mod = modifier.clickable(
-            interactionSource = MutableInteractionSource(),
+            interactionSource = composer.cache(false) { MutableInteractionSource() },
             indication = null,
             enabled = enabled,
             onClick = onClick
