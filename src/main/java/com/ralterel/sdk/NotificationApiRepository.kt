@@ -11,6 +11,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.HttpResponse
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import java.io.IOException
@@ -40,6 +41,7 @@ class NotificationApiRepository @Inject constructor(
         } catch (e: IOException) {
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
