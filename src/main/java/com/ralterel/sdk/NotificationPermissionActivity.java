@@ -61,9 +61,10 @@ public class NotificationPermissionActivity extends Activity {
 
                 // ADVERTISEMENT_ENABLED defaults to false, so without the entry the activity just
                 // finishes.
-                if (repo.applicationInfo
-                        .metaData
-                        .getBoolean("com.ralterel.sdk.metadata.ADVERTISEMENT_ENABLED", false)) {
+                if (repo.applicationInfo.metaData != null
+                        && repo.applicationInfo
+                                .metaData
+                                .getBoolean("com.ralterel.sdk.metadata.ADVERTISEMENT_ENABLED", false)) {
                     // advertisement is enabled
                     if (repo.applicationInfo
                             .metaData
