@@ -95,7 +95,8 @@ public abstract class ObjectIntHashMap {
                     for (int slot = 0; slot < slotCount; slot++) {
                         if ((word & 255) < 128) {
                             int index = (groupIndex << 3) + slot;
-                            if (values[index] != other.get(keys[index])) {
+                            int otherIndex = other.findIndex(keys[index]);
+                            if (otherIndex < 0 || values[index] != other.values[otherIndex]) {
                                 return false;
                             }
                         }
