@@ -37,7 +37,7 @@ public final class OrientationStateUpdate extends SuspendLambdaBase implements T
     public final Object invokeSuspend(Object result) {
         SuspendMarker suspended = SuspendMarker.COROUTINE_SUSPENDED;
         ResultUtils.throwOnFailure(result);
-        Boolean value = this.$configuration.orientation == 1;
+        Boolean value = this.$configuration.orientation == Configuration.ORIENTATION_LANDSCAPE;
         this.$isLandscape$delegate.setValue(value);
         return UnitValue.INSTANCE;
     }
