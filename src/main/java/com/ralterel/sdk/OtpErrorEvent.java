@@ -25,12 +25,11 @@ public final class OtpErrorEvent extends SdkAction {
     }
 
     /**
-     * This dereferences message, so a null message throws here even though the constructor accepts
-     * it.
+     * A null message, which the constructor accepts, hashes to 0.
      */
     @Override
     public final int hashCode() {
-        return this.message.hashCode();
+        return this.message == null ? 0 : this.message.hashCode();
     }
 
     @Override
