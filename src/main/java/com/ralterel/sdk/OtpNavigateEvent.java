@@ -57,7 +57,7 @@ public final class OtpNavigateEvent extends SdkAction {
         // Folds phoneNumber, referralCode, hashCode and remainingTime with factor 31, then adds
         // previousRoute's hash, so events equal under equals hash alike.
         int hash = ((this.phoneNumber.hashCode() * 31 + this.referralCode.hashCode()) * 31 + this.hashCode.hashCode()) * 31;
-        return this.previousRoute.hashCode() + (hash + Long.hashCode(this.remainingTime)) * 31;
+        return (this.previousRoute == null ? 0 : this.previousRoute.hashCode()) + (hash + Long.hashCode(this.remainingTime)) * 31;
     }
 
     @Override
