@@ -19,6 +19,7 @@ import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import java.io.IOException;
 import java.lang.ref.Reference;
 import java.lang.ref.WeakReference;
+import java.lang.reflect.Array;
 import java.lang.reflect.Field;
 import java.lang.reflect.Modifier;
 import java.net.InetAddress;
@@ -407,10 +408,10 @@ public class ParsableBuffer implements gf, f94, p48 {
         }
         try {
             if (obj.getClass().isArray()) {
-                Object[] objArr = (Object[]) obj;
+                int arrayLength = Array.getLength(obj);
                 ArrayList arrayList2 = new ArrayList();
-                for (Object obj2 : objArr) {
-                    arrayList2.add(toSerializable(i0Var, obj2));
+                for (int j = 0; j < arrayLength; j++) {
+                    arrayList2.add(toSerializable(i0Var, Array.get(obj, j)));
                 }
                 return arrayList2;
             }
