@@ -79,14 +79,14 @@ public abstract class PathUtils {
     }
 
     /**
-     * Slash wins when both checks pass; null means both comparisons returned -1.
+     * Slash wins when both checks pass; null means neither separator occurs in the path.
      */
     public static final ByteString2 findSeparator(FilePath fileSystem) {
         ByteString2 byteString = fileSystem.bytes;
         ByteString2 byteString2 = SLASH;
-        if (ByteString2.compare(byteString, byteString2) == -1) {
+        if (byteString.indexOf(0, byteString2.data) == -1) {
             byteString2 = BACKSLASH;
-            if (ByteString2.compare(fileSystem.bytes, byteString2) == -1) {
+            if (fileSystem.bytes.indexOf(0, byteString2.data) == -1) {
                 return null;
             }
         }
