@@ -214,12 +214,12 @@ fun VideoQuizFullScreenPlayerController(
                     isFullScreen,
                     showQuestionButton,
                     isBottomPlaying,
-                    onChangeMute,
-                    onChangeTimeBar,
                     onSetting,
+                    onChangeTimeBar,
                     onSubtitle,
+                    onFullScreen,
                     onShowQuestion,
-                    onSeekForward5s = onFullScreen
+                    onSeekForward5s = { }
                 )
             }
         },
