@@ -14,7 +14,7 @@ public abstract class PlayerControllerLambdas {
     public static final ComposableLambda secondaryLambda;
 
     static {
-        primaryLambda = ComposableLambdaKt.composableLambdaInstance(1712752720, false, PlayerControllerComposable.instance);
-        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-541308631, false, MiniPlayerControllerLambda.instance);
+        primaryLambda = ComposableLambdaKt.composableLambdaInstance(1712752720, false, PlayerControllerComposable.INSTANCE);
+        secondaryLambda = ComposableLambdaKt.composableLambdaInstance(-541308631, false, MiniPlayerControllerLambda.INSTANCE);
     }
 }
