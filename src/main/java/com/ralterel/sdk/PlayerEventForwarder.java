@@ -14,7 +14,7 @@ public final class PlayerEventForwarder implements SetterTarget {
     public final void onLoadingChanged(boolean isLoading) {
         // The channel is read on every callback. While it is null, events are dropped.
         EventChannel eventChannel = this.host.eventChannel;
-        if (eventChannel != null) {
+        if (eventChannel != null && isLoading) {
             eventChannel.send(LoadingEvent.INSTANCE);
         }
     }
