@@ -154,8 +154,10 @@ fun BasePlayer(
             delay(1000L)
         }
     }
-    LaunchedEffect(url, isPlaying.value) {
+    LaunchedEffect(url) {
         mediaSource.setMediaUrl(url)
+    }
+    LaunchedEffect(url, isPlaying.value) {
         // Autoplay needs both isPlaying and playWhenReady.
         mediaSource.playWhenReady = isPlaying.value && playWhenReady
     }
