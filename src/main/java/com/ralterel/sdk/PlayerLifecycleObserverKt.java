@@ -56,9 +56,9 @@ public abstract class PlayerLifecycleObserverKt {
             }
             Function1 effect = (Function1) rememberedValue;
             startRestartGroup.endReplaceGroup();
-            // DisposableEffect restarts only when its key changes. With the constant Unit key, it
-            // runs once each time this enters composition.
-            EffectsKt.DisposableEffect(unitValue, effect, startRestartGroup, 6);
+            // DisposableEffect restarts only when its key changes. Keyed on the observer, it
+            // restarts whenever a new observer is built.
+            EffectsKt.DisposableEffect(effect, effect, startRestartGroup, 0);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
