@@ -75,7 +75,9 @@ internal class PreviewStateCollector private constructor(
         images.value = snapshotOf(list)
         val holder = callback as PreviewImageState
         // Free the previous preview bitmap before a new one replaces it.
-        holder.previewBitmap.value?.asAndroidBitmap()?.recycle()
+        val previous = holder.previewBitmap.value
+        holder.previewBitmap.value = null
+        previous?.asAndroidBitmap()?.recycle()
         val currentImages = images.value
         val bitmap: Bitmap? = runInBackground { createPreviewBitmap(currentImages) }
         // The source action runs only after the new bitmap has been stored.
