@@ -21,9 +21,9 @@ class ProfileBadgeItemContent(
     ) {
         // The item at index must be a ProfileBadge, or this cast throws.
         val achievement = badges[index] as ProfileBadge
-        // The remember has no keys, so the first URL chosen stays for this slot until onUnlocking
+        // The remember is keyed on the badge, so the URL chosen stays for this badge until onUnlocking
         // swaps in the full icon.
-        val badgeImageUrl = remember {  mutableStateOf( if (achievement.status == "in_progress") achievement.disableIcon else achievement.icon) }
+        val badgeImageUrl = remember(achievement) {  mutableStateOf( if (achievement.status == "in_progress") achievement.disableIcon else achievement.icon) }
 
         BadgeCard(
             badgeImageUrl.value,
