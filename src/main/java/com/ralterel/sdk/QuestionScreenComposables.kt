@@ -36,6 +36,7 @@ import androidx.compose.material3.Scaffold
 import androidx.compose.material3.SnackbarHost
 import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
 import androidx.compose.runtime.mutableFloatStateOf
@@ -49,6 +50,7 @@ import androidx.compose.ui.graphics.ColorFilter
 import androidx.compose.ui.graphics.ColorMatrix
 import androidx.compose.ui.graphics.StrokeCap
 import androidx.compose.ui.graphics.drawscope.Stroke
+import androidx.compose.ui.layout.LocalPinnableContainer
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.text.font.FontWeight
 import androidx.compose.ui.text.style.TextAlign
@@ -482,6 +484,12 @@ private fun QuestionContent(
                 GridItemSpan(maxLineSpan)
             }
         ) {
+            // Pinned so the countdown stays composed while the row is scrolled out of view.
+            val pinnableContainer = LocalPinnableContainer.current
+            DisposableEffect(pinnableContainer) {
+                val pinnedHandle = pinnableContainer?.pin()
+                onDispose { pinnedHandle?.release() }
+            }
             TimerContainer(timestamp, onTertiaryAction)
         }
 
