@@ -21,7 +21,7 @@ class QuestionStateHandler3(
 
     override fun invoke(p1: Any?, p2: Any?): Any? {
         val create = create(p1 as QuestionState?, p2 as Continuation?) as QuestionStateHandler3
-        val unit = Unit.INSTANCE
+        val unit = Unit
         return create.invokeSuspend(unit)
     }
 
@@ -46,6 +46,6 @@ class QuestionStateHandler3(
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")
         }
-        return Unit.INSTANCE
+        return Unit
     }
 }
