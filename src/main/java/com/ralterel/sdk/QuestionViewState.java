@@ -152,7 +152,7 @@ public final class QuestionViewState {
     public final int hashCode() {
         // Each field is folded in with multiplier 31 in declaration order. A field added to equals
         // must also be added here, or equal states could hash differently.
-        int hash = ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(this.matchId.hashCode() * 31, 31, this.quizId), 31, this.questionId), 31, this.nextQuestionId), 31, this.nextQuestionBackgroundImage), 31, this.question), 31, this.questionImage);
+        int hash = ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString(ComposeUtils.combineHashString((this.matchId == null ? 0 : this.matchId.hashCode()) * 31, 31, this.quizId), 31, this.questionId), 31, this.nextQuestionId), 31, this.nextQuestionBackgroundImage), 31, this.question), 31, this.questionImage);
         hash = HashUtils.combineHashLong(this.duration, hash, 31);
         hash = ComposeUtils.combineHashInt(this.questionCount, hash, 31);
         hash = ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashBoolean(ComposeUtils.combineHashString(ComposeUtils.combineHashInt(this.reward, hash, 31), 31, this.quizReward), 31, this.isNextQuestionAvailable), 31, this.inProgress), 31, this.shouldShowErrorDialog), 31, this.shouldShowExitDialog), 31, this.userIsWinner), 31, this.isQuizFinished), 31, this.shouldShowFinishedQuizDialog);
