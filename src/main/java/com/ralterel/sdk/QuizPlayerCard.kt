@@ -146,7 +146,7 @@ class QuizPlayerCard(
 
             QuizPlayerComposables.showVideoQuizMiniScreenController(
                 playing = playing,
-                mute = loading,
+                mute = muted,
                 isAnswerEnable = showAnswers,
                 fullscreen = fullscreen,
                 isExplanationEnable = showExplanation,
