@@ -31,7 +31,7 @@ private fun QuizPlayerTimeBarLambda(
             seekTo = onSeek, bufferedPosition = abs(player.bufferedPosition()),
             isSeekable = true,
             playedBarColor = AppTheme.colors.accent,
-            backgroundBarColor = AppTheme.colors.accent
+            backgroundBarColor = AppTheme.colors.textSecondary
         )
 
         // SpaceBetween puts title at the start edge and subtitle at the end edge.
