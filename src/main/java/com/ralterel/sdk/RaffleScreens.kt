@@ -202,13 +202,17 @@ fun BoxScope.RaffleRotatingView(
     else
         -360f * 2 - angle
 
-    // Keyed only on isSpinning. Starting a spin sets ±720 for the infinite repeat. Stopping lands
-    // on target unless paused.
+    // Keyed only on isSpinning. Starting a spin adds ±720 to the resting angle for the infinite
+    // repeat, so each cycle is two full turns. Stopping goes on in the same direction to the
+    // target's place on the wheel (target itself after a spin from 0) unless paused.
     LaunchedEffect(isSpinning) {
         if (isSpinning) {
-            animatedAngle.floatValue = if (spinDirection == RotationDirection.RIGHT) 720f else -720f
+            animatedAngle.floatValue += if (spinDirection == RotationDirection.RIGHT) 720f else -720f
         } else if (!isPaused) {
-            animatedAngle.floatValue = target
+            animatedAngle.floatValue += if (spinDirection == RotationDirection.RIGHT)
+                (target - animatedAngle.floatValue).mod(360f)
+            else
+                -(animatedAngle.floatValue - target).mod(360f)
         }
     }
 
@@ -293,8 +297,7 @@ fun BoxScope.RaffleRotatingView(
                     }
                 )
             }
-            .graphicsLayer(rotationZ = rotation)
-            .rotate(rotation),
+            .graphicsLayer(rotationZ = rotation),
         false,
         contentScale = ContentScale.Crop,
     )
