@@ -28,6 +28,6 @@ fun LazyGridScope.RecentSubmissionsGridContent(itemInfo: ItemList, data: ItemLis
         key = { index ->
             data[index].id
         }) { index ->
-        RecentSubmissionMediaItem(data, isSuggestionLoading, onNavigationClick)
+        RecentSubmissionMediaItem(data[index], isSuggestionLoading, onNavigationClick)
     }
 }
