@@ -8,6 +8,7 @@ import app.syrilor.data.recentusersubmissions.model.RecentSubmissionsVideoDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import kotlin.reflect.javaType
 import kotlin.reflect.typeOf
 import io.ktor.client.HttpClient
@@ -87,6 +88,7 @@ class RecentSubmissionsRepository @Inject constructor(private val client: HttpCl
             // real status code.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No code is passed here, so whatever default ApiResponse.Error defines applies.
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -133,6 +135,7 @@ class RecentSubmissionsRepository @Inject constructor(private val client: HttpCl
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -192,6 +195,7 @@ class RecentSubmissionsRepository @Inject constructor(private val client: HttpCl
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -266,6 +270,7 @@ class RecentSubmissionsRepository @Inject constructor(private val client: HttpCl
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
