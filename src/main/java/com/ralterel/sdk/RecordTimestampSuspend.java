@@ -34,8 +34,8 @@ public final class RecordTimestampSuspend extends SuspendLambda implements Compo
     ga8.d0(obj);
     FlowCollector2<Long> flowCollector = (FlowCollector2) this.scope;
     MetricKey key = rp7.c;
-    // The time is written under rp7.z as a boxed Long.
-    flowCollector.set(rp7.z, new Long(timeMillis));
+    // The time is written under rp7.c as a boxed Long.
+    flowCollector.set(key, new Long(timeMillis));
     return pk7.a;
   }
 }
