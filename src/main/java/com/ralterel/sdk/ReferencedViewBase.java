@@ -39,6 +39,7 @@ public abstract class ReferencedViewBase extends ReferenceHelper {
                     applyElevation = true;
                 }
             }
+            infdlScale.recycle();
         }
     }
 
