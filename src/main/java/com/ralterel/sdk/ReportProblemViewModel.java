@@ -85,7 +85,7 @@ public final class ReportProblemViewModel extends ViewModel {
         // The session store's profile mode, again on each change.
         Flow source = repository.getMode();
         // Collected in viewModelScope, so it stops when the ViewModel is cleared.
-        FlowKt.launchIn(FlowKt.distinctUntilChanged(FlowKt.onEach(source, new MediaIdUpdater(this, null))), ViewModelKt.getViewModelScope(this));
+        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(source), new MediaIdUpdater(this, null)), ViewModelKt.getViewModelScope(this));
         Audio currentAudio = audioPlayerController.getCurrentAudio();
         // Player fields are seeded only when audio is already loaded; otherwise the blank defaults
         // above stay until syncPlayerState runs.
@@ -270,15 +270,15 @@ public final class ReportProblemViewModel extends ViewModel {
         Object value;
         ReportProblemUiState mainViewState;
         Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        // Opening the problem sheet also starts a profile fetch. Other sheet states only
+        // update the field.
+        if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
+            CoroutineLauncher.launch((Function1) new ProfileFetchContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
+        }
         do {
             MutableStateFlow = this.mutableUiState;
             value = MutableStateFlow.getValue();
             ResultState resultState = (ResultState) value;
-            // Opening the problem sheet also starts a profile fetch. Other sheet states only
-            // update the field.
-            if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
-                CoroutineLauncher.launch((Function1) new ProfileFetchContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
-            }
             ReportProblemUiState mainViewState2 = (ReportProblemUiState) resultState.data;
             mainViewState = mainViewState2 != null ? ReportProblemUiState.copy$default(mainViewState2, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
         } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
