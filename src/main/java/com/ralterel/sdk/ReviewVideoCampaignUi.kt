@@ -111,6 +111,9 @@ private fun ReviewCampaignPlayer(
         }
     }
     player.volume = if (muted) 0f else 1f
+    // The video stops while the screen is in the background and plays on when it returns.
+    LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) { player.pause() }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) { player.play() }
     DisposableEffect(player) { onDispose { player.release() } }
     Box(modifier = modifier.clickableWhen(true, onClick = onEdit)) {
         SyrilorAsyncImageByFile(videoThumbPath, Modifier.fillMaxSize(), contentScale = ContentScale.Crop)
@@ -216,10 +219,13 @@ fun ReviewVideoCampaignScreen(
     val state by viewModel.uiState.collectAsState()
     // Sound starts off, so the video first plays muted.
     var sound by remember { mutableStateOf(false) }
-    // Set once the screen goes to the background so the player stays silent.
+    // Set while the screen is in the background so the player stays silent.
     var paused by remember { mutableStateOf(false) }
     LifecycleEventEffect(Lifecycle.Event.ON_PAUSE) {
         paused = true
+    }
+    LifecycleEventEffect(Lifecycle.Event.ON_RESUME) {
+        paused = false
     }
     // Always enabled, so system back never leaves this screen. It only turns sound off. Leaving
     // goes through the Back button's onBack.
