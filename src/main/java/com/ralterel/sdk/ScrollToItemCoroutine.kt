@@ -22,7 +22,7 @@ internal class ScrollToItemCoroutine(
                 listState.animateScrollToItem(items.lastIndex)
             }
 
-            targetIndex >= firstVisibleIndex.value -> {
+            targetIndex >= lastVisibleIndex.value -> {
                 listState.animateScrollToItem(lastVisibleIndex.value + 2)
             }
 
