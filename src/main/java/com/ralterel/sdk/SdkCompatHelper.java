@@ -1,6 +1,7 @@
 package com.ralterel.sdk;
 
 import android.app.NotificationChannel;
+import android.app.NotificationManager;
 import android.app.PendingIntent;
 import android.app.job.JobInfo;
 import android.content.Context;
@@ -79,7 +80,7 @@ public abstract class SdkCompatHelper {
     public static NotificationChannel createLowPriorityChannel() {
         // Once created, a channel's importance cannot be raised by the app; changing this value
         // does not affect existing installs.
-        return new NotificationChannel("Ralterel_low_priority", "Low Priority", 4);
+        return new NotificationChannel("Ralterel_low_priority", "Low Priority", NotificationManager.IMPORTANCE_LOW);
     }
 
     public static void noOpPrimary() {
