@@ -19,6 +19,7 @@ import io.ktor.client.plugins.ServerResponseException as ApiException
 import io.ktor.client.statement.request
 import javax.inject.Inject
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call returns an ApiResponse instead of throwing, and every failure is reported to Sentry
@@ -49,8 +50,7 @@ class SearchApiClient @Inject constructor(
         }
     } catch (e: HttpFailure) {
         Sentry.captureException(e)
-        // An exception thrown while recovering is not handled by the later clauses and reaches the
-        // caller.
+        // A body that cannot be decoded while recovering still yields an Error with the HTTP code.
         recoverFilters(e.response)
     } catch (e: ApiException) {
         Sentry.captureException(e)
@@ -60,6 +60,7 @@ class SearchApiClient @Inject constructor(
         // httpCode 0 marks that no HTTP status was received.
         ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -67,7 +68,12 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverFilters(response: HttpResponse): ApiResponse<SearchFilterDTO> {
         val status = response.status.value
-        val wrapper = response.body<ApiResponse.Base<SearchFilterDTO>>()
+        val wrapper = try {
+            response.body<ApiResponse.Base<SearchFilterDTO>>()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ApiResponse.Error(message = "", httpStatusCode = status)
+        }
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -93,6 +99,7 @@ class SearchApiClient @Inject constructor(
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -100,7 +107,12 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverHots(response: HttpResponse): ApiResponse<List<SearchHotsDTO>> {
         val status = response.status.value
-        val wrapper = response.body<ApiResponse.Base<List<SearchHotsDTO>>>()
+        val wrapper = try {
+            response.body<ApiResponse.Base<List<SearchHotsDTO>>>()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ApiResponse.Error(message = "", httpStatusCode = status)
+        }
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -126,6 +138,7 @@ class SearchApiClient @Inject constructor(
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -133,7 +146,12 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverRecommendations(response: HttpResponse): ApiResponse<List<SearchRecommendDTO>> {
         val status = response.status.value
-        val wrapper = response.body<ApiResponse.Base<List<SearchRecommendDTO>>>()
+        val wrapper = try {
+            response.body<ApiResponse.Base<List<SearchRecommendDTO>>>()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ApiResponse.Error(message = "", httpStatusCode = status)
+        }
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -169,6 +187,7 @@ class SearchApiClient @Inject constructor(
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -176,7 +195,12 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverSearch(response: HttpResponse): ApiResponse<SearchDTO> {
         val status = response.status.value
-        val wrapper = response.body<ApiResponse.Base<SearchDTO>>()
+        val wrapper = try {
+            response.body<ApiResponse.Base<SearchDTO>>()
+        } catch (e: Exception) {
+            if (e is CancellationException) throw e
+            return ApiResponse.Error(message = "", httpStatusCode = status)
+        }
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 }
