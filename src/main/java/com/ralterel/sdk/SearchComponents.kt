@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import android.app.Activity
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.speech.RecognizerIntent
 import androidx.activity.compose.rememberLauncherForActivityResult
@@ -273,7 +274,7 @@ private fun VoiceSearch(onValueChange: (String) -> Unit, modifier: Modifier = Mo
         // These keys are built from the shared prefix and ask the recognizer to prefer Persian
         // (Iran), matching EXTRA_LANGUAGE above.
         putExtra("${keyword}LANGUAGE_PREFERENCE", "fa-IR")
-        putExtra("${keyword}ONLY_RETURN_LANGUAGE_PREFERENCE", "fa-IR")
+        putExtra("${keyword}ONLY_RETURN_LANGUAGE_PREFERENCE", true)
         putExtra(RecognizerIntent.EXTRA_PROMPT, stringResource(R.string.voice_search))
     }
     // A cancelled or failed recognition leaves the query untouched. On success, only the first
@@ -292,7 +293,13 @@ private fun VoiceSearch(onValueChange: (String) -> Unit, modifier: Modifier = Mo
     // square.
     DefaultOutlinedIconButton(
         text = "",
-        onClick = { resultLauncher.launch(intent) },
+        onClick = {
+            try {
+                resultLauncher.launch(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No speech recognition service on this device; the query stays as it is.
+            }
+        },
         alignment = IconDirection.Left,
         modifier = modifier
             .padding(end = AppTheme.sizes.horizontalPadding)
