@@ -174,9 +174,9 @@ public abstract class SequencesKt extends SdkBaseModel {
         if (n < 0) {
             throw new IllegalArgumentException(AtomicStateUpdater2.formatMessage(n, "Requested element count ", " is less than zero.").toString());
         }
-        // A count of zero leaves the sequence unchanged
+        // A count of zero gives the shared EMPTY sequence
         return n == 0 ?
-                listWrapper :
+                EmptyNodeSet.EMPTY :
                 listWrapper instanceof SequenceTakeable ?
                         ((SequenceTakeable) listWrapper).take(n) :
                         new LimitedSequence(listWrapper, n, 0);
