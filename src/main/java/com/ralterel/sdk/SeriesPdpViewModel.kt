@@ -294,8 +294,8 @@ class SeriesPdpViewModel @Inject constructor(
         list: ArrayList<PDPRow<*>>,
         episodes: ImmutableList<SeriesEpisode>,
     ) {
-        // Reads index 3 before inserting, so list must already hold at least four rows.
-        if (list[3].type != PDPType.EPISODES) {
+        // Reads index 3 before inserting; a list with no row 3 gets the episodes row appended there.
+        if (list.getOrNull(3)?.type != PDPType.EPISODES) {
             list.add(3, PDPRow(episodes, PDPType.EPISODES))
             viewModelPageState.update { current ->
                 ResultSuccess(
@@ -422,6 +422,9 @@ class SeriesPdpViewModel @Inject constructor(
                     viewModelPageState.update { current ->
                         ResultSuccess(current.data?.copy(isSeasonsLoadingMore = false), null)
                     }
+                    // onDone also runs after an answered fetch; only one that threw leaves its season loading.
+                    val tab = state.value.data?.tabsState?.getOrNull(getCurrentSeasonIndex())
+                    if (tab?.isLoading == true || tab?.isLoadingMore == true) onEpisodes(getCurrentSeasonIndex(), page, null)
                 }
             )
         }
