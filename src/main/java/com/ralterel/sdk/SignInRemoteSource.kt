@@ -13,6 +13,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class SignInRemoteSource @Inject constructor(
     private val client: HttpClient,
@@ -49,19 +50,19 @@ class SignInRemoteSource @Inject constructor(
             // Client and server errors are handled alike: the code comes from the failed response and the
             // message from its parsed body, empty when absent.
             val code = e.response.status.value
-            val errorBody = e.response.body<ApiResponse.Base<Unit?>>()
+            val errorBody = try { e.response.body<ApiResponse.Base<Unit?>>() } catch (p: CancellationException) { throw p } catch (p: Exception) { null }
             return ApiResponse.Error(
                 code = code,
-                message = errorBody.message ?: ""
+                message = errorBody?.message ?: ""
             )
         } catch (e: ServerResponseException) {
             Sentry.captureException(e)
 
             val code = e.response.status.value
-            val errorBody = e.response.body<ApiResponse.Base<Unit?>>()
+            val errorBody = try { e.response.body<ApiResponse.Base<Unit?>>() } catch (p: CancellationException) { throw p } catch (p: Exception) { null }
             return ApiResponse.Error(
                 code = code,
-                message = errorBody.message ?: ""
+                message = errorBody?.message ?: ""
             )
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -71,6 +72,8 @@ class SignInRemoteSource @Inject constructor(
                 code = 0,
                 message = "خطا در شبکه"
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             // No code is given here, so the Error's default code applies.
