@@ -79,8 +79,8 @@ public final class SignInScreenContent extends LambdaBase implements Action3 {
         SignInViewState stateValue2 = (SignInViewState) ((StateHolder2) state.getValue()).data;
         String param2;
         if (stateValue2 == null || (param2 = stateValue2.referralCode) == null) {
-            // A missing referral code falls back to "REF_CODE".
-            param2 = "REF_CODE";
+            // A missing referral code shows as empty.
+            param2 = "";
         }
         boolean zSubmitting = (Boolean) this.isSubmitting.getValue();
         boolean zError = (Boolean) this.isError.getValue();
