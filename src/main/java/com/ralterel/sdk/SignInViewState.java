@@ -65,7 +65,6 @@ public final class SignInViewState {
         String hashCode = signInViewState.hashCode;
         Intrinsics.checkNotNullParameter(hashCode, "hashCode");
         String previousRoute = signInViewState.previousRoute;
-        Intrinsics.checkNotNullParameter(previousRoute, "previousRoute");
         return new SignInViewState(phoneNumber, signInViewState.isPhoneNumberValid, referralCode, validReferralCode, signInViewState.isReferralCodeValid, isLoading, hashCode, previousRoute, signInViewState.isExpanded);
     }
 
@@ -117,7 +116,7 @@ public final class SignInViewState {
         hash = (hash + Boolean.hashCode(this.isReferralCodeValid)) * 31;
         hash = (hash + Boolean.hashCode(this.isLoading)) * 31;
         hash = (hash + this.hashCode.hashCode()) * 31;
-        return (this.previousRoute.hashCode() + hash) * 31 + Boolean.hashCode(this.isExpanded);
+        return ((this.previousRoute == null ? 0 : this.previousRoute.hashCode()) + hash) * 31 + Boolean.hashCode(this.isExpanded);
     }
 
     @Override
