@@ -11,7 +11,6 @@ import androidx.compose.runtime.Composable
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
 import androidx.compose.ui.unit.dp
-import kotlin.math.roundToInt
 
 /**
  * Lays the speeds out side by side in columns of four entries each.
@@ -28,9 +27,9 @@ internal fun SpeedListContent(
                 AppTheme.sizes.itemSpacing,
             ),
     ) {
-        // Column count is the speed count divided by four, rounded to the nearest whole number.
-        // For example, 8 speeds give 2 columns and 6 speeds give 1.5, which rounds to 2.
-        val columns = (speeds.size / 4f).roundToInt()
+        // Column count is the speed count divided by four, rounded up to a whole number.
+        // For example, 8 speeds give 2 columns, and 5 or 6 speeds give 1.25 or 1.5, which round up to 2.
+        val columns = (speeds.size + 3) / 4
         repeat(columns) { columnIndex ->
             Column(
                 verticalArrangement = Arrangement.Top,
