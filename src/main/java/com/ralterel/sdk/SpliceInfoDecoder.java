@@ -50,7 +50,7 @@ public final class SpliceInfoDecoder extends CharUtils {
         // Bits skipped before the 33-bit PTS adjustment.
         parsableBitArray.skipBits(39);
         // Joins the top bit with the lower 32 bits to form a 33-bit value.
-        long ptsAdjustment = (long) parsableBitArray.readBits(1) << 32 | parsableBitArray.readBits(32);
+        long ptsAdjustment = (long) parsableBitArray.readBits(1) << 32 | (parsableBitArray.readBits(32) & 0xFFFFFFFFL);
         parsableBitArray.skipBits(20);
         int sectionLength = parsableBitArray.readBits(12);
         // The bit reader has consumed 39+33+20+12+8 = 112 bits here, which equals the 14 bytes the
