@@ -58,7 +58,7 @@ public final class StrokeContent extends v20 {
             hq7 newFilterAnimation = new hq7(null, callback);
             this.colorFilterAnimation = newFilterAnimation;
             newFilterAnimation.a(this);
-            baseLayer.addAnimation(animation);
+            baseLayer.addAnimation(newFilterAnimation);
         }
     }
 
