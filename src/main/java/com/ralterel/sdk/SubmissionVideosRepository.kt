@@ -4,6 +4,7 @@ import app.syrilor.data.mysubmitvideos.model.MySubmissionVideosDTO
 import app.syrilor.model.ApiResponse
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import io.ktor.client.HttpClient
 import io.ktor.http.isSuccess
 import io.ktor.client.plugins.ClientRequestException
@@ -81,6 +82,8 @@ class SubmissionVideosRepository @Inject constructor(
             // No response is read here, so code 0 marks that no HTTP status is available.
             Sentry.captureException(exception)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (exception: CancellationException) {
+            throw exception
         } catch (exception: Exception) {
             // Any other failure returns an Error without a code.
             Sentry.captureException(exception)
