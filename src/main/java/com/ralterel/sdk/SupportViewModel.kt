@@ -316,10 +316,13 @@ class SupportViewModel @Inject constructor(
             cards.setFollowInProgress(cardIndex)
             putCards(itemIndex, cards)
             val result = if (followed) campaignApi.unfollow(communityId) else campaignApi.follow(communityId)
-            val latest = ArrayList(getItems()[itemIndex].cards)
-            if (result is ApiResponse.Success) latest.updateFollowerCount(cardIndex, !followed, Int.MAX_VALUE)
-            else latest.showNetworkError(cardIndex, followed)
-            putCards(itemIndex, latest)
+            val latestItemIndex = getItems().indexOfFirst { item -> item.cards.any { it.id == communityId } }
+            if (latestItemIndex == -1) return@launch
+            val latest = ArrayList(getItems()[latestItemIndex].cards)
+            val latestCardIndex = latest.indexOfFirst { it.id == communityId }
+            if (result is ApiResponse.Success) latest.updateFollowerCount(latestCardIndex, !followed, Int.MAX_VALUE)
+            else latest.showNetworkError(latestCardIndex, followed)
+            putCards(latestItemIndex, latest)
         }
     }
 
