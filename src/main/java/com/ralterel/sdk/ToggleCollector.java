@@ -2,6 +2,11 @@ package com.ralterel.sdk;
 
 import androidx.lifecycle.ViewModelKt;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CancellationException;
+
+import kotlinx.coroutines.Job;
 import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
@@ -9,6 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores each toggle value in the detail state, then starts collecting deeplink changes.
  */
 public final class ToggleCollector extends r77 implements hm2 {
+    private static final Map<SupportViewModel, Job> DEEPLINK_JOBS = new WeakHashMap<>();
     public boolean enabled;
     public final SupportViewModel viewModel;
 
@@ -51,9 +57,17 @@ public final class ToggleCollector extends r77 implements hm2 {
                     false, 0, 122879) : null;
         } while (!ResultStates.compareAndSetResult(copy, null, mutableStateFlow, value));
         MappedFlow sourceFlow = (MappedFlow) ((FlowHolder) ((PageApi) supportViewModel.repository.pageApi).holder).flow;
-        // Every toggle emission launches another collector in the view-model scope.
-        // distinctUntilChanged drops repeats only within one collector.
-        FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(new MappedFlow(sourceFlow, 3)), new DeeplinkCollector(supportViewModel, null)), ViewModelKt.getViewModelScope(supportViewModel));
+        // Each toggle emission replaces the view model's previous collector in the view-model
+        // scope, also one started by an earlier ToggleCollector (MultiMediaStateUpdater starts a
+        // new one per page). distinctUntilChanged drops repeats only within one collector.
+        Job deeplinkJob = FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(new MappedFlow(sourceFlow, 3)), new DeeplinkCollector(supportViewModel, null)), ViewModelKt.getViewModelScope(supportViewModel));
+        Job previousJob;
+        synchronized (DEEPLINK_JOBS) {
+            previousJob = DEEPLINK_JOBS.put(supportViewModel, deeplinkJob);
+        }
+        if (previousJob != null) {
+            previousJob.cancel((CancellationException) null);
+        }
         return pk7.a;
     }
 }
