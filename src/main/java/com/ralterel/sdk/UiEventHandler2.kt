@@ -18,8 +18,8 @@ private suspend fun UiEventHandler2(
         // Both scroll events jump to the top without animation.
         ScrollFirstListEvent -> listState.scrollToItem(0)
         ScrollFeedsList -> secondaryListState.scrollToItem(0)
-        // This throws if the player state holds null or a player that is not PlayerData.
-        ShowPlayerEvent -> (playerState.value as PlayerData).show()
+        // This throws if the player state holds a player that is not PlayerData.
+        ShowPlayerEvent -> (playerState.value as PlayerData?)?.show()
         else -> {}
     }
 }
