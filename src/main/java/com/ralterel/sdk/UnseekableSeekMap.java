@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 public final class UnseekableSeekMap implements SeekableMap {
     @Override
     public final boolean isSeekable() {
-        return true;
+        return false;
     }
 
     @Override
