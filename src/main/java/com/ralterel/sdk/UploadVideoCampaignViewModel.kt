@@ -121,7 +121,11 @@ fun UploadCampaignViewModel.upload() {
         state.first { it.data?.isUploadingCover != true }
         val start = current()
         if (!start.isCoverUploaded && start.coverPath.isNotEmpty()) {
-            val cover = UploadCoverBlock(this@upload, File(start.coverPath), null).invoke()
+            val cover = try {
+                UploadCoverBlock(this@upload, File(start.coverPath), null).invoke()
+            } finally {
+                change { it.with(isUploadingCover = false) }
+            }
             if (cover is ApiResponse.Error) return@launch fail(cover.message, cover.status)
         }
         val video = withContext(Dispatchers.IO) {
