@@ -165,7 +165,7 @@ class VastAdManager(
                 break
             }
         }
-        val nextType = if (nextIndex != -1) AdType.PR else AdType.MR
+        val nextType = if (nextIndex != -1) AdType.MR else AdType.PR
         // When every non-pre-roll has been shown, the index passed is adCountProvider() + 1.
         val targetIndex = if (nextIndex == -1) adCountProvider() + 1 else nextIndex
         onAdSelected(targetIndex, nextType)
