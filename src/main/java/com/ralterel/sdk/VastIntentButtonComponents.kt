@@ -34,7 +34,7 @@ object VastIntentButtonComponents {
         val skipWidthState = remember(isCompact) {
             derivedStateOf(SkipWidthState(isCompact, 0))
         }
-        val skipTextSizeState = remember {
+        val skipTextSizeState = remember(isCompact) {
             derivedStateOf(SkipTextSizeState(isCompact, typography, 0))
         }
         // When showBackground is false nothing is emitted, so the button disappears entirely
