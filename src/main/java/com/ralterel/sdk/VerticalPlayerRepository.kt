@@ -18,6 +18,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.request
 import io.ktor.client.call.body
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class VerticalPlayerRepository @Inject constructor(
     private val client: HttpClient,
@@ -55,17 +56,19 @@ class VerticalPlayerRepository @Inject constructor(
             // This failure still has a response, so the server's status code and message are
             // passed on.
             val code = e.response.status.value
-            val errDto = e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
-            ApiResponse.Error(message = errDto.message ?: "", code = code)
+            val errDto = runCatching { e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
-            ApiResponse.Error(message = errDto.message ?: "", code = code)
+            val errDto = runCatching { e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)
             // Code 0 marks a failure that has no HTTP status.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             // The code is left out here, unlike the network case.
@@ -104,16 +107,18 @@ class VerticalPlayerRepository @Inject constructor(
         } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.body<ApiResponse.Base<LikeDTO>>()
-            ApiResponse.Error(message = errDto.message ?: "", code = code)
+            val errDto = runCatching { e.response.body<ApiResponse.Base<LikeDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = e.response.body<ApiResponse.Base<LikeDTO>>()
-            ApiResponse.Error(message = errDto.message ?: "", code = code)
+            val errDto = runCatching { e.response.body<ApiResponse.Base<LikeDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
