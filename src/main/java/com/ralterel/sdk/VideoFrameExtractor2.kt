@@ -23,7 +23,11 @@ class VideoFrameExtractor2(
         try {
             var bitmaps: List<Bitmap> = emptyList()
             val player = MediaPlayer.create(context, uri)
-            val duration = player.duration.toLong()
+            val duration = try {
+                player.duration.toLong()
+            } finally {
+                player.release()
+            }
             // Milliseconds are divided before scaling to microseconds, so the remainder is
             // dropped; e.g. 10000 ms over 3 frames gives 3333000. A frameCount of 0 throws here
             // and ends in the catch.
