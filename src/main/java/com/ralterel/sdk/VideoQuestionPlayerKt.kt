@@ -54,6 +54,7 @@ private fun Player(
     onChangePlayerPosition: (Long) -> Unit,
     onBack: () -> Unit,
     onPlayClick: () -> Unit,
+    onEnded: () -> Unit,
     videoWidth: Int,
     videoHeight: Int,
     modifier: Modifier = Modifier
@@ -92,7 +93,7 @@ private fun Player(
         controllPadding = 0.dp,
         onPauseClick = {},
         onPlayClick = remember(onPlayClick) { { _, _ -> onPlayClick() } },
-        onEnded = {},
+        onEnded = onEnded,
     )
 }
 
@@ -130,16 +131,18 @@ private fun PlayerContent(
             isEnded = shouldShowWatchAgainButton,
             onPlayClick = remember(onPlayClick) {
                 {
-                    // Each play click flips the flag, so after an odd number of clicks the
-                    // watch-again overlay is shown and the player's play button is hidden (isEnded
-                    // follows this flag).
-                    shouldShowWatchAgainButton = !shouldShowWatchAgainButton
+                    // A play click means the video is running, so the watch-again overlay is
+                    // hidden and the player's play button stays available (isEnded follows this
+                    // flag).
+                    shouldShowWatchAgainButton = false
                     onPlayClick()
                 }
             },
             position = position,
             onChangePlayerPosition = onChangePlayerPosition,
             onBack = onBack,
+            // The video's end shows the watch-again overlay.
+            onEnded = remember { { shouldShowWatchAgainButton = true } },
             videoWidth = videoWidth,
             videoHeight = videoHeight,
         )
@@ -147,12 +150,15 @@ private fun PlayerContent(
         // Drawn after the player so the button sits on top of the video.
         if (shouldShowWatchAgainButton)
             WatchAgainButton(
-                onClick = remember {
+                onClick = remember(onChangePlayerPosition, onPlayClick) {
                     {
                         // Clears the stored progress and hides the overlay, which brings the play
-                        // button back because isEnded is the same flag.
+                        // button back because isEnded is the same flag, then restarts from the
+                        // beginning.
                         playerPosition.value = null
                         shouldShowWatchAgainButton = false
+                        onChangePlayerPosition(0L)
+                        onPlayClick()
                     }
                 },
             )
