@@ -242,12 +242,12 @@ private fun QualityList(
     onDismiss: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    // newItems starts empty and is filled from items only once, after the first composition,
-    // because the effect key is Unit. The first frame therefore draws no quality rows, and a
-    // different items list passed in while this list stays on screen is not picked up.
+    // newItems starts empty and is filled from items after the first composition, and again
+    // whenever a different items list is passed in, because the effect is keyed on items. The
+    // first frame therefore draws no quality rows.
     var newItems by remember { mutableStateOf(persistentListOf<TrackItem>()) }
 
-    LaunchedEffect(Unit) {
+    LaunchedEffect(items) {
         newItems = items.toPersistentList()
     }
 
