@@ -220,7 +220,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                     int currentAnswer = IntDefaults.orZero(changeModeViewState3 != null ? Integer.valueOf(changeModeViewState3.currentAnswer) : null);
                     // The typed text is compared as an integer with currentAnswer. Leading zeros
                     // therefore do not matter; for example, "007" matches 7.
-                    if (Integer.parseInt(text) == currentAnswer) {
+                    if (answerMatches(text, currentAnswer)) {
                         // launchOnce is used here, unlike the launchCatching calls elsewhere.
                         CoroutineLauncher.launchOnce(new ChangeModeConfirmLambda(changeModeViewModel, null), ViewModelKt.getViewModelScope(changeModeViewModel),
                                 new ViewModelErrorHandler(changeModeViewModel, 10));
@@ -441,6 +441,14 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 }
                 return unit;
             }
+        }
+    }
+
+    private static boolean answerMatches(String text, int currentAnswer) {
+        try {
+            return Integer.parseInt(text) == currentAnswer;
+        } catch (NumberFormatException e) {
+            return false;
         }
     }
 }
