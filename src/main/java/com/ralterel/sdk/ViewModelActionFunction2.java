@@ -117,8 +117,7 @@ public final class ViewModelActionFunction2 extends FunctionReferenceBase implem
                 if (data != null) {
                     // Links in the app's own scheme carry their payload in query parameters.
                     // "data" is stored as DEEPLINK_OUT_PUT and "outPut" as DEEPLINK_TYPE_ID. A
-                    // missing "outPut" becomes 0, and a non-numeric one makes parseInt throw
-                    // NumberFormatException.
+                    // missing or non-numeric "outPut" becomes 0.
                     if (Intrinsics.areEqual(data.getScheme(), activity.getString(R.string.intent_deeplink_scheme))) {
                         String queryParam = activity.getQueryParam(data, "data");
                         intent.putExtra("DEEPLINK_OUT_PUT", queryParam);
@@ -126,7 +125,13 @@ public final class ViewModelActionFunction2 extends FunctionReferenceBase implem
                         if (queryParam2 == null) {
                             queryParam2 = "0";
                         }
-                        intent.putExtra("DEEPLINK_TYPE_ID", Integer.parseInt(queryParam2));
+                        int typeId = 0;
+                        try {
+                            typeId = Integer.parseInt(queryParam2);
+                        } catch (NumberFormatException e) {
+                            typeId = 0;
+                        }
+                        intent.putExtra("DEEPLINK_TYPE_ID", typeId);
                     } else {
                         String path = data.getPath();
                         if (path != null) {
