@@ -18,6 +18,7 @@ import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps three game endpoints and turns each outcome (HTTP error, I/O failure or any other
@@ -70,6 +71,8 @@ class VirtualPetApi @Inject constructor(
             Sentry.captureException(ex)
             // Code 0 marks a failure with no HTTP response at all.
             return ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Sentry.captureException(ex)
             // No code is passed, so this error carries whatever default ApiResponse.Error gives
@@ -115,6 +118,8 @@ class VirtualPetApi @Inject constructor(
         } catch (ex: IOException) {
             Sentry.captureException(ex)
             return ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Sentry.captureException(ex)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -163,6 +168,8 @@ class VirtualPetApi @Inject constructor(
         } catch (ex: IOException) {
             Sentry.captureException(ex)
             return ApiResponse.Error(message = "خطا در شبکه", code = 0)
+        } catch (ex: CancellationException) {
+            throw ex
         } catch (ex: Exception) {
             Sentry.captureException(ex)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
