@@ -168,7 +168,7 @@ fun PetBody(
     // the string.
     val motionSceneContent = remember {
         context.resources.openRawResource(R.raw.pet_body_motion_scene)
-            .readBytes()
+            .use { it.readBytes() }
             .toString(Charsets.UTF_8)
     }
 
