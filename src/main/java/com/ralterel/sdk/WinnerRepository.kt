@@ -13,6 +13,7 @@ import io.ktor.client.statement.request
 import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 import javax.inject.Inject
 
 class WinnerRepository @Inject constructor(
@@ -63,6 +64,8 @@ class WinnerRepository @Inject constructor(
                 message = "خطا در شبکه",
                 code = 0
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(
@@ -108,6 +111,8 @@ class WinnerRepository @Inject constructor(
                 message = "خطا در شبکه",
                 code = 0
             )
+        } catch (e: CancellationException) {
+            throw e
         } catch (e: Exception) {
             Sentry.captureException(e)
             ApiResponse.Error(
