@@ -1700,6 +1700,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/activity_pet_game_loading_0", R.layout.activity_pet_game_loading);
       sKeys.put("layout/activity_question_bank_0", R.layout.activity_question_bank);
       sKeys.put("layout/activity_roulette_0", R.layout.activity_roulette);
+      sKeys.put("layout-large/activity_roulette_0", R.layout.activity_roulette);
+      sKeys.put("layout-xlarge/activity_roulette_0", R.layout.activity_roulette);
       sKeys.put("layout/activity_sign_in_0", R.layout.activity_sign_in);
       sKeys.put("layout/activity_step_by_step_player_0", R.layout.activity_step_by_step_player);
       sKeys.put("layout/activity_story_mode_video_player_0", R.layout.activity_story_mode_video_player);
