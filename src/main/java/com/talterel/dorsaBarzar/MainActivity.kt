@@ -35,6 +35,8 @@ class MainActivity : Hilt_MainActivity() {
 
     val viewModel: PlayerViewModel2 by viewModels()
 
+    private var launchIntentHandled = false
+
     /**
      * A null intent is ignored. Each non-null intent starts a coroutine in the view model's scope,
      * which ends when the view model is cleared.
@@ -52,6 +54,7 @@ class MainActivity : Hilt_MainActivity() {
         val clarityConfig = ClarityConfig("YOUR_CLARITY_PROJECT_ID")
         Clarity.initialize(applicationContext, clarityConfig)
         super.onCreate(bundle)
+        launchIntentHandled = bundle != null
 
         WindowCompat.setDecorFitsSystemWindows(window, false)
 
@@ -65,7 +68,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.audioPlayerController.destroyPlayer()
+        if (!isChangingConfigurations) {
+            viewModel.audioPlayerController.destroyPlayer()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
@@ -80,9 +85,12 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onResume() {
         super.onResume()
-        // onNewIntent here does not call setIntent, so this is always the launch intent and it is
-        // handled again on every resume.
-        handleIntent(intent)
+        // onNewIntent here does not call setIntent, so this is always the launch intent; it is
+        // handled only on the first resume after a fresh creation.
+        if (!launchIntentHandled) {
+            launchIntentHandled = true
+            handleIntent(intent)
+        }
     }
 
     override fun onStop() {
