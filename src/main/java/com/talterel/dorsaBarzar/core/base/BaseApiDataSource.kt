@@ -4,6 +4,7 @@ import android.content.Context
 import com.google.gson.Gson
 import com.talterel.dorsaBarzar.R
 import java.io.BufferedReader
+import java.io.ByteArrayInputStream
 import java.io.DataOutputStream
 import java.io.File
 import java.io.FileInputStream
@@ -48,6 +49,9 @@ abstract class BaseApiDataSource(val context: Context){
      */
     fun uploadFile(file: File, jsonParams: JSONObject? = null, url:String, formData:String ,mListener: (BaseUploadDataState<Any>)-> Unit) {
         uploadJob = CoroutineScope(Dispatchers.IO).launch {
+            var openedStream: FileInputStream? = null
+            var openedReader: BufferedReader? = null
+            var openedConnection: HttpURLConnection? = null
             try {
                 val file1 = file.path
                 var paramString = ""
@@ -76,8 +80,10 @@ abstract class BaseApiDataSource(val context: Context){
                 val maxBufferSize = 1024
                 var result = ""
                 val inputStream = FileInputStream(File(file1))
+                openedStream = inputStream
                 val url = URL(uploadServer)
                 connection = url.openConnection() as HttpURLConnection
+                openedConnection = connection
 
                 // Allow Inputs & Outputs
                 connection!!.doInput = true
@@ -135,7 +141,7 @@ abstract class BaseApiDataSource(val context: Context){
                         byteSend += bytesRead.toLong()
                     }
                 } catch (e: Exception) {
-                    // A failed transfer is reported, then the request is still finished
+                    // A failed transfer is reported and the upload ends
                     e.printStackTrace()
                     val baseException = BaseException(
                         BaseException.Type.SERVER,
@@ -144,6 +150,7 @@ abstract class BaseApiDataSource(val context: Context){
                     withContext(Dispatchers.Main){
                         mListener(BaseUploadDataState.Error(exception = baseException))
                     }
+                    return@launch
                 }
                 outputStream.writeBytes(lineEnd)
                 // The closing "--boundary--" must be written, and the body flushed and closed, before
@@ -155,7 +162,10 @@ abstract class BaseApiDataSource(val context: Context){
                 // Responses from the server (code and message)
                 val serverResponseCode = connection!!.getResponseCode()
                 val serverResponseMessage: String = connection!!.getResponseMessage()
-                val `is` = BufferedReader(InputStreamReader(connection!!.getInputStream()))
+                val `is` = BufferedReader(InputStreamReader(
+                    if (serverResponseCode >= 400) connection!!.errorStream ?: ByteArrayInputStream(ByteArray(0))
+                    else connection!!.getInputStream()))
+                openedReader = `is`
                 var line: String?
                 while (`is`.readLine().also { line = it } != null) {
                     result += line
@@ -175,12 +185,12 @@ abstract class BaseApiDataSource(val context: Context){
                         }
                     }
                 }else {
-                    // For other codes, the status message is parsed as a BaseApiModel and its
+                    // For other codes, the response body is parsed as a BaseApiModel and its
                     // first message is used. If parsing fails, the upload_error string with code 0
                     // is used instead.
                     try {
                         val response = Gson().fromJson(
-                            serverResponseMessage,
+                            result,
                             BaseApiModel::class.java
                         )
                         val baseException = BaseException(
@@ -212,6 +222,10 @@ abstract class BaseApiDataSource(val context: Context){
                     mListener(BaseUploadDataState.Error(exception = baseException))
                 }
                 ex.printStackTrace()
+            } finally {
+                try { openedStream?.close() } catch (e: Exception) {}
+                try { openedReader?.close() } catch (e: Exception) {}
+                openedConnection?.disconnect()
             }
         }
     }
