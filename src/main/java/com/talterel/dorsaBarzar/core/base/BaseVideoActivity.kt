@@ -56,6 +56,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
     var timeIsPlay: Long = -1
     var videoSeenDuration: Long = 0
     var screenIsOn = true
+    private var wasPlayingBeforePause = false
 
     companion object {
         /**
@@ -240,6 +241,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
 
     override fun onPause() {
         super.onPause()
+        wasPlayingBeforePause = player?.playWhenReady == true
         player?.pause()
         screenIsOn = false
         progressListener?.onPlayPause()
@@ -248,7 +250,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
     override fun onRestart() {
         super.onRestart()
         player?.let {
-            if (it.playbackState == Player.STATE_READY && it.playWhenReady) {
+            if (it.playbackState == Player.STATE_READY && wasPlayingBeforePause) {
                 it.play()
             }
         }
@@ -295,7 +297,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
             val duration = TimeUnit.MILLISECONDS.toSeconds(currentShowDuration)
             // Tick count as a percentage of the duration in whole seconds. With 1000 ms ticks, 30
             // ticks of a 120 s video give 25.
-            val present = timeIsPlay * 100 / duration
+            val present = if (duration > 0) timeIsPlay * 100 / duration else 0L
             return present
         }
 
