@@ -55,7 +55,7 @@ interface BaseView {
      * only the inflated view_snackbar content is visible.
      */
     fun View.showSnackBar(message: String, duration: Int = Snackbar.LENGTH_LONG) {
-        val snackBar = Snackbar.make(this, "", Snackbar.LENGTH_SHORT)
+        val snackBar = Snackbar.make(this, "", duration)
         val mSnackBarLayout = snackBar.view as Snackbar.SnackbarLayout
         val mView = LayoutInflater.from(mContext).inflate(R.layout.view_snackbar, null)
         val ivStatus = mView.findViewById<ImageView>(R.id.ivStatus)
