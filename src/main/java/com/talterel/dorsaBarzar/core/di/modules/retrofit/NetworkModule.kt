@@ -38,7 +38,7 @@ fun retrofitClient(
 }
 
 /**
- * Each call builds a new client with its own Cache on the same directory.
+ * Each call builds a new client; all clients on one cache directory share one Cache.
  */
 fun getOkHttpClient(
     mContext: Context
@@ -100,10 +100,17 @@ fun OkHttpClient.Builder.setTimeOutToOkHttpClient() = apply {
     this.writeTimeout(90, TimeUnit.SECONDS)
 }
 
+private val cacheLock = Any()
+private var sharedCache: Cache? = null
+
 fun getCache(mContext: Context): Cache {
     // Decimal units: 10 * 1000 * 1000 = 10,000,000 bytes, about 9.5 MiB.
     val cacheSize = (10 * 1000 * 1000).toLong()
-    return Cache(getFile(mContext), cacheSize)
+    val directory = getFile(mContext)
+    synchronized(cacheLock) {
+        return sharedCache?.takeIf { it.directory == directory }
+            ?: Cache(directory, cacheSize).also { sharedCache = it }
+    }
 }
 
 fun getFile(mContext: Context): File {
