@@ -16,7 +16,7 @@ enum class VideoType(val value: Int) {
     @SerializedName("video_question")
     VIDEO_QUESTION(3),
 
-    @SerializedName("video_question")
+    @SerializedName("road_map_video")
     ROAD_MAP_VIDEO(4),
 
     @SerializedName("movie_explore")
