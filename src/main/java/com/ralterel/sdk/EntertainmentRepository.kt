@@ -101,6 +101,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No status code is given here, so ApiResponse.Error's default applies.
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -133,6 +134,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -175,6 +177,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -206,6 +209,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -237,6 +241,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -268,6 +273,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -300,6 +306,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -340,6 +347,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -373,6 +381,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -417,6 +426,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -457,6 +467,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             return ApiResponse.Error(message = "خطا در شبکه", httpStatusCode = 0)
         }
         catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
