@@ -30,6 +30,7 @@ import io.ktor.http.isSuccess
 import io.sentry.Sentry
 import java.io.IOException
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityRepository @Inject constructor(
     private val client: HttpClient,
@@ -171,6 +172,7 @@ class CommunityRepository @Inject constructor(
         // Status 0 marks a failure with no HTTP response at all.
         ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         // No status code is passed, so Error's default applies.
         ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -209,6 +211,7 @@ class CommunityRepository @Inject constructor(
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
