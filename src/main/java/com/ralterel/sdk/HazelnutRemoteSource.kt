@@ -15,6 +15,7 @@ import io.ktor.client.request.request
 import io.ktor.client.request.url
 import io.ktor.client.call.body
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class HazelnutRemoteSource @Inject constructor(
     private val httpClient: HttpClient,
@@ -59,6 +60,7 @@ class HazelnutRemoteSource @Inject constructor(
             // Status 0 marks a network failure where no HTTP status is available.
             ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No status code is passed here, so the Error's default applies.
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -104,6 +106,7 @@ class HazelnutRemoteSource @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", statusCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
