@@ -47,6 +47,7 @@ import app.syrilor.data.pdp.model.VastLogActionDTO
 import app.syrilor.data.pdp.model.ViewDTO
 import app.syrilor.data.pdp.model.ViewTrackerDTO
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps the bookmark and comment endpoints, turning every outcome, including thrown failures, into
@@ -100,6 +101,7 @@ class ApiService @Inject constructor(
         // Code 0 marks a failure with no HTTP status.
         ApiResponse.Error(message = "خطا در شبکه", code = 0)
     } catch (e: Exception) {
+        if (e is CancellationException) throw e
         Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -146,6 +148,7 @@ class ApiService @Inject constructor(
         Sentry.captureException(io)
         ApiResponse.Error(message = "خطا در شبکه", code = 0)
     } catch (p: Exception) {
+        if (p is CancellationException) throw p
         Sentry.captureException(p)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
@@ -201,6 +204,7 @@ class ApiService @Inject constructor(
             // Code 0 marks a failure that has no HTTP status.
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // This handler has to stay last. Kotlin takes the first matching catch, so it would
             // otherwise shadow the narrower ones. No code is passed, so Error's default applies.
             Sentry.captureException(e)
@@ -252,6 +256,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -295,6 +300,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No code is passed, so Error's default code applies.
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -333,6 +339,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
 
@@ -386,6 +393,7 @@ class ApiService @Inject constructor(
             // 0 marks that no HTTP status was received.
             ApiResponse.Error(message = "خطا در شبکه", errorCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No errorCode is passed, so ApiResponse.Error's default applies.
             ApiResponse.Error(message = "خطا پیشبینی نشده")
@@ -429,6 +437,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", errorCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -484,6 +493,7 @@ class ApiService @Inject constructor(
             // An errorCode of 0 marks a failure with no HTTP status.
             return ApiResponse.Error(message = "خطا در شبکه", errorCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -533,6 +543,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا در شبکه", errorCode = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -578,6 +589,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -645,6 +657,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -696,6 +709,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             return ApiResponse.Error(null, "خطا در شبکه", 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(null, "خطا پیشبینی نشده")
         }
@@ -739,6 +753,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             return ApiResponse.Error(null, "خطا در شبکه", 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(null, "خطا پیشبینی نشده")
         }
@@ -806,6 +821,7 @@ class ApiService @Inject constructor(
             // Code 0 marks a failure where no HTTP status was received.
             ApiResponse.Error(code = 0, message = "خطا در شبکه")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -888,6 +904,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(code = 0, message = "خطا در شبکه")
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -943,6 +960,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -983,6 +1001,7 @@ class ApiService @Inject constructor(
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             ApiResponse.Error(message = "خطا پیشبینی نشده")
         }
@@ -1055,6 +1074,7 @@ class ApiService @Inject constructor(
             // Code 0 marks a failure with no HTTP status.
             return ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (ex: Exception) {
+            if (ex is CancellationException) throw ex
             Sentry.captureException(ex)
             // No code is given here.
             return ApiResponse.Error(message = "خطا پیشبینی نشده")
