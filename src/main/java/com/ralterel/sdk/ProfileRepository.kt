@@ -19,6 +19,7 @@ import io.ktor.client.plugins.ServerResponseException
 import io.ktor.http.HttpMethod
 import io.ktor.client.statement.request
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * repository instance which sends requests.
@@ -89,6 +90,7 @@ class ProfileRepository
             // statusCode 0 marks a failure that carries no HTTP status.
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
+            if (rx is CancellationException) throw rx
             Sentry.captureException(rx)
             // No statusCode is passed, so the default declared by ApiResponse.Error applies.
             ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
@@ -141,6 +143,7 @@ class ProfileRepository
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
+            if (rx is CancellationException) throw rx
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
         }
@@ -195,6 +198,7 @@ class ProfileRepository
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
+            if (rx is CancellationException) throw rx
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
         }
@@ -248,6 +252,7 @@ class ProfileRepository
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
+            if (rx is CancellationException) throw rx
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
         }
@@ -271,6 +276,7 @@ class ProfileRepository
         } catch (rx: IOException) {
             ApiResponse.Error(errorMessage = "خطا در شبکه", statusCode = 0)
         } catch (rx: Exception) {
+            if (rx is CancellationException) throw rx
             Sentry.captureException(rx)
             ApiResponse.Error(errorMessage = "خطا پیشبینی نشده")
         }
