@@ -24,6 +24,7 @@ import io.ktor.client.statement.request
 import io.sentry.Sentry
 import io.ktor.client.request.setBody
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Each call decodes the body as ApiResponse.Base of the expected payload and maps the outcome to
@@ -99,6 +100,7 @@ class SupportRepository @Inject constructor(val apiService: ApiUrls, val client:
             // Code 0 is the only code in this method not taken from a response.
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u062f\u0631 \u0634\u0628\u06a9\u0647", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             // No code is passed here, so ApiResponse.Error's default applies. Callers cannot tell
             // this case apart from others by code.
@@ -164,6 +166,7 @@ class SupportRepository @Inject constructor(val apiService: ApiUrls, val client:
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u062f\u0631 \u0634\u0628\u06a9\u0647", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u067e\u06cc\u0634\u0628\u06cc\u0646\u06cc \u0646\u0634\u062f\u0647")
         }
@@ -243,6 +246,7 @@ class SupportRepository @Inject constructor(val apiService: ApiUrls, val client:
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u062f\u0631 \u0634\u0628\u06a9\u0647", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u067e\u06cc\u0634\u0628\u06cc\u0646\u06cc \u0646\u0634\u062f\u0647")
         }
@@ -319,6 +323,7 @@ class SupportRepository @Inject constructor(val apiService: ApiUrls, val client:
             // Code 0 separates this failure from the ones that carry a response code.
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u062f\u0631 \u0634\u0628\u06a9\u0647", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u067e\u06cc\u0634\u0628\u06cc\u0646\u06cc \u0646\u0634\u062f\u0647")
         }
@@ -393,6 +398,7 @@ class SupportRepository @Inject constructor(val apiService: ApiUrls, val client:
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u062f\u0631 \u0634\u0628\u06a9\u0647", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(message = "\u062e\u0637\u0627 \u067e\u06cc\u0634\u0628\u06cc\u0646\u06cc \u0646\u0634\u062f\u0647")
         }
