@@ -15,6 +15,7 @@ import io.ktor.client.request.setBody
 import io.ktor.client.statement.request
 import io.sentry.Sentry
 import java.io.IOException
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Wraps each OTP call so callers always get an ApiResponse instead of an exception, and reports
@@ -74,6 +75,7 @@ class OtpService @Inject constructor(private val client: HttpClient, private val
                 message = "خطا در شبکه"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Must stay last, or it would take the response exceptions above before their own
             // handlers.
             Sentry.captureException(e)
@@ -125,6 +127,7 @@ class OtpService @Inject constructor(private val client: HttpClient, private val
                 message = "خطا در شبکه"
             )
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(
                 message = "خطا پیشبینی نشده"
