@@ -23,6 +23,7 @@ import java.io.File
 import java.io.IOException
 import java.net.URL
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 
 class MediaUploadRepository @Inject constructor(
     private val client: HttpClient,
@@ -66,6 +67,7 @@ class MediaUploadRepository @Inject constructor(
             Sentry.captureException(e)
             return ApiResponse.Error(message = "خطا در شبکه", code = 0)
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             Sentry.captureException(e)
             return ApiResponse.Error(
                 message = "خطا پیشبینی نشده",
@@ -109,6 +111,7 @@ class MediaUploadRepository @Inject constructor(
                 if (upload == null) onError()
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Exceptions here skip onError and Sentry and return the exception text instead.
             return ApiResponse.Error(message = "Upload failed: ${e.message}")
         }
