@@ -88,15 +88,17 @@ class VerticalPlayerRepository @Inject constructor(
             req.url(api.fetchLikesUrl(id))
 
             val response = HttpStatement(req, client).execute()
+            // A success answers the like itself, a failure the wrapper with the server's message.
             // Typed as Any so it can be checked against the wrapper type below.
-            val repDto: Any = response.body<LikeDTO>()
+            val repDto: Any = if (response.status.isSuccess()) response.body<LikeDTO>()
+            else response.body<ApiResponse.Base<LikeDTO>>()
 
             if (response.status.isSuccess()) {
                 // A wrapped body is unwrapped to its data before use
                 val data = if (repDto is ApiResponse.Base<*>) repDto.data else repDto
                 ApiResponse.Success(data as LikeDTO)
             } else {
-                // A body that is not a wrapper has no message, so the fallback message is used.
+                // A wrapper without a message gets the fallback message.
                 val err = (repDto as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
                 Sentry.captureMessage("$err -> ${response.request.url}")
                 ApiResponse.Error(
