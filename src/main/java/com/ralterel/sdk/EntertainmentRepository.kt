@@ -317,12 +317,12 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             val builder = HttpRequestBuilder()
             builder.url(api.getRaffleV2())
             val prepare = HttpStatement(builder, client).execute()
-            // This endpoint's body is parsed as a bare RaffleDataDTO, not wrapped in
-            // ApiResponse.Base. If the parsed value is not a RaffleDataDTO, the cast throws and
-            // the generic handler answers.
+            // A success body is parsed as a bare RaffleDataDTO, not wrapped in ApiResponse.Base;
+            // a failure body as the ApiResponse.Base that carries the server's message.
             val type = typeOf<RaffleDataDTO>()
-            val response: Any = prepare.call.body(
+            val response: Any = if (prepare.status.isSuccess()) prepare.call.body(
                 TypeInfo(RaffleDataDTO::class, type)) as RaffleDataDTO
+            else prepare.call.body(TypeInfo(ApiResponse.Base::class, typeOf<ApiResponse.Base<RaffleDataDTO>>())) as ApiResponse.Base<*>
             if (prepare.status.isSuccess()) {
                 // Data is unwrapped only when the value is an ApiResponse.Base; otherwise the
                 // parsed object itself is returned.
@@ -330,8 +330,8 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
                 return ApiResponse.Success(data = data as RaffleDataDTO)
             }
 
-            // The server message is read only from an ApiResponse.Base. A bare DTO body always
-            // falls back to the local message.
+            // The server message is read from the failure's ApiResponse.Base; without one the
+            // local message is used.
             val message = (if (response is ApiResponse.Base<*>) response.message else null)
                 ?: "خطا پیشبینی نشده"
             Sentry.captureMessage("$message -> ${prepare.request.url}")
@@ -433,7 +433,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
     }
 
     /**
-     * Like getRaffleData, this expects a bare DTO body rather than an ApiResponse.Base wrapper.
+     * Like getRaffleData, a success is a bare DTO body rather than an ApiResponse.Base wrapper.
      */
     suspend fun getRafflePrize() : ApiResponse<RafflePrizeDTO> {
         try {
@@ -442,14 +442,15 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             builder.url(api.getRaffle())
             val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<RafflePrizeDTO>()
-            val response: Any = prepare.call.body(
+            val response: Any = if (prepare.status.isSuccess()) prepare.call.body(
                 TypeInfo(RafflePrizeDTO::class, type)) as RafflePrizeDTO
+            else prepare.call.body(TypeInfo(ApiResponse.Base::class, typeOf<ApiResponse.Base<RafflePrizeDTO>>())) as ApiResponse.Base<*>
             if (prepare.status.isSuccess()) {
                 val data = if (response is ApiResponse.Base<*>) response.data else response
                 return ApiResponse.Success(data = data as RafflePrizeDTO)
             }
-            // Only an ApiResponse.Base carries a server message, so a bare RafflePrizeDTO body
-            // yields the local fallback text.
+            // Only the failure's ApiResponse.Base carries a server message; without one the
+            // local fallback text is used.
             val message = (if (response is ApiResponse.Base<*>) response.message else null)
                 ?: "خطا پیشبینی نشده"
             Sentry.captureMessage("$message -> ${prepare.request.url}")
