@@ -512,9 +512,10 @@ class ApiService @Inject constructor(
                 url(api.getStreamUrl(host, apiKey))
             }
 
-            // The value is unwrapped below only when it is an ApiResponse.Base. Otherwise it is
-            // used as is, and errors fall back to the default message.
-            var data: Any? = response.body<TrackedTimeDTO>()
+            // A success is the DTO itself, a failure the ApiResponse.Base with the server's
+            // message; errors without one fall back to the default message.
+            var data: Any? = if (response.status.isSuccess()) response.body<TrackedTimeDTO>()
+            else response.body<ApiResponse.Base<TrackedTimeDTO>>()
 
             return if (response.status.isSuccess()) {
                 if (data is ApiResponse.Base<*>) data = data.data
@@ -616,7 +617,8 @@ class ApiService @Inject constructor(
             }
             // This shadows the request payload built above. setBody has already used that payload,
             // so only the reply is read from here on.
-            var body: Any? = response.body<SeriesResumingDTO>()
+            var body: Any? = if (response.status.isSuccess()) response.body<SeriesResumingDTO>()
+            else response.body<ApiResponse.Base<SeriesResumingDTO>>()
             if (response.status.isSuccess()) {
                 // The payload may arrive wrapped in ApiResponse.Base; unwrap its data then.
                 if (body is ApiResponse.Base<*>) {
@@ -980,7 +982,8 @@ class ApiService @Inject constructor(
                 url(api.getAdsLogUrl(vastId))
             }
 
-            val body: Any = res.body<VastLogActionDTO>()
+            val body: Any = if (res.status.isSuccess()) res.body<VastLogActionDTO>()
+            else res.body<ApiResponse.Base<VastLogActionDTO>>()
 
             if (!res.status.isSuccess()) {
                 val msg = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
@@ -1044,7 +1047,8 @@ class ApiService @Inject constructor(
             }
             // The body is decoded before the status check so that both branches can read it;
             // typing it as Any? lets the wrapper checks below compile.
-            val data: Any? = response.body<ViewTrackerDTO>()
+            val data: Any? = if (response.status.isSuccess()) response.body<ViewTrackerDTO>()
+            else response.body<ApiResponse.Base<ViewTrackerDTO>>()
 
             return if (response.status.isSuccess()) {
                 // A wrapped reply carries the payload in its data field
