@@ -6,11 +6,13 @@ import androidx.lifecycle.viewModelScope
 import app.syrilor.domain.badge.model.Badges
 import io.ktor.client.request.post
 import io.ktor.client.request.setBody
+import kotlinx.coroutines.CoroutineStart
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import kotlinx.serialization.json.buildJsonObject
 import kotlinx.serialization.json.put
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -64,5 +66,18 @@ class BadgeViewModelTest : StubDataLayer() {
         viewModel.viewModelScope.launch { viewModel.messages.collect { messages += it } }
         viewModel.onReceivedBadge(viewModel.groups().first().levels.single().id)
         assertTrue(await { messages.firstOrNull() }.isNotEmpty())
+    }
+
+    @Test
+    fun aCallerCancelledDuringTheBadgeRequestStopsThere() {
+        val source = BadgeRemoteDataSource(DataModule.provideApiUrls(configProvider), client)
+        var carriedOn = false
+        runBlocking {
+            // ATOMIC: the body starts although its job is already cancelled, so the request meets the cancellation.
+            val caller = launch(start = CoroutineStart.ATOMIC) { source.getBadges(); carriedOn = true }
+            caller.cancel()
+            caller.join()
+        }
+        assertFalse(carriedOn)
     }
 }
