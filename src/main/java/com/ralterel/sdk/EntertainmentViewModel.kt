@@ -175,7 +175,13 @@ class EntertainmentViewModel @Inject constructor(
                     }
 
                     if (y != -1 && x != -1 && containerItems.isNotEmpty()) {
-                        suspend { eventRepository.getCampaignDescription(actionId) }.execute(viewModelScope) { campaign ->
+                        // Other taps wait for the campaign's answer, whatever it is.
+                        uiStateFlow.update { staticState -> DataState(staticState.data?.copy(isGetCampaignDetailsLoading = true), null) }
+                        suspend {
+                            eventRepository.getCampaignDescription(actionId).also {
+                                uiStateFlow.update { staticState -> DataState(staticState.data?.copy(isGetCampaignDetailsLoading = false), null) }
+                            }
+                        }.execute(viewModelScope) { campaign ->
                             actionScope.sendEvent(
                                 CampaignActionEvent(
                                     campaign,
