@@ -65,11 +65,11 @@ class SplashActivity : Hilt_SplashActivity() {
         val data = getIntent()?.data
         if (data != null) {
             // Links in the app's own scheme carry their payload in query parameters. "data" is
-            // stored as DEEPLINK_OUT_PUT and "outPut" as DEEPLINK_TYPE_ID. A missing "outPut"
-            // becomes 0, and a non-numeric one makes parseInt throw NumberFormatException.
+            // stored as DEEPLINK_OUT_PUT and "outPut" as DEEPLINK_TYPE_ID. A missing or
+            // non-numeric "outPut" becomes 0.
             if (data.scheme == getString(R.string.intent_deeplink_scheme)) {
                 intent.putExtra("DEEPLINK_OUT_PUT", getQueryParam(data, "data"))
-                intent.putExtra("DEEPLINK_TYPE_ID", Integer.parseInt(getQueryParam(data, "outPut") ?: "0"))
+                intent.putExtra("DEEPLINK_TYPE_ID", getQueryParam(data, "outPut")?.toIntOrNull() ?: 0)
             } else {
                 val deeplinkPath = data.path.orEmpty()
                 if (deeplinkPath.isNotEmpty()) {
