@@ -114,4 +114,13 @@ class SplashActivityTest {
         ActivityScenario.launch<SplashActivity>(web)
         assertEquals("dorsaapp://profile", awaitMainActivity().getStringExtra("DEEPLINK_URL"))
     }
+
+    @Test
+    fun aLaunchLinkWithANonNumericTypeStillReachesMainActivity() {
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.0.0"
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dorsaapp://open?data=community-1&outPut=seven"))
+            .setClass(app, SplashActivity::class.java)
+        ActivityScenario.launch<SplashActivity>(link)
+        assertEquals(0, awaitMainActivity().getIntExtra("DEEPLINK_TYPE_ID", -1))
+    }
 }
