@@ -39,10 +39,10 @@ public final class ShapeAppearance {
         shapeAppearanceBuilder.topRightCornerSize = this.topRightCornerSize;
         shapeAppearanceBuilder.bottomRightCornerSize = this.bottomRightCornerSize;
         shapeAppearanceBuilder.bottomLeftCornerSize = this.bottomLeftCornerSize;
-        shapeAppearanceBuilder.topEdge = this.topEdge;
-        shapeAppearanceBuilder.rightEdge = this.rightEdge;
-        shapeAppearanceBuilder.bottomEdge = this.bottomEdge;
-        shapeAppearanceBuilder.leftEdge = this.leftEdge;
+        shapeAppearanceBuilder.topLeftEdge = this.topEdge;
+        shapeAppearanceBuilder.topRightEdge = this.rightEdge;
+        shapeAppearanceBuilder.bottomRightEdge = this.bottomEdge;
+        shapeAppearanceBuilder.bottomLeftEdge = this.leftEdge;
         return shapeAppearanceBuilder;
     }
 
