@@ -54,6 +54,7 @@ class BaseIconTabLayout(
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseTabLayout)
         val isRtl = typedArray.getBoolean(0, false)
         val resId = typedArray.getResourceId(1, 0)
+        typedArray.recycle()
         // Without a menu attribute, menu stays uninitialized, and menu-based calls throw until
         // setTabs(menu) is called.
         if (resId != 0) {
