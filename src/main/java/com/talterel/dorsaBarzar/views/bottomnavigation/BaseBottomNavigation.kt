@@ -273,6 +273,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
         orientation = VERTICAL
 
         var typedArray = context.obtainStyledAttributes(attr, R.styleable.CustomBottomNav)
+        typedArray.recycle()
 
     }
 
