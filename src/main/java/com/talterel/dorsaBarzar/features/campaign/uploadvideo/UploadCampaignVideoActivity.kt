@@ -182,10 +182,10 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             mViewModel.coverBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             val bitmapdata = bos.toByteArray()
 
-            val fos = FileOutputStream(f)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(f).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
 
         }catch (e: Exception) {
             e.printStackTrace()
