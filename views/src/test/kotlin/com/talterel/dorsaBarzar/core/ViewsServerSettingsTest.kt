@@ -2,10 +2,13 @@ package com.talterel.dorsaBarzar.core
 
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
 import com.talterel.dorsaBarzar.core.base.BaseException
+import com.talterel.dorsaBarzar.core.base.BaseUploadDataState
 import com.talterel.dorsaBarzar.core.di.modules.repo.AvailabilityModule
 import com.talterel.dorsaBarzar.core.di.modules.repo.MenuModule
+import com.talterel.dorsaBarzar.core.di.modules.repo.UserModule
 import com.talterel.dorsaBarzar.core.di.modules.retrofit.RetrofitModule
 import com.talterel.dorsaBarzar.data.local.preferences.Setting
+import com.talterel.dorsaBarzar.start.ViewsProgram
 import kotlinx.coroutines.flow.last
 import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
@@ -90,6 +93,26 @@ class ViewsServerSettingsTest {
         val error = (page as BaseApiDataState.Error).exception
         assertEquals(BaseException.Type.SERVER, error.type)
         assertEquals("No custom page 99", error.serverMessage)
+    }
+
+    @Test
+    fun anUploadTheServerRefusesBecomesAServerErrorWithItsMessage() = runBlocking {
+        val userRepo = UserModule.userRepo(
+            RetrofitModule.provideUserRetrofitModule(RetrofitModule.provideRetrofit(app)), app
+        )
+        val image = java.io.File(app.filesDir, "avatar.jpg").apply { writeBytes(ByteArray(100)) }
+        val results = mutableListOf<BaseUploadDataState<Any>>()
+        // The service is down: the stand-in answers 503 with its reason in the body.
+        server.viewsAvailable(false)
+        try {
+            userRepo.uploadAvatar(image) { if (it !is BaseUploadDataState.Loading) results += it }
+            assertTrue(ViewsProgram.runUntil { results.isNotEmpty() })
+        } finally {
+            server.viewsAvailable(true)
+        }
+        val error = (results.single() as BaseUploadDataState.Error).exception
+        assertEquals(BaseException.Type.SERVER, error.type)
+        assertEquals("The service is down for maintenance.", error.serverMessage)
     }
 
     @Test
