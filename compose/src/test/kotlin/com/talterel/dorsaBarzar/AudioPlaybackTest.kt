@@ -96,6 +96,21 @@ class AudioPlaybackTest : LauncherTest() {
         waitFor("the mini player did not close") { player.currentMediaItem == null && !main.miniPlayer().audioIsForeground }
     }
 
+    @Test
+    fun theAudioGoesOnPlayingWhenTheScreenTurns() {
+        val main = startMain()
+        openRainSong()
+        playOnThePage("Rain Song")
+        // A rotation recreates the activity; the view model, and the controller it holds, stay
+        main.recreate()
+        compose.waitForIdle()
+        val player = audioService.exoPlayer
+        assertEquals("Rain Song", player.mediaMetadata.title.toString())
+        waitFor("the audio stopped when the screen turned") { player.isPlaying && main.miniPlayer().audioIsPlaying }
+        main.close()
+        compose.waitForIdle()
+    }
+
     /** The page's play button (its click action: once audio plays, the mini player stands over the page's foot): the service plays [title]. */
     private fun playOnThePage(title: String) {
         compose.waitForIdle()
