@@ -49,7 +49,8 @@ class AnimatableOffset(
 
 /**
  * Lets the user drag the button over the screen (never past its top or start edge); when the
- * finger lifts, the button slides back to maxOffset from the start edge, where it began.
+ * finger lifts or the drag is cancelled, the button slides back to maxOffset from the start
+ * edge, where it began.
  */
 class PetButtonModifierFactory(
     private val maxOffset: Float,
@@ -61,6 +62,7 @@ class PetButtonModifierFactory(
             coroutineScope {
                 detectDragGestures(
                     onDragEnd = { launch { offsetX.animateTo(maxOffset) } },
+                    onDragCancel = { launch { offsetX.animateTo(maxOffset) } },
                     onDrag = { change, dragAmount ->
                         change.consume()
                         launch {
