@@ -109,18 +109,15 @@ class SplashActivityTest {
         assertEquals("community-1", main.getStringExtra("DEEPLINK_OUT_PUT"))
         assertEquals(7, main.getIntExtra("DEEPLINK_TYPE_ID", 0))
 
+        // A type that is not a number still reaches MainActivity, as type 0
+        val odd = Intent(Intent.ACTION_VIEW, Uri.parse("dorsaapp://open?data=community-1&outPut=seven"))
+            .setClass(app, SplashActivity::class.java)
+        ActivityScenario.launch<SplashActivity>(odd)
+        assertEquals(0, awaitMainActivity().getIntExtra("DEEPLINK_TYPE_ID", -1))
+
         val web = Intent(Intent.ACTION_VIEW, Uri.parse("https://app.example/profile"))
             .setClass(app, SplashActivity::class.java)
         ActivityScenario.launch<SplashActivity>(web)
         assertEquals("dorsaapp://profile", awaitMainActivity().getStringExtra("DEEPLINK_URL"))
-    }
-
-    @Test
-    fun aLaunchLinkWithANonNumericTypeStillReachesMainActivity() {
-        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "2.0.0"
-        val link = Intent(Intent.ACTION_VIEW, Uri.parse("dorsaapp://open?data=community-1&outPut=seven"))
-            .setClass(app, SplashActivity::class.java)
-        ActivityScenario.launch<SplashActivity>(link)
-        assertEquals(0, awaitMainActivity().getIntExtra("DEEPLINK_TYPE_ID", -1))
     }
 }
