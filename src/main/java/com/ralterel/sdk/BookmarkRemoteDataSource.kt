@@ -18,6 +18,15 @@ import java.io.IOException
 import javax.inject.Inject
 import kotlin.coroutines.cancellation.CancellationException
 
+/** A rejected response's body, or null when it can't be read as T (a cancellation still propagates). */
+internal suspend inline fun <reified T> HttpResponse.bodyOrNull(): T? = try {
+    body<T>()
+} catch (e: CancellationException) {
+    throw e
+} catch (e: Exception) {
+    null
+}
+
 /**
  * Each call turns the HTTP outcome into ApiResponse.Success or ApiResponse.Error. Every failure
  * path reports to Sentry before returning.
@@ -30,14 +39,6 @@ class BookmarkRemoteDataSource @Inject constructor(
         const val CONNECTIVITY_ERROR_MESSAGE = "خطا در شبکه"
         const val INVALID_RESPONSE_CODE = 0
         const val UNKNOWN_ERROR_MESSAGE = "خطا پیشبینی نشده"
-    }
-
-    private suspend inline fun <reified T> HttpResponse.bodyOrNull(): T? = try {
-        body<T>()
-    } catch (e: CancellationException) {
-        throw e
-    } catch (e: Exception) {
-        null
     }
 
     suspend fun getBookmarks(): ApiResponse<BookmarksDTO> {

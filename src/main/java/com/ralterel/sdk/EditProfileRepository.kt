@@ -54,7 +54,7 @@ class EditProfileRepository @Inject constructor(
                 e.response.let {
                     Sentry.captureException(e)
                     ApiResponse.Error(
-                        message = readErrorMessage(it),
+                        message = it.bodyOrNull<ApiResponse.Base<ApiResponse.Base<Unit?>>>()?.message ?: "",
                         statusCode = it.status.value
                     )
                 }            }
@@ -62,7 +62,7 @@ class EditProfileRepository @Inject constructor(
                 e.response.let {
                     Sentry.captureException(e)
                     ApiResponse.Error(
-                        message = readErrorMessage(it),
+                        message = it.bodyOrNull<ApiResponse.Base<ApiResponse.Base<Unit?>>>()?.message ?: "",
                         statusCode = it.status.value
                     )
                 }
@@ -85,15 +85,5 @@ class EditProfileRepository @Inject constructor(
                 )
             }
 
-    }
-
-    private suspend fun readErrorMessage(response: io.ktor.client.statement.HttpResponse): String {
-        return try {
-            response.body<ApiResponse.Base<ApiResponse.Base<Unit?>>>().message ?: ""
-        } catch (e: CancellationException) {
-            throw e
-        } catch (e: Exception) {
-            ""
-        }
     }
 }

@@ -68,12 +68,8 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverFilters(response: HttpResponse): ApiResponse<SearchFilterDTO> {
         val status = response.status.value
-        val wrapper = try {
-            response.body<ApiResponse.Base<SearchFilterDTO>>()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            return ApiResponse.Error(message = "", httpStatusCode = status)
-        }
+        val wrapper = response.bodyOrNull<ApiResponse.Base<SearchFilterDTO>>()
+            ?: return ApiResponse.Error(message = "", httpStatusCode = status)
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -107,12 +103,8 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverHots(response: HttpResponse): ApiResponse<List<SearchHotsDTO>> {
         val status = response.status.value
-        val wrapper = try {
-            response.body<ApiResponse.Base<List<SearchHotsDTO>>>()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            return ApiResponse.Error(message = "", httpStatusCode = status)
-        }
+        val wrapper = response.bodyOrNull<ApiResponse.Base<List<SearchHotsDTO>>>()
+            ?: return ApiResponse.Error(message = "", httpStatusCode = status)
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -146,12 +138,8 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverRecommendations(response: HttpResponse): ApiResponse<List<SearchRecommendDTO>> {
         val status = response.status.value
-        val wrapper = try {
-            response.body<ApiResponse.Base<List<SearchRecommendDTO>>>()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            return ApiResponse.Error(message = "", httpStatusCode = status)
-        }
+        val wrapper = response.bodyOrNull<ApiResponse.Base<List<SearchRecommendDTO>>>()
+            ?: return ApiResponse.Error(message = "", httpStatusCode = status)
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 
@@ -195,12 +183,8 @@ class SearchApiClient @Inject constructor(
     // Builds an error result from the body of a rejected response.
     private suspend fun recoverSearch(response: HttpResponse): ApiResponse<SearchDTO> {
         val status = response.status.value
-        val wrapper = try {
-            response.body<ApiResponse.Base<SearchDTO>>()
-        } catch (e: Exception) {
-            if (e is CancellationException) throw e
-            return ApiResponse.Error(message = "", httpStatusCode = status)
-        }
+        val wrapper = response.bodyOrNull<ApiResponse.Base<SearchDTO>>()
+            ?: return ApiResponse.Error(message = "", httpStatusCode = status)
         return ApiResponse.Error(message = wrapper.message ?: "", httpStatusCode = status)
     }
 }

@@ -50,7 +50,7 @@ class SignInRemoteSource @Inject constructor(
             // Client and server errors are handled alike: the code comes from the failed response and the
             // message from its parsed body, empty when absent.
             val code = e.response.status.value
-            val errorBody = try { e.response.body<ApiResponse.Base<Unit?>>() } catch (p: CancellationException) { throw p } catch (p: Exception) { null }
+            val errorBody = e.response.bodyOrNull<ApiResponse.Base<Unit?>>()
             return ApiResponse.Error(
                 code = code,
                 message = errorBody?.message ?: ""
@@ -59,7 +59,7 @@ class SignInRemoteSource @Inject constructor(
             Sentry.captureException(e)
 
             val code = e.response.status.value
-            val errorBody = try { e.response.body<ApiResponse.Base<Unit?>>() } catch (p: CancellationException) { throw p } catch (p: Exception) { null }
+            val errorBody = e.response.bodyOrNull<ApiResponse.Base<Unit?>>()
             return ApiResponse.Error(
                 code = code,
                 message = errorBody?.message ?: ""

@@ -56,12 +56,12 @@ class VerticalPlayerRepository @Inject constructor(
             // This failure still has a response, so the server's status code and message are
             // passed on.
             val code = e.response.status.value
-            val errDto = runCatching { e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            val errDto = e.response.bodyOrNull<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
             ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = runCatching { e.response.body<ApiResponse.Base<VerticalPlayerDetailsDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            val errDto = e.response.bodyOrNull<ApiResponse.Base<VerticalPlayerDetailsDTO>>()
             ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)
@@ -109,12 +109,12 @@ class VerticalPlayerRepository @Inject constructor(
         } catch (e: ClientRequestException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = runCatching { e.response.body<ApiResponse.Base<LikeDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            val errDto = e.response.bodyOrNull<ApiResponse.Base<LikeDTO>>()
             ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: ServerResponseException) {
             Sentry.captureException(e)
             val code = e.response.status.value
-            val errDto = runCatching { e.response.body<ApiResponse.Base<LikeDTO>>() }.getOrElse { if (it is CancellationException) throw it; null }
+            val errDto = e.response.bodyOrNull<ApiResponse.Base<LikeDTO>>()
             ApiResponse.Error(message = errDto?.message ?: "", code = code)
         } catch (e: IOException) {
             Sentry.captureException(e)
