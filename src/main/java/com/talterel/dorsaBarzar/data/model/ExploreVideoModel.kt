@@ -124,10 +124,10 @@ class ExploreVideoModel(
         parcel.writeString(videoFile)
         parcel.writeInt(if (isPlaying) 1 else 0)
         parcel.writeInt(secondOfSeen)
-        parcel.writeValue(exoPlayer)
-        parcel.writeValue(ivLike)
-        parcel.writeValue(tvLikeCount)
-        parcel.writeValue(pbSeek)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
     }
 
     class Creator : Parcelable.Creator<ExploreVideoModel> {
