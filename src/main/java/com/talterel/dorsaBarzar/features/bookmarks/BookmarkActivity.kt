@@ -14,6 +14,7 @@ import com.talterel.dorsaBarzar.databinding.ActivityBookmarksBinding
 import com.talterel.dorsaBarzar.features.bookmarks.adapter.VideoBookmarkListAdapter
 import com.talterel.dorsaBarzar.features.videodetails.VideoDetailsActivity
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(AppCompatActivity::class)
@@ -22,6 +23,7 @@ class BookmarkActivity : Hilt_BookmarkActivity(), BaseView {
         get() = this
     val mViewModel: BookmarkViewModel by viewModels()
     lateinit var binding: ActivityBookmarksBinding
+    private var fetchJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -64,9 +66,10 @@ class BookmarkActivity : Hilt_BookmarkActivity(), BaseView {
     }
 
     fun fetchData() {
-        // Runs on every resume, so each return to the foreground starts another collection that
-        // lasts until lifecycleScope is cancelled.
-        lifecycleScope.launch {
+        // Runs on every resume, so each return to the foreground replaces any earlier collection
+        // with a new one.
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             // Each item replaces the adapter's list and toggles the empty message; a null list
             // counts as empty.
             mViewModel.bookmarks.collect {
