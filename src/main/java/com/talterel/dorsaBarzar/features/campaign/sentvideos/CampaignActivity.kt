@@ -8,7 +8,8 @@ import android.speech.RecognizerIntent
 import android.widget.SearchView
 import androidx.activity.viewModels
 import androidx.databinding.DataBindingUtil
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
+import android.util.Log
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.enums.VideoType
@@ -26,6 +27,8 @@ import androidx.paging.LoadState
 import com.talterel.dorsaBarzar.core.base.BaseActivity
 import com.talterel.dorsaBarzar.core.base.BaseException
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
@@ -49,6 +52,7 @@ class CampaignActivity : Hilt_CampaignActivity() {
     val mViewModel by viewModels<CampaignViewModel>()
     lateinit var mBinding: ActivityCampaignBinding
     lateinit var mAdapter: CampaignListItemAdapter
+    private var fetchJob: Job? = null
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_campaign)
@@ -72,7 +76,8 @@ class CampaignActivity : Hilt_CampaignActivity() {
     }
 
     fun fetchData(viewModel: CampaignViewModel, query: String? = null) {
-        viewModel.viewModelScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             // The extras are read again on every call, so searches keep the campaign from the
             // launch intent. A missing id falls back to 0 and a missing flag counts as expired.
             val campaignId = intent.getIntExtra("KEY_ID", 0)
@@ -103,7 +108,10 @@ class CampaignActivity : Hilt_CampaignActivity() {
             } }.collectLatest {
                 try {
                     mAdapter.submitData(it)
+                } catch (e: CancellationException) {
+                    throw e
                 } catch (e: Exception) {
+                    Log.e("CampaignActivity", "submitData failed", e)
                 }
             }
         }
