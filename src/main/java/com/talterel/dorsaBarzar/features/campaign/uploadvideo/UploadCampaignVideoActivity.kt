@@ -211,7 +211,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 // With the video option checked, the cover is the extracted frame written to a
                 // file. Otherwise it is coverFile, which is either the picked image itself or a
                 // cropped gallery image.
-                if (mBinding.rbSelectVideo.isChecked) {
+                if (mBinding.rbSelectVideo.isChecked && mBinding.rgCoverType.isVisible) {
                     val file = bitmapToFile()
                     file?.let {
                         submit(it)
@@ -583,6 +583,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             mmr.setDataSource(file.path)
             val durationStr =
                 mmr.extractMetadata(MediaMetadataRetriever.METADATA_KEY_DURATION)!!
+            mmr.release()
             val millSecond = durationStr.toLong()
             val second = TimeUnit.MILLISECONDS.toSeconds(millSecond)
             val sizeFile = logFileSizeKB(file)
@@ -651,6 +652,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         val mMMR = MediaMetadataRetriever()
         mMMR.setDataSource(this, Uri.fromFile(mViewModel.selectedFile))
         val bitmap = mMMR.getFrameAtTime(time)
+        mMMR.release()
         mViewModel.coverBitmap = bitmap
         mBinding.ivFile.setImageBitmap(bitmap)
     }
