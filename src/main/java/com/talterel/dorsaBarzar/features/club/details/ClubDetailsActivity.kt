@@ -60,10 +60,10 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
             // Compare the deactivation date with the current time to decide whether the prize can still be taken
             val d = Date()
             val s: CharSequence =
-                DateFormat.format("yyyy-MM-dd'T'hh:mm:ss", d.time)
+                DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", d.time)
             val expireDays = GlobalFunctions.getDifference(
                 it.deActiveDate, s.toString(),
-                "yyyy-MM-dd'T'hh:mm:ss"
+                "yyyy-MM-dd'T'HH:mm:ss"
             ) * -1
             // A negative value after the sign flip hides the submit button, so the prize can't be
             // requested once it has expired.
