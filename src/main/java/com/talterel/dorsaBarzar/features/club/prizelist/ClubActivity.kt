@@ -23,6 +23,7 @@ import com.talterel.dorsaBarzar.features.club.prizelist.fragments.prizes.ClubPri
 import com.talterel.dorsaBarzar.global.GlobalFunctions
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
@@ -49,6 +50,12 @@ class ClubActivity : Hilt_ClubActivity() {
         super.onCreate(savedInstanceState)
         mBinding = DataBindingUtil.setContentView(this, R.layout.activity_club)
         init()
+        EventBus.getDefault().register(this)
+    }
+
+    override fun onDestroy() {
+        EventBus.getDefault().unregister(this)
+        super.onDestroy()
     }
 
     fun init(){
