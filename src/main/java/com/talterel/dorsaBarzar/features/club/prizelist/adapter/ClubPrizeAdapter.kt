@@ -63,6 +63,9 @@ class ClubPrizeAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerVie
     inner class AllPrizeViewHolder(val mBinding: ItemClubPrizeBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
 
+        private val defaultExpireColors = mBinding.tvExpire.textColors
+        private val defaultArrowVisibility = mBinding.ivArrow.visibility
+
         fun bind(club: ClubModel) {
             ImageLoadingService.load(
                 mBinding.ivLogo,
@@ -88,14 +91,16 @@ class ClubPrizeAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerVie
                 "${club.fandoghPrize}/${UserPref.userFandoghPrize}"
 
             val d = Date()
-            val s: CharSequence = DateFormat.format("yyyy-MM-dd'T'hh:mm:ss", d.time)
+            val s: CharSequence = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", d.time)
 
             val expireDays =
                 GlobalFunctions.getDifference(
                     club.deActiveDate,
                     s.toString(),
-                    "yyyy-MM-dd'T'hh:mm:ss"
+                    "yyyy-MM-dd'T'HH:mm:ss"
                 ) * -1
+
+            mBinding.tvExpire.setTextColor(defaultExpireColors)
 
 
 
@@ -132,6 +137,8 @@ class ClubPrizeAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerVie
             // if not expired && prize correct
             if (UserPref.userFandoghPrize >= club.fandoghPrize && expireDays >= 0) {
                 mBinding.ivArrow.visible()
+            } else {
+                mBinding.ivArrow.visibility = defaultArrowVisibility
             }
 
             // Remain is green when at least half is left. The division is integer, so for total 5
