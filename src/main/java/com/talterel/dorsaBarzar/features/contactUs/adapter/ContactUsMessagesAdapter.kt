@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.talterel.dorsaBarzar.data.model.ContactUsMessagesModel
 import com.talterel.dorsaBarzar.databinding.ItemContactUsMessagesBinding
+import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.visible
 
 /**
@@ -43,6 +44,8 @@ class ContactUsMessagesAdapter(private val mContext: Context) :
             if (!item.reply.isNullOrEmpty()) {
                 binding.relReply.visible()
                 binding.tvReplay.text = item.reply
+            } else {
+                binding.relReply.gone()
             }
         }
     }
