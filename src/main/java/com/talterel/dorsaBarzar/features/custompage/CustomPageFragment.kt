@@ -238,7 +238,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
             override fun onResult() {
 
                 binding.root.showLoading(false)
-                mEndless.isLoading = true
+                mEndless.isLoading = false
 
             }
 
@@ -246,7 +246,7 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
 
                 binding.root.showLoading(false)
                 binding.root.showSnackBar(message)
-                mEndless.isLoading = true
+                mEndless.isLoading = false
 
             }
 
