@@ -99,6 +99,12 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
 
     }
 
+    override fun onDestroyView() {
+        // Detaching the adapter recycles its rows, which releases their video players.
+        binding.rvItems.adapter = null
+        super.onDestroyView()
+    }
+
     fun init() {
 
         // A missing title shows as an empty string.

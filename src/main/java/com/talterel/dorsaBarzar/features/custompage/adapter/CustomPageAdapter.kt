@@ -1,8 +1,8 @@
 package com.talterel.dorsaBarzar.features.custompage.adapter
 
-import android.annotation.SuppressLint
 import android.content.Context
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -53,15 +53,16 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
         notifyDataSetChanged()
     }
 
-    @SuppressLint("NotifyDataSetChanged")
     fun addItems(newElements: ArrayList<CustomPageElement>) {
         // Before setData has run this call does nothing, so the new elements are dropped rather
         // than kept.
         if (this::mCustomPage.isInitialized) {
             // This appends to the same list the adapter reads from, so it also changes the list
-            // passed to setData.
+            // passed to setData. Only the appended rows are announced, so the rows on screen (and
+            // their players) are not recycled.
+            val insertStart = mCustomPage.elements.size
             mCustomPage.elements.addAll(newElements)
-            notifyDataSetChanged()
+            notifyItemRangeInserted(insertStart, newElements.size)
         }
     }
 
@@ -218,6 +219,21 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
         } else if (holder is AnimationCharacterViewHolder) {
             holder.bindViews(mCustomPage.elements[position])
         }
+    }
+
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is VideoPlayerViewHolder) {
+            holder.releasePlayer()
+        }
+    }
+
+    override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
+        super.onDetachedFromRecyclerView(recyclerView)
+        for (model in exoPlayers) {
+            model.exoPlayer.release()
+        }
+        exoPlayers.clear()
     }
 
 
@@ -412,20 +428,37 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
 
     inner class VideoPlayerViewHolder(val binding: ItemCustomPageVideoPlayerBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var boundVideoFile: String? = null
+
+        fun releasePlayer() {
+            val player = binding.playerView.player ?: return
+            exoPlayers.removeAll { it.exoPlayer === player }
+            player.release()
+            binding.playerView.player = null
+            boundVideoFile = null
+        }
+
         fun bind(videoItem: VideoModel?) {
+            if (binding.playerView.player != null && videoItem?.videoFile != boundVideoFile) {
+                releasePlayer()
+            }
             // The watermark loads on every bind, even when no player is created.
             ImageLoadingService.load(binding.ivWaterMark, Setting.appSetting?.watermarkImageUrl, R.drawable.dorsa_water_mark, R.drawable.dorsa_water_mark)
-            // A player is built only once per holder view and only when there is a file to play. A
-            // holder that already has a player skips this whole block.
+            // A player is built only when there is a file to play. A holder that already has a
+            // player for this file skips this whole block.
             if (binding.playerView.player == null && videoItem != null && videoItem.videoFile != null) {
                 ImageLoadingService.load(binding.ivThumbnail, videoItem.imageUrl)
+                binding.ivThumbnail.visibility = View.VISIBLE
+                binding.ivPlay.visibility = View.VISIBLE
+                binding.ivBgThumbnail.visibility = View.VISIBLE
+                boundVideoFile = videoItem.videoFile
 
                 binding.ivThumbnail.setOnClickListener {
                     // The player is assigned further down in this same bind, before any tap can
                     // reach this listener.
                     binding.playerView.player!!.play()
                     // Once playback starts, the thumbnail, play icon and thumbnail background are
-                    // hidden. Nothing in this adapter shows them again.
+                    // hidden until a new player is built for this holder.
                     binding.ivThumbnail.gone()
                     binding.ivPlay.gone()
                     binding.ivBgThumbnail.gone()
