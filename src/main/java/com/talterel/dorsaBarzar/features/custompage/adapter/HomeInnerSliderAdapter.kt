@@ -31,6 +31,7 @@ class HomeInnerSliderAdapter(
     var job: Job? = null
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
+        private val binding = ItemHomeInnerSliderVpBinding.bind(itemView)
         fun bind(banner: CustomPageBanner) {
             binding.root.setOnClickListener {
                 changeFragment(banner)
@@ -58,6 +59,7 @@ class HomeInnerSliderAdapter(
 
 
             // Keeps calling the auto-scroll callback on the main thread until the job is cancelled
+            job?.cancel()
             job = CoroutineScope(Dispatchers.IO).launch {
                 while (true) {
                     withContext(Dispatchers.Main) {
