@@ -69,6 +69,8 @@ class HomeTopSliderAdapter(
 
     inner class ViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
 
+        private val binding = ItemHomeTopSliderVpBinding.bind(itemView)
+
         fun bind(banner: CustomPageBanner) {
             itemView.setOnClickListener { changeFragment(banner) }
             binding.tvTitle.text = banner.name
@@ -82,6 +84,7 @@ class HomeTopSliderAdapter(
                 mContext
             )
             // start the coroutine job in the ViewHolder; the timer is re-run on the main thread until cancelled
+            job?.cancel()
             job = CoroutineScope(Dispatchers.IO).launch {
                 // This loop has no delay of its own, so pacing relies on autoScrollListener
                 // suspending. A null listener makes each pass return at once.
