@@ -325,8 +325,8 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                 1012 -> { // Handle camera result
                     // Without EXTRA_OUTPUT, the camera returns only a thumbnail Bitmap in the
                     // "data" extra.
-                    val imageBitmap = data?.extras?.get("data") as Bitmap
-                    val uri = getImageUri(imageBitmap)
+                    val imageBitmap = data?.extras?.get("data") as? Bitmap
+                    val uri = imageBitmap?.let { getImageUri(it) }
                     uri?.let { startCrop(it) }
                 }
 
