@@ -84,6 +84,11 @@ class ExploreAdapter(
         (holder as? PlayerViewHolder)?.bind(getItem(position))
     }
 
+    override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
+        super.onViewRecycled(holder)
+        if (holder is PlayerViewHolder) releasePlayer()
+    }
+
     inner class ViewHolder(val mBinding: ExploreItemBinding) :
         RecyclerView.ViewHolder(mBinding.root) {
         fun bind(
@@ -134,6 +139,8 @@ class ExploreAdapter(
                     CountDownTimer(1000, 1000) {
                     override fun onTick(millisUntilFinished: Long) {}
                     override fun onFinish() {
+                        // A row recycled before its timer ends gets no player.
+                        if (adapterPosition == RecyclerView.NO_POSITION) return
                         initPlayer(item)
                         // Non-null here because initPlayer has just assigned it.
                         exoPlayer!!.addListener(object : Player.Listener {
@@ -165,6 +172,7 @@ class ExploreAdapter(
                 10000,
                 20000
             ).build()
+            releasePlayer()
             exoPlayer = SimpleExoPlayer.Builder(mContext).setLoadControl(loadControl)
                 .build()
             // A looping, muted preview.
