@@ -20,7 +20,10 @@ class ExploreResultPagingSource(
     companion object {}
 
     override fun getRefreshKey(state: PagingState<Int, ExploreVideoModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, ExploreVideoModel> {
@@ -52,6 +55,7 @@ class ExploreResultPagingSource(
             }
         } catch (e: Exception) {
             // Any exception is returned as LoadResult.Error, not thrown.
+            isLoading.invoke(false)
             LoadResult.Error(e)
         }
     }
