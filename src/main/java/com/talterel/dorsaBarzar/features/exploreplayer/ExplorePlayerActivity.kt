@@ -189,11 +189,11 @@ class ExplorePlayerActivity : Hilt_ExplorePlayerActivity() {
                 if (it is BaseApiDataState.Success) {
                     Log.e("fetchData", "page -> $page")
                     if (it.data.data.videos.isNotEmpty()) {
+                        val insertStart = items?.size ?: 0
                         items?.addAll(it.data.data.videos)
-                        mAdapter.notifyItemRangeChanged(
-                            mAdapter.currentPosition + 1,
-                            items?.size?.minus(1)
-                                ?: 0
+                        mAdapter.notifyItemRangeInserted(
+                            insertStart,
+                            it.data.data.videos.size
                         )
                     }
                 }
