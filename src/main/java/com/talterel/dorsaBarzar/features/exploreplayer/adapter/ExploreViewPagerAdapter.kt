@@ -234,6 +234,7 @@ class ExploreViewPagerAdapter(
                 )
             }
 
+            videoList[currentPosition].exoPlayer?.release()
             val exoPlayer = initializePlayer(mBinding.playerView, {
                 // Duration and the position written in run() are both in milliseconds, so the bar
                 // fills as playback advances.
@@ -292,7 +293,7 @@ class ExploreViewPagerAdapter(
         fun bind(video: ExploreVideoModel) {
             mBinding.tvTitle.text = video.title
             mBinding.tvUserName.text = video.fullName
-            mBinding.tvLikeCount.text = getLikeCount(videoList[currentPosition].likeNumber)
+            mBinding.tvLikeCount.text = getLikeCount(video.likeNumber)
             videoList[adapterPosition].tvLikeCount = mBinding.tvLikeCount
             videoList[adapterPosition].ivLike = mBinding.ivLike
 
