@@ -8,6 +8,7 @@ import com.talterel.dorsaBarzar.data.model.FandoghHistoryItem
 import com.talterel.dorsaBarzar.databinding.ItemFandoghHistoryBinding
 import com.talterel.dorsaBarzar.global.PersianCalendar
 import com.talterel.dorsaBarzar.global.gone
+import com.talterel.dorsaBarzar.global.visible
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -39,6 +40,7 @@ class FandoghHistoryAdapter(private val mContext: Context) :RecyclerView.Adapter
                     // Milliseconds are divided by 1000, so seconds are passed.
                     val pc: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
                     dateTv.text = pc.iranianDate
+                    dateTv.visible()
                 } catch (e: ParseException) {
                     e.printStackTrace()
                     dateTv.gone()
