@@ -9,6 +9,7 @@ import com.talterel.dorsaBarzar.data.model.FandoghHistoryItem
 import com.talterel.dorsaBarzar.databinding.ItemFandoghHistoryBinding
 import com.talterel.dorsaBarzar.global.PersianCalendar
 import com.talterel.dorsaBarzar.global.gone
+import com.talterel.dorsaBarzar.global.visible
 import java.text.DateFormat
 import java.text.ParseException
 import java.text.SimpleDateFormat
@@ -81,6 +82,7 @@ class FandoghHistoryPagingAdapter @Inject constructor(): PagingDataAdapter<Fando
                     val finalDate: Date = sdf.parse(item.date.split("T").first())
                     val pc: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
                     dateTv.text = pc.iranianDate
+                    dateTv.visible()
                 } catch (e: ParseException) {
                     e.printStackTrace()
                     dateTv.gone()
