@@ -45,6 +45,9 @@ class CupMissionAdapter(
     }
 
     inner class ViewHolder(val binding: CupMissionItemBinding) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint = binding.pbActionDone.progressTintList
+        private val defaultIcon = binding.ivCheck.drawable
+        private val defaultFilter = binding.ivCheck.colorFilter
         @SuppressLint("SetTextI18n")
         fun bind(item: Mission) {
 
@@ -80,6 +83,10 @@ class CupMissionAdapter(
                         ColorStateList.valueOf(mContext.resources.getColor(R.color.green))
                     ivCheck.setImageResource(R.drawable.ic_check_circle)
                     ivCheck.setColorFilter(mContext.resources.getColor(R.color.green))
+                } else {
+                    pbActionDone.progressTintList = defaultTint
+                    ivCheck.setImageDrawable(defaultIcon)
+                    ivCheck.colorFilter = defaultFilter
                 }
             }
 
