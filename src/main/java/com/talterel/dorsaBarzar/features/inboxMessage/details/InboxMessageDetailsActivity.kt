@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Bundle
 import android.text.format.DateFormat
+import android.util.Base64
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
@@ -245,20 +246,20 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
                                 // "42" and title "x".
                                 request?.url.toString().contains("//in_app_link") -> {
                                     val linkArray = request?.url.toString().split("?")
-                                    val allData = linkArray[1].split("&")
+                                    val allData = linkArray.getOrElse(1) { "" }.split("&")
                                     var type = 0
                                     var data = "0"
                                     var title = ""
                                     allData.forEach {
                                         when {
                                             it.lowercase().contains("type=") -> {
-                                                type = it.replace("type=", "").replace("&", "").toInt()
+                                                type = it.replace("type=", "", ignoreCase = true).replace("&", "").toIntOrNull() ?: type
                                             }
                                             it.lowercase().contains("data=") -> {
-                                                data = it.replace("data=", "").replace("&", "")
+                                                data = it.replace("data=", "", ignoreCase = true).replace("&", "")
                                             }
                                             it.lowercase().contains("title=") -> {
-                                                title = it.replace("title=", "").replace("&", "")
+                                                title = it.replace("title=", "", ignoreCase = true).replace("&", "")
                                             }
                                         }
                                     }
@@ -277,8 +278,12 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
                         }
                     }
                     val mime = "text/html; charset=utf-8"
-                    val encoding = "UTF-8"
-                    loadData(messageModel.htmlBody, mime, encoding)
+                    val encoding = "base64"
+                    loadData(
+                        Base64.encodeToString(messageModel.htmlBody.orEmpty().toByteArray(Charsets.UTF_8), Base64.NO_WRAP),
+                        mime,
+                        encoding
+                    )
                 }
             } else {
                 mBinding.tvDes.text = messageModel.body
