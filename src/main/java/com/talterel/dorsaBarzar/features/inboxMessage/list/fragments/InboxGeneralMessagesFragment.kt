@@ -66,16 +66,16 @@ class InboxGeneralMessagesFragment : Hilt_InboxGeneralMessagesFragment() {
     }
 
     fun fetchData() {
-        // The collection runs in the fragment's lifecycleScope and is cancelled when the fragment
-        // is destroyed.
-        lifecycleScope.launch {
+        // The collection runs in the view's lifecycleScope and is cancelled when the fragment's
+        // view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             // The callback toggles the loading indicator on the root view.
             mViewModel.getInboxMessages(InboxType.GENERAL.type) { isLoading ->
                 mBinding.root.showLoading(isLoading)
             }.collect {
                 // Each emitted value is submitted in its own coroutine, so collect keeps receiving
                 // new values while an earlier submission is still in progress.
-                lifecycleScope.launchWhenCreated {
+                viewLifecycleOwner.lifecycleScope.launchWhenCreated {
                     // Failures while submitting a page are ignored
                     try {
                         mInboxMessageListAdapter.submitData(it)
