@@ -15,7 +15,10 @@ class InboxMessagesResultPagingSource(
 ) : PagingSource<Int, InboxMessageModel>() {
 
     override fun getRefreshKey(state: PagingState<Int, InboxMessageModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
+                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, InboxMessageModel> {
@@ -49,6 +52,7 @@ class InboxMessagesResultPagingSource(
                 LoadResult.Error(Throwable())
             }
         } catch (e: Exception) {
+            isLoading.invoke(false)
             LoadResult.Error(e)
         }
     }
