@@ -139,6 +139,8 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
             val notificationOutPut = intent.getStringExtra("KEY_INTENT_TYPE") ?: "0"
             val notificationData = intent.getStringExtra("KEY_INTENT_DATA") ?: "0"
             val notificationTitle = intent.getStringExtra("KEY_INTENT_TITLE") ?: ""
+            intent.removeExtra("KEY_INTENT_TYPE")
+            intent.removeExtra("KEY_NOTIFICATION_DATA")
 
             mOnBannerClickListener.onBannerClickListener(
                 null,
@@ -157,6 +159,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
                     intent.getStringExtra("KEY_NOTIFICATION_OUT_PUT") ?: "0"
                 val notificationData =
                     intent.getStringExtra("KEY_NOTIFICATION_DATA") ?: "0"
+                intent.removeExtra("KEY_NOTIFICATION_DATA")
 
                 mOnBannerClickListener.onBannerClickListener(
                     notificationId,
@@ -453,7 +456,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
             "OPEN_VIDEOS_FRAGMENT" -> {
                 changePosition(Setting.childPosition)
             }
-            "CHANGE_POSITION_TO_#POSITION#" -> {
+            message.takeIf { it.startsWith("CHANGE_POSITION_TO_") } -> {
                 try {
                     val position =
                         message.split("_").last().toInt()
@@ -720,7 +723,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
     override fun onBackPressed() {
         // Back first returns to the start tab, and only on that tab does the double-press exit
         // apply.
-        if (mTabsManager.currentItem != currentPosition) {
+        if (::mTabsManager.isInitialized && mTabsManager.currentItem != currentPosition) {
             binding.bottomNav.setSelectedTabByPosition(currentPosition)
         } else {
             if (allowExitApp) {
