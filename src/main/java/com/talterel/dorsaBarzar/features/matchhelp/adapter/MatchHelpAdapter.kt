@@ -73,7 +73,9 @@ class MatchHelpAdapter(private val mListener: (MultimediaGuideModel) -> Unit) :
             binding.cvRoot.setOnClickListener {
                 // Reads the position at click time, since the position seen at bind time can be
                 // stale.
-                selectItem(adapterPosition)
+                val position = adapterPosition
+                if (position != RecyclerView.NO_POSITION)
+                    selectItem(position)
             }
         }
     }
