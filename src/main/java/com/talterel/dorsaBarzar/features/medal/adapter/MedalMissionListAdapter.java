@@ -56,6 +56,7 @@ public class MedalMissionListAdapter extends RecyclerView.Adapter<MedalMissionLi
             binding.lnDescription.setVisibility(View.GONE);
 
         } else {
+            binding.lnDescription.setVisibility(View.VISIBLE);
             binding.tvDes.setText(model.getMissionDescription());
         }
 
