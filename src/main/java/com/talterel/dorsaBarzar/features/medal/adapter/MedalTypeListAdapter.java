@@ -2,6 +2,7 @@ package com.talterel.dorsaBarzar.features.medal.adapter;
 
 import android.content.Context;
 import android.content.Intent;
+import android.content.res.ColorStateList;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -54,6 +55,7 @@ public class MedalTypeListAdapter extends RecyclerView.Adapter<MedalTypeListAdap
         binding.titleTv.setText(model.getLevelTitle());
 
         ImageLoadingService.INSTANCE.load(binding.logoIv, model.getImageUrl());
+        binding.cvLyt.setCardBackgroundColor(holder.defaultCardColor);
         // The row opens the mission screen only when the model reports isCurrent, which is checked
         // separately from currentPosition.
         binding.getRoot().setOnClickListener(view -> {
@@ -126,12 +128,14 @@ public class MedalTypeListAdapter extends RecyclerView.Adapter<MedalTypeListAdap
     public class ViewHolder extends RecyclerView.ViewHolder {
 
         public LayoutRvMedalTypeItemBinding binding;
+        private final ColorStateList defaultCardColor;
 
 
         public ViewHolder(LayoutRvMedalTypeItemBinding binding) {
             super(binding.getRoot());
 
             this.binding = binding;
+            this.defaultCardColor = binding.cvLyt.getCardBackgroundColor();
 
         }
     }
