@@ -47,10 +47,13 @@ public class MyCommentListAdapter extends RecyclerView.Adapter<MyCommentListAdap
         holder.binding.appRatingBarUserAction.setRating(userCommentModel.getRate());
 
         // The title and image are set only when the comment has a video id. Otherwise those views
-        // are left untouched.
+        // are cleared.
         if(userCommentModel.getVideoId()!=null) {
             holder.binding.titleTv.setText(userCommentModel.getVideoName());
             ImageLoadingService.INSTANCE.load(holder.binding.appLogoIv, userCommentModel.getVideoImageUrl());
+        } else {
+            holder.binding.titleTv.setText("");
+            ImageLoadingService.INSTANCE.load(holder.binding.appLogoIv, null);
         }
     }
 
