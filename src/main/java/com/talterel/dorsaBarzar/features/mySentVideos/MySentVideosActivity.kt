@@ -101,9 +101,7 @@ class MySentVideosActivity : Hilt_MySentVideosActivity() {
                             flListRoot.showError(response.exception) {
                                 flListRoot.dismissError()
 
-                                with(viewModel) { getMyReports(
-                                    mViewModel.competitionId
-                                ) }
+                                fetchData(viewModel)
                             }
                         }
 
