@@ -72,7 +72,7 @@ class MySentVideosViewModel @Inject constructor(
                     emit(BaseApiDataState.Success(
                         MySentVideoAndFilterResponse(
                             reportsResponse.data.data,
-                            competitionsResponse.data.data as ArrayList<CampaignFieldsModel>
+                            competitionsFilterList
                         )
                     ))
                 }
