@@ -54,14 +54,17 @@ class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
         lifecycleScope.launch {
             // collect suspends until this flow completes, so the pet request below waits until
             // then.
+            var foodListFailed = false
             mViewModel.getFoodList().collect {
                 when (it) {
                     is BaseApiDataState.Success -> {
-                        // Items are appended, not replaced.
+                        // Items replace any loaded by an earlier attempt.
+                        foodList.clear()
                         foodList.addAll(it.data.data)
                     }
 
                     is BaseApiDataState.Error -> {
+                        foodListFailed = true
                         val root = mBinding.root
                         root.showError(it.exception){
                             root.dismissError()
@@ -75,6 +78,7 @@ class PetGameLoadingActivity : Hilt_PetGameLoadingActivity() {
                 }
             }
 
+            if (foodListFailed) return@launch
             mViewModel.getUserPetGame().collect {
                 when (it) {
                     is BaseApiDataState.Success -> {
