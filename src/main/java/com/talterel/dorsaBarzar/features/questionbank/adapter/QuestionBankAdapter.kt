@@ -442,6 +442,7 @@ class QuestionBankAdapter(
             else item.compVideoQuestion?.hlsVideoUrl ?: ""
         )
       } else {
+        binding.playerView.player = list[playedPosition].exoPlayer
         if (list[adapterPosition].isPlaying) {
           list[playedPosition].exoPlayer?.play()
         } else {
