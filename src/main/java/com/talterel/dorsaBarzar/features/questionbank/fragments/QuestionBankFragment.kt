@@ -143,14 +143,14 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
                             )
                     }
                     is BaseApiDataState.Error -> {
-                        // Rolls the page counter back by one after a failed request. The
-                        // full-screen error is shown only when the counter is 1 after this
-                        // rollback, so a failed later page leaves the loaded items in place.
-                        mEndless.pageCounter -= 1
+                        // A failed first page shows the full-screen error. A failed later page
+                        // rolls the page counter back by one and leaves the loaded items in place.
                         if (mEndless.pageCounter == 1)
                             binding.root.showError(it.exception) {
                                 binding.root.dismissError()
                             }
+                        else
+                            mEndless.pageCounter -= 1
                     }
                     else -> {}
                 }
