@@ -120,7 +120,7 @@ class RouletteActivity : Hilt_RouletteActivity() {
 
         items.forEach {
             // Add item to Roulette list
-            val backColor = it.backColorHex?.let { c ->
+            val backColor = it.backColorHex?.trim()?.let { c ->
                 if (c.startsWith("#"))
                     c
                 else
