@@ -27,6 +27,7 @@ import com.talterel.dorsaBarzar.core.base.BaseActivity
 import dagger.hilt.android.AndroidEntryPoint
 import java.util.Locale
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint(BaseActivity::class)
@@ -36,6 +37,7 @@ class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListen
     val mViewModel: SearchVideoViewModel by viewModels()
     @Inject
     lateinit var mGson: Gson
+    private var searchJob: Job? = null
 
     companion object {
         fun start(mContext: Context, query: String?) {
@@ -123,7 +125,8 @@ class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListen
         // The trimmed box text always replaces params.name, so a name carried in by the filter or
         // the launching intent only survives if it is also in the box.
         mViewModel.params.name = binding.search.text.toString().trim()
-        lifecycleScope.launch {
+        searchJob?.cancel()
+        searchJob = lifecycleScope.launch {
             mViewModel.searchVideo().collect { state ->
                 binding.root.showLoading(state is BaseApiDataState.Loading, false, true)
                 when (state) {
@@ -228,7 +231,7 @@ class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListen
         if(status == TextToSpeech.SUCCESS){
             // The field is assigned in setupSpeech before this callback can arrive, and it is only
             // used on SUCCESS.
-            val result = textToSpeech!!.setLanguage(Locale.US)
+            val result = textToSpeech!!.setLanguage(Locale("fa"))
             when (result) {
                 TextToSpeech.LANG_MISSING_DATA, TextToSpeech.LANG_NOT_SUPPORTED ->
                     Toast.makeText(this, "زبان فارسی پشتیبانی نمیشود", Toast.LENGTH_SHORT).show()
