@@ -253,8 +253,14 @@ class StoryModeVideoPlayerActivity : Hilt_StoryModeVideoPlayerActivity() {
 
     }
 
+    override fun onStart() {
+        super.onStart()
+        exoPlayer.playWhenReady = true
+    }
+
     override fun onStop() {
         super.onStop()
+        exoPlayer.playWhenReady = false
         // Reports the counted seconds each time the activity leaves the foreground, not only when
         // it closes.
         mViewModel.postVideSeenDuration()
