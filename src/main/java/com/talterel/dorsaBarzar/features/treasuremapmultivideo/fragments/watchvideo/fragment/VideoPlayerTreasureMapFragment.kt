@@ -88,6 +88,13 @@ class VideoPlayerTreasureMapFragment : BaseFragment() {
         stopPlayer()
     }
 
+    override fun onDestroyView() {
+        binding.playerView.player = null
+        exoPlayer?.release()
+        exoPlayer = null
+        super.onDestroyView()
+    }
+
     override fun onResume() {
         super.onResume()
         // onViewCreated has already prepared the player by the time onResume runs, so play()
