@@ -179,7 +179,7 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
     private fun getFandoghGift(score: Int, roadMapId: Int?) {
         lifecycleScope.launch {
             mViewModel.getFandoghGift(score, roadMapId).collect {
-                binding.root.showLoading(it is BaseApiDataState.Success, false, true)
+                binding.root.showLoading(it is BaseApiDataState.Loading, false, true)
                 if (it is BaseApiDataState.Success) showGetFandoghGiftSuccessDialog()
                 else if (it is BaseApiDataState.Error) showGetFandoghGiftErrorDialog()
             }
@@ -549,10 +549,10 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
 
     private fun onStartOrEndClick(roadId: Int) {
         lifecycleScope.launch {
-            // collect() runs the flow to its end before setDone, so the step is marked done once
-            // the request flow finishes, whatever states it emitted.
-            mViewModel.postCompRoadMapUser(roadId).collect()
-            setDone()
+            // The step is marked done only when the request flow emits a success state.
+            mViewModel.postCompRoadMapUser(roadId).collect {
+                if (it is BaseApiDataState.Success) setDone()
+            }
         }
     }
 
