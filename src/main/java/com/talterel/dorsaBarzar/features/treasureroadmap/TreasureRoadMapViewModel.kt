@@ -84,7 +84,7 @@ class TreasureRoadMapViewModel @Inject constructor(
                 }
 
                 is BaseApiDataState.Error -> {
-                    mResult(true)
+                    mResult(false)
                 }
             }
         }
