@@ -95,6 +95,9 @@ class LeftRoadMapListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 } else {
                     mBinding.lavMotion.progress = 1f
                 }
+            } else {
+                mBinding.lavMotion.cancelAnimation()
+                mBinding.lavMotion.progress = 0f
             }
 
             val url = item.iconImageUrl
