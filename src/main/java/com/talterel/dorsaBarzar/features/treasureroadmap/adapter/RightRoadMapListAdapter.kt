@@ -200,6 +200,9 @@ class RightRoadMapListAdapter :
                         list[position]?.withAnimation =
                             false
                     } else mBinding.lavMotion.progress = 1f
+                } else {
+                    mBinding.lavMotion.cancelAnimation()
+                    mBinding.lavMotion.progress = 0f
                 }
             }
             val fileName =
