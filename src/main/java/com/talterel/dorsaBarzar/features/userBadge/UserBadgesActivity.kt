@@ -67,7 +67,7 @@ class UserBadgesActivity : Hilt_UserBadgesActivity() {
         // Three badges per row.
         binding.rvBadges.layoutManager = GridLayoutManager(this, 3)
 
-        userPagingAdapter.withLoadStateFooter(loaderAdapter)
+        binding.rvBadges.adapter = userPagingAdapter.withLoadStateFooter(loaderAdapter)
 
         // The footer's retry click reruns the last failed page load.
         loaderAdapter.itemClickListener {
