@@ -51,15 +51,19 @@ class UserBadgesAdapter @Inject constructor(@ApplicationContext private val mCon
      * setup viewHolder
      * */
     inner class UserBadgeViewHolder : RecyclerView.ViewHolder(binding.root) {
+        private val holderBinding = binding
+        private val defaultBadgeColor = holderBinding.cvBadge.cardBackgroundColor
+
         @SuppressLint("SetTextI18n")
         fun bindViews(badge: UserBadgeModel) {
-            with(binding) {
+            with(holderBinding) {
                 Picasso.get().load(badge.badgeImageUrl).into(ivBadges)
                 tvBadgeTitle.text = badge.badgeTitle.toString()
                 // Any count above zero counts as earned; zero or a negative count shows the locked
                 // style.
                 if (badge.badgeCount > 0) {
                     cvBadge.alpha = 1f
+                    cvBadge.setCardBackgroundColor(defaultBadgeColor)
                     tvBadgeTitle.alpha = 1f
                     tvCount.visible()
                     ivLock.gone()
