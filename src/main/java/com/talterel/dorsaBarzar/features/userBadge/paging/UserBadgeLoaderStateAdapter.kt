@@ -26,22 +26,25 @@ class UserBadgeLoaderStateAdapter @Inject constructor() :
 
     }
 
+    private var retryListener: (() -> Unit)? = null
+
     override fun onCreateViewHolder(parent: ViewGroup, loadState: LoadState): LoaderViewHolder {
-        return LoaderViewHolder.getInstance(parent)
+        return LoaderViewHolder.getInstance(parent).apply {
+            itemView.findViewById<MaterialButton>(R.id.btnRetry)
+                .setOnClickListener { retryListener?.invoke() }
+        }
     }
 
     /**
-     * Stored in the companion, so one listener serves every holder of every instance, and a later
+     * Stored on this adapter, so one listener serves every holder it creates, and a later
      * call replaces it.
      */
     fun itemClickListener(listener: () -> Unit) {
-        LoaderViewHolder.onItemClickListener = listener
+        retryListener = listener
     }
 
     class LoaderViewHolder(view: View) : RecyclerView.ViewHolder(view) {
         companion object {
-            var onItemClickListener: (() -> Unit)? = null
-
             fun getInstance(parent: ViewGroup): LoaderViewHolder {
                 return LoaderViewHolder(
                     ItemLoaderBinding.inflate(
@@ -78,14 +81,6 @@ class UserBadgeLoaderStateAdapter @Inject constructor() :
                     motionLayout.transitionToStart()
                 }
             }
-        }
-
-        /**
-         * Runs after the view lookups above, because init blocks follow declaration order.
-         */
-        init {
-            // Reads the listener at click time, so a listener set after binding still applies.
-            btnRetry.setOnClickListener { onItemClickListener?.invoke() }
         }
     }
 }
