@@ -10,7 +10,11 @@ class UserBadgePagingSource(
     private val isLoading: (Boolean) -> Unit,
 ) : PagingSource<Int, UserBadgeModel>() {
     override fun getRefreshKey(state: PagingState<Int, UserBadgeModel>): Int? {
-        return state.anchorPosition
+        return state.anchorPosition?.let { anchor ->
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
+        }
     }
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, UserBadgeModel> {
