@@ -473,6 +473,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun repeatWhatIsFandoghAnim() {
         // mHandler is lateinit, so this must not run before initWhatIsFandoghAnim. onResume is
         // safe because onViewCreated comes first.
+        mHandler.removeCallbacks(this)
         mHandler.postDelayed(this, 10000)
     }
 
