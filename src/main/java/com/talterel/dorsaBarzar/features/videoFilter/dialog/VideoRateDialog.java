@@ -67,7 +67,9 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
         binding.recyclerView.setAdapter(new VideoRateListAdapter(getContext(), list).setOnItemClickListener(_rate -> {
             // Dismisses first, then reports the tapped rate to the listener.
             dismiss();
-            onResult.onResult(_rate);
+            if (onResult != null) {
+                onResult.onResult(_rate);
+            }
         }));
 
     }
@@ -78,8 +80,8 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
      * @param _onResult listener
      */
     public VideoRateDialog setOnResult(OnResult _onResult) {
-        // Must be set before the user taps a rate, since the tap handler calls it without a null
-        // check.
+        // Should be set before the user taps a rate; otherwise the tap only closes the
+        // dialog.
         onResult = _onResult;
         return this;
     }
