@@ -58,14 +58,14 @@ class VideoPlayerViewModel @Inject constructor(
         mResult: (Boolean) -> Unit
     ) {
         // Only success goes on to request the prize, whose own result is passed to mResult; an
-        // error reports true directly.
+        // error reports false directly.
         mChallengeRepo.postCompRoadMap(roadMapId).collect {
             when (it) {
                 is BaseApiDataState.Success -> {
                     getFandoghPrize(mResult)
                 }
                 is BaseApiDataState.Error -> {
-                    mResult(true)
+                    mResult(false)
                 }
                 else -> Unit
             }
