@@ -244,11 +244,12 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
 
     @SuppressLint("ClickableViewAccessibility")
     fun touchListener() {
-        // A missing setting returns -1, which changeBrightness clamps to 0.
+        // The system value is on a 0-255 scale and is converted to percent; a missing setting
+        // returns -1, which gives 0.
         var curBrightnessValue = Settings.System.getInt(
             contentResolver,
             Settings.System.SCREEN_BRIGHTNESS, -1
-        )
+        ) * 100 / 255
         // The player gain is the stream level over 15; at level 15 it is 1.0 and the volume bar
         // shows 100.
         var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / 15.0f
@@ -435,6 +436,8 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
             ivShare.setOnClickListener {
                 GlobalFunctions.shareText(this, shareLink)
             }
+        } else {
+            ivShare.gone()
         }
         // Hides all seek controls when the activity was started without controller support.
         if (!intent.getBooleanExtra("KEY_VIDEO_CONTROLLER", true)) {
@@ -799,14 +802,15 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
     override fun run() {
         // Each tick adds milliSecondDelay times the playback speed, so at speed 1 it adds 100 ms
         // and getRunnableDelay() schedules the next tick 100 ms later.
+        val previousSecondsOfTotal = mViewModel.milliSecondsOfVideoPlayed / 1000
         mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed).toLong()
         // The next tick is posted before any other work, so the chain keeps running until
         // removeCallbacks is called on pause, when the episode changes, or in onDestroy.
         startPlayerHandler()
         loadSequenceTime()
-        // A second is counted only when the running total lands exactly on a multiple of 1000; at
-        // speed 1 each tick adds 100, so this holds on every tenth tick.
-        if (mViewModel.milliSecondsOfVideoPlayed % 1000 == 0L) {
+        // A second is counted when the running total crosses a multiple of 1000; at speed 1 each
+        // tick adds 100, so this holds on every tenth tick.
+        if (mViewModel.milliSecondsOfVideoPlayed / 1000 > previousSecondsOfTotal) {
             mViewModel.secondsOfVideoPlayed += 1
             mViewModel.prizeSecondsOfVideoPlayed += 1
             if (mViewModel.nextEpisode != null && !nextEpisodeIsShowing()) {
