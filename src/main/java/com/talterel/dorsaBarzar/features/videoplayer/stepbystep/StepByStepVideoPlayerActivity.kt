@@ -163,9 +163,10 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
 
     private fun touchListener() {
         var curBrightnessValue =
-            Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, -1)
-        // Divides the stream volume by 15 to get the player's 0..1 scale; level 9 gives 0.6.
-        var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() / 15F
+            Settings.System.getInt(contentResolver, Settings.System.SCREEN_BRIGHTNESS, -1) * 100 / 255
+        // Divides the stream volume by the stream's maximum to get the player's 0..1 scale.
+        var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC).toFloat() /
+            audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat()
         player?.volume = (volume)
         changeBrightness(curBrightnessValue)
         changeVolume(volume)
@@ -261,6 +262,13 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
             // seek) does not award the step.
             it.endSecond == toSecond(player?.currentPosition!!)
         }?.let { checkDoneStep(it) }
+        // Each tick while playing adds one tick's worth of video time, e.g. 1000 × 1.5 = 1500 ms
+        // at speed 1.5; each whole second it crosses counts toward the posted seen duration.
+        if (player?.isPlaying == true) {
+            val previousSecondsOfTotal = mViewModel.milliSecondsOfVideoPlayed / 1000
+            mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed).toLong()
+            mViewModel.secondsOfVideoPlayed += mViewModel.milliSecondsOfVideoPlayed / 1000 - previousSecondsOfTotal
+        }
         // Re-schedules itself; only stopPlayerCalBack ends the loop.
         startPlayerHandler()
     }
@@ -604,9 +612,6 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
                     startPlayerHandler(0L)
                 } else {
                     ivPlayPause.setState(2)
-                    // Each pause adds one tick's worth of video time, e.g. 1000 × 1.5 = 1500 ms at
-                    // speed 1.5.
-                    mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed).toLong()
                     stopPlayerCalBack()
                 }
             }
@@ -669,6 +674,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
 
     override fun onDestroy() {
         super.onDestroy()
+        timerHideNextEpisode.cancel()
         player?.let {
             // Saved here for this videoId and read back on the next STATE_READY as the resume
             // position.
