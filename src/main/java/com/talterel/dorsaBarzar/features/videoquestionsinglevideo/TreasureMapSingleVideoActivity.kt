@@ -33,7 +33,6 @@ import com.talterel.dorsaBarzar.features.global.dialog.SuccessDialog
 import com.talterel.dorsaBarzar.features.videoquestionsinglevideo.dialog.QuestionDialog
 import com.talterel.dorsaBarzar.global.BannerClickFunctions
 import com.talterel.dorsaBarzar.global.ImageLoadingService
-import com.talterel.dorsaBarzar.global.convertDpToPixel
 import com.talterel.dorsaBarzar.global.getCurrentClock
 import com.talterel.dorsaBarzar.global.getTimeFromLong
 import com.talterel.dorsaBarzar.global.gone
@@ -398,18 +397,21 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
         binding.tvTitle.visible()
         binding.tvContent.visible()
         binding.playerView.visible()
-        if (mustBeShowAnswerBtn)
+        if (mustBeShowAnswerBtn) {
             binding.btnAnswerToQuestion.visible()
+            binding.pbWaitShowQuestion.gone()
+            binding.tvWaitShowQuestion.gone()
+        }
         ivExoPlayerBack.gone()
         with(binding.cvPlayer) {
-            radius = convertDpToPixel(this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp), this@TreasureMapSingleVideoActivity)
+            radius = this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp)
             // Zero width and height mean match constraints, so the card follows the dimension
             // ratio. Example: 400 px wide gives 280 px high.
             with(this.layoutParams as ConstraintLayout.LayoutParams) {
                 this.width = 0
                 this.height = 0
                 this.dimensionRatio = "1:0.7"
-                val i = convertDpToPixel(this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp), this@TreasureMapSingleVideoActivity).toInt()
+                val i = this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp).toInt()
                 this.setMargins(i, i, i, i)
                 // The params are assigned back so the card lays itself out again with the changed
                 // values.
