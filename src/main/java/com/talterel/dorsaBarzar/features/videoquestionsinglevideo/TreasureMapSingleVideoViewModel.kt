@@ -84,7 +84,7 @@ class TreasureMapSingleVideoViewModel @Inject constructor(
                         mResult(false)
                 }
             } else if (it is BaseApiDataState.Error) {
-                mResult(true)
+                mResult(false)
             }
         }
 
