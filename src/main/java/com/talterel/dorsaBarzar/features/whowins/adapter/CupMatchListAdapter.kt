@@ -126,8 +126,8 @@ class CupMatchListAdapter(val mContext: Context, val mListener: (result: Int, ma
     inner class CupResultViewHolder(val binding: CupMatchItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CupMatchModel) {
-            // Once hidden, the button is only made visible again if the layout is inflated anew.
-            if (!checkClickable(item.predictCompetitionResult)) binding.btnSubmit.gone()
+            // The button is hidden or shown on every bind, so a recycled row follows its own match.
+            if (!checkClickable(item.predictCompetitionResult)) binding.btnSubmit.gone() else binding.btnSubmit.visible()
             binding.btnSubmit.setOnClickListener {
                 mListener.invoke(
                     (binding.rvResults.adapter as MatchResultSelectableAdapter).selectedResult,
@@ -177,7 +177,7 @@ class CupMatchListAdapter(val mContext: Context, val mListener: (result: Int, ma
     inner class QuestionViewHolder(val binding: QuestionMatchItemBinding) :
         RecyclerView.ViewHolder(binding.root) {
         fun bind(item: CupMatchModel) {
-            if (!checkClickable(item.predictCompetitionResult)) binding.btnSubmit.gone()
+            if (!checkClickable(item.predictCompetitionResult)) binding.btnSubmit.gone() else binding.btnSubmit.visible()
             binding.btnSubmit.setOnClickListener {
                 mListener.invoke(
                     (binding.rvResults.adapter as MatchResultSelectableAdapter).selectedResult,
