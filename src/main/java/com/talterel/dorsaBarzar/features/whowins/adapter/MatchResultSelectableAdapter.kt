@@ -10,6 +10,7 @@ import com.talterel.dorsaBarzar.databinding.CupMatchResultSelectableItemBinding
 import com.talterel.dorsaBarzar.databinding.QuestionMatchResultSelectableItemBinding
 import com.talterel.dorsaBarzar.global.ImageLoadingService
 import com.talterel.dorsaBarzar.global.gone
+import com.talterel.dorsaBarzar.global.visible
 
 /**
  * selectedId is a 1-based row number; values 1 to 3 mean a result was already chosen.
@@ -94,9 +95,11 @@ class MatchResultSelectableAdapter(val selectedId: Int) :
             // Only a null flag hides its image view. An empty string is still handed to the
             // loader.
             item.flag1?.let {
+                binding.ivCountryFlagLeft.visible()
                 ImageLoadingService.load(binding.ivCountryFlagLeft, it)
             } ?: binding.ivCountryFlagLeft.gone()
             item.flag2?.let {
+                binding.ivCountryFlagRight.visible()
                 ImageLoadingService.load(binding.ivCountryFlagRight, it)
             } ?: binding.ivCountryFlagRight.gone()
             binding.tvResult.text = item.result
