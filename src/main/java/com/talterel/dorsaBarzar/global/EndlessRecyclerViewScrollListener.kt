@@ -1,8 +1,8 @@
 package com.talterel.dorsaBarzar.global
 
-import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.recyclerview.widget.StaggeredGridLayoutManager
 
 abstract class EndlessRecyclerViewScrollListener(var layoutManager:  RecyclerView.LayoutManager) : RecyclerView.OnScrollListener() {
     private var PAGE_SIZE = 1
@@ -26,8 +26,11 @@ abstract class EndlessRecyclerViewScrollListener(var layoutManager:  RecyclerVie
         // GridLayoutManager extends LinearLayoutManager, so the first branch also covers grids.
         val firstCompletelyVisibleItem = if (layoutManager is LinearLayoutManager) {
             (layoutManager as LinearLayoutManager).findFirstVisibleItemPosition()
+        } else if (layoutManager is StaggeredGridLayoutManager) {
+            (layoutManager as StaggeredGridLayoutManager).findFirstVisibleItemPositions(null).minOrNull()
+                ?: RecyclerView.NO_POSITION
         } else {
-            (layoutManager as GridLayoutManager).findFirstVisibleItemPosition()
+            RecyclerView.NO_POSITION
         }
         onScrolled(firstCompletelyVisibleItem, dx, dy)
         // Load the next page once the last item is shown, unless a load is running or paging is locked
@@ -46,8 +49,11 @@ abstract class EndlessRecyclerViewScrollListener(var layoutManager:  RecyclerVie
       */
      fun isLastItemDisplaying(recyclerView: RecyclerView): Boolean {
         if (recyclerView.adapter!!.itemCount != 0) {
-            val lastVisibleItemPosition =
-                (recyclerView.layoutManager as LinearLayoutManager).findLastVisibleItemPosition()
+            val lastVisibleItemPosition = when (val manager = recyclerView.layoutManager) {
+                is LinearLayoutManager -> manager.findLastVisibleItemPosition()
+                is StaggeredGridLayoutManager -> manager.findLastVisibleItemPositions(null).maxOrNull() ?: -1
+                else -> -1
+            }
             // -1 (RecyclerView.NO_POSITION) means no child is laid out yet.
             return (lastVisibleItemPosition != -1
                     && lastVisibleItemPosition == recyclerView.adapter!!.itemCount - 1)
