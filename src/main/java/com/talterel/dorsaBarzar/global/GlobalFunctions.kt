@@ -236,7 +236,8 @@ object GlobalFunctions {
                 mMatchRepo.getCompetitionList().collect { state ->
                     if (state is BaseApiDataState.Success) {
                         Setting.competitions = state.data.data.competitions.toMutableList()
-                        findCompetitionAndOpenThis(id, type, mActivity)
+                        if (state.data.data.competitions.isNotEmpty())
+                            findCompetitionAndOpenThis(id, type, mActivity)
                     }
                 }
             }
@@ -584,7 +585,7 @@ object GlobalFunctions {
 
     fun View.showSnackBar(mContext: Context, message: String, duration: Int = Snackbar.LENGTH_LONG) {
         // Created with empty text because the inflated custom view carries the message.
-        val snackBar = Snackbar.make(this, "", Snackbar.LENGTH_SHORT)
+        val snackBar = Snackbar.make(this, "", duration)
         val layout = snackBar.view as Snackbar.SnackbarLayout
 
         val snackView: View =
