@@ -129,7 +129,7 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
 
                 if (startY > toY) {
                     upSwipe(mListener)
-                } else downSwipe(mListener)
+                } else if (startY < toY) downSwipe(mListener)
             }
         }
     }
@@ -265,6 +265,9 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
         fromY = event.y.toInt()
         startX = event.x.toInt()
         startY = event.y.toInt()
+        presentX = 0
+        presentY = 0
+        moving = false
         // START lets the new gesture pick either axis.
         directionSwipe = SwipeDirection.START
     }
