@@ -49,7 +49,7 @@ class DorsaMessagingService : FirebaseMessagingService() {
                         // A missing image_url makes URL(null) throw MalformedURLException, an
                         // IOException, so the notification has no picture. The download runs on
                         // the calling thread.
-                        BitmapFactory.decodeStream(URL(intent.getStringExtra("image_url")).openConnection().getInputStream())
+                        URL(intent.getStringExtra("image_url")).openConnection().getInputStream().use { BitmapFactory.decodeStream(it) }
                     } catch (ie: IOException) {
                         null
                     },
