@@ -6,6 +6,7 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.drawable.Drawable
 import android.media.AudioAttributes
 import android.media.RingtoneManager
 import android.net.Uri
@@ -38,10 +39,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
     override fun onMessageReceived(remoteMessage: RemoteMessage) {
         remoteMessage.from
         val notification = remoteMessage.notification
-        // A notification payload must carry both title and body, or the !! assertions throw.
+        // A missing title or body in a notification payload is shown as empty text.
         if (notification != null) {
-            val body = notification.body!!
-            val title = notification.title!!
+            val body = notification.body ?: ""
+            val title = notification.title ?: ""
             sendNotification(body, title)
 
         } else {
@@ -52,8 +53,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
 
             if (imageUrl != null && imageUrl.isNotEmpty()) {
                 imageUrl = toIntent.getStringExtra("imageUrl")!!
-                // The notification is posted only if the image loads; onResult is never called on
-                // failure, so nothing is shown.
+                // If the image fails to load, the notification is posted without it.
                 loadBitmap(imageUrl) { bitmap ->
                     val body = toIntent.getStringExtra("body")!!
                     val title = toIntent.getStringExtra("title")!!
@@ -98,7 +98,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         }
     }
 
-    fun loadBitmap(imageUrl: String, onResult: (Bitmap) -> Unit) {
+    fun loadBitmap(imageUrl: String, onResult: (Bitmap?) -> Unit) {
         Glide.with(baseContext)
             .asBitmap()
             .load(imageUrl)
@@ -108,6 +108,10 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     transition: Transition<in Bitmap>?
                 ) {
                     onResult(resource)
+                }
+
+                override fun onLoadFailed(errorDrawable: Drawable?) {
+                    onResult(null)
                 }
             })
     }
@@ -136,12 +140,12 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         intent.putExtra("KEY_NOTIFICATION_DATA", data)
         intent.putExtra("KEY_NOTIFICATION_ID", id)
         intent.putExtra("KEY_NOTIFICATION_OUT_PUT", outPut)
-        // Every notification uses request code 0 with FLAG_UPDATE_CURRENT, so the newest extras
-        // replace those in any earlier pending intent.
+        // Each notification uses its own request code, so earlier pending intents keep their
+        // extras.
         val pendingIntent =
             PendingIntent.getActivity(
                 this,
-                0,
+                Date().time.toInt(),
                 intent,
                 PendingIntent.FLAG_UPDATE_CURRENT or PendingIntent.FLAG_IMMUTABLE
             )
