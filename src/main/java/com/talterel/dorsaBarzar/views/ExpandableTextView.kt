@@ -44,6 +44,7 @@ class ExpandableTextView @JvmOverloads constructor(
     private var settingText = false
 
     init {
+        fullText = text
         setOnClickListener { toggle() }
     }
 
@@ -124,7 +125,7 @@ class ExpandableTextView @JvmOverloads constructor(
                 val suffix = "… $readMoreText"
                 var end = layout.getLineEnd(collapsedLines - 1)
                 val room = paint.measureText(suffix)
-                while (end > 0 && paint.measureText(fullText, layout.getLineStart(collapsedLines - 1), end) + room > w) end--
+                while (end > layout.getLineStart(collapsedLines - 1) && paint.measureText(fullText, layout.getLineStart(collapsedLines - 1), end) + room > w) end--
                 android.text.SpannableStringBuilder(fullText.subSequence(0, end).trimEnd())
                     .append("… ").append(label(readMoreText))
             }
