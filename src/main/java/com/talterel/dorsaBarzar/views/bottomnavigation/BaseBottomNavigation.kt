@@ -67,7 +67,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
             item.menu.imageRes?.let { imageRes ->
                 inflate.findViewById<ImageView>(R.id.ivIcon).setImageResource(imageRes)
             } ?: run {
-                Picasso.get().load(item.menu.imageUrl ?: "")
+                Picasso.get().load(item.menu.imageUrl?.takeIf { it.isNotBlank() })
                     .into(inflate.findViewById<ImageView>(R.id.ivIcon))
             }
             // The badge stays in the layout but is invisible until showBadge sets alpha to 1.
@@ -124,6 +124,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
             sendEvent(selectedMenuItem)
 
             mTag = items[correctIndex].menu.id
+            selectedItemId = items[correctIndex].menu.id
             val selectedView = findViewWithTag<View>(mTag)
             makeSelected(selectedView, correctIndex)
             onTabItemClickListener?.onTabClicked(
@@ -170,6 +171,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
             }
             sendEvent(item)
             mTag = items[correctIndex].menu.id
+            selectedItemId = items[correctIndex].menu.id
             val selectedView = findViewWithTag<View>(mTag)
             makeSelected(selectedView, correctIndex)
             onTabItemClickListener?.onTabClicked(
@@ -219,6 +221,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
             }
             sendEvent(items[correctIndex])
             mTag = items[correctIndex].menu.id
+            selectedItemId = items[correctIndex].menu.id
             val selectedView = findViewWithTag<View>(mTag)
             makeSelected(selectedView, correctIndex)
             onTabItemClickListener?.onTabClicked(
