@@ -56,6 +56,7 @@ class BottomNavManager {
         }
         // Gives the first hide in loadFragment a target; an empty list makes first() throw.
         mActive = fragments.first()
+        currentItem = -1
         changeTab(correctPosition)
     }
 
