@@ -26,11 +26,11 @@ class BaseEditText(context: Context, attrs: AttributeSet?) : LinearLayout(contex
     init {
         orientation = VERTICAL
         val a = context.obtainStyledAttributes(
-            attrs, intArrayOf(android.R.attr.hint, android.R.attr.inputType, android.R.attr.maxLength)
+            attrs, intArrayOf(android.R.attr.hint, android.R.attr.maxLength, android.R.attr.inputType)
         )
         a.getString(0)?.let { binding.etInput.hint = it }
-        if (a.hasValue(1)) binding.etInput.inputType = a.getInt(1, InputType.TYPE_CLASS_TEXT)
-        if (a.hasValue(2)) binding.etInput.filters = arrayOf(InputFilter.LengthFilter(a.getInt(2, 0)))
+        if (a.hasValue(2)) binding.etInput.inputType = a.getInt(2, InputType.TYPE_CLASS_TEXT)
+        if (a.hasValue(1)) binding.etInput.filters = arrayOf(InputFilter.LengthFilter(a.getInt(1, 0)))
         a.recycle()
         binding.etInput.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
