@@ -44,13 +44,12 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
     private var lightBg = false
 
     init {
-        val inflater = LayoutInflater.from(getContext())
-        // Attaches to this view. All setters below go through this binding.
+        // Added to this view below. All setters below go through this binding.
         binding = DataBindingUtil.inflate(
             LayoutInflater.from(context),
             R.layout.view_lucky_spin,
             this,
-            true
+            false
         )
         // Must match the bg_light image set below, so the first run() switches to the unlit image.
         lightBg = true
@@ -92,11 +91,7 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
             a.recycle()
         }
 
-        val view = inflater.inflate(
-            R.layout.view_lucky_spin,
-            this,
-            false
-        )
+        val view = binding.root
         // Throws if the layout's root is not a ConstraintLayout.
         val child = view as ConstraintLayout
 
@@ -138,6 +133,17 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
         // The no-arg Handler uses the looper of the constructing thread, so run() executes there.
         mHandler = Handler()
         mHandler!!.postDelayed(this, 500L)
+    }
+
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
+        mHandler?.removeCallbacks(this)
+        mHandler?.postDelayed(this, 500L)
+    }
+
+    override fun onDetachedFromWindow() {
+        mHandler?.removeCallbacks(this)
+        super.onDetachedFromWindow()
     }
 
 
