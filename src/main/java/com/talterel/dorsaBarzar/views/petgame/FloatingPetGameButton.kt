@@ -44,9 +44,16 @@ class FloatingPetGameButton : RelativeLayout, View.OnTouchListener {
     /**
      * EventBus throws if the same subscriber registers twice.
      */
-    init {
+    override fun onAttachedToWindow() {
+        super.onAttachedToWindow()
         if (!EventBus.getDefault().isRegistered(this))
             EventBus.getDefault().register(this)
+    }
+
+    override fun onDetachedFromWindow() {
+        if (EventBus.getDefault().isRegistered(this))
+            EventBus.getDefault().unregister(this)
+        super.onDetachedFromWindow()
     }
 
     private fun setLottieFile(res: Int) {
