@@ -84,7 +84,7 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
                 // restart timer began again may answer after the first one finished), are ignored, which
                 // ends the chain.
                 if (indexImage >= 17 || indexImage >= imageList.size) return
-                if (imageCache[indexImage] != null) return
+                if (imageCache[imageList[indexImage].id] != null) return
                 bitmap?.let {
                     val scaledBitmap = Bitmap.createScaledBitmap(
                         it,
@@ -129,7 +129,7 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
 
             override fun onBitmapLoaded(bitmap: Bitmap?, from: Picasso.LoadedFrom?) {
                 if (indexImage >= 17 || indexImage >= imageList.size) return
-                if (imageCache[indexImage] != null) return
+                if (imageCache[imageList[indexImage].id] != null) return
                 bitmap?.let {
                     val scaledBitmap = Bitmap.createScaledBitmap(
                         it,
@@ -224,6 +224,8 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
         this.showSegments=showSegments
         imageList.clear()
         imageList.addAll(imageDataList)
+        indexImage = 0
+        imageCache.clear()
         // Restarts preloading if no image finished loading within 5 seconds
         restartLoadImageTimer = object : CountDownTimer(5000, 5000) {
             override fun onTick(p0: Long) {
@@ -309,12 +311,12 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
     override fun onTouchEvent(event: MotionEvent): Boolean {
         if (event.action == MotionEvent.ACTION_DOWN) {
             val touchX = event.x
-            // Measured against the full width, not the padded width. Example: width 400 and a
-            // touch at 100 give 25. An image at position 22 matches because the difference of 3 is
-            // under 5. Only the first match in list order is reported.
-            val touchPercentage = (touchX / width) * 100
+            // Measured against the padded content width, as in onDraw. Example: content width 400
+            // and a touch at 100 give 25. An image at 22 percent of max matches because the
+            // difference of 3 is under 5. Only the first match in list order is reported.
+            val touchPercentage = (touchX / (width - paddingLeft - paddingRight)) * 100
             for (imageData in imageList) {
-                if (abs(imageData.position - touchPercentage) < 5) {
+                if (abs(imageData.position / max * 100 - touchPercentage) < 5) {
                     onImageClickListener?.invoke(imageData)
                     break
                 }
