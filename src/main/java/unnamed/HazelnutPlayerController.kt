@@ -120,11 +120,10 @@ private fun HazelnutBottomPlayerController(
             onSettingsClick = onSettingsClick,
             isSubtitleOn = isSubtitleOn,
             onBackClick = onBackClick,
-            onBackward = onChangeMute,
             title = title,
             isLive = isLive,
             isFullScreen = isFullScreen,
-            onChangeMute = onLocked,
+            onChangeMute = onChangeMute,
             isMuted = isMuted
         )
     }
