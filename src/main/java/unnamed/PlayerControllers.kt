@@ -57,15 +57,15 @@ private fun BottomPlayerController(
     onFullscreen: () -> Unit,
 ) {
     // The bar is laid out left-to-right whatever the app's direction, so it keeps the same order
-    // under a right-to-left locale. Only some of the parameters reach the content. title is shown
-    // as its time text.
+    // under a right-to-left locale. Only some of the parameters reach the content. subtitle is
+    // shown as its time text.
     CompositionLocalProvider(LocalLayoutDirection provides LayoutDirection.Ltr) {
         BottomPlayerControllerContent(
             modifier = modifier,
             expanded = expanded,
             bottomPadding = bottomPadding,
             duration = durationMs,
-            timeText = title,
+            timeText = subtitle,
             onSettingsClick = onSettingsClick,
             showSubtitleButton = showSubtitleButton,
             subtitlesEnabled = subtitlesEnabled,
