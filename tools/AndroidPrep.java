@@ -404,8 +404,20 @@ public class AndroidPrep {
                 || n.endsWith("module-info.class")) continue;
             Path dst = out.resolve(n);
             Files.createDirectories(dst.getParent());
+            if (n.startsWith("META-INF/services/") && Files.exists(dst)) { mergeServices(z, dst); continue; }
             Files.copy(z, dst, StandardCopyOption.REPLACE_EXISTING);
         }
+    }
+
+    /** Adds to a merged service registration the provider lines that it does not yet have. */
+    private static void mergeServices(InputStream in, Path dst) throws IOException {
+        List<String> have = Files.readAllLines(dst).stream().map(String::strip).toList();
+        StringBuilder add = new StringBuilder();
+        for (String line : new String(in.readAllBytes(), "UTF-8").split("\\R"))
+            if (!line.isBlank() && !have.contains(line.strip())) add.append(line).append('\n');
+        if (add.length() == 0) return;
+        String old = Files.readString(dst);
+        Files.writeString(dst, (old.isEmpty() || old.endsWith("\n") ? old : old + "\n") + add);
     }
 
     static void run(List<String> cmd) throws Exception {
