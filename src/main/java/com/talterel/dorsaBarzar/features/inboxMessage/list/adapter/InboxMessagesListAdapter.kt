@@ -117,7 +117,8 @@ class InboxMessagesListAdapter(val type:InboxType,val onItemClick: (InboxMessage
 
                 // Marks the cached item as seen, then rebinds every row so its badge and
                 // background switch to the seen style.
-                getItem(adapterPosition)!!.isSeen = true
+                if (adapterPosition != RecyclerView.NO_POSITION)
+                    getItem(adapterPosition)!!.isSeen = true
 
                 notifyDataSetChanged()
 
