@@ -488,6 +488,7 @@ class QuestionBankAdapter(
         // Read the position before releasePlayers(true), because after notifyDataSetChanged
         // adapterPosition reports NO_POSITION until the next layout.
         val position = adapterPosition
+        if (position == RecyclerView.NO_POSITION) return@setOnClickListener
         releasePlayers(true)
 
         videoIsPlaying = true
