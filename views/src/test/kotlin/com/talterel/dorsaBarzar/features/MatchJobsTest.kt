@@ -2,6 +2,7 @@ package com.talterel.dorsaBarzar.features
 
 import android.app.Activity
 import android.view.View
+import androidx.recyclerview.widget.RecyclerView
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
@@ -85,6 +86,18 @@ class MatchJobsTest {
         tapItem(main, R.id.rvMatches, 4)
         val match = activity(follow("3 hazelnuts"))
         assertTrue(sees(match, "Counting Stars"))
+    }
+
+    /** The Match tab's help: a quick second tap on a guide, before the list is laid out again, is taken. */
+    @Test
+    fun helpTakesAQuickSecondTapOnAGuide() {
+        val main = matchTab(signIn = false)
+        tapId(main, R.id.btnGuid)
+        val help = activity(follow("How to win hazelnuts"))
+        val card = help.findViewById<RecyclerView>(R.id.rvHelps).findViewHolderForAdapterPosition(1)!!.itemView
+        card.performClick()
+        card.performClick()
+        assertTrue(sees(help, "How to win hazelnuts"))
     }
 
     /** Job 19: a prediction is sent and accepted. */
