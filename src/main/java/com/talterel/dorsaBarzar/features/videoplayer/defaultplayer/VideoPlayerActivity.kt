@@ -250,9 +250,10 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
             contentResolver,
             Settings.System.SCREEN_BRIGHTNESS, -1
         ) * 100 / 255
-        // The player gain is the stream level over 15; at level 15 it is 1.0 and the volume bar
-        // shows 100.
-        var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) / 15.0f
+        // The player gain is the stream level over the stream's maximum; at the maximum it is 1.0
+        // and the volume bar shows 100.
+        var volume = audioManager.getStreamVolume(AudioManager.STREAM_MUSIC) /
+            audioManager.getStreamMaxVolume(AudioManager.STREAM_MUSIC).toFloat()
         player?.volume = volume
         changeBrightness(curBrightnessValue)
         changeVolume(volume)
@@ -780,6 +781,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
 
     override fun onDestroy() {
         super.onDestroy()
+        timerHideNextEpisode.cancel()
         player?.let {
             // The position is saved before release so the continue prompt can offer it next time.
             Setting.setVideoFandoghPosition(it.currentPosition, mViewModel.videoId)
