@@ -31,7 +31,6 @@ import com.talterel.dorsaBarzar.data.local.preferences.Setting
 import com.talterel.dorsaBarzar.data.model.MultimediaGuideModel
 import com.talterel.dorsaBarzar.databinding.ActivityMatchHelpBinding
 import com.talterel.dorsaBarzar.features.matchhelp.adapter.MatchHelpAdapter
-import com.talterel.dorsaBarzar.global.convertDpToPixel
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.visible
 import com.talterel.dorsaBarzar.views.PlayPauseView
@@ -206,7 +205,7 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
 
         // The radius and the margins below use the same dimension, so corners and outer spacing
         // stay equal.
-        binding.cvPlayer.radius = convertDpToPixel(resources.getDimension(R.dimen._3sdp) , this)
+        binding.cvPlayer.radius = resources.getDimension(R.dimen._3sdp)
         val params = binding.cvPlayer.layoutParams as ConstraintLayout.LayoutParams
         params.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
         params.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
@@ -214,7 +213,7 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
         // wide card becomes 700 px tall.
         params.dimensionRatio = "1:0.7"
 
-        val margin = convertDpToPixel(resources.getDimension(R.dimen._3sdp) , this).toInt()
+        val margin = resources.getDimension(R.dimen._3sdp).toInt()
         params.setMargins(margin , margin , margin , margin)
         binding.cvPlayer.layoutParams = params
 
