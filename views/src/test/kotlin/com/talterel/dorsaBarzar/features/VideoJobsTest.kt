@@ -9,6 +9,8 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
+import androidx.lifecycle.Lifecycle
+import com.google.gson.JsonParser
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
@@ -38,6 +40,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
+import java.net.HttpURLConnection
+import java.net.URL
 
 /** Views jobs 1 and 3-13 (issue 28): from the launcher, as a user taps, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -118,6 +122,31 @@ class VideoJobsTest {
         assertTrue(runUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDes)?.text?.toString() == "Star counter"
         })
+    }
+
+    /** Job 13's seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */
+    @Test
+    fun stepByStepPlayerPostsTheSecondsItPlayed() {
+        val main = activity(startMain("Counting Stars"))
+        ViewsUser.signIn(server, main)
+        tap(main, "Kids")
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
+        details.findViewById<View>(R.id.cvPlay).performClick()
+        val scenario = follow()
+        val player = activity(scenario) as BaseVideoActivity
+        assertTrue(runUntil { player.player?.let { it.isPlaying && it.currentPosition >= 5_000 } == true })
+        scenario.moveToState(Lifecycle.State.CREATED)
+        assertTrue(runUntil { watchedSeconds() > 0 })
+    }
+
+    /** The seconds the stand-in holds as watched by the signed-in user (the explore list's total). */
+    private fun watchedSeconds(): Int {
+        val c = URL(server.viewsBaseUrl() + "video/GetExplorerVideoList?page=1&size=1").openConnection() as HttpURLConnection
+        c.setRequestProperty("Authorization", "Bearer ${UserPref.jwt}")
+        val body = c.inputStream.bufferedReader().use { it.readText() }
+        return JsonParser.parseString(body).asJsonObject.getAsJsonObject("extra").get("totalSecond").asInt
     }
 
     /** Job 13's seek bar: a step's bundled image and the segment mark decode as bitmaps (real decoding, as on a device) and are drawn. */
