@@ -31,6 +31,7 @@ import com.talterel.dorsaBarzar.views.seekbar.ImageSeekBar
 import com.talterel.dorsaBarzar.views.seekbar.SeekBarImagePin
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -42,6 +43,7 @@ import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 import java.net.HttpURLConnection
 import java.net.URL
+import java.time.Duration
 
 /** Views jobs 1 and 3-13 (issue 28): from the launcher, as a user taps, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
@@ -139,6 +141,26 @@ class VideoJobsTest {
         assertTrue(runUntil { player.player?.let { it.isPlaying && it.currentPosition >= 5_000 } == true })
         scenario.moveToState(Lifecycle.State.CREATED)
         assertTrue(runUntil { watchedSeconds() > 0 })
+    }
+
+    /** Job 13's next-episode countdown: leaving the step-by-step player while it runs starts no player behind the closed screen. */
+    @Test
+    fun leavingTheStepByStepPlayerDuringTheCountdownStartsNoOtherPlayer() {
+        val main = activity(startMain("Counting Stars"))
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
+        details.findViewById<View>(R.id.cvPlay).performClick()
+        val scenario = follow()
+        val player = activity(scenario) as BaseVideoActivity
+        assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
+        assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
+        player.player!!.seekTo(player.player!!.duration - 4_000)
+        assertTrue(runUntil { player.findViewById<View>(R.id.cvNextEpisode).isShown })
+        scenario.moveToState(Lifecycle.State.DESTROYED)
+        // the countdown lasts 10 s; this lets well over that pass on the program's clock
+        runUntil(Duration.ofSeconds(3)) { false }
+        assertNull(player.player)
     }
 
     /** The seconds the stand-in holds as watched by the signed-in user (the explore list's total). */
