@@ -37,6 +37,7 @@ import com.talterel.dorsaBarzar.global.changeVisibility
 import com.talterel.dorsaBarzar.global.factory.TrackerFactory
 import com.talterel.dorsaBarzar.global.userIsLogin
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
@@ -47,6 +48,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
     private lateinit var binding: FrgQuestionBankBinding
     private lateinit var mEndless: EndlessRecyclerViewScrollListener
     private lateinit var mOnBannerClickListener: BannerClickFunctions
+    private var fetchJob: Job? = null
     /**
      * Resolved on first use. It throws ClassCastException if the host activity is not
      * QuestionBankActivity.
@@ -106,7 +108,8 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
      * not built through newInstance.
      */
     private fun fetchData() {
-        lifecycleScope.launch {
+        fetchJob?.cancel()
+        fetchJob = lifecycleScope.launch {
             mSharedViewModel.getQuestionList(
                 requireArguments().getInt("KEY_PRIZE"),
                 mEndless.pageCounter,
