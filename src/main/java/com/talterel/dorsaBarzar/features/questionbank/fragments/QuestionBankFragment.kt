@@ -151,6 +151,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
                         if (mEndless.pageCounter == 1)
                             binding.root.showError(it.exception) {
                                 binding.root.dismissError()
+                                fetchData()
                             }
                         else
                             mEndless.pageCounter -= 1
