@@ -87,6 +87,17 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun mySentVideosErrorsRetryLoadsTheList() {
+        val shell = profile()
+        server.viewsAvailable(false)
+        tap(shell, R.id.cvMySentVideos)
+        val sent = p.next { it.findViewById<View>(R.id.llViewError)?.isShown == true }
+        server.viewsAvailable(true)
+        tap(sent, R.id.btnRetry)
+        assertTrue(runUntil { sent.findViewById<TextView>(R.id.tvSeenCount)?.text?.toString() == "30" })
+    }
+
+    @Test
     fun job32_badgesListTheEarnedBadgesAndOpenTheLeaderboard() {
         p = SignedInProgram(server).signIn()
         p.call("POST", "video/PostVideoStepByUser", """{"PhoneNumber":"09120000001","VideoStepId":2}""")
