@@ -89,9 +89,8 @@ abstract class BaseBottomSheetDialog(
         }
     }
 
-    // The snackbar is always shown with LENGTH_SHORT, whatever duration is passed
     fun View.showSnackBar(message: String, duration: Int = Snackbar.LENGTH_LONG) {
-        val snackBar = Snackbar.make(this, "", Snackbar.LENGTH_SHORT)
+        val snackBar = Snackbar.make(this, "", duration)
         val layout = snackBar.view as Snackbar.SnackbarLayout
         val snackView = LayoutInflater.from(mContext).inflate(R.layout.view_snackbar, null)
         val ivStatus: ImageView = snackView.findViewById(R.id.ivStatus)
