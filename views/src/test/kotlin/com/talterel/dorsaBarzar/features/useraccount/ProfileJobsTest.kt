@@ -174,6 +174,16 @@ class ProfileJobsTest {
     }
 
     @Test
+    fun job36_aCameraThatReturnsNoPictureLeavesTheEditScreenOpen() {
+        tap(profile(), R.id.cvAvatar)
+        val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
+        tap(edit, R.id.cvAvatar)
+        p.dialog(edit, "UPLOAD_IMAGE").dialog!!.findViewById<View>(R.id.tvCamera).performClick()
+        shadowOf(edit).receiveResult(Intent(MediaStore.ACTION_IMAGE_CAPTURE), Activity.RESULT_OK, null)
+        assertFalse(edit.isFinishing)
+    }
+
+    @Test
     fun job37_myCommentsListTheUsersComments() {
         drawer(profile("09120000002"), R.id.rlMySuggestions)
         p.next(shows("Great!"))
