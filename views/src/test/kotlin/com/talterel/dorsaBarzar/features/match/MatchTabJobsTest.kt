@@ -195,6 +195,41 @@ class MatchTabJobsTest {
         assertEquals(fields.map { it.second }, listOf("fullName", "city", "details").map { sent.get(it).asString })
     }
 
+    /** A drawing (the campaign takes a drawing or a video) is its own cover, the video-frame option left checked as it opens. */
+    @Test
+    fun job29_aDrawingPickedInTheGalleryIsSentAsItsOwnCover() {
+        val drawing = File(app.filesDir, "drawing.png")
+        drawing.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        GalleryActivityTest.files.apply { clear(); add(drawing.path to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }
+        Robolectric.setupContentProvider(GalleryActivityTest.DeviceMedia::class.java, MediaStore.AUTHORITY)
+        ShadowEnvironment.addExternalDir("storage")
+        shadowOf(app.getSystemService(AppOpsManager::class.java))
+            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        p.tapTile(p.matchTab(), "Draw your pet")
+        val campaign = p.next { it.findViewById<View>(R.id.btnSendVideo)?.isShown == true }
+        campaign.findViewById<View>(R.id.btnSendVideo).performClick()
+        val upload = p.next { it.findViewById<View>(R.id.btnAddFile)?.isShown == true } as UploadCampaignVideoActivity
+        upload.findViewById<View>(R.id.btnAddFile).performClick()
+        val pick = nextStartedActivity()
+        val gallery = ActivityScenario.launchActivityForResult<Activity>(pick).also { closeAfter = it }
+        lateinit var picker: Activity
+        gallery.onActivity { g ->
+            picker = g
+            val list = g.findViewById<RecyclerView>(R.id.galleryList)
+            check(runUntil { list.findViewHolderForAdapterPosition(0) != null })
+            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        }
+        check(runUntil { picker.isFinishing })
+        shadowOf(upload).receiveResult(pick, gallery.result.resultCode, gallery.result.resultData)
+        for (id in listOf(R.id.etFullName, R.id.etCity, R.id.etSubject, R.id.etAge)) upload.findViewById<CampaignEditText>(id).setText("7")
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        p.dialog(upload, "SUCCESS_DIALOG")
+        val sent = p.call("GET", "multimedia/v2/GetMultiMediaByUser?phoneNumber=${p.phone}").getAsJsonArray("extra")
+            .map { it.asJsonObject }.first { it.get("id").asInt == 104 }
+        val cover = java.net.URL(sent.get("urlPic").asString).readBytes()
+        assertTrue(cover.isNotEmpty() && cover.contentEquals(java.net.URL(sent.get("url").asString).readBytes()))
+    }
+
     @Test
     fun campaignListShowsItsFirstPagesErrorAndRetryLoadsIt() {
         val match = p.matchTab()
