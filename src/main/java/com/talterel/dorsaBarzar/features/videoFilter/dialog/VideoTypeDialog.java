@@ -53,32 +53,42 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
     public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
         super.onViewCreated(_view, _savedInstanceState);
 
-        // Each row dismisses the sheet and then reports its type, so onResult must already be set.
+        // Each row dismisses the sheet and then reports its type to onResult, if set.
         binding.rlAll.setOnClickListener(_view1 -> {
             dismiss();
             // The "all" row maps to NONE_TYPE rather than to a type of its own.
-            onResult.onResult(VideoFilterType.NONE_TYPE);
+            if (onResult != null) {
+                onResult.onResult(VideoFilterType.NONE_TYPE);
+            }
         });
 
         binding.rlSeries.setOnClickListener(_view1 -> {
             dismiss();
-            onResult.onResult(VideoFilterType.SERIES_TYPE);
+            if (onResult != null) {
+                onResult.onResult(VideoFilterType.SERIES_TYPE);
+            }
         });
 
         binding.rlCinematic.setOnClickListener(_view1 -> {
             dismiss();
-            onResult.onResult(VideoFilterType.CINEMATIC_TYPE);
+            if (onResult != null) {
+                onResult.onResult(VideoFilterType.CINEMATIC_TYPE);
+            }
         });
 
         binding.rlKarton.setOnClickListener(_view1 -> {
             dismiss();
             // The rlKarton row maps to ANIMATION_TYPE.
-            onResult.onResult(VideoFilterType.ANIMATION_TYPE);
+            if (onResult != null) {
+                onResult.onResult(VideoFilterType.ANIMATION_TYPE);
+            }
         });
 
         binding.rlMusic.setOnClickListener(_view1 -> {
             dismiss();
-            onResult.onResult(VideoFilterType.MUSIC_TYPE);
+            if (onResult != null) {
+                onResult.onResult(VideoFilterType.MUSIC_TYPE);
+            }
         });
 
     }
@@ -89,8 +99,7 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
      * @param _onResult listener
      */
     public VideoTypeDialog setOnResult(OnResult _onResult) {
-        // Must be set before any row is tapped, since the click handlers call it without a null
-        // check.
+        // Should be set before a row is tapped; otherwise the tap only closes the dialog.
         onResult = _onResult;
         return this;
     }
