@@ -87,7 +87,9 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
             binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, true).setOnItemClickListener(_year -> {
                 // Dismisses first, then reports the tapped year to the listener.
                 dismiss();
-                onResult.onResult(_year);
+                if (onResult != null) {
+                    onResult.onResult(_year);
+                }
             }));
 
         } else {
@@ -95,7 +97,9 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
             binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, false).setOnItemClickListener(_year -> {
                 dismiss();
-                onResult.onResult(_year);
+                if (onResult != null) {
+                    onResult.onResult(_year);
+                }
             }));
 
         }
@@ -108,8 +112,7 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
      * @param _onResult listener
      */
     public YearDialog setOnResult(YearDialog.OnResult _onResult) {
-        // Must be set before a year is tapped, since the tap handler calls it without a null
-        // check.
+        // Should be set before a year is tapped; otherwise the tap only closes the dialog.
         onResult = _onResult;
         return this;
     }
