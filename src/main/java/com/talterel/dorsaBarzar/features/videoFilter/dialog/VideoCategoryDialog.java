@@ -74,7 +74,9 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
             // Dismisses first, then reports, so the callback runs while the sheet is already
             // closing.
             dismiss();
-            onResult.onResult(_videoCategory);
+            if (onResult != null) {
+                onResult.onResult(_videoCategory);
+            }
         }));
 
     }
@@ -85,8 +87,7 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
      * @param _onResult listener
      */
     public VideoCategoryDialog setOnResult(OnResult _onResult) {
-        // Must be set before the user taps a row, since the tap handler calls it without a null
-        // check.
+        // Should be set before the user taps a row; otherwise the tap only closes the dialog.
         onResult = _onResult;
         return this;
     }
