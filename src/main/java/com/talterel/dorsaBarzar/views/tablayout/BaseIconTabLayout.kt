@@ -307,7 +307,7 @@ class BaseIconTabLayout(
                 onTabItemClickListener?.onTabClicked(menuItem, true)
             } else {
                 if (mTag != null) {
-                    makeGray(menuItem)
+                    makeGray(menu.findItem(mTag!!))
                 }
                 mTag = menuItem.itemId
                 selectedItemId = menuItem.itemId
@@ -337,22 +337,24 @@ class BaseIconTabLayout(
 
     fun setSelectedTab(menuItem: TabMenuItem) {
         Log.e("ICON_TABS", "setSelectedTab ->${menuItem.title}")
+        val previousTag = mTag
         makeViolet(menuItem)
         Log.e("ICON_TABS", "setSelectedTab ->${menuItem.itemId} - ${mTag}")
         // A tap on the already current id is reported as a reselect. Other taps update mTag and
-        // selectedItemId before the listener is called.
-        if (mTag != null) {
-            if (menuItem.itemId == mTag) {
+        // selectedItemId before the listener is called, unless the pager's page change already
+        // selected and reported the tab.
+        if (previousTag != null) {
+            if (menuItem.itemId == previousTag) {
                 onTabItemClickListener?.onTabClicked(menuItem, true)
-            } else {
+            } else if (mTag != menuItem.itemId) {
                 if (mTag != null) {
-                    makeGray(menuItem)
+                    listItem?.find { it.itemId == previousTag }?.let { makeGray(it) }
                 }
                 mTag = menuItem.itemId
                 selectedItemId = menuItem.itemId
                 onTabItemClickListener?.onTabClicked(menuItem, false)
             }
-        } else {
+        } else if (mTag != menuItem.itemId) {
             mTag = menuItem.itemId
             selectedItemId = menuItem.itemId
             onTabItemClickListener?.onTabClicked(menuItem, false)
