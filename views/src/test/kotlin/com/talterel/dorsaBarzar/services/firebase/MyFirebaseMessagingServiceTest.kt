@@ -10,9 +10,11 @@ import com.talterel.dorsaBarzar.data.local.preferences.Setting
 import com.talterel.dorsaBarzar.start.ViewsProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
+import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import kotlin.concurrent.thread
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -55,5 +57,31 @@ class MyFirebaseMessagingServiceTest {
         val opened = nextStartedActivity()
         assertEquals("com.talterel.dorsaBarzar.features.videoquestionsinglevideo.TreasureMapSingleVideoActivity", opened.component!!.className)
         assertEquals(3, opened.getIntExtra("KEY_ID", 0))
+    }
+
+    @Test
+    fun aNotificationWithATitleAndNoBodyIsShown() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
+            "google.message_id" to "0:2", "from" to "000000000000", "gcm.n.e" to "1", "gcm.n.title" to "Treasure map",
+        ))
+        thread { service.handleIntent(message) }.join()
+
+        val shown = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Treasure map", shown.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    @Test
+    fun aDataMessageWhoseImageFailsToLoadIsShownWithoutIt() {
+        val service = Robolectric.setupService(MyFirebaseMessagingService::class.java)
+        val message = Intent("com.google.android.c2dm.intent.RECEIVE").putExtras(bundleOf(
+            "google.message_id" to "0:3", "from" to "000000000000", "title" to "Treasure map",
+            "body" to "A new video quiz is open", "imageUrl" to server.viewsBaseUrl() + "missing.png",
+        ))
+        thread { service.handleIntent(message) }.join()
+
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        assertTrue(runUntil { notifications.allNotifications.isNotEmpty() })
+        assertEquals("Treasure map", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
