@@ -10,6 +10,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
@@ -108,14 +109,7 @@ class VideoJobsTest {
     /** Jobs 11 and 13: details show the video's steps road; the step-by-step player plays it and awards its badge step. */
     @Test
     fun detailsShowTheStepsRoadAndTheStepByStepPlayerAwardsAStep() {
-        val main = activity(startMain("Counting Stars"))
-        ViewsUser.signIn(server, main)
-        tap(main, "Kids")
-        tap(main, "Counting Stars")
-        val details = activity(follow("Counting Stars"))
-        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
-        details.findViewById<View>(R.id.cvPlay).performClick()
-        val player = activity(follow()) as BaseVideoActivity
+        val player = activity(openStepByStepPlayer(signedIn = true)) as BaseVideoActivity
         assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
         assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
         // the seed's badge step of this video runs from 10 s to 20 s: the player, paused, is moved to its end, where the next tick awards it
@@ -129,14 +123,7 @@ class VideoJobsTest {
     /** Job 13's seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */
     @Test
     fun stepByStepPlayerPostsTheSecondsItPlayed() {
-        val main = activity(startMain("Counting Stars"))
-        ViewsUser.signIn(server, main)
-        tap(main, "Kids")
-        tap(main, "Counting Stars")
-        val details = activity(follow("Counting Stars"))
-        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
-        details.findViewById<View>(R.id.cvPlay).performClick()
-        val scenario = follow()
+        val scenario = openStepByStepPlayer(signedIn = true)
         val player = activity(scenario) as BaseVideoActivity
         assertTrue(runUntil { player.player?.let { it.isPlaying && it.currentPosition >= 5_000 } == true })
         scenario.moveToState(Lifecycle.State.CREATED)
@@ -146,12 +133,7 @@ class VideoJobsTest {
     /** Job 13's next-episode countdown: leaving the step-by-step player while it runs starts no player behind the closed screen. */
     @Test
     fun leavingTheStepByStepPlayerDuringTheCountdownStartsNoOtherPlayer() {
-        val main = activity(startMain("Counting Stars"))
-        tap(main, "Counting Stars")
-        val details = activity(follow("Counting Stars"))
-        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
-        details.findViewById<View>(R.id.cvPlay).performClick()
-        val scenario = follow()
+        val scenario = openStepByStepPlayer(signedIn = false)
         val player = activity(scenario) as BaseVideoActivity
         assertEquals("StepByStepVideoPlayerActivity", player.javaClass.simpleName)
         assertTrue(runUntil { player.player?.let(::playsStandInMedia) == true })
@@ -161,6 +143,20 @@ class VideoJobsTest {
         // the countdown lasts 10 s; this lets well over that pass on the program's clock
         runUntil(Duration.ofSeconds(3)) { false }
         assertNull(player.player)
+    }
+
+    /** Opens "Counting Stars"' details (signed in first, from the Kids tab, when [signedIn]), which show its steps road, and its player. */
+    private fun openStepByStepPlayer(signedIn: Boolean): ActivityScenario<Activity> {
+        val main = activity(startMain("Counting Stars"))
+        if (signedIn) {
+            ViewsUser.signIn(server, main)
+            tap(main, "Kids")
+        }
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        assertTrue(runUntil { details.findViewById<View>(R.id.rvVideoStep).isShown })
+        details.findViewById<View>(R.id.cvPlay).performClick()
+        return follow()
     }
 
     /** The seconds the stand-in holds as watched by the signed-in user (the explore list's total). */

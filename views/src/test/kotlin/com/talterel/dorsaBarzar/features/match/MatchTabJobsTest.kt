@@ -158,30 +158,10 @@ class MatchTabJobsTest {
     @Test
     fun job29_aVideoPickedInTheGalleryIsSentToTheCampaignAndListedInMySent() {
         val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
-        GalleryActivityTest.files.apply { clear(); add(clip.path to MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO) }
-        Robolectric.setupContentProvider(GalleryActivityTest.DeviceMedia::class.java, MediaStore.AUTHORITY)
-        // the device: its shared storage, to which the user has allowed the program all access; its decoder's reading of the clip
-        ShadowEnvironment.addExternalDir("storage")
-        shadowOf(app.getSystemService(AppOpsManager::class.java))
-            .setMode(AppOpsManager.OPSTR_MANAGE_EXTERNAL_STORAGE, app.applicationInfo.uid, app.packageName, AppOpsManager.MODE_ALLOWED)
+        // the decoder's reading of the clip
         ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
         ShadowMediaMetadataRetriever.addFrame(app, Uri.fromFile(clip), 4000, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888))
-        p.tapTile(p.matchTab(), "Draw your pet")
-        val campaign = p.next { it.findViewById<View>(R.id.btnSendVideo)?.isShown == true }
-        campaign.findViewById<View>(R.id.btnSendVideo).performClick()
-        val upload = p.next { it.findViewById<View>(R.id.btnAddFile)?.isShown == true } as UploadCampaignVideoActivity
-        upload.findViewById<View>(R.id.btnAddFile).performClick()
-        val pick = nextStartedActivity()
-        val gallery = ActivityScenario.launchActivityForResult<Activity>(pick).also { closeAfter = it }
-        lateinit var picker: Activity
-        gallery.onActivity { g ->
-            picker = g
-            val list = g.findViewById<RecyclerView>(R.id.galleryList)
-            check(runUntil { list.findViewHolderForAdapterPosition(0) != null })
-            list.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
-        }
-        check(runUntil { picker.isFinishing })
-        shadowOf(upload).receiveResult(pick, gallery.result.resultCode, gallery.result.resultData)
+        val (campaign, upload) = pickForTheCampaign(clip, MediaStore.Files.FileColumns.MEDIA_TYPE_VIDEO)
         val fields = listOf(R.id.etFullName to "نیما رستمی", R.id.etCity to "Kite&Sun", R.id.etSubject to "بادبادک قرمز من")
         for ((id, text) in fields + (R.id.etAge to "7")) upload.findViewById<CampaignEditText>(id).setText(text)
         upload.findViewById<View>(R.id.btnSubmit).performClick()
@@ -200,7 +180,19 @@ class MatchTabJobsTest {
     fun job29_aDrawingPickedInTheGalleryIsSentAsItsOwnCover() {
         val drawing = File(app.filesDir, "drawing.png")
         drawing.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
-        GalleryActivityTest.files.apply { clear(); add(drawing.path to MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE) }
+        val upload = pickForTheCampaign(drawing, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE).second
+        for (id in listOf(R.id.etFullName, R.id.etCity, R.id.etSubject, R.id.etAge)) upload.findViewById<CampaignEditText>(id).setText("7")
+        upload.findViewById<View>(R.id.btnSubmit).performClick()
+        p.dialog(upload, "SUCCESS_DIALOG")
+        val sent = p.call("GET", "multimedia/v2/GetMultiMediaByUser?phoneNumber=${p.phone}").getAsJsonArray("extra")
+            .map { it.asJsonObject }.first { it.get("id").asInt == 104 }
+        val cover = java.net.URL(sent.get("urlPic").asString).readBytes()
+        assertTrue(cover.isNotEmpty() && cover.contentEquals(java.net.URL(sent.get("url").asString).readBytes()))
+    }
+
+    /** Opens "Draw your pet"'s upload screen and picks [file] (of [mediaType]) there in the gallery, from the device's shared storage, to which the user has allowed the program all access. */
+    private fun pickForTheCampaign(file: File, mediaType: Int): Pair<Activity, UploadCampaignVideoActivity> {
+        GalleryActivityTest.files.apply { clear(); add(file.path to mediaType) }
         Robolectric.setupContentProvider(GalleryActivityTest.DeviceMedia::class.java, MediaStore.AUTHORITY)
         ShadowEnvironment.addExternalDir("storage")
         shadowOf(app.getSystemService(AppOpsManager::class.java))
@@ -221,13 +213,7 @@ class MatchTabJobsTest {
         }
         check(runUntil { picker.isFinishing })
         shadowOf(upload).receiveResult(pick, gallery.result.resultCode, gallery.result.resultData)
-        for (id in listOf(R.id.etFullName, R.id.etCity, R.id.etSubject, R.id.etAge)) upload.findViewById<CampaignEditText>(id).setText("7")
-        upload.findViewById<View>(R.id.btnSubmit).performClick()
-        p.dialog(upload, "SUCCESS_DIALOG")
-        val sent = p.call("GET", "multimedia/v2/GetMultiMediaByUser?phoneNumber=${p.phone}").getAsJsonArray("extra")
-            .map { it.asJsonObject }.first { it.get("id").asInt == 104 }
-        val cover = java.net.URL(sent.get("urlPic").asString).readBytes()
-        assertTrue(cover.isNotEmpty() && cover.contentEquals(java.net.URL(sent.get("url").asString).readBytes()))
+        return campaign to upload
     }
 
     @Test
