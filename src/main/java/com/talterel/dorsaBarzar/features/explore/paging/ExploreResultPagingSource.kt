@@ -21,8 +21,9 @@ class ExploreResultPagingSource(
 
     override fun getRefreshKey(state: PagingState<Int, ExploreVideoModel>): Int? {
         return state.anchorPosition?.let { anchor ->
-            state.closestPageToPosition(anchor)?.prevKey?.plus(1)
-                ?: state.closestPageToPosition(anchor)?.nextKey?.minus(1)
+            state.closestPageToPosition(anchor)?.let { page ->
+                page.prevKey?.plus(1) ?: page.nextKey?.minus(1)
+            }
         }
     }
 
