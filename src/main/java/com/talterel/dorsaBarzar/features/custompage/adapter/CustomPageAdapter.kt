@@ -2,7 +2,6 @@ package com.talterel.dorsaBarzar.features.custompage.adapter
 
 import android.content.Context
 import android.view.LayoutInflater
-import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -39,6 +38,7 @@ import com.talterel.dorsaBarzar.global.ImageLoadingService
 import com.talterel.dorsaBarzar.global.factory.TrackerFactory
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.showHorizontalPreview
+import com.talterel.dorsaBarzar.global.visible
 import kotlinx.coroutines.delay
 import kotlin.math.abs
 
@@ -448,9 +448,9 @@ class CustomPageAdapter(private val mContext: Context) : RecyclerView.Adapter<Re
             // player for this file skips this whole block.
             if (binding.playerView.player == null && videoItem != null && videoItem.videoFile != null) {
                 ImageLoadingService.load(binding.ivThumbnail, videoItem.imageUrl)
-                binding.ivThumbnail.visibility = View.VISIBLE
-                binding.ivPlay.visibility = View.VISIBLE
-                binding.ivBgThumbnail.visibility = View.VISIBLE
+                binding.ivThumbnail.visible()
+                binding.ivPlay.visible()
+                binding.ivBgThumbnail.visible()
                 boundVideoFile = videoItem.videoFile
 
                 binding.ivThumbnail.setOnClickListener {
