@@ -53,44 +53,41 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
     public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
         super.onViewCreated(_view, _savedInstanceState);
 
-        // Each row dismisses the sheet and then reports its type to onResult, if set.
+        // Each row dismisses the sheet and then reports its type.
         binding.rlAll.setOnClickListener(_view1 -> {
             dismiss();
             // The "all" row maps to NONE_TYPE rather than to a type of its own.
-            if (onResult != null) {
-                onResult.onResult(VideoFilterType.NONE_TYPE);
-            }
+            report(VideoFilterType.NONE_TYPE);
         });
 
         binding.rlSeries.setOnClickListener(_view1 -> {
             dismiss();
-            if (onResult != null) {
-                onResult.onResult(VideoFilterType.SERIES_TYPE);
-            }
+            report(VideoFilterType.SERIES_TYPE);
         });
 
         binding.rlCinematic.setOnClickListener(_view1 -> {
             dismiss();
-            if (onResult != null) {
-                onResult.onResult(VideoFilterType.CINEMATIC_TYPE);
-            }
+            report(VideoFilterType.CINEMATIC_TYPE);
         });
 
         binding.rlKarton.setOnClickListener(_view1 -> {
             dismiss();
             // The rlKarton row maps to ANIMATION_TYPE.
-            if (onResult != null) {
-                onResult.onResult(VideoFilterType.ANIMATION_TYPE);
-            }
+            report(VideoFilterType.ANIMATION_TYPE);
         });
 
         binding.rlMusic.setOnClickListener(_view1 -> {
             dismiss();
-            if (onResult != null) {
-                onResult.onResult(VideoFilterType.MUSIC_TYPE);
-            }
+            report(VideoFilterType.MUSIC_TYPE);
         });
 
+    }
+
+    /** Reports the tapped type to onResult, if set (a sheet recreated on rotation has none). */
+    private void report(VideoFilterType _type) {
+        if (onResult != null) {
+            onResult.onResult(_type);
+        }
     }
 
     /**
