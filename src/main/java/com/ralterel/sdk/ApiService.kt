@@ -514,8 +514,7 @@ class ApiService @Inject constructor(
 
             // A success is the DTO itself, a failure the ApiResponse.Base with the server's
             // message; errors without one fall back to the default message.
-            var data: Any? = if (response.status.isSuccess()) response.body<TrackedTimeDTO>()
-            else response.body<ApiResponse.Base<TrackedTimeDTO>>()
+            var data: Any? = response.bodyOrEnvelope<TrackedTimeDTO>()
 
             return if (response.status.isSuccess()) {
                 if (data is ApiResponse.Base<*>) data = data.data
@@ -617,8 +616,7 @@ class ApiService @Inject constructor(
             }
             // This shadows the request payload built above. setBody has already used that payload,
             // so only the reply is read from here on.
-            var body: Any? = if (response.status.isSuccess()) response.body<SeriesResumingDTO>()
-            else response.body<ApiResponse.Base<SeriesResumingDTO>>()
+            var body: Any? = response.bodyOrEnvelope<SeriesResumingDTO>()
             if (response.status.isSuccess()) {
                 // The payload may arrive wrapped in ApiResponse.Base; unwrap its data then.
                 if (body is ApiResponse.Base<*>) {
@@ -982,8 +980,7 @@ class ApiService @Inject constructor(
                 url(api.getAdsLogUrl(vastId))
             }
 
-            val body: Any = if (res.status.isSuccess()) res.body<VastLogActionDTO>()
-            else res.body<ApiResponse.Base<VastLogActionDTO>>()
+            val body: Any = res.bodyOrEnvelope<VastLogActionDTO>()
 
             if (!res.status.isSuccess()) {
                 val msg = (body as? ApiResponse.Base<*>)?.message ?: "خطا پیشبینی نشده"
@@ -1047,8 +1044,7 @@ class ApiService @Inject constructor(
             }
             // The body is decoded before the status check so that both branches can read it;
             // typing it as Any? lets the wrapper checks below compile.
-            val data: Any? = if (response.status.isSuccess()) response.body<ViewTrackerDTO>()
-            else response.body<ApiResponse.Base<ViewTrackerDTO>>()
+            val data: Any? = response.bodyOrEnvelope<ViewTrackerDTO>()
 
             return if (response.status.isSuccess()) {
                 // A wrapped reply carries the payload in its data field

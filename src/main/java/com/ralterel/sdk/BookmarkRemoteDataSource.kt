@@ -27,6 +27,10 @@ internal suspend inline fun <reified T> HttpResponse.bodyOrNull(): T? = try {
     null
 }
 
+/** For the calls whose success answers the DTO itself: the T of a success, or a failure's ApiResponse.Base envelope with the server's message. */
+internal suspend inline fun <reified T : Any> HttpResponse.bodyOrEnvelope(): Any =
+    if (status.isSuccess()) body<T>() else body<ApiResponse.Base<T>>()
+
 /**
  * Each call turns the HTTP outcome into ApiResponse.Success or ApiResponse.Error. Every failure
  * path reports to Sentry before returning.

@@ -319,10 +319,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             val prepare = HttpStatement(builder, client).execute()
             // A success body is parsed as a bare RaffleDataDTO, not wrapped in ApiResponse.Base;
             // a failure body as the ApiResponse.Base that carries the server's message.
-            val type = typeOf<RaffleDataDTO>()
-            val response: Any = if (prepare.status.isSuccess()) prepare.call.body(
-                TypeInfo(RaffleDataDTO::class, type)) as RaffleDataDTO
-            else prepare.call.body(TypeInfo(ApiResponse.Base::class, typeOf<ApiResponse.Base<RaffleDataDTO>>())) as ApiResponse.Base<*>
+            val response: Any = prepare.bodyOrEnvelope<RaffleDataDTO>()
             if (prepare.status.isSuccess()) {
                 // Data is unwrapped only when the value is an ApiResponse.Base; otherwise the
                 // parsed object itself is returned.
@@ -441,10 +438,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             builder.method = HttpMethod.Post
             builder.url(api.getRaffle())
             val prepare = HttpStatement(builder, client).execute()
-            val type = typeOf<RafflePrizeDTO>()
-            val response: Any = if (prepare.status.isSuccess()) prepare.call.body(
-                TypeInfo(RafflePrizeDTO::class, type)) as RafflePrizeDTO
-            else prepare.call.body(TypeInfo(ApiResponse.Base::class, typeOf<ApiResponse.Base<RafflePrizeDTO>>())) as ApiResponse.Base<*>
+            val response: Any = prepare.bodyOrEnvelope<RafflePrizeDTO>()
             if (prepare.status.isSuccess()) {
                 val data = if (response is ApiResponse.Base<*>) response.data else response
                 return ApiResponse.Success(data = data as RafflePrizeDTO)

@@ -76,8 +76,7 @@ class HazelnutRemoteSource @Inject constructor(
             }
             // A success answers the gift itself; a failure answers the envelope with the server's
             // message. Typed as Any so the ApiResponse.Base checks below compile against either shape.
-            val res: Any = if (response.status.isSuccess()) response.body<DailyHazelnutGiftDTO>()
-            else response.body<ApiResponse.Base<DailyHazelnutGiftDTO>>()
+            val res: Any = response.bodyOrEnvelope<DailyHazelnutGiftDTO>()
 
             when (response.status.isSuccess()) {
                 true -> {

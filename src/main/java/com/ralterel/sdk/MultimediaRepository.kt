@@ -225,8 +225,7 @@ class MultimediaRepository @Inject constructor(
             val response = client.get(api.getResumeUrl(id, userId, token))
 
             // Held as Any so the checks below can accept either a bare DTO or a Base wrapping it.
-            val responseBody: Any = if (response.status.isSuccess()) response.body<MultimediaResumingDTO>()
-            else response.body<ApiResponse.Base<MultimediaResumingDTO>>()
+            val responseBody: Any = response.bodyOrEnvelope<MultimediaResumingDTO>()
             val data: MultimediaResumingDTO
             val message: String
 

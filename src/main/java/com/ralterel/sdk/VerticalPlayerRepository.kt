@@ -90,8 +90,7 @@ class VerticalPlayerRepository @Inject constructor(
             val response = HttpStatement(req, client).execute()
             // A success answers the like itself, a failure the wrapper with the server's message.
             // Typed as Any so it can be checked against the wrapper type below.
-            val repDto: Any = if (response.status.isSuccess()) response.body<LikeDTO>()
-            else response.body<ApiResponse.Base<LikeDTO>>()
+            val repDto: Any = response.bodyOrEnvelope<LikeDTO>()
 
             if (response.status.isSuccess()) {
                 // A wrapped body is unwrapped to its data before use
