@@ -50,7 +50,6 @@ public final class FilterStateUpdater extends LambdaBase implements wl2 {
             MultimediaItem multimediaItem = (MultimediaItem) found;
             // The state is written only when a match was found.
             if (multimediaItem != null) {
-                list.remove(multimediaItem);
                 MutableStateFlow stateFlow;
                 Object expected;
                 DetailState current;
@@ -94,7 +93,6 @@ public final class FilterStateUpdater extends LambdaBase implements wl2 {
             } while (!lf3.e(((MultimediaItem) found).getContentsGenerator(), "Stream Log"));
             MultimediaItem multimediaItem = (MultimediaItem) found;
             if (multimediaItem != null) {
-                list.remove(multimediaItem);
                 MutableStateFlow stateFlow;
                 Object expected;
                 DetailState current;
