@@ -76,17 +76,17 @@ class BaseIconTabLayout(
         count.forEachIndexed { index, value ->
             val item = menu.getItem(index)
             // Each tab is inserted at the start, so walking backwards keeps the menu order on screen
-            val item2 = menu.getItem(menu.size() - 1 - index)
+            val menuItem = menu.getItem(menu.size() - 1 - index)
             val view =
                 LayoutInflater.from(context).inflate(R.layout.view_item_icon_tab_layout, null)
-            view.tag = item2.itemId
+            view.tag = menuItem.itemId
             val txtTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
-            txtTitle.text = item2.title
+            txtTitle.text = menuItem.title
 
             val image = view.findViewById<AppCompatImageView>(R.id.ivIcon)
-            image.setImageDrawable(item2.icon)
+            image.setImageDrawable(menuItem.icon)
             view.setOnClickListener {
-                setSelectedTab(item2)
+                setSelectedTab(menuItem)
             }
             val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             layoutParams.weight = 1.0f
@@ -106,10 +106,10 @@ class BaseIconTabLayout(
             makeViolet(item)
             onTabItemClickListener?.onTabClicked(item, false)
             listItem!!.indices.forEach { index ->
-                val item2 = listItem!![index]
+                val otherItem = listItem!![index]
                 if (mTag != null) {
-                    if (item2.itemId != mTag && mTag != null) {
-                        makeGray(item2)
+                    if (otherItem.itemId != mTag && mTag != null) {
+                        makeGray(otherItem)
                     }
                 }
             }
@@ -120,11 +120,11 @@ class BaseIconTabLayout(
             makeViolet(item)
             onTabItemClickListener?.onTabClicked(item, false)
             val count = 0 until menu.size()
-            count.forEachIndexed { index2, value ->
-                val item2 = menu.getItem(index2)
+            count.forEachIndexed { otherIndex, value ->
+                val otherItem = menu.getItem(otherIndex)
                 if (mTag != null) {
-                    if (item2.itemId != mTag && mTag != null) {
-                        makeGray(item2)
+                    if (otherItem.itemId != mTag && mTag != null) {
+                        makeGray(otherItem)
                     }
                 }
             }
@@ -141,11 +141,11 @@ class BaseIconTabLayout(
         selectedItemId = item.itemId
         makeViolet(item)
         val count = 0 until menu.size()
-        count.forEachIndexed { index2, value ->
-            val item2 = menu.getItem(index2)
+        count.forEachIndexed { otherIndex, value ->
+            val otherItem = menu.getItem(otherIndex)
             if (mTag != null) {
-                if (item2.itemId != mTag && mTag != null) {
-                    makeGray(item2)
+                if (otherItem.itemId != mTag && mTag != null) {
+                    makeGray(otherItem)
                 }
             }
         }
@@ -200,8 +200,8 @@ class BaseIconTabLayout(
         // page 0.
         menu.size().let {
             repeat(it) { index ->
-                val item2 = menu.getItem(index)
-                if (item2 == menuItem) {
+                val item = menu.getItem(index)
+                if (item == menuItem) {
                     position = index
                     return@let
                 }
@@ -250,18 +250,18 @@ class BaseIconTabLayout(
     fun createRtlTabFromList() {
         listItem!!.indices.forEach {
             // Walking backwards and inserting at index 0 puts listItem[0] leftmost.
-            val item2 = listItem!![listItem!!.size - 1 - it]
+            val item = listItem!![listItem!!.size - 1 - it]
             val view =
                 LayoutInflater.from(context).inflate(R.layout.view_item_icon_tab_layout, null)
-            view.tag = item2.itemId
+            view.tag = item.itemId
             val txtTitle = view.findViewById<AppCompatTextView>(R.id.tvTitle)
-            txtTitle.text = item2.title
+            txtTitle.text = item.title
 
             // List icons load through Glide, so they may appear after the tab is shown. Menu tabs
             // set their drawable at once.
-            Glide.with(context).load(item2.icon).into(view.findViewById<AppCompatImageView>(R.id.ivIcon))
+            Glide.with(context).load(item.icon).into(view.findViewById<AppCompatImageView>(R.id.ivIcon))
             view.setOnClickListener {
-                setSelectedTab(item2)
+                setSelectedTab(item)
             }
             val layoutParams = LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT)
             layoutParams.weight = 1.0f
@@ -375,8 +375,8 @@ class BaseIconTabLayout(
         // back to page 0.
         run breaking@{
             listItem!!.indices.forEach { index ->
-                val item2 = listItem!![index]
-                if (item2 == menuItem) {
+                val item = listItem!![index]
+                if (item == menuItem) {
                     position = index
                     return@breaking
                 }
