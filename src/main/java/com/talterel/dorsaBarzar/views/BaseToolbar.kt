@@ -26,11 +26,10 @@ class BaseToolbar(context: Context, attrs: AttributeSet?): RelativeLayout(contex
         attrs?.let {
             val typeAttributes = context.obtainStyledAttributes(attrs , R.styleable.BaseToolbar)
 
-            // styleable indexes: 0 = show back, 1 = icons tint, 2 = title
-            val title = typeAttributes.getString(2)
-            val allowBack = typeAttributes.getBoolean(0 , false)
+            val title = typeAttributes.getString(R.styleable.BaseToolbar_toolbarTitle)
+            val allowBack = typeAttributes.getBoolean(R.styleable.BaseToolbar_toolbarShowBack , false)
             // Falls back to the primary color when no tint is set.
-            val tintColor = typeAttributes.getColor(1 , context.resources.getColor(R.color.primary))
+            val tintColor = typeAttributes.getColor(R.styleable.BaseToolbar_toolbarIconsTint , context.resources.getColor(R.color.primary))
 
 
             // A missing or empty title hides the title view; setTitle shows it again.

@@ -59,34 +59,33 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
             val a = mContext.obtainStyledAttributes(
                 mAttrs, R.styleable.LuckyWheelView
             )
-            // Attribute indices within R.styleable.LuckyWheelView
             mBackgroundColor = a.getColor(
-                0,
+                R.styleable.LuckyWheelView_lkwBackgroundColor,
                 -3407872
             )
             val textTopSize = a.getDimensionPixelSize(
-                8,
+                R.styleable.LuckyWheelView_lkwTopTextSize,
                 LuckyWheelUtils.convertDpToPixel(10f, getContext()).toInt()
             )
             mTopTextSize = textTopSize
             val textSecondarySize = a.getDimensionPixelSize(
-                5,
+                R.styleable.LuckyWheelView_lkwSecondaryTextSize,
                 LuckyWheelUtils.convertDpToPixel(20f, getContext()).toInt()
             )
             mSecondaryTextSize = textSecondarySize
-            mTextColor = a.getColor(6, 0)
+            mTextColor = a.getColor(R.styleable.LuckyWheelView_lkwTextColor, 0)
             mTopTextPadding = a.getDimensionPixelSize(
-                7,
+                R.styleable.LuckyWheelView_lkwTopTextPadding,
                 LuckyWheelUtils.convertDpToPixel(10f, getContext()).toInt()
             )
             // Adds 10 dp on top of the attribute value or its default, so with no attribute the
             // padding is 20 dp.
             mTopTextPadding += LuckyWheelUtils.convertDpToPixel(10f, getContext()).toInt()
-            mCursorImage = a.getDrawable(2)
-            mCenterImage = a.getDrawable(1)
+            mCursorImage = a.getDrawable(R.styleable.LuckyWheelView_lkwCursor)
+            mCenterImage = a.getDrawable(R.styleable.LuckyWheelView_lkwCenterImage)
             // Read as a plain integer, not a dimension, so no dp conversion applies.
-            mEdgeWidth = a.getInt(4, 10)
-            mBorderColor = a.getColor(3, 0)
+            mEdgeWidth = a.getInt(R.styleable.LuckyWheelView_lkwEdgeWidth, 10)
+            mBorderColor = a.getColor(R.styleable.LuckyWheelView_lkwEdgeColor, 0)
 
             a.recycle()
         }

@@ -49,11 +49,9 @@ class BaseIconTabLayout(
         addView(linearLayout)
         orientation = VERTICAL
 
-        // Attributes are read by index 0 (isRtl) and 1 (menu resource), so the styleable's
-        // attribute order matters.
         val typedArray = context.obtainStyledAttributes(attrs, R.styleable.BaseTabLayout)
-        val isRtl = typedArray.getBoolean(0, false)
-        val resId = typedArray.getResourceId(1, 0)
+        val isRtl = typedArray.getBoolean(R.styleable.BaseTabLayout_tabsIsRtl, false)
+        val resId = typedArray.getResourceId(R.styleable.BaseTabLayout_tabsMenu, 0)
         typedArray.recycle()
         // Without a menu attribute, menu stays uninitialized, and menu-based calls throw until
         // setTabs(menu) is called.
