@@ -30,17 +30,17 @@ fun View.slidYAnimation(from: Float, to: Float, duration: Long, animationEnded: 
     startAnimation(slide)
 
     slide.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             if (visibility != VISIBLE)
                 visible()
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             animationEnded?.invoke()
             clearAnimation()
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
     })
 }
 
@@ -72,12 +72,12 @@ fun View.slidXVibrateAnimation(
     startAnimation(slide)
 
     slide.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             if (visibility != VISIBLE)
                 visible()
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             var newFrom = from
             var newTo = from
             var newDuration = duration
@@ -115,7 +115,7 @@ fun View.slidXVibrateAnimation(
             }
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
     })
 }
 
@@ -131,22 +131,22 @@ fun View.petBoxSerumRotationAnimation() {
     toRightAnim.setFillAfter(true)
     toRightAnim.setFillEnabled(true)
     toLeftAnim.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {}
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
             // The two animations restart each other forever. Nothing here stops the loop.
             startAnimation(toRightAnim)
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
     })
 
     toRightAnim.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {}
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {}
+        override fun onAnimationEnd(animation: Animation?) {
             startAnimation(toLeftAnim)
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
     })
     startAnimation(toLeftAnim)
 }
@@ -174,16 +174,16 @@ fun View.rotateAnimation(
     startAnimation(rotate)
 
     rotate.setAnimationListener(object : Animation.AnimationListener {
-        override fun onAnimationStart(p0: Animation?) {
+        override fun onAnimationStart(animation: Animation?) {
             if (visibility != VISIBLE)
                 visible()
         }
 
-        override fun onAnimationEnd(p0: Animation?) {
+        override fun onAnimationEnd(animation: Animation?) {
             // No clearAnimation here, so the final rotation stays applied.
             animationEnded?.invoke()
         }
 
-        override fun onAnimationRepeat(p0: Animation?) {}
+        override fun onAnimationRepeat(animation: Animation?) {}
     })
 }

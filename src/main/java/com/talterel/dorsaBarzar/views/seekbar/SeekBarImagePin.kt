@@ -228,7 +228,7 @@ class SeekBarImagePin(context: Context, attrs: AttributeSet?) : View(context, at
         imageCache.clear()
         // Restarts preloading if no image finished loading within 5 seconds
         restartLoadImageTimer = object : CountDownTimer(5000, 5000) {
-            override fun onTick(p0: Long) {
+            override fun onTick(millisUntilFinished: Long) {
 
             }
 

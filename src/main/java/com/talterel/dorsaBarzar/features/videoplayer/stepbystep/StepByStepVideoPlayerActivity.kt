@@ -640,7 +640,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
         // The tick interval equals the total, so only onFinish matters: the prompt hides after 5
         // s.
         object : CountDownTimer(5000, 5000) {
-            override fun onTick(p0: Long) = Unit
+            override fun onTick(millisUntilFinished: Long) = Unit
             override fun onFinish() {
                 binding.rlContinueVideo.gone()
             }
