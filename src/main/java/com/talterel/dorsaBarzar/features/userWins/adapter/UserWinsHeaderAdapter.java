@@ -42,9 +42,9 @@ public class UserWinsHeaderAdapter extends RecyclerView.Adapter<UserWinsHeaderAd
 
         public LayoutRvUserWinsHeaderBinding binding;
 
-        public ViewHolder(LayoutRvUserWinsHeaderBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public ViewHolder(LayoutRvUserWinsHeaderBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 

@@ -64,9 +64,9 @@ public class UserWinsItemHorizontalAdapter extends RecyclerView.Adapter<UserWins
 
         public LayoutRvUserWinsItemBinding binding;
 
-        public ViewHolder(LayoutRvUserWinsItemBinding itemView) {
-            super(itemView.getRoot());
-            binding = itemView;
+        public ViewHolder(LayoutRvUserWinsItemBinding binding) {
+            super(binding.getRoot());
+            this.binding = binding;
         }
     }
 
