@@ -13,9 +13,9 @@ open class RtlViewPager : ViewPager {
      */
     var isPagingEnabled = false
 
-    constructor(paramContext: Context) : super(paramContext)
-    constructor(paramContext: Context, paramAttributeSet: AttributeSet?) : super(
-        paramContext, paramAttributeSet
+    constructor(context: Context) : super(context)
+    constructor(context: Context, attrs: AttributeSet?) : super(
+        context, attrs
     )
 
     override fun onRtlPropertiesChanged(layoutDirection: Int) {
