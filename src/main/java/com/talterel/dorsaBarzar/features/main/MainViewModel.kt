@@ -65,20 +65,20 @@ class MainViewModel @Inject constructor(
 
                 if (UserPref.isChild) {
                     // Children get neither the account screen (25) nor an external link menu (type 5)
-                    val item = data.firstOrNull {
+                    val accountItem = data.firstOrNull {
                         // Every remaining entry's data must parse as an Int here, or toInt()
                         // throws NumberFormatException and the flow fails.
                         it.menu.data.toInt() == 25
                     }
                     // Only the first match is removed, so any later entry with the same value
                     // stays.
-                    if (item != null) data.remove(item)
-                    val item1 = data.firstOrNull {
+                    if (accountItem != null) data.remove(accountItem)
+                    val externalLinkItem = data.firstOrNull {
                         it.menu.menuType == 5
                     }
                     // The filters run after the profile entry is inserted, so that entry is
                     // checked against both rules too.
-                    if (item1 != null) data.remove(item1)
+                    if (externalLinkItem != null) data.remove(externalLinkItem)
                 }
                 emit(data)
             }
