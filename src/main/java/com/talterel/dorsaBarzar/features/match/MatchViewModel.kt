@@ -67,19 +67,19 @@ class MatchViewModel @Inject constructor(
 
    fun getMatchData() {
       viewModelScope.launch {
-         val f1 = async {
+         val guideFlow = async {
             getWorldCupGuid()
          }
-         val f2 = async {
+         val menuFlow = async {
             getWorldCupMenuItemList()
          }
          // The menu flow is collected only after a guide Success has been saved to Setting, and
          // again for every later guide Success. Guide Loading and Error states go to the slider
          // directly.
-         f1.await().collect {
+         guideFlow.await().collect {
             if (it is BaseApiDataState.Success) {
                Setting.wordCupGuideList = it.data.data.toMutableList()
-               f2.await().collect {
+               menuFlow.await().collect {
                   // Every menu state, including Loading and Error, is posted unchanged.
                   sliderLiveData.postValue(it)
                }
