@@ -20,7 +20,6 @@ import com.talterel.dorsaBarzar.core.base.BaseFragment
 import com.talterel.dorsaBarzar.data.enums.EventsTracker
 import com.talterel.dorsaBarzar.data.model.CompVideoQuestionDetail
 import com.talterel.dorsaBarzar.data.model.QuestionBankAnswers
-import com.talterel.dorsaBarzar.data.model.QuestionBankModel
 import com.talterel.dorsaBarzar.databinding.FrgQuestionBankBinding
 import com.talterel.dorsaBarzar.features.global.dialog.ErrorDialog
 import com.talterel.dorsaBarzar.features.global.dialog.SuccessDialog
@@ -253,17 +252,17 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
 
             QuestionDialog.newInstance(
                 mContext = requireContext(),
-                image = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.imageUrl ?: "",
+                image = mSharedViewModel.questionList[position].compVideoQuestion?.imageUrl ?: "",
                 userAnswer = userAnswer,
-                question = (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.questionTitle ?: "",
+                question = mSharedViewModel.questionList[position].compVideoQuestion?.questionTitle ?: "",
                 answers = mAnswersList
             ).apply {
                 mAnswerListener = {
                     TrackerFactory.newEvent(EventsTracker.POST_ANSWER_QUESTION_BANK.value)
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).userAnswer = it
+                    mSharedViewModel.questionList[position].userAnswer = it
                     postAnswer(
                         it,
-                        (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.id ?: 0,
+                        mSharedViewModel.questionList[position].compVideoQuestion?.id ?: 0,
                         position
                     )
                 }
@@ -285,7 +284,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
                 if (it is BaseApiDataState.Success) {
                     val mAdapter = binding.rvList.adapter as QuestionBankAdapter
                     mAdapter.updateUserAnswer(position, answerId)
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestionDetails.find { answer -> answer.id == answerId }?.let { answer ->
+                    mSharedViewModel.questionList[position].compVideoQuestionDetails.find { answer -> answer.id == answerId }?.let { answer ->
                         if (answer.isCorrect) {
                             showCorrectAnswerDialog(position)
                         } else {
@@ -313,15 +312,15 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
      */
     private fun showInCorrectAnswerDialog(position: Int) {
         ErrorDialog.newInstance(
-            (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.notSuccessMessage
+            mSharedViewModel.questionList[position].compVideoQuestion?.notSuccessMessage
                 ?: getString(R.string.your_answer_is_incorrect),
-            (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.buttonText,
+            mSharedViewModel.questionList[position].compVideoQuestion?.buttonText,
             {
                 mOnBannerClickListener.onBannerClickListener(
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.id,
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.buttonTextType ?: 0,
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.data ?: "-10",
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.title ?: ""
+                    mSharedViewModel.questionList[position].compVideoQuestion?.id,
+                    mSharedViewModel.questionList[position].compVideoQuestion?.buttonTextType ?: 0,
+                    mSharedViewModel.questionList[position].compVideoQuestion?.data ?: "-10",
+                    mSharedViewModel.questionList[position].compVideoQuestion?.title ?: ""
                 )
             }
         ).show(childFragmentManager, "ERROR_DIALOG")
@@ -332,15 +331,15 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
      */
     private fun showCorrectAnswerDialog(position: Int) {
         SuccessDialog.newInstance(
-            (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.successMessage
+            mSharedViewModel.questionList[position].compVideoQuestion?.successMessage
                 ?: getString(R.string.correct_answer_treasure_map_message),
-            (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.buttonText,
+            mSharedViewModel.questionList[position].compVideoQuestion?.buttonText,
             {
                 mOnBannerClickListener.onBannerClickListener(
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.id,
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.buttonTextType ?: 0,
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.data ?: "-10",
-                    (mSharedViewModel.questionList[position] as QuestionBankModel).compVideoQuestion?.title ?: ""
+                    mSharedViewModel.questionList[position].compVideoQuestion?.id,
+                    mSharedViewModel.questionList[position].compVideoQuestion?.buttonTextType ?: 0,
+                    mSharedViewModel.questionList[position].compVideoQuestion?.data ?: "-10",
+                    mSharedViewModel.questionList[position].compVideoQuestion?.title ?: ""
                 )
             }
         ).show(childFragmentManager, "ERROR_DIALOG")
