@@ -21,7 +21,7 @@ object GeneratePermissions {
         var isStoragePermissionGranted = false
         // From API 30 (Android 11), broad storage access comes from the all-files-access setting,
         // not from runtime permissions.
-        if (SDK_INT >= 30) {
+        if (SDK_INT >= Build.VERSION_CODES.R) {
             isStoragePermissionGranted = Environment.isExternalStorageManager()
             if (!isStoragePermissionGranted) {
                 try {
@@ -50,7 +50,7 @@ object GeneratePermissions {
             }
             // Write access is requested only on API 28 and lower. On API 29, only read access is
             // checked.
-            if (SDK_INT <= 28) {
+            if (SDK_INT <= Build.VERSION_CODES.P) {
                 if (permissionACCESS_WRITE_STORAGE != PackageManager.PERMISSION_GRANTED) {
                     listPermissionsNeeded.add(Manifest.permission.WRITE_EXTERNAL_STORAGE)
                 }

@@ -400,7 +400,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
         val v = requireActivity().getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
         // VibrationEffect exists from API 26. Older devices use the long-only vibrate call with
         // the same 200 ms.
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             v.vibrate(
                 VibrationEffect.createOneShot(
                     200,
