@@ -51,11 +51,11 @@ abstract class EndlessRecyclerViewScrollListener(var layoutManager:  RecyclerVie
         if (recyclerView.adapter!!.itemCount != 0) {
             val lastVisibleItemPosition = when (val manager = recyclerView.layoutManager) {
                 is LinearLayoutManager -> manager.findLastVisibleItemPosition()
-                is StaggeredGridLayoutManager -> manager.findLastVisibleItemPositions(null).maxOrNull() ?: -1
-                else -> -1
+                is StaggeredGridLayoutManager -> manager.findLastVisibleItemPositions(null).maxOrNull() ?: RecyclerView.NO_POSITION
+                else -> RecyclerView.NO_POSITION
             }
-            // -1 (RecyclerView.NO_POSITION) means no child is laid out yet.
-            return (lastVisibleItemPosition != -1
+            // RecyclerView.NO_POSITION means no child is laid out yet.
+            return (lastVisibleItemPosition != RecyclerView.NO_POSITION
                     && lastVisibleItemPosition == recyclerView.adapter!!.itemCount - 1)
         }
         return false
