@@ -46,7 +46,7 @@ public class UserWinsItemHorizontalAdapter extends RecyclerView.Adapter<UserWins
 
         // The lambda captures this bind's item, so rebinding a recycled holder swaps in the new
         // winner's data.
-        binding.getRoot().setOnClickListener(_view -> {
+        binding.getRoot().setOnClickListener(view -> {
             // Passes the same image shown on the row to the player, and always uses
             // VideoType.MULTIMEDIA.
             StoryModeVideoPlayerActivity.Companion.start(context, item.getId(), item.getVideoFile(), item.getHlsVideoUrl(), item.getName(), VideoType.MULTIMEDIA, item.getMultimediaImage());

@@ -38,9 +38,9 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
      *
      * @return instance of dialog
      */
-    public static VideoCategoryDialog newInstance(ArrayList<VideoCategoryModel> _list) {
+    public static VideoCategoryDialog newInstance(ArrayList<VideoCategoryModel> list) {
         Bundle args = new Bundle();
-        VideoCategoryDialog fragment = new VideoCategoryDialog(_list);
+        VideoCategoryDialog fragment = new VideoCategoryDialog(list);
         // The arguments Bundle stays empty, because the list travels through the constructor
         // instead.
         fragment.setArguments(args);
@@ -53,9 +53,9 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
      * @return view
      */
     @Override
-    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DialogVideoCategoryBinding.inflate(getLayoutInflater(), _container, false);
+        binding = DialogVideoCategoryBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
 
     }
@@ -64,18 +64,18 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
      * View has created and we can use its children
      */
     @Override
-    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
-        super.onViewCreated(_view, _savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // setOnItemClickListener returns the adapter, which lets the call be chained straight into
         // setAdapter.
-        binding.recyclerView.setAdapter(new VideoCategoryListAdapter(getContext(), list).setOnItemClickListener(_videoCategory -> {
+        binding.recyclerView.setAdapter(new VideoCategoryListAdapter(getContext(), list).setOnItemClickListener(videoCategory -> {
             // Dismisses first, then reports, so the callback runs while the sheet is already
             // closing.
             dismiss();
             if (onResult != null) {
-                onResult.onResult(_videoCategory);
+                onResult.onResult(videoCategory);
             }
         }));
 
@@ -84,16 +84,16 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
     /**
      * listener of dialog
      *
-     * @param _onResult listener
+     * @param onResult listener
      */
-    public VideoCategoryDialog setOnResult(OnResult _onResult) {
+    public VideoCategoryDialog setOnResult(OnResult onResult) {
         // Should be set before the user taps a row; otherwise the tap only closes the dialog.
-        onResult = _onResult;
+        this.onResult = onResult;
         return this;
     }
 
     // on result listener on this dialog
     public interface OnResult {
-        void onResult(VideoCategoryModel _videoCategory);
+        void onResult(VideoCategoryModel videoCategory);
     }
 }

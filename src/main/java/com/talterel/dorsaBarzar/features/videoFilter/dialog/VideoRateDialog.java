@@ -44,9 +44,9 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
      * @return view
      */
     @Override
-    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DialogVideoRateBinding.inflate(getLayoutInflater(), _container, false);
+        binding = DialogVideoRateBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
 
     }
@@ -55,8 +55,8 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
      * View has created and we can use its children
      */
     @Override
-    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
-        super.onViewCreated(_view, _savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Adds the values 1 through 9 inclusive, in ascending order.
         for (int i = 1; i <= 9; i++) {
@@ -64,11 +64,11 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
         }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-        binding.recyclerView.setAdapter(new VideoRateListAdapter(getContext(), list).setOnItemClickListener(_rate -> {
+        binding.recyclerView.setAdapter(new VideoRateListAdapter(getContext(), list).setOnItemClickListener(rate -> {
             // Dismisses first, then reports the tapped rate to the listener.
             dismiss();
             if (onResult != null) {
-                onResult.onResult(_rate);
+                onResult.onResult(rate);
             }
         }));
 
@@ -77,18 +77,18 @@ public class VideoRateDialog extends RoundedBottomSheetDialogFragment {
     /**
      * listener of dialog
      *
-     * @param _onResult listener
+     * @param onResult listener
      */
-    public VideoRateDialog setOnResult(OnResult _onResult) {
+    public VideoRateDialog setOnResult(OnResult onResult) {
         // Should be set before the user taps a rate; otherwise the tap only closes the
         // dialog.
-        onResult = _onResult;
+        this.onResult = onResult;
         return this;
     }
 
     // on result listener on this dialog
     public interface OnResult {
-        void onResult(int _rate);
+        void onResult(int rate);
     }
 
 }

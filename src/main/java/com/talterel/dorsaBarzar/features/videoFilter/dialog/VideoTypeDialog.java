@@ -39,9 +39,9 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
      * @return view
      */
     @Override
-    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DialogVideoTypeBinding.inflate(getLayoutInflater(), _container, false);
+        binding = DialogVideoTypeBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
 
     }
@@ -50,33 +50,33 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
      * View has created and we can use its children
      */
     @Override
-    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
-        super.onViewCreated(_view, _savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Each row dismisses the sheet and then reports its type.
-        binding.rlAll.setOnClickListener(_view1 -> {
+        binding.rlAll.setOnClickListener(row -> {
             dismiss();
             // The "all" row maps to NONE_TYPE rather than to a type of its own.
             report(VideoFilterType.NONE_TYPE);
         });
 
-        binding.rlSeries.setOnClickListener(_view1 -> {
+        binding.rlSeries.setOnClickListener(row -> {
             dismiss();
             report(VideoFilterType.SERIES_TYPE);
         });
 
-        binding.rlCinematic.setOnClickListener(_view1 -> {
+        binding.rlCinematic.setOnClickListener(row -> {
             dismiss();
             report(VideoFilterType.CINEMATIC_TYPE);
         });
 
-        binding.rlKarton.setOnClickListener(_view1 -> {
+        binding.rlKarton.setOnClickListener(row -> {
             dismiss();
             // The rlKarton row maps to ANIMATION_TYPE.
             report(VideoFilterType.ANIMATION_TYPE);
         });
 
-        binding.rlMusic.setOnClickListener(_view1 -> {
+        binding.rlMusic.setOnClickListener(row -> {
             dismiss();
             report(VideoFilterType.MUSIC_TYPE);
         });
@@ -84,26 +84,26 @@ public class VideoTypeDialog extends RoundedBottomSheetDialogFragment {
     }
 
     /** Reports the tapped type to onResult, if set (a sheet recreated on rotation has none). */
-    private void report(VideoFilterType _type) {
+    private void report(VideoFilterType type) {
         if (onResult != null) {
-            onResult.onResult(_type);
+            onResult.onResult(type);
         }
     }
 
     /**
      * listener of dialog
      *
-     * @param _onResult listener
+     * @param onResult listener
      */
-    public VideoTypeDialog setOnResult(OnResult _onResult) {
+    public VideoTypeDialog setOnResult(OnResult onResult) {
         // Should be set before a row is tapped; otherwise the tap only closes the dialog.
-        onResult = _onResult;
+        this.onResult = onResult;
         return this;
     }
 
     // on result listener on this dialog
     public interface OnResult {
-        void onResult(VideoFilterType _type);
+        void onResult(VideoFilterType type);
     }
 
 }

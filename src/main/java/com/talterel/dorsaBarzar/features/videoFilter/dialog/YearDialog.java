@@ -49,9 +49,9 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
      * @return view
      */
     @Override
-    public View onCreateView(LayoutInflater _inflater, ViewGroup _container, Bundle _savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
 
-        binding = DialogVideoYearBinding.inflate(getLayoutInflater(), _container, false);
+        binding = DialogVideoYearBinding.inflate(getLayoutInflater(), container, false);
         return binding.getRoot();
 
     }
@@ -60,8 +60,8 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
      * View has created and we can use its children
      */
     @Override
-    public void onViewCreated(@NonNull View _view, @Nullable Bundle _savedInstanceState) {
-        super.onViewCreated(_view, _savedInstanceState);
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // Falls back to empty text when no TITLE argument is present.
         binding.tvTitle.setText(getArguments().getString("TITLE", ""));
@@ -84,21 +84,21 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
         if (from == 30) {
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, true).setOnItemClickListener(_year -> {
+            binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, true).setOnItemClickListener(year -> {
                 // Dismisses first, then reports the tapped year to the listener.
                 dismiss();
                 if (onResult != null) {
-                    onResult.onResult(_year);
+                    onResult.onResult(year);
                 }
             }));
 
         } else {
 
             binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
-            binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, false).setOnItemClickListener(_year -> {
+            binding.recyclerView.setAdapter(new VideoYearListAdapter(getContext(), list, false).setOnItemClickListener(year -> {
                 dismiss();
                 if (onResult != null) {
-                    onResult.onResult(_year);
+                    onResult.onResult(year);
                 }
             }));
 
@@ -109,17 +109,17 @@ public class YearDialog extends RoundedBottomSheetDialogFragment {
     /**
      * listener of dialog
      *
-     * @param _onResult listener
+     * @param onResult listener
      */
-    public YearDialog setOnResult(YearDialog.OnResult _onResult) {
+    public YearDialog setOnResult(YearDialog.OnResult onResult) {
         // Should be set before a year is tapped; otherwise the tap only closes the dialog.
-        onResult = _onResult;
+        this.onResult = onResult;
         return this;
     }
 
     // on result listener on this dialog
     public interface OnResult {
-        void onResult(int _year);
+        void onResult(int year);
     }
 
 }
