@@ -12,7 +12,7 @@ internal class LuckySpinTextGenerator(val text: String, val spaceCount: Int) {
         }
     }
 
-    private val list1 = arrayOf(
+    private val connectingLetters = arrayOf(
         "چ",
         "ج",
         "ح",
@@ -41,7 +41,7 @@ internal class LuckySpinTextGenerator(val text: String, val spaceCount: Int) {
 
     )
 
-    private val list2 = arrayOf(
+    private val nonConnectingLetters = arrayOf(
         "ژ",
         "ز",
         "ر",
@@ -50,7 +50,7 @@ internal class LuckySpinTextGenerator(val text: String, val spaceCount: Int) {
         "و"
     )
 
-    val list3 = arrayOf(
+    val alefLetters = arrayOf(
         "ا"
     )
 
@@ -60,14 +60,14 @@ internal class LuckySpinTextGenerator(val text: String, val spaceCount: Int) {
         // spaceCount spaces.
         for (word in text.split(" ")) {
             word.toCharArray().forEachIndexed { index, c ->
-                if (list2.find { s -> s == c.toString() } != null) {
+                if (nonConnectingLetters.find { s -> s == c.toString() } != null) {
                     finalText += "$c "
-                } else if (list3.find { s -> s == c.toString() } != null) {
+                } else if (alefLetters.find { s -> s == c.toString() } != null) {
                     finalText += "$c "
                 } else {
                     // The last character of a word never gets joiners.
                     if (index != word.length - 1) {
-                        val result = list1.find { s -> s == c.toString() }
+                        val result = connectingLetters.find { s -> s == c.toString() }
                         if (result != null) {
                             finalText += c
                             // A spaceCount of 0 to 2 still gives one joiner. A spaceCount of 3
