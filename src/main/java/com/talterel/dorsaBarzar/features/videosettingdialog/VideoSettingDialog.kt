@@ -19,10 +19,10 @@ class VideoSettingDialog : DialogFragment() {
          * The arguments bundle is left empty because this dialog takes no input data.
          */
         fun newInstance(): VideoSettingDialog {
-            val video = VideoSettingDialog()
+            val dialog = VideoSettingDialog()
             val arg = Bundle()
-            video.arguments = arg
-            return video
+            dialog.arguments = arg
+            return dialog
         }
     }
 

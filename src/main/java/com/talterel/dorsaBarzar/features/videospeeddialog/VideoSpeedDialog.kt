@@ -23,11 +23,11 @@ class VideoSpeedDialog(
 
     companion object {
         fun newInstance(player: Player, correctSpeed: Float): VideoSpeedDialog {
-            val speed = VideoSpeedDialog(player)
+            val dialog = VideoSpeedDialog(player)
             val arg = Bundle()
             arg.putFloat("KEY_DATA", correctSpeed)
-            speed.arguments = arg
-            return speed
+            dialog.arguments = arg
+            return dialog
         }
     }
 
