@@ -64,21 +64,21 @@ class VideoPlayerTreasureMapFragment : BaseFragment() {
 
     fun initPlayer() {
 
-        // 1. Create a default TrackSelector
+        // Create a default TrackSelector
         trackSelector = DefaultTrackSelector(requireContext())
 
-        // 3. Create the player
+        // Create the player
         exoPlayer = SimpleExoPlayer.Builder(requireContext()).setTrackSelector(trackSelector).build()
 
-        // 3.5.1 Connect player to view
+        // Connect player to view
         binding.playerView.player = exoPlayer
 
-        // 5. Create a MediaItem
+        // Create a MediaItem
         val mediaItem = MediaItem.fromUri(requireArguments().getString("KEY_DATA", ""))
         // A missing "KEY_DATA" falls back to an empty string, which becomes an empty URI.
         exoPlayer?.addMediaItem(mediaItem)
 
-        // 8. Prepare Player
+        // Prepare Player
         exoPlayer?.prepare()
         binding.playerView.player = exoPlayer
     }
