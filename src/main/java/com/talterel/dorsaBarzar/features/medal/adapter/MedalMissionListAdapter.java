@@ -70,7 +70,7 @@ public class MedalMissionListAdapter extends RecyclerView.Adapter<MedalMissionLi
             binding.tickAnim.setVisibility(View.GONE);
 
             binding.progressView1.setProgress(model.getMissionProgress());
-            calculatePresent(model.getMissionProgress(), model.getMissionQty());
+            calculatePercent(model.getMissionProgress(), model.getMissionQty());
 
         }
 
@@ -84,12 +84,12 @@ public class MedalMissionListAdapter extends RecyclerView.Adapter<MedalMissionLi
     }
 
     /**
-     * Integer percentage that truncates, so 2 of 3 gives 66; both values must be non-null and all
+     * Integer percentage that truncates, so 2 of 3 gives 66; both values must be non-null and quantity
      * must be non-zero.
      */
-    public final int calculatePresent(Long present, Long all) {
-        Long x = present * 100L;
-        return (int) (x / all);
+    public final int calculatePercent(Long progress, Long quantity) {
+        Long x = progress * 100L;
+        return (int) (x / quantity);
     }
 
     public class ViewHolder extends RecyclerView.ViewHolder {
