@@ -125,5 +125,5 @@ class VideoPlayerViewModel @Inject constructor(
     }
 
     //nextEpisode
-    fun getNextEpisode_2() = mVideoRepo.getVideoDetails(nextEpisodeId)
+    fun getNextEpisode() = mVideoRepo.getVideoDetails(nextEpisodeId)
 }

@@ -397,7 +397,7 @@ class VideoPlayerActivity : Hilt_VideoPlayerActivity(), BaseVideoActivity.ErrorH
         // appears.
         if (mViewModel.nextEpisodeId == 0) return
         lifecycleScope.launch {
-            mViewModel.getNextEpisode_2().collect {
+            mViewModel.getNextEpisode().collect {
                 if (it is BaseApiDataState.Success) mViewModel.nextEpisode = it.data.data
             }
         }

@@ -334,7 +334,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
         // 0 means there is no next episode to fetch.
         if (mViewModel.nextEpisodeId == 0) return
         lifecycleScope.launch {
-            val nextEpisode = mViewModel.getNextEpisode_2()
+            val nextEpisode = mViewModel.getNextEpisode()
             nextEpisode.collect(LoadNextEpisodeCollector(this@StepByStepVideoPlayerActivity))
         }
     }
