@@ -91,7 +91,7 @@ class LuckySpinItemView @JvmOverloads constructor(context: Context, attrs: Attri
         invalidate()
     }
 
-    fun setTouchEnabled1(enabled: Boolean) {
+    fun setTouchEnabled(enabled: Boolean) {
         touchEnabled = enabled
     }
 

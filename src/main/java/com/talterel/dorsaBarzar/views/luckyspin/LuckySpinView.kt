@@ -147,7 +147,7 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
 
 
     fun setTouchEnabled(touchEnabled: Boolean) {
-        binding.luckySpin!!.setTouchEnabled1(touchEnabled)
+        binding.luckySpin!!.setTouchEnabled(touchEnabled)
     }
 
 
