@@ -293,8 +293,8 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
     private fun initBundle() {
         // When the extra is absent, steps keep the view model's current value.
         intent?.getStringExtra("KEY_EXTRA_STEPS")?.let {
-            val listType1 = object : TypeToken<ArrayList<VideoStep>>() {}.type
-            mViewModel.steps = mGson.fromJson(it, listType1)
+            val listType = object : TypeToken<ArrayList<VideoStep>>() {}.type
+            mViewModel.steps = mGson.fromJson(it, listType)
         }
         mViewModel.apply {
             nextEpisodeId = intent.getIntExtra("KEY_EXTRA_NEXT_EPISODE_ID", 0)
