@@ -155,10 +155,10 @@ class WinnersItemListAdapter(private val layoutManager: Int = IS_LINEAR) :
             val urlString = item.imageUrl
             // Same key rule as the linear Lottie holder: the file name after the last '/', or the
             // whole URL if it has none.
-            val substringAfterLastSlash0: String =
+            val cacheKey: String =
                 urlString.substring(urlString.lastIndexOf('/') + 1)
 
-            mBiding.lottieCover.setAnimationFromUrl(item.imageUrl,substringAfterLastSlash0)
+            mBiding.lottieCover.setAnimationFromUrl(item.imageUrl,cacheKey)
 
             mBiding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
