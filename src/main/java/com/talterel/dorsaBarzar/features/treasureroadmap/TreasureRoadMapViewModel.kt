@@ -134,21 +134,21 @@ class TreasureRoadMapViewModel @Inject constructor(
                                 }
                     }
                     // First step is the start; the rest alternate between right and left columns, padded with nulls
-                    list.forEachIndexed { index, it ->
+                    list.forEachIndexed { index, step ->
                         if (index == 0)
                             // With an empty step list startStep stays unset, and reading it
                             // throws.
-                            startStep = it
+                            startStep = step
                         else {
                             // For steps s0..s4: startStep = s0, right = [s1, null, s3, null], left
                             // = [null, s2, null, s4]. Each row holds one real step, alternating
                             // sides.
                             if ((index % 2) != 0) {
-                                rightList.add(it)
+                                rightList.add(step)
                                 rightList.add(null)
                             } else {
                                 leftList.add(null)
-                                leftList.add(it)
+                                leftList.add(step)
                             }
                         }
                     }
