@@ -142,7 +142,7 @@ class TreasureMapMultiVideoActivity : BaseActivity() {
             if (binding.vpSlides.currentItem == 1) {
                 binding.vpSlides.currentItem = 0
             } else {
-                watchVideoFragment.goPreviewSlide()
+                watchVideoFragment.goPreviousSlide()
             }
         }
         binding.btnInputCode.setOnClickListener {
@@ -170,7 +170,7 @@ class TreasureMapMultiVideoActivity : BaseActivity() {
             when (watchVideoFragment.state) {
                 VidePagerState.FIRST -> finish()
                 VidePagerState.SINGLE_ITEM -> finish()
-                else -> watchVideoFragment.goPreviewSlide()
+                else -> watchVideoFragment.goPreviousSlide()
             }
         }
     }

@@ -86,7 +86,7 @@ class WatchVideoTreasureMapFragment : BaseFragment() {
 		binding.vpVideos.currentItem = binding.vpVideos.currentItem + 1
 	}
 
-	fun goPreviewSlide() {
+	fun goPreviousSlide() {
 		binding.vpVideos.currentItem = binding.vpVideos.currentItem - 1
 	}
 
