@@ -142,8 +142,7 @@ class WhoWinsActivity : Hilt_WhoWinsActivity(), BaseView {
     }
 
     fun initList(){
-        val res = binding.rvResults
-        res.apply {
+        binding.rvResults.apply {
             // Vertical scrolling and nested scrolling are both turned off, so the list never
             // scrolls on its own.
             layoutManager = object : LinearLayoutManager(this@WhoWinsActivity){
