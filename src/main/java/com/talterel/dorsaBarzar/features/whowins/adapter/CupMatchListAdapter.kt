@@ -30,8 +30,8 @@ class CupMatchListAdapter(val mContext: Context, val mListener: (result: Int, ma
         }
 
     // Items with both team images use the cup layout (1), all others the question layout (2)
-    override fun getItemViewType(pos: Int): Int {
-        if (list[pos].team1ImageUrl.isNullOrEmpty() || list[pos].team2ImageUrl.isNullOrEmpty()) {
+    override fun getItemViewType(position: Int): Int {
+        if (list[position].team1ImageUrl.isNullOrEmpty() || list[position].team2ImageUrl.isNullOrEmpty()) {
             return 2
         }
         return 1
