@@ -41,17 +41,17 @@ class SearchVideoActivity : Hilt_SearchVideoActivity(),TextToSpeech.OnInitListen
 
     companion object {
         fun start(mContext: Context, query: String?) {
-            val i = Intent(mContext, SearchVideoActivity::class.java)
+            val intent = Intent(mContext, SearchVideoActivity::class.java)
             // The extra keys must match the ones read in initBundle.
-            i.putExtra("KEY_TITLE", query)
-            mContext.startActivity(i)
+            intent.putExtra("KEY_TITLE", query)
+            mContext.startActivity(intent)
         }
         fun start(mContext: Context, params: SearchFilterParams) {
-            val i = Intent(mContext, SearchVideoActivity::class.java)
+            val intent = Intent(mContext, SearchVideoActivity::class.java)
             // The params are sent as a JSON string and parsed back with the injected Gson in
             // initBundle.
-            i.putExtra("KEY_DATA", Gson().toJson(params))
-            mContext.startActivity(i)
+            intent.putExtra("KEY_DATA", Gson().toJson(params))
+            mContext.startActivity(intent)
         }
     }
 
