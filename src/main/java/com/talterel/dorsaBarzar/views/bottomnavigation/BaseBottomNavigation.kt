@@ -60,19 +60,19 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
     @SuppressLint("WrongViewCast")
     fun createTabs() {
         items.forEachIndexed { index, item ->
-            val inflate = LayoutInflater.from(context).inflate(R.layout.view_item_bottom_bar, null)
+            val tabView = LayoutInflater.from(context).inflate(R.layout.view_item_bottom_bar, null)
             // The menu id is the lookup key for findViewWithTag everywhere below, so ids must be
             // unique. With duplicates, the first matching view is used.
-            inflate.tag = item.menu.id
+            tabView.tag = item.menu.id
             item.menu.imageRes?.let { imageRes ->
-                inflate.findViewById<ImageView>(R.id.ivIcon).setImageResource(imageRes)
+                tabView.findViewById<ImageView>(R.id.ivIcon).setImageResource(imageRes)
             } ?: run {
                 Picasso.get().load(item.menu.imageUrl?.takeIf { it.isNotBlank() })
-                    .into(inflate.findViewById<ImageView>(R.id.ivIcon))
+                    .into(tabView.findViewById<ImageView>(R.id.ivIcon))
             }
             // The badge stays in the layout but is invisible until showBadge sets alpha to 1.
-            inflate.findViewById<LottieAnimationView>(R.id.ivBadge).alpha = 0f
-            inflate.findViewById<AppCompatTextView>(R.id.tvTitle).apply {
+            tabView.findViewById<LottieAnimationView>(R.id.ivBadge).alpha = 0f
+            tabView.findViewById<AppCompatTextView>(R.id.tvTitle).apply {
                 text = item.menu.name
                 //gradient
                 val shader = LinearGradient(
@@ -81,7 +81,7 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
                 )
                 paint.shader = shader
             }
-            inflate.setOnClickListener {
+            tabView.setOnClickListener {
                 setSelectedTabById(item)
             }
             //init layout params
@@ -90,16 +90,16 @@ class BaseBottomNavigation(val mContext: Context, val attr: AttributeSet) :
             // Inserting at index 0 puts each new tab before the ones already added, so the row
             // shows items in reverse order. For three items, items[0] ends up rightmost and
             // items[2] leftmost.
-            linearLayout.addView(inflate, 0, params)
+            linearLayout.addView(tabView, 0, params)
             // If defaultPosition is outside the list, no tab starts selected and mTag stays null.
             // The first later selection then counts as a change.
             if (index == defaultPosition) {
                 CORRECT_TAB = item.menu.id
-                makeSelected(inflate, index)
+                makeSelected(tabView, index)
                 mTag = item.menu.id
                 selectedItemId = item.menu.id
             } else
-                makeUnSelected(inflate, index)
+                makeUnSelected(tabView, index)
         }
     }
 
