@@ -1,7 +1,7 @@
 package com.talterel.dorsaBarzar.features.petgame
 
 /**
- * Passes y as eye_x and x as nose_x; right_* pupils are placed from the left views and left_* from
+ * Passes y as foodY and x as foodX; right_* pupils are placed from the left views and left_* from
  * the right ones.
  */
 class EyesStartCallback(private val activity: PetGameActivity) : (Float, Float) -> Unit {
@@ -12,8 +12,8 @@ class EyesStartCallback(private val activity: PetGameActivity) : (Float, Float) 
     override fun invoke(x: Float, y: Float) {
         // Pupils start centred inside each white eye
         activity.startAnimate(
-            eye_x = y,
-            nose_x = x,
+            foodY = y,
+            foodX = x,
             right_black_x = activity.mBinding.eyes.leftWhitEye.x + (activity.mBinding.eyes.leftWhitEye.width / 2) - (activity.mBinding.eyes.leftBlackEye.width / 2),
             right_black_y = activity.mBinding.eyes.leftWhitEye.y + (activity.mBinding.eyes.leftWhitEye.height / 2) - (activity.mBinding.eyes.leftBlackEye.height / 2),
             left_black_x = activity.mBinding.eyes.rightWhitEye.x + (activity.mBinding.eyes.rightWhitEye.width / 2) - (activity.mBinding.eyes.rightBlackEye.width / 2),

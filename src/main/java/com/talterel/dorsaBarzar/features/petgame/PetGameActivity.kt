@@ -213,13 +213,13 @@ class PetGameActivity : Hilt_PetGameActivity() {
     }
 
     /**
-     * Turns the pupils toward the food: [nose_x] (the food's x on screen) moves them sideways and [eye_x] (its y)
+     * Turns the pupils toward the food: [foodX] (the food's x on screen) moves them sideways and [foodY] (its y)
      * up or down, from their centred places (right_black_* for the left-hand pupil view, left_black_* for the
      * right-hand one), by at most the room left inside the whites.
      */
     fun startAnimate(
-        eye_x: Float,
-        nose_x: Float,
+        foodY: Float,
+        foodX: Float,
         right_black_x: Float,
         right_black_y: Float,
         left_black_x: Float,
@@ -230,8 +230,8 @@ class PetGameActivity : Hilt_PetGameActivity() {
         val location = IntArray(2)
         eyes.rootView.getLocationOnScreen(location)
         val maxShift = (eyes.leftWhitEye.width - eyes.leftBlackEye.width) / 2f
-        val dx = ((nose_x - (location[0] + eyes.rootView.width / 2f)) / 8f).coerceIn(-maxShift, maxShift)
-        val dy = ((eye_x - (location[1] + eyes.rootView.height / 2f)) / 8f).coerceIn(-maxShift, maxShift)
+        val dx = ((foodX - (location[0] + eyes.rootView.width / 2f)) / 8f).coerceIn(-maxShift, maxShift)
+        val dy = ((foodY - (location[1] + eyes.rootView.height / 2f)) / 8f).coerceIn(-maxShift, maxShift)
         if (isUpdate) {
             eyes.leftBlackEye.animate().x(right_black_x + dx).y(right_black_y + dy).setDuration(100).start()
             eyes.rightBlackEye.animate().x(left_black_x + dx).y(left_black_y + dy).setDuration(100).start()
