@@ -259,9 +259,9 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
 
         binding.playerView.player = exoPlayer
 
-        val IndexMediaItem = MediaItem.fromUri(videoUrl ?: "")
+        val mediaItem = MediaItem.fromUri(videoUrl ?: "")
 
-        exoPlayer?.addMediaItem(IndexMediaItem)
+        exoPlayer?.addMediaItem(mediaItem)
         exoPlayer?.playWhenReady = true
         exoPlayer?.prepare()
         binding.playerView.player = exoPlayer
