@@ -24,8 +24,8 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
     private var fromX: Int = 0
     private var startY: Int = 0
     private var fromY: Int = 0
-    private var presentX: Int = 0
-    private var presentY: Int = 0
+    private var distanceX: Int = 0
+    private var distanceY: Int = 0
 
     fun setLock(isLock: Boolean) {
         this.isLock = isLock
@@ -68,10 +68,10 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
                     MotionEvent.ACTION_MOVE -> {
                         toX = event.x.toInt()
                         toY = event.y.toInt()
-                        calculatePresent()
+                        calculateDistance()
                         Log.e(
                             "TOUCH",
-                            "LEFT & RIGHT -> $toX - $startX - $presentX -$presentY - $directionSwipe"
+                            "LEFT & RIGHT -> $toX - $startX - $distanceX -$distanceY - $directionSwipe"
                         )
                         // moving left and right func
                         checkLeftAndRightSwipe(mListener)
@@ -87,21 +87,21 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
         return this
     }
 
-    fun calculatePresent() {
+    fun calculateDistance() {
         /* distances are only tracked until one of them reaches 50 */
-        if (presentX >= 50 || presentY >= 50)
+        if (distanceX >= 50 || distanceY >= 50)
             return
 
         // When the coordinates are equal, the previous distance is kept.
         if (fromX > toX)
-            presentX = fromX - toX
+            distanceX = fromX - toX
         if (fromX < toX)
-            presentX = toX - fromX
+            distanceX = toX - fromX
 
         if (fromY > toY)
-            presentY = fromY - toY
+            distanceY = fromY - toY
         if (fromY < toY)
-            presentY = toY - fromY
+            distanceY = toY - fromY
     }
 
     /*
@@ -117,7 +117,7 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
    */
     fun checkUpAndDownSwipe(mListener: (event: VideoTouchEvent) -> Unit) {
         /* down -> up , and up -> down */
-        if (presentY >= 50) {
+        if (distanceY >= 50) {
             // Once a horizontal direction is recorded, vertical handling is skipped for the rest
             // of the gesture.
             if (directionSwipe == UP || directionSwipe == DOWN || directionSwipe == SwipeDirection.START) {
@@ -193,7 +193,7 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
 
     fun checkLeftAndRightSwipe(mListener: (event: VideoTouchEvent) -> Unit) {
         /* right to left and left to right */
-        if (presentX >= 50) {
+        if (distanceX >= 50) {
             if (directionSwipe == SwipeDirection.START || directionSwipe == RIGHT || directionSwipe == LEFT) {
                 if (toX < 0)
                     toX = 0
@@ -265,8 +265,8 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
         fromY = event.y.toInt()
         startX = event.x.toInt()
         startY = event.y.toInt()
-        presentX = 0
-        presentY = 0
+        distanceX = 0
+        distanceY = 0
         moving = false
         // START lets the new gesture pick either axis.
         directionSwipe = SwipeDirection.START
@@ -279,8 +279,8 @@ class VideoTouchListener(private val mView: View, private val mActivity: Activit
         fromY = 0
         startX = 0
         startY = 0
-        presentX = 0
-        presentY = 0
+        distanceX = 0
+        distanceY = 0
     }
 
     // When the threshold is met, the callback receives to, which the caller stores as the new
