@@ -16,7 +16,6 @@ import com.talterel.dorsaBarzar.data.enums.EventsTracker
 import com.talterel.dorsaBarzar.data.enums.VideoType
 import com.talterel.dorsaBarzar.data.local.preferences.Setting
 import com.talterel.dorsaBarzar.data.model.CompetitionItemModel
-import com.talterel.dorsaBarzar.data.model.MultimediaDetailsModel
 import com.talterel.dorsaBarzar.data.remote.api.ChallengeApiService
 import com.talterel.dorsaBarzar.data.remote.api.GeneralApiService
 import com.talterel.dorsaBarzar.data.remote.api.MatchApiService
@@ -244,7 +243,7 @@ class BannerClickFunctions(
                 mOnResultListener.onLoading()
                 if (it is BaseApiDataState.Success) {
                     mOnResultListener.onResult()
-                    val details = it.data.data as MultimediaDetailsModel
+                    val details = it.data.data
                     // The URL alone decides between the image viewer and the video player. Both
                     // share links are built from details.id.
                     if (isImageFile(details.url)) {
