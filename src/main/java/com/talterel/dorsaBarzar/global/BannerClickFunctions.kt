@@ -103,7 +103,7 @@ class BannerClickFunctions(
                 BannerType.USER_WINS.type -> onSelectUserWins(data, title)
                 BannerType.CUSTOM_PAGE.type -> onSelectCustomPage(data)
                 BannerType.MISSION_COMPETITION.type -> onSelectMissionCompetition(data)
-                BannerType.WHO_WINS.type -> openHowWins(title ?: "")
+                BannerType.WHO_WINS.type -> openWhoWins(title ?: "")
                 // The tab index is 0, 1 or 2 for tabs one to three.
                 BannerType.VIDEO_MATCH_TAB_ONE.type -> openVideoMatch(0, image, title)
                 BannerType.VIDEO_MATCH_TAB_TWO.type -> openVideoMatch(1, image, title)
@@ -307,7 +307,7 @@ class BannerClickFunctions(
         }
     }
 
-    private fun openHowWins(title: String?) {
+    private fun openWhoWins(title: String?) {
         userIsLogin(mActivity) {
             WhoWinsActivity.start(mActivity, title ?: "")
         }
