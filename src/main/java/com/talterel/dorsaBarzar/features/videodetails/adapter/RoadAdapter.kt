@@ -76,11 +76,11 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (holder is FirstStepViewHolder) {
-            holder.binViews(convertedList[position])
+            holder.bindViews(convertedList[position])
         } else if (holder is OddStepViewHolder) {
-            holder.binViews(convertedList[position])
+            holder.bindViews(convertedList[position])
         } else if (holder is EvenStepViewHolder) {
-            holder.binViews(convertedList[position])
+            holder.bindViews(convertedList[position])
         }
     }
 
@@ -142,7 +142,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
      */
     inner class FirstStepViewHolder(val binding: ItemFirstStepVideoBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun binViews(item: List<VideoStep>) {
+        fun bindViews(item: List<VideoStep>) {
             with(binding) {
                 // Each row has 1 to 3 steps because convertList never adds an empty group, so
                 // item[2] exists in the else branch.
@@ -242,7 +242,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
      */
     inner class OddStepViewHolder(val binding: ItemOddStepVideoBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun binViews(item: List<VideoStep>) {
+        fun bindViews(item: List<VideoStep>) {
             with(binding) {
                 when (item.size) {
                     1 -> {
@@ -334,7 +334,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
 
     inner class EvenStepViewHolder(val binding: ItemEvenStepVideoBinding) :
         RecyclerView.ViewHolder(binding.root) {
-        fun binViews(item: List<VideoStep>) {
+        fun bindViews(item: List<VideoStep>) {
             with(binding) {
                 when (item.size) {
                     1 -> {
