@@ -88,8 +88,8 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
         // The callback keeps a reference to defaultList itself, not a copy. The diff must
         // therefore be calculated before defaultList is cleared and refilled, or the old and new
         // lists would be the same contents.
-        val petDiffUtilCallback = PetDiffUtilCallback(defaultList, list)
-        val diffResult = DiffUtil.calculateDiff(petDiffUtilCallback)
+        val stepDiffUtilCallback = StepDiffUtilCallback(defaultList, list)
+        val diffResult = DiffUtil.calculateDiff(stepDiffUtilCallback)
         defaultList.clear()
         defaultList.addAll(list)
         // Clearing comes before convertList because convertList returns early while rows already
@@ -451,7 +451,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
         }
     }
 
-    private class PetDiffUtilCallback(
+    private class StepDiffUtilCallback(
         private val oldList: ArrayList<VideoStep>,
         private val newList: ArrayList<VideoStep>
     ) : DiffUtil.Callback() {
