@@ -153,21 +153,21 @@ object GlobalFunctions {
         val inflater = LayoutInflater.from(mContext)
         // Inflated without a parent. The dialog supplies its container through setView below.
         val promptView: View = inflater.inflate(R.layout.dialog_register_tow, null)
-        val alertCancel = AlertDialog.Builder(mContext).create()
+        val registerDialog = AlertDialog.Builder(mContext).create()
         // Transparent window so only the inflated layout's own background shows. The window exists
         // once create() has run.
-        alertCancel.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        registerDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val cancel = promptView.findViewById<Button>(R.id.btnCancel)
         val submit = promptView.findViewById<Button>(R.id.btnSubmit)
 
         submit.setOnClickListener {
             SignInActivity.start(mContext)
-            alertCancel.dismiss()
+            registerDialog.dismiss()
         }
 
-        cancel.setOnClickListener { alertCancel.dismiss() }
-        alertCancel.setView(promptView)
-        alertCancel.show()
+        cancel.setOnClickListener { registerDialog.dismiss() }
+        registerDialog.setView(promptView)
+        registerDialog.show()
     }
 
     /**

@@ -203,10 +203,10 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
         val li = LayoutInflater.from(requireContext())
         // Inflated with no parent because setView attaches it to the dialog.
         val promptsView: View = li.inflate(R.layout.dialog_logout, null)
-        val alertDialogBuilderUserInput: AlertDialog.Builder =
+        val dialogBuilder: AlertDialog.Builder =
             AlertDialog.Builder(requireContext())
-        val alertCancel: AlertDialog = alertDialogBuilderUserInput.create()
-        alertCancel.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
+        val logoutDialog: AlertDialog = dialogBuilder.create()
+        logoutDialog.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         val cancel: Button = promptsView.findViewById(R.id.buttonCancel)
         val btnOk: Button = promptsView.findViewById(R.id.buttonTaiid)
 
@@ -221,13 +221,13 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
             App.releaseGetPetState()
             UserPref.setPetIsHappyState(true)
             Setting.petState = PetSates.FULL
-            alertCancel.dismiss()
+            logoutDialog.dismiss()
             initView()
         }
 
-        cancel.setOnClickListener { v: View? -> alertCancel.dismiss() }
-        alertCancel.setView(promptsView)
-        alertCancel.show()
+        cancel.setOnClickListener { v: View? -> logoutDialog.dismiss() }
+        logoutDialog.setView(promptsView)
+        logoutDialog.show()
     }
 
     fun getDailyFandogh() {
@@ -383,9 +383,9 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun showGetDailyFandoghErrorDialog() {
         val li = LayoutInflater.from(requireContext())
         val promptsView: View = li.inflate(R.layout.dialog_dont_shake, null)
-        val alertDialogBuilderUserInput: AlertDialog.Builder =
+        val dialogBuilder: AlertDialog.Builder =
             AlertDialog.Builder(requireContext())
-        val alertD: AlertDialog = alertDialogBuilderUserInput.create()
+        val alertD: AlertDialog = dialogBuilder.create()
         alertD.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Not cancelable, so the dialog closes only through its button.
         alertD.setCancelable(false)
@@ -415,9 +415,9 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun showGetDailyFandoghSuccessDialog() {
         val li = LayoutInflater.from(requireContext())
         val promptsView: View = li.inflate(R.layout.dialog_shake, null)
-        val alertDialogBuilderUserInput: AlertDialog.Builder =
+        val dialogBuilder: AlertDialog.Builder =
             AlertDialog.Builder(requireContext())
-        val alertD: AlertDialog = alertDialogBuilderUserInput.create()
+        val alertD: AlertDialog = dialogBuilder.create()
         alertD.window!!.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         alertD.setCancelable(false)
         val tvDes = promptsView.findViewById<TextView>(R.id.textView24w)
