@@ -228,8 +228,8 @@ class MatchFragment : Hilt_MatchFragment() {
 
         // A null title hides the header. A non-null title only sets the text and leaves visibility
         // as it is.
-        item.title?.let { w ->
-            binding.tvHeader.text = w
+        item.title?.let { title ->
+            binding.tvHeader.text = title
         } ?: binding.tvHeader.gone()
 
     }
