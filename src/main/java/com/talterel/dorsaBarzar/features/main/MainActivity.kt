@@ -446,7 +446,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
      * Receives String events on the main thread, and acts only on the exact strings listed below.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun evenBusMessage(message: String) {
+    fun eventBusMessage(message: String) {
         when (message) {
             "LOGIN_SUCCESS" -> checkMessages()
             "LOGOUT_SUCCESS" -> {

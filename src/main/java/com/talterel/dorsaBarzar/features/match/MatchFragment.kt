@@ -638,7 +638,7 @@ class MatchFragment : Hilt_MatchFragment() {
      * Events are delivered on the main thread.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun evenBusMessage(message: String) {
+    fun eventBusMessage(message: String) {
         when (message) {
             "OPEN_MATCH_FRAGMENT" -> {
 

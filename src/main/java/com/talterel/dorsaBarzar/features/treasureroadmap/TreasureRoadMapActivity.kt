@@ -367,7 +367,7 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
      * KEY_POSITION.
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
-    fun evenBusMessage(message: String) {
+    fun eventBusMessage(message: String) {
         val result = Intent()
         result.putExtra("KEY_POSITION", Setting.cupPosition)
         setResult(RESULT_OK, result)
