@@ -340,8 +340,8 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
         val fragmentList = ArrayList<Fragment>()
         // Tab positions are indexes into items. fragmentList only gains a fragment for menu types
         // -3, 3, 5 and 6.
-        items.forEachIndexed { index, it ->
-            when (it.menu.menuType) {
+        items.forEachIndexed { index, item ->
+            when (item.menu.menuType) {
                 -3/*profile*/ -> {
                     profilePosition = index
                     val frag = UserAccountFragment()
@@ -349,14 +349,14 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
                     frag.changeTabListener = onChangeTabListener()
                 }
                 3/*custom page*/ -> {
-                    val frag = CustomPageFragment.newInstance(it.menu.id, it.menu.name)
+                    val frag = CustomPageFragment.newInstance(item.menu.id, item.menu.name)
                     frag.changeTabListener = onChangeTabListener()
                     fragmentList.add(frag)
                 }
                 5/*match*/ -> {
                     cupPosition = index
                     val frag = MatchFragment.newInstance(
-                        it.menu.name,
+                        item.menu.name,
                         intent.getBooleanExtra(
                             "SHOW_LEAGUE",
                             false
@@ -374,7 +374,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
             // If data does not parse as an Int, the item is neither the kid tab (25) nor the child
             // tab (26).
             try {
-                when (it.menu.data.toInt()) {
+                when (item.menu.data.toInt()) {
                     25 -> {
                         kidPosition = index
                     }
