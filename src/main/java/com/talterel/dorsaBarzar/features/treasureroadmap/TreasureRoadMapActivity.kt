@@ -261,8 +261,8 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
         // name is never downloaded again while that file exists.
         if (targetFile.exists()) {
             binding.root.showLoading(false)
-            val myBitmap: Drawable? = Drawable.createFromPath(targetFile.path)
-            binding.llRoot.background = myBitmap
+            val mapBackground: Drawable? = Drawable.createFromPath(targetFile.path)
+            binding.llRoot.background = mapBackground
         } else {
             // drop older cached map backgrounds before downloading the new one
             path?.listFiles()?.onEach {
@@ -293,8 +293,8 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
 
                 override fun onDownloadSuccess() {
                     binding.root.showLoading(false)
-                    val myBitmap: Drawable? = Drawable.createFromPath(targetFile.path)
-                    binding.llRoot.background = myBitmap
+                    val mapBackground: Drawable? = Drawable.createFromPath(targetFile.path)
+                    binding.llRoot.background = mapBackground
                 }
 
                 // On failure the root keeps whatever background it already had.
