@@ -446,8 +446,8 @@ class TreasureRoadMapActivity : Hilt_TreasureRoadMapActivity(), OnItemTreasureRo
                     setDone()
                     getUserPrize()
                     mViewModel.answers.firstOrNull { answer -> answer.id == answerId }
-                        ?.let { question ->
-                            if (question.isCorrect) {
+                        ?.let { answer ->
+                            if (answer.isCorrect) {
                                 showCorrectAnswerDialog()
                             } else {
                                 showInCorrectAnswerDialog()
