@@ -135,7 +135,7 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
                 with(binding.wvDes) {
                     // A transparent background lets the layout's own background show behind the
                     // HTML.
-                    setBackgroundColor(0)
+                    setBackgroundColor(Color.TRANSPARENT)
                     settings.apply {
                         javaScriptEnabled = true
                         javaScriptCanOpenWindowsAutomatically = true
