@@ -170,7 +170,7 @@ class MatchFragment : Hilt_MatchFragment() {
         // Games and matches are skipped when empty, but ended matches and winners are always set
         // up, even with an empty list.
         if (gamesList.isNotEmpty()) {
-            iniGamesList(gamesList)
+            initGamesList(gamesList)
         }
 
         // Only the first video-category single banner is shown. If there is none, flYouAndPrizes
@@ -304,7 +304,7 @@ class MatchFragment : Hilt_MatchFragment() {
         binding.rvMatches.adapter = mMatchesAdapter
     }
 
-    fun iniGamesList(list: List<CompetitionItemModel>) {
+    fun initGamesList(list: List<CompetitionItemModel>) {
         mGamesAdapter = MatchGamesItemListAdapter()
         mGamesAdapter.mOnClickListener = onItemClickListener()
         mGamesAdapter.list = list
