@@ -408,8 +408,8 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
             // Zero width and height mean match constraints, so the card follows the dimension
             // ratio. Example: 400 px wide gives 280 px high.
             with(this.layoutParams as ConstraintLayout.LayoutParams) {
-                this.width = 0
-                this.height = 0
+                this.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
+                this.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 this.dimensionRatio = "1:0.7"
                 val i = this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp).toInt()
                 this.setMargins(i, i, i, i)
