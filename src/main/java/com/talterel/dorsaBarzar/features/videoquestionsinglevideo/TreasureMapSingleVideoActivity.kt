@@ -411,8 +411,8 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
                 this.width = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 this.height = ConstraintLayout.LayoutParams.MATCH_CONSTRAINT
                 this.dimensionRatio = "1:0.7"
-                val i = this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp).toInt()
-                this.setMargins(i, i, i, i)
+                val margin = this@TreasureMapSingleVideoActivity.resources.getDimension(R.dimen._3sdp).toInt()
+                this.setMargins(margin, margin, margin, margin)
                 // The params are assigned back so the card lays itself out again with the changed
                 // values.
                 binding.cvPlayer.layoutParams = this
