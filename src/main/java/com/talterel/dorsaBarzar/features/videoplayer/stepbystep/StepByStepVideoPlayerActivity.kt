@@ -69,7 +69,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
      * was entered from its start rather than by seeking into it; checkDoneStep relies on this to
      * decide whether an earned step may fire again.
      */
-    private val mHashMap = HashMap<Int, Int>()
+    private val trackedSecondByStep = HashMap<Int, Int>()
 
     lateinit var binding: ActivityStepByStepPlayerBinding
     private lateinit var ivPlayPause: PlayPauseView
@@ -224,15 +224,15 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
             it.startSecond < toSecond(player?.currentPosition!!) && it.endSecond > toSecond(player?.currentPosition!!)
         }?.let {
             if (toSecond(player!!.currentPosition) == it.endSecond) {
-                mHashMap[it.id] = toSecond(player!!.currentPosition)
+                trackedSecondByStep[it.id] = toSecond(player!!.currentPosition)
             } else {
                 // Seeking back to or before the recorded second resets the step to its start;
                 // seeking ahead records the new second. The `!!` needs an entry for this step id,
                 // which the seeding in initController provides.
-                if (mHashMap[it.id]!! >= toSecond(player!!.currentPosition)) {
-                    mHashMap[it.id] = it.startSecond
+                if (trackedSecondByStep[it.id]!! >= toSecond(player!!.currentPosition)) {
+                    trackedSecondByStep[it.id] = it.startSecond
                 } else {
-                    mHashMap[it.id] = toSecond(player!!.currentPosition)
+                    trackedSecondByStep[it.id] = toSecond(player!!.currentPosition)
                 }
             }
         }
@@ -356,7 +356,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
         // Seeds every step at its startSecond. The seek handlers below read these entries with
         // `!!`.
         mViewModel.steps.forEach {
-            mHashMap[it.id] = it.startSecond
+            trackedSecondByStep[it.id] = it.startSecond
         }
 
         // Defaults to true; false hides the seek buttons and duration.
@@ -466,11 +466,11 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
     private fun changeOldPositionBadgeState() {
         mViewModel.steps.forEach {
             if (it.startSecond < toSecond(player?.currentPosition!!) && it.endSecond > toSecond(player?.currentPosition!!)) {
-                if (mHashMap[it.id] == null || mHashMap[it.id] != it.startSecond) {
-                    mHashMap[it.id] = toSecond(player!!.currentPosition)
+                if (trackedSecondByStep[it.id] == null || trackedSecondByStep[it.id] != it.startSecond) {
+                    trackedSecondByStep[it.id] = toSecond(player!!.currentPosition)
                 }
             } else {
-                mHashMap[it.id] = it.startSecond
+                trackedSecondByStep[it.id] = it.startSecond
             }
         }
     }
@@ -710,7 +710,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
         // playback ran into it from outside. Seeking into the middle records that second instead,
         // so no repeat reward.
         if (videoStep.isGetByUser || videoStep.count != 0L) {
-            if (mHashMap[videoStep.id] == null || mHashMap[videoStep.id] != videoStep.startSecond) {
+            if (trackedSecondByStep[videoStep.id] == null || trackedSecondByStep[videoStep.id] != videoStep.startSecond) {
                 return
             }
         }
