@@ -138,7 +138,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
             override fun onFinish() {
                 binding.pbNextEpisodeLoading.progress = 5
                 mViewModel.nextEpisode?.let {
-                    stopPlayerCalBack()
+                    stopPlayerCallback()
                     initializeNextEpisode(it)
                 } ?: binding.cvNextEpisode.gone()
             }
@@ -269,7 +269,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
             mViewModel.milliSecondsOfVideoPlayed += (milliSecondDelay * correctSpeed).toLong()
             mViewModel.secondsOfVideoPlayed += mViewModel.milliSecondsOfVideoPlayed / 1000 - previousSecondsOfTotal
         }
-        // Re-schedules itself; only stopPlayerCalBack ends the loop.
+        // Re-schedules itself; only stopPlayerCallback ends the loop.
         startPlayerHandler()
     }
 
@@ -455,7 +455,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
         imageSeekBar.setOnTouchProgressStartListener {
             // Ticks stop during a drag so progress updates do not fight the thumb; both outcomes
             // restart them.
-            stopPlayerCalBack()
+            stopPlayerCallback()
         }
     }
 
@@ -476,7 +476,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
     }
 
     private fun initializeNextEpisode(nextEpisode: VideoModel) {
-        stopPlayerCalBack()
+        stopPlayerCallback()
         mViewModel.beforeShowNextEpisode = false
         hideNextEpisode()
         mViewModel.videoId = nextEpisode.id
@@ -612,7 +612,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
                     startPlayerHandler(0L)
                 } else {
                     ivPlayPause.setState(2)
-                    stopPlayerCalBack()
+                    stopPlayerCallback()
                 }
             }
         })
@@ -623,7 +623,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
      * progressTracker creates it and posts immediately.
      */
     fun startPlayerHandler(delay: Long = runnableDelay) {
-        stopPlayerCalBack()
+        stopPlayerCallback()
         handler?.apply {
             if (delay > 0) {
                 postDelayed(this@StepByStepVideoPlayerActivity, delay)
@@ -681,10 +681,10 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
             Setting.setVideoFandoghPosition(it.currentPosition, mViewModel.videoId)
             it.release()
         }
-        stopPlayerCalBack()
+        stopPlayerCallback()
     }
 
-    private fun stopPlayerCalBack() {
+    private fun stopPlayerCallback() {
         handler?.removeCallbacks(this)
     }
 
@@ -745,7 +745,7 @@ class StepByStepVideoPlayerActivity : Hilt_StepByStepVideoPlayerActivity(), Runn
     private fun toSecond(milliSecond: Long): Int = TimeUnit.MILLISECONDS.toSeconds(milliSecond).toInt()
 
     fun showPrizeSuccessDialog(videoStep: VideoStep) {
-        stopPlayerCalBack()
+        stopPlayerCallback()
         player?.pause()
         val layoutInflater = LayoutInflater.from(this)
         val promptView = layoutInflater.inflate(R.layout.dialog_get_badge, null)
