@@ -13,6 +13,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.C
 import com.google.android.exoplayer2.ExoPlayer
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseApiDataState
@@ -213,7 +214,7 @@ class QuestionBankFragment : Hilt_QuestionBankFragment() {
     }
 
     private fun showQualityDialog(exoplayer: ExoPlayer) {
-        TrackSelectionDialog.createForPlayer(exoplayer, 2) {}.show(
+        TrackSelectionDialog.createForPlayer(exoplayer, C.TRACK_TYPE_VIDEO) {}.show(
             childFragmentManager,
             "VIDEO_QUALITY"
         )
