@@ -159,7 +159,7 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
         val count = childCount
         for (i in 0 until count) {
             val child = getChildAt(i)
-            if (isPielView(child)) return super.dispatchTouchEvent(ev)
+            if (isPieView(child)) return super.dispatchTouchEvent(ev)
         }
         return false
     }
@@ -169,12 +169,12 @@ class LuckySpinView(val mContext: Context, attrs: AttributeSet) : RelativeLayout
      * Depth-first search through nested ViewGroups. Also true when the view itself is a
      * LuckySpinItemView.
      */
-    private fun isPielView(view: View): Boolean {
+    private fun isPieView(view: View): Boolean {
         if (view is ViewGroup) {
             val count = view.childCount
             for (i in 0 until count) {
                 val child = view.getChildAt(i)
-                if (isPielView(child)) return true
+                if (isPieView(child)) return true
             }
         }
         return view is LuckySpinItemView
