@@ -71,26 +71,26 @@ class MatchEndedItemListAdapter :
     companion object;
 
 
-    inner class ImageViewHolder(val mBiding: MatchEndedImageTypeItemBinding) :
-        ViewHolder(mBiding.root) {
+    inner class ImageViewHolder(val mBinding: MatchEndedImageTypeItemBinding) :
+        ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
-            ImageLoadingService.load(mBiding.ivCover, item.imageUrl)
+            ImageLoadingService.load(mBinding.ivCover, item.imageUrl)
             // The listener is read at click time, so setting it after binding still works; while
             // it is null, clicks do nothing.
-            mBiding.root.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }
     }
 
-    inner class LottieViewHolder(val mBiding: MatchEndedLottieTypeItemBinding) :
-        ViewHolder(mBiding.root) {
+    inner class LottieViewHolder(val mBinding: MatchEndedLottieTypeItemBinding) :
+        ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
             // Cache key is the text after the last '/', e.g. "a/b/win.json" gives "win.json"; with
             // no '/' it is the whole URL. URLs ending in the same file name share a key.
             val cacheKey = item.imageUrl.substring(item.imageUrl.lastIndexOf('/') + 1)
-            mBiding.lottieCover.setAnimationFromUrl(item.imageUrl, cacheKey)
-            mBiding.root.setOnClickListener {
+            mBinding.lottieCover.setAnimationFromUrl(item.imageUrl, cacheKey)
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }

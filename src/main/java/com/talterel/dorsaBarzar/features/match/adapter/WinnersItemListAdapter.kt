@@ -110,46 +110,46 @@ class WinnersItemListAdapter(private val layoutManager: Int = IS_LINEAR) :
         return list.size
     }
 
-    inner class ImageViewHolder(val mBiding: WinnersImageTypeItemBinding) :
-        RecyclerView.ViewHolder(mBiding.root) {
+    inner class ImageViewHolder(val mBinding: WinnersImageTypeItemBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
-            ImageLoadingService.load(mBiding.ivCover, item.imageUrl)
+            ImageLoadingService.load(mBinding.ivCover, item.imageUrl)
 
             // The listener is set again on each bind so a recycled row reports the item it now
             // shows. The callback is looked up at click time.
-            mBiding.root.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }
     }
 
-    inner class ImageGridViewHolder(val mBiding: WinnersGridImageTypeItemBinding) :
-        RecyclerView.ViewHolder(mBiding.root) {
+    inner class ImageGridViewHolder(val mBinding: WinnersGridImageTypeItemBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
-            ImageLoadingService.load(mBiding.ivCover, item.imageUrl)
+            ImageLoadingService.load(mBinding.ivCover, item.imageUrl)
 
-            mBiding.root.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }
     }
 
-    inner class LottieViewHolder(val mBiding: WinnersLottieTypeItemBinding) :
-        RecyclerView.ViewHolder(mBiding.root) {
+    inner class LottieViewHolder(val mBinding: WinnersLottieTypeItemBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
             val string: String = item.imageUrl
             val substringAfterLastSlash: String = string.substring(string.lastIndexOf('/') + 1)
-            mBiding.lottieCover.setAnimationFromUrl(item.imageUrl, substringAfterLastSlash)
+            mBinding.lottieCover.setAnimationFromUrl(item.imageUrl, substringAfterLastSlash)
 
 
-            mBiding.root.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }
     }
 
-    inner class LottieGridViewHolder(val mBiding: WinnersGridLottieTypeItemBinding) :
-        RecyclerView.ViewHolder(mBiding.root) {
+    inner class LottieGridViewHolder(val mBinding: WinnersGridLottieTypeItemBinding) :
+        RecyclerView.ViewHolder(mBinding.root) {
         fun bind(item: CompetitionItemModel) {
 
             val urlString = item.imageUrl
@@ -158,9 +158,9 @@ class WinnersItemListAdapter(private val layoutManager: Int = IS_LINEAR) :
             val cacheKey: String =
                 urlString.substring(urlString.lastIndexOf('/') + 1)
 
-            mBiding.lottieCover.setAnimationFromUrl(item.imageUrl,cacheKey)
+            mBinding.lottieCover.setAnimationFromUrl(item.imageUrl,cacheKey)
 
-            mBiding.root.setOnClickListener {
+            mBinding.root.setOnClickListener {
                 mOnClickListener?.invoke(item)
             }
         }
