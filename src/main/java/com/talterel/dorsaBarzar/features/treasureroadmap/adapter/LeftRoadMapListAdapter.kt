@@ -32,9 +32,9 @@ class LeftRoadMapListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         // An unknown id changes nothing; only the first step with a matching id is marked done and
         // set to animate once.
         list.find { it?.id == id }?.let {
-            val indx = list.indexOf(it)
-            list[indx]?.isDoneByUser = true
-            list[indx]?.withAnimation = true
+            val index = list.indexOf(it)
+            list[index]?.isDoneByUser = true
+            list[index]?.withAnimation = true
             notifyDataSetChanged()
         }
     }
