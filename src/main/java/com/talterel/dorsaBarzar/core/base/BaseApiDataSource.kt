@@ -99,23 +99,23 @@ abstract class BaseApiDataSource(val context: Context){
                 // This is the multipart part header: the boundary line, then Content-Disposition.
                 // The blank line after it separates the headers from the raw file bytes.
                 outputStream.writeBytes(twoHyphens + boundary + lineEnd)
-                val connstr = "Content-Disposition: form-data; name=\"${formData}\";filename=\"${file.name}\"$lineEnd"
-                outputStream.writeBytes(connstr)
+                val contentDisposition = "Content-Disposition: form-data; name=\"${formData}\";filename=\"${file.name}\"$lineEnd"
+                outputStream.writeBytes(contentDisposition)
                 outputStream.writeBytes(lineEnd)
                 // The size available before reading is the 100% mark for progress.
                 val max = inputStream.available().toLong()
                 var byteSend: Long=0
                 val bytesAvailable = inputStream.available() // Create a buffer of maximum size
-                var bufferSize1 = minOf(bytesAvailable, maxBufferSize)
-                val buffer = ByteArray(bufferSize1)
+                var bufferSize = minOf(bytesAvailable, maxBufferSize)
+                val buffer = ByteArray(bufferSize)
 
                 // Read file
-                var bytesRead = inputStream.read(buffer, 0, bufferSize1)
+                var bytesRead = inputStream.read(buffer, 0, bufferSize)
                 byteSend += bytesRead.toLong()
                 try {
                     while (bytesRead > 0) {
                         try {
-                            outputStream.write(buffer, 0, bufferSize1)
+                            outputStream.write(buffer, 0, bufferSize)
                         } catch (outOfMemoryError: OutOfMemoryError) {
                             outOfMemoryError.printStackTrace()
                             val baseException = BaseException(
@@ -135,9 +135,9 @@ abstract class BaseApiDataSource(val context: Context){
                         withContext(Dispatchers.Main){
                             mListener(BaseUploadDataState.Loading(present))
                         }
-                        bufferSize1 = minOf(available, maxBufferSize)
+                        bufferSize = minOf(available, maxBufferSize)
                         // The loop stops once read returns 0 or -1.
-                        bytesRead = inputStream.read(buffer, 0, bufferSize1)
+                        bytesRead = inputStream.read(buffer, 0, bufferSize)
                         byteSend += bytesRead.toLong()
                     }
                 } catch (e: Exception) {
