@@ -53,7 +53,6 @@ abstract class BaseApiDataSource(val context: Context){
             var openedReader: BufferedReader? = null
             var openedConnection: HttpURLConnection? = null
             try {
-                val file1 = file.path
                 var paramString = ""
                 if (jsonParams != null) {
                     var append = false
@@ -79,7 +78,7 @@ abstract class BaseApiDataSource(val context: Context){
                 val sdf = SimpleDateFormat("yyyy_MM_dd_HH:mm:ss")
                 val maxBufferSize = 1024
                 var result = ""
-                val inputStream = FileInputStream(File(file1))
+                val inputStream = FileInputStream(File(file.path))
                 openedStream = inputStream
                 val url = URL(uploadServer)
                 connection = url.openConnection() as HttpURLConnection
