@@ -194,8 +194,8 @@ abstract class BaseApiDataSource(val context: Context){
                         )
                         val baseException = BaseException(
                             BaseException.Type.SERVER,
-                            (response.messages[0] as Message).description,
-                            (response.messages[0] as Message).code)
+                            response.messages[0].description,
+                            response.messages[0].code)
                         withContext(Dispatchers.Main){
                             mListener(BaseUploadDataState.Error(baseException))
                         }
