@@ -130,9 +130,9 @@ abstract class BaseApiDataSource(val context: Context){
                         val available = inputStream.available()
                         // Progress is a whole-number percent. For example, 2048 bytes sent of a
                         // 5000-byte file gives 2048*100/5000 = 40.
-                        val present = byteSend * 100 / max
+                        val percent = byteSend * 100 / max
                         withContext(Dispatchers.Main){
-                            mListener(BaseUploadDataState.Loading(present))
+                            mListener(BaseUploadDataState.Loading(percent))
                         }
                         bufferSize = minOf(available, maxBufferSize)
                         // The loop stops once read returns 0 or -1.

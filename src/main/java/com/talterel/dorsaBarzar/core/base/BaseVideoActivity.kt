@@ -76,7 +76,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
             bufferedPosition: Long,
             duration: Long,
             durationOfPlayed: Long,
-            presentOfPlayed: Long
+            percentOfPlayed: Long
         )
 
         fun onPlayerStateChanged(playWhenReady: Boolean, playbackState: Int)
@@ -116,7 +116,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
                     seconds = TimeUnit.MILLISECONDS.toSeconds(currentPosition)
                     timeIsPlay++
                     if (player.duration > 0) {
-                        progressListener?.onProgressUpdate(player.currentPosition, player.bufferedPosition, player.duration, timeIsPlay, presentPlayed)
+                        progressListener?.onProgressUpdate(player.currentPosition, player.bufferedPosition, player.duration, timeIsPlay, percentPlayed)
                     }
                     addRunDelay()
                 }
@@ -287,18 +287,18 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
         get() = this
 
     /**
-     * return present of video played
+     * return percent of video played
      *
-     * @return present
+     * @return percent
      */
-    val presentPlayed: Long
+    val percentPlayed: Long
         get() {
             val currentShowDuration = if (player != null) player!!.duration else 0L
             val duration = TimeUnit.MILLISECONDS.toSeconds(currentShowDuration)
             // Tick count as a percentage of the duration in whole seconds. With 1000 ms ticks, 30
             // ticks of a 120 s video give 25.
-            val present = if (duration > 0) timeIsPlay * 100 / duration else 0L
-            return present
+            val percent = if (duration > 0) timeIsPlay * 100 / duration else 0L
+            return percent
         }
 
     fun addRunDelay() {

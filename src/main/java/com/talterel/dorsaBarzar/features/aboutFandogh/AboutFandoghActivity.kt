@@ -248,7 +248,7 @@ class AboutFandoghActivity : Hilt_AboutFandoghActivity(), BaseVideoActivity.Prog
         bufferedPosition: Long,
         duration: Long,
         durationOfPlayed: Long,
-        presentOfPlayed: Long
+        percentOfPlayed: Long
     ) {
         // Shows the time left, not the time played. For example, duration 90000 and position 30000
         // give 60000.

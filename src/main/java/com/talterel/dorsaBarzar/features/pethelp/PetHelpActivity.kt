@@ -184,7 +184,7 @@ class PetHelpActivity : Hilt_PetHelpActivity(), BaseVideoActivity.ProgressUpdate
         bufferedPosition: Long,
         duration: Long,
         durationOfPlayed: Long,
-        presentOfPlayed: Long
+        percentOfPlayed: Long
     ) {
         // Shows the remaining playback time
         (duration - currentPosition).getTimeFromLong { hour: String, minute: String, second: String ->

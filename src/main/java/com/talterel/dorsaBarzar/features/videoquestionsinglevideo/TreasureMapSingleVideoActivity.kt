@@ -519,7 +519,7 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
         bufferedPosition: Long,
         duration: Long,
         durationOfPlayed: Long,
-        presentOfPlayed: Long
+        percentOfPlayed: Long
     ) {
         // Runs once per progress callback, so this counts callbacks; it equals seconds watched
         // only if the base class reports progress once a second.
@@ -530,7 +530,7 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
         // Once 70 percent is reached the flag stays set. In landscape the button is not shown
         // here, and changePortraitOrientedView shows it on the switch back to portrait. Example:
         // 70 of a 100 second video gives 70, so the button appears.
-        if (presentOfPlayed >= minPresentPlayedForShowQuestion && mViewModel.answers.isNotEmpty()) {
+        if (percentOfPlayed >= minPresentPlayedForShowQuestion && mViewModel.answers.isNotEmpty()) {
             mustBeShowAnswerBtn = true
             if (this.resources.configuration.orientation == Configuration.ORIENTATION_PORTRAIT) {
                 if (binding.btnAnswerToQuestion.visibility == View.GONE) {
@@ -548,7 +548,7 @@ class TreasureMapSingleVideoActivity : Hilt_TreasureMapSingleVideoActivity(), Ba
                 binding.pbWaitShowQuestion.visible()
                 binding.tvWaitShowQuestion.visible()
             }
-            binding.pbWaitShowQuestion.progress = presentOfPlayed.toInt()
+            binding.pbWaitShowQuestion.progress = percentOfPlayed.toInt()
         }
 
     }

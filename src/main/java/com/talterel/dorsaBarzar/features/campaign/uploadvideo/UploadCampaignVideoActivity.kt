@@ -683,7 +683,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         bufferedPosition: Long,
         duration: Long,
         durationOfPlayed: Long,
-        presentOfPlayed: Long,
+        percentOfPlayed: Long,
     ) {
 
         // handle reverse position progress

@@ -45,7 +45,7 @@ class UploadCampaignVideoVideoModel @Inject constructor(
                         is BaseUploadDataState.Loading -> {
                             // Cover progress is halved into the first half of the bar, e.g. 80
                             // becomes 40.
-                            state.present /= 2
+                            state.percent /= 2
                             mListener.invoke(state)
                         }
 
@@ -68,7 +68,7 @@ class UploadCampaignVideoVideoModel @Inject constructor(
                                     is BaseUploadDataState.Loading -> {
                                         // Video progress is shifted into the second half of the
                                         // bar, e.g. 40 becomes 50 + 20 = 70.
-                                        state.present = 50 + (state.present / 2)
+                                        state.percent = 50 + (state.percent / 2)
                                         mListener.invoke(state)
                                     }
 

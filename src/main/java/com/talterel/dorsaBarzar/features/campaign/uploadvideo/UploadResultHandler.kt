@@ -19,7 +19,7 @@ class UploadResultHandler(private val activity: UploadCampaignVideoActivity) :
 
                 activity.clearFields()
             }
-            is BaseUploadDataState.Loading -> activity.uploadDialog.updatePresent(it.present)
+            is BaseUploadDataState.Loading -> activity.uploadDialog.updatePercent(it.percent)
             is BaseUploadDataState.Error -> {
                 // The upload is cancelled before the progress dialog closes and the server message
                 // is shown.

@@ -389,7 +389,7 @@ class InboxMessageDetailsActivity : Hilt_InboxMessageDetailsActivity(),
         bufferedPosition: Long,
         duration: Long,
         durationOfPlayed: Long,
-        presentOfPlayed: Long
+        percentOfPlayed: Long
     ) {
         // Shows the time left, not the time played. For example, duration 90000 and position 30000
         // leave 60000 to display.

@@ -47,9 +47,9 @@ class UploadFileDialog(mContext: Context) : BaseBottomSheetDialog(mContext) {
     /**
      * Expects a value from 0 to 100. The label shows the raw value.
      */
-    fun updatePresent(present:Long){
-        binding.pbPresent.progress = present.toInt()
-        binding.tvPresent.text = "$present%"
+    fun updatePercent(percent:Long){
+        binding.pbPresent.progress = percent.toInt()
+        binding.tvPresent.text = "$percent%"
     }
 
 
