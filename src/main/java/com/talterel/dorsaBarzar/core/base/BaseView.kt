@@ -99,7 +99,7 @@ interface BaseView {
         } else if (mView != null && !status) (mView.parent as ViewGroup).removeView(mView)
     }
 
-    fun View.showFloatingPet(status: Boolean, mSaveSate: Boolean = true) {
+    fun View.showFloatingPet(status: Boolean, saveState: Boolean = true) {
         if (this !is ViewGroup) return
         // Only an explicit false stops the pet; a null appSetting still lets it show.
         if (Setting.appSetting?.isPetAvailable == false) return
@@ -111,8 +111,8 @@ interface BaseView {
         if (mView == null && status) {
             mView = mPetViewBinding.root
             this.addView(mView)
-            // mSaveSate is passed straight to startMotion.
-            mPetViewBinding.fabPet.startMotion(mSaveSate)
+            // saveState is passed straight to startMotion.
+            mPetViewBinding.fabPet.startMotion(saveState)
             mPetViewBinding.fabPet.visible()
             // Each tap logs a PET_GAME event before opening the pet game.
             mPetViewBinding.fabPet.setOnClickListener {
