@@ -357,12 +357,12 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
         val timeStamp = Calendar.getInstance().time.time.toString()
         // The destination is a file Uri in cacheDir named by the current millis, so
         // saveCroppedImage's "file" scheme check passes.
-        val k = UCrop.of(uri, Uri.fromFile(File(cacheDir, timeStamp)))
+        val uCrop = UCrop.of(uri, Uri.fromFile(File(cacheDir, timeStamp)))
 
-        basisConfig(k)
-        advancedConfig(k)
+        basisConfig(uCrop)
+        advancedConfig(uCrop)
 
-        k.start(this@EditProfileActivity, 1010)
+        uCrop.start(this@EditProfileActivity, 1010)
     }
 
     fun basisConfig(uCrop: UCrop): UCrop {
