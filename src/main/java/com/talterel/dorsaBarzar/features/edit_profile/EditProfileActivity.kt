@@ -366,12 +366,9 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
     }
 
     fun basisConfig(uCrop: UCrop): UCrop {
-        var uCrop1 = uCrop
         // A 1:1 crop capped at 1024×720 comes out at most 720×720.
-        uCrop1 = uCrop1.withAspectRatio(1F, 1F)
+        return uCrop.withAspectRatio(1F, 1F)
             .withMaxResultSize(1024, 720)
-
-        return uCrop1
     }
 
     fun advancedConfig(uCrop: UCrop): UCrop {
