@@ -122,7 +122,7 @@ class AboutFandoghActivity : Hilt_AboutFandoghActivity(), BaseVideoActivity.Prog
 
     fun initGetFandoghList(list: ArrayList<BannerWhatIsFandogh>) {
         val spanCount = 2
-        val mLayoutManager1 = GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false).apply {
+        val layoutManager = GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // An item whose span is 2 takes one of the two columns, so two such items
@@ -132,13 +132,13 @@ class AboutFandoghActivity : Hilt_AboutFandoghActivity(), BaseVideoActivity.Prog
                 }
             }
         }
-        binding.rvGetFandoghs.layoutManager = mLayoutManager1
+        binding.rvGetFandoghs.layoutManager = layoutManager
         binding.rvGetFandoghs.adapter = BannerWhatIsFandoghListAdapter(list, onBannerClick())
     }
 
     fun initGetPrizeList(list: ArrayList<BannerWhatIsFandogh>) {
         val spanCount = 2
-        val mLayoutManager1 = GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false).apply {
+        val layoutManager = GridLayoutManager(this, spanCount, RecyclerView.VERTICAL, false).apply {
             spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
                 override fun getSpanSize(position: Int): Int {
                     // Same mapping as the other banner grid: span 2 gives half width, anything
@@ -147,7 +147,7 @@ class AboutFandoghActivity : Hilt_AboutFandoghActivity(), BaseVideoActivity.Prog
                 }
             }
         }
-        binding.rvGetPrize.layoutManager = mLayoutManager1
+        binding.rvGetPrize.layoutManager = layoutManager
         binding.rvGetPrize.adapter = BannerWhatIsFandoghListAdapter(list, onBannerClick())
     }
 
