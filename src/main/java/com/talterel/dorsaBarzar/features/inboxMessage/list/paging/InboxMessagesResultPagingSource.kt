@@ -4,7 +4,6 @@ import androidx.paging.PagingSource
 import androidx.paging.PagingSource.LoadParams
 import androidx.paging.PagingSource.LoadResult
 import androidx.paging.PagingState
-import com.talterel.dorsaBarzar.core.base.BaseApiModel
 import com.talterel.dorsaBarzar.data.model.InboxMessageModel
 import com.talterel.dorsaBarzar.data.remote.api.GeneralApiService
 
@@ -35,9 +34,7 @@ class InboxMessagesResultPagingSource(
             )
             return if (response.isSuccessful) {
                 isLoading.invoke(false)
-                val responseBody =
-                    response.body() as BaseApiModel<ArrayList<InboxMessageModel>>?
-                val messagesList = responseBody?.data as ArrayList<InboxMessageModel>?
+                val messagesList = response.body()?.data
                 if (messagesList != null) {
                     LoadResult.Page(
                         data = messagesList,
