@@ -140,7 +140,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             if (GeneratePermissions.requestStoragePermission(this)) {
                 val intent = Intent(this, GalleryActivity::class.java)
                 intent.putExtra("title", "Select media")
-                intent.putExtra("mode", 2)
+                intent.putExtra("mode", GalleryActivity.MODE_IMAGES)
                 intent.putExtra("onlyOneSelect", true)
                 intent.putExtra("maxSelection", 1)
                 intent.putExtra(
@@ -157,9 +157,9 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             mViewModel.fields?.let { data ->
 
                 val type = when(data.multiMediaCompetitionType) {
-                    2 -> 2
-                    3 -> 1
-                    else -> 3
+                    2 -> GalleryActivity.MODE_IMAGES
+                    3 -> GalleryActivity.MODE_ALL
+                    else -> GalleryActivity.MODE_VIDEOS
                     }
                 openGallery(type)
             } ?: kotlin.run {
@@ -386,8 +386,8 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
             )
             startActivityForResult(
                 intent, when (type) {
-                    2 -> 1003
-                    1 -> 1004
+                    GalleryActivity.MODE_IMAGES -> 1003
+                    GalleryActivity.MODE_ALL -> 1004
                     else -> 1002
                 }
             )
