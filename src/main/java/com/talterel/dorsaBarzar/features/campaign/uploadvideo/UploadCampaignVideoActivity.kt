@@ -156,12 +156,12 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         mBinding.btnAddFile.setOnClickListener {
             mViewModel.fields?.let { data ->
 
-                val type = when(data.multiMediaCompetitionType) {
+                val mode = when(data.multiMediaCompetitionType) {
                     2 -> GalleryActivity.MODE_IMAGES
                     3 -> GalleryActivity.MODE_ALL
                     else -> GalleryActivity.MODE_VIDEOS
                     }
-                openGallery(type)
+                openGallery(mode)
             } ?: kotlin.run {
                 finish()
                 showToast(R.string.error_try_again)
@@ -373,11 +373,11 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         player?.release()
     }
 
-    private fun openGallery(type: Int) {
+    private fun openGallery(mode: Int) {
         if (GeneratePermissions.requestStoragePermission(this)) {
             val intent = Intent(this, GalleryActivity::class.java)
             intent.putExtra("title", "Select media")
-            intent.putExtra("mode", type)
+            intent.putExtra("mode", mode)
             intent.putExtra("onlyOneSelect", true)
             intent.putExtra("maxSelection", 1)
             intent.putExtra(
@@ -385,7 +385,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 50
             )
             startActivityForResult(
-                intent, when (type) {
+                intent, when (mode) {
                     GalleryActivity.MODE_IMAGES -> 1003
                     GalleryActivity.MODE_ALL -> 1004
                     else -> 1002
