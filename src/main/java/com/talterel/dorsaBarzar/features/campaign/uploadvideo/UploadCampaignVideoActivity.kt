@@ -174,15 +174,15 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
      * the external files dir is unavailable; a failure after the File is created still returns it.
      */
     private fun bitmapToFile(): File? {
-        var f: File? = null
+        var coverFile: File? = null
         try {
-            f = File(getExternalFilesDir(null)!!.path + File.separator + "campaign_cover" + ".jpeg")
-            f.createNewFile()
+            coverFile = File(getExternalFilesDir(null)!!.path + File.separator + "campaign_cover" + ".jpeg")
+            coverFile.createNewFile()
             val bos = ByteArrayOutputStream()
             mViewModel.coverBitmap?.compress(Bitmap.CompressFormat.JPEG, 100, bos)
             val bitmapdata = bos.toByteArray()
 
-            FileOutputStream(f).use { fos ->
+            FileOutputStream(coverFile).use { fos ->
                 fos.write(bitmapdata)
                 fos.flush()
             }
@@ -190,7 +190,7 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
         }catch (e: Exception) {
             e.printStackTrace()
         }
-        return f
+        return coverFile
     }
 
     fun validation() {
