@@ -58,11 +58,11 @@ class ClubDetailsActivity : Hilt_ClubDetailsActivity() {
             mBinding.tvExpireDate.text = GlobalFunctions.getIranianDate(it.deActiveDate)
             mBinding.tvDes.text = it.summary
             // Compare the deactivation date with the current time to decide whether the prize can still be taken
-            val d = Date()
-            val s: CharSequence =
-                DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", d.time)
+            val now = Date()
+            val nowText: CharSequence =
+                DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", now.time)
             val expireDays = GlobalFunctions.getDifference(
-                it.deActiveDate, s.toString(),
+                it.deActiveDate, nowText.toString(),
                 "yyyy-MM-dd'T'HH:mm:ss"
             ) * -1
             // A negative value after the sign flip hides the submit button, so the prize can't be

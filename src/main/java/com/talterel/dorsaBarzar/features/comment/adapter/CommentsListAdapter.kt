@@ -63,11 +63,11 @@ class CommentsListAdapter: RecyclerView.Adapter<CommentsListAdapter.CommentsView
             }
             val sdf = SimpleDateFormat("yyyy-MM-dd hh:mm:ss")
             try {
-                val d = sdf.parse(model.createDate)
+                val createdAt = sdf.parse(model.createDate)
                 // PersianCalendar takes seconds, so epoch milliseconds are divided by 1000, e.g.
                 // 1,700,000,000,000 ms becomes 1,700,000,000 s.
-                val dt = PersianCalendar.getInstance(d.time / 1000)
-                binding.sendTimeTv.text = dt.iranianDate
+                val persianDate = PersianCalendar.getInstance(createdAt.time / 1000)
+                binding.sendTimeTv.text = persianDate.iranianDate
             } catch (e: ParseException) {
                 e.printStackTrace()
                 binding.sendTimeTv.text=""

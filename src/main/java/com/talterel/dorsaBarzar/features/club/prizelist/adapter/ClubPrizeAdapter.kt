@@ -90,13 +90,13 @@ class ClubPrizeAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerVie
             mBinding.tvFandoghPrize.text =
                 "${club.fandoghPrize}/${UserPref.userFandoghPrize}"
 
-            val d = Date()
-            val s: CharSequence = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", d.time)
+            val now = Date()
+            val nowText: CharSequence = DateFormat.format("yyyy-MM-dd'T'HH:mm:ss", now.time)
 
             val expireDays =
                 GlobalFunctions.getDifference(
                     club.deActiveDate,
-                    s.toString(),
+                    nowText.toString(),
                     "yyyy-MM-dd'T'HH:mm:ss"
                 ) * -1
 

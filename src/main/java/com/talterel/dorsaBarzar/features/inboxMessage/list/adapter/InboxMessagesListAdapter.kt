@@ -79,8 +79,8 @@ class InboxMessagesListAdapter(val type:InboxType,val onItemClick: (InboxMessage
                 mBinding.vBackground.setBackgroundResource(R.drawable.bg_seen_inbox_message)
             }
 
-            val d = Date()
-            val currentDate = DateFormat.format("yyyy-MM-dd", d.time)
+            val now = Date()
+            val currentDate = DateFormat.format("yyyy-MM-dd", now.time)
 
 
             // Only the date part before "T" is compared, with quotes stripped, against today's
