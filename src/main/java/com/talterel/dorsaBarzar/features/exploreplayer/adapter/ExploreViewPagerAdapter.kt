@@ -343,11 +343,11 @@ class ExploreViewPagerAdapter(
         // Only values strictly above a threshold are shortened. For example, 1000 stays "1000",
         // 1500 gives "1.5K", 1234 gives "1.234K" (no rounding), and 2500000 gives "2.5M".
         return if (likeNumber > 1000000.0) {
-            val m = likeNumber / 1000000.0
-            "${m}M"
+            val millions = likeNumber / 1000000.0
+            "${millions}M"
         } else if (likeNumber > 1000.0) {
-            val m = likeNumber / 1000.0
-            "${m}K"
+            val thousands = likeNumber / 1000.0
+            "${thousands}K"
         } else
             "${likeNumber}"
     }
