@@ -297,8 +297,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
             val duration = TimeUnit.MILLISECONDS.toSeconds(currentShowDuration)
             // Tick count as a percentage of the duration in whole seconds. With 1000 ms ticks, 30
             // ticks of a 120 s video give 25.
-            val percent = if (duration > 0) timeIsPlay * 100 / duration else 0L
-            return percent
+            return if (duration > 0) timeIsPlay * 100 / duration else 0L
         }
 
     fun addRunDelay() {
