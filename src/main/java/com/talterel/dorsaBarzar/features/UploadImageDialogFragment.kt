@@ -15,7 +15,7 @@ class UploadImageDialogFragment : BottomSheetDialogFragment() {
 
     interface OnItemClickListener {
         fun openCamera()
-        fun openGalley()
+        fun openGallery()
     }
 
     private var listener: OnItemClickListener? = null
@@ -35,7 +35,7 @@ class UploadImageDialogFragment : BottomSheetDialogFragment() {
             dismiss()
         }
         view.findViewById<View>(R.id.tvGallery).setOnClickListener {
-            listener?.openGalley()
+            listener?.openGallery()
             dismiss()
         }
     }

@@ -224,7 +224,7 @@ class EditProfileActivity : Hilt_EditProfileActivity() {
                     }
 
                     @SuppressLint("IntentReset")
-                    override fun openGalley() {
+                    override fun openGallery() {
                         val pickIntent = Intent(Intent.ACTION_PICK, MediaStore.Images.Media.EXTERNAL_CONTENT_URI)
                         pickIntent.type = "image/*"
                         startActivityForResult(pickIntent, 1011)
