@@ -38,8 +38,8 @@ class FandoghHistoryAdapter(private val mContext: Context) :RecyclerView.Adapter
                     // "yyyy-MM-dd", read as midnight in the device's default time zone.
                     val finalDate: Date = sdf.parse(item.date.split("T").first())
                     // Milliseconds are divided by 1000, so seconds are passed.
-                    val pc: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
-                    dateTv.text = pc.iranianDate
+                    val persianDate: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
+                    dateTv.text = persianDate.iranianDate
                     dateTv.visible()
                 } catch (e: ParseException) {
                     e.printStackTrace()

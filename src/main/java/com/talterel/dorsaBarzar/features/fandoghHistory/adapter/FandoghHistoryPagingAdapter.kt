@@ -80,8 +80,8 @@ class FandoghHistoryPagingAdapter @Inject constructor(): PagingDataAdapter<Fando
                     val sdf: DateFormat = SimpleDateFormat("yyyy-MM-dd")
                     // Only the date part is parsed; an unparsable date hides the date view.
                     val finalDate: Date = sdf.parse(item.date.split("T").first())
-                    val pc: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
-                    dateTv.text = pc.iranianDate
+                    val persianDate: PersianCalendar = PersianCalendar.getInstance(finalDate.time / 1000)
+                    dateTv.text = persianDate.iranianDate
                     dateTv.visible()
                 } catch (e: ParseException) {
                     e.printStackTrace()
