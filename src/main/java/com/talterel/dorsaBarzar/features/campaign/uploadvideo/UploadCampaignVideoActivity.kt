@@ -404,8 +404,8 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 // decides which handler runs.
                 1004 -> {
                     if (data != null) {
-                        val results = data.getStringArrayListExtra("result")!![0]
-                        if (isVideoFile(results))
+                        val path = data.getStringArrayListExtra("result")!![0]
+                        if (isVideoFile(path))
                             selectedVideoFile(data)
                         else
                             selectedImageFile(data)
@@ -423,8 +423,8 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
                 // The chosen image is cropped first rather than used as-is.
                 1011 -> {
                     if (data != null) {
-                        val results = data.getStringArrayListExtra("result")!![0]
-                        val src = Uri.fromFile(File(results))
+                        val path = data.getStringArrayListExtra("result")!![0]
+                        val src = Uri.fromFile(File(path))
                         startCrop(src)
                     }
                 }
