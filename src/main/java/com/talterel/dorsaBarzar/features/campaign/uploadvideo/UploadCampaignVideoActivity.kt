@@ -687,8 +687,8 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
     ) {
 
         // handle reverse position progress
-        val comp = duration - currentPosition
-        comp.getTimeFromLong { hourStr, minuteStr, secondStr ->
+        val remaining = duration - currentPosition
+        remaining.getTimeFromLong { hourStr, minuteStr, secondStr ->
             tvReversePosition.setText(getCurrentClock(hourStr, minuteStr, secondStr))
         }
 
