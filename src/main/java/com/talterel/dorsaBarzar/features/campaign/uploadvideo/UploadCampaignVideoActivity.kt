@@ -437,16 +437,16 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
      * file. The result comes back under request code 1010.
      */
     private fun startCrop(src: Uri) {
-        val options = UCrop.of(
+        val uCrop = UCrop.of(
             src, Uri.fromFile(
                 File(
                     cacheDir, Calendar.getInstance().time.time.toString()
                 )
             )
         )
-        basisConfig(options)
-        advancedConfig(options)
-        options.start(this, 1010)
+        basisConfig(uCrop)
+        advancedConfig(uCrop)
+        uCrop.start(this, 1010)
     }
 
     private fun basisConfig(uCrop: UCrop): UCrop {
