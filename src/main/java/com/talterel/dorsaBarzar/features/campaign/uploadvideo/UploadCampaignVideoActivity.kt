@@ -450,13 +450,10 @@ class UploadCampaignVideoActivity : Hilt_UploadCampaignVideoActivity(),
     }
 
     private fun basisConfig(uCrop: UCrop): UCrop {
-        var options = uCrop
         // This sets a 1:1.5 width-to-height crop, with the output capped at 1024x720.
-        options = options.withAspectRatio(1F, 1.5F)
-        options = options.withMaxResultSize(
+        return uCrop.withAspectRatio(1F, 1.5F).withMaxResultSize(
             1024, 720
         )
-        return options
     }
 
     private fun advancedConfig(uCrop: UCrop): UCrop {
