@@ -146,18 +146,18 @@ class ExploreFragment : Hilt_ExploreFragment() {
                 object : SpannedGridLayoutManager.GridSpanLookup {
                     override fun getSpanInfo(position: Int): SpannedGridLayoutManager.SpanInfo {
 
-                        // Items come in blocks of six; remLoop is the block index. Even blocks
+                        // Items come in blocks of six. Even blocks
                         // make their second item a 2x2 tile and odd blocks their first, so big
                         // tiles fall at positions 1, 6, 13, 18, 25 and alternate sides of the
                         // three-column grid. Every other item is 1x1.
-                        val remLoop = position / 6
-                        val title = if (remLoop % 2 == 0) {
-                            if (remLoop * 6 + 1 == position)
+                        val blockIndex = position / 6
+                        val title = if (blockIndex % 2 == 0) {
+                            if (blockIndex * 6 + 1 == position)
                                 SpannedGridLayoutManager.SpanInfo(2, 2)
                             else
                                 SpannedGridLayoutManager.SpanInfo(1, 1)
                         } else {
-                            if (remLoop * 6 == position)
+                            if (blockIndex * 6 == position)
                                 SpannedGridLayoutManager.SpanInfo(2, 2)
                             else
                                 SpannedGridLayoutManager.SpanInfo(1, 1)

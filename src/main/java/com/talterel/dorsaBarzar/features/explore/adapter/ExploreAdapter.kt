@@ -40,13 +40,13 @@ class ExploreAdapter(
         // Rows form blocks of six. In even blocks the big slot is offset 1, in odd blocks offset
         // 0: positions 1, 6, 13, 18 and so on. Only the first big position queried is stored, and
         // it is never reset.
-        val calculate: Int = position / 6
-        if (calculate % 2 == 0) {
-            if (calculate * 6 + 1 == position && firstBigSizePosition == -1) {
+        val blockIndex: Int = position / 6
+        if (blockIndex % 2 == 0) {
+            if (blockIndex * 6 + 1 == position && firstBigSizePosition == -1) {
                 firstBigSizePosition = position
             }
         } else {
-            if (calculate * 6 == position && firstBigSizePosition == -1) {
+            if (blockIndex * 6 == position && firstBigSizePosition == -1) {
                 firstBigSizePosition = position
             }
         }
