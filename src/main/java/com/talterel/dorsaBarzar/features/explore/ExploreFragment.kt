@@ -151,7 +151,7 @@ class ExploreFragment : Hilt_ExploreFragment() {
                         // tiles fall at positions 1, 6, 13, 18, 25 and alternate sides of the
                         // three-column grid. Every other item is 1x1.
                         val blockIndex = position / 6
-                        val title = if (blockIndex % 2 == 0) {
+                        return if (blockIndex % 2 == 0) {
                             if (blockIndex * 6 + 1 == position)
                                 SpannedGridLayoutManager.SpanInfo(2, 2)
                             else
@@ -162,7 +162,6 @@ class ExploreFragment : Hilt_ExploreFragment() {
                             else
                                 SpannedGridLayoutManager.SpanInfo(1, 1)
                         }
-                        return title
                     }
                 },
                 3, /* number of columns */
