@@ -45,10 +45,10 @@ class AboutUsActivity : Hilt_AboutUsActivity() {
                 )
                 if (data is BaseApiDataState.Success) {
                     // The body separates paragraphs with a literal backslash-n sequence
-                    val des = data.data.data.body.split("\\n").toMutableList()
+                    val paragraphs = data.data.data.body.split("\\n").toMutableList()
                     // Each paragraph is appended with a newline after it. The text is never
                     // cleared first, so a later Success adds to what is already shown.
-                    des.forEach {
+                    paragraphs.forEach {
                         binding.text.append(it)
                         binding.text.append("\n")
                     }
