@@ -348,29 +348,29 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
             null
         )
 
-        val alertD = AlertDialog.Builder(requireContext()).create()
+        val alertDialog = AlertDialog.Builder(requireContext()).create()
         // The window of a created dialog is used here; the transparent background lets the
         // layout's own background show.
-        alertD.window!!.setBackgroundDrawable(
+        alertDialog.window!!.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT
             )
         )
         // Not cancelable, so only the OK button closes it.
-        alertD.setCancelable(false)
+        alertDialog.setCancelable(false)
 
         val textView = promptView.findViewById<TextView>(R.id.textView24w)
         textView.text = getString(R.string.get_gift_fandogh_success)
 
         val btnOk = promptView.findViewById<Button>(R.id.buttonTaiid)
         btnOk.setOnClickListener {
-            alertD.dismiss()
+            alertDialog.dismiss()
 
         }
 
-        alertD.setView(promptView)
+        alertDialog.setView(promptView)
 
-        alertD.show()
+        alertDialog.show()
 
     }
 
@@ -382,27 +382,27 @@ class CustomPageFragment : Hilt_CustomPageFragment(), CustomPageAdapter.OnItemCl
             null
         )
 
-        val alertD = AlertDialog.Builder(requireContext()).create()
-        alertD.window!!.setBackgroundDrawable(
+        val alertDialog = AlertDialog.Builder(requireContext()).create()
+        alertDialog.window!!.setBackgroundDrawable(
             ColorDrawable(
                 Color.TRANSPARENT
             )
         )
         // Same setup as the success dialog; only the message text differs.
-        alertD.setCancelable(false)
+        alertDialog.setCancelable(false)
 
         val textView = promptView.findViewById<TextView>(R.id.textView24w)
         textView.text = getString(R.string.get_gift_fandogh_unsuccess)
 
         val btnOk = promptView.findViewById<Button>(R.id.buttonTaiid)
         btnOk.setOnClickListener {
-            alertD.dismiss()
+            alertDialog.dismiss()
 
         }
 
-        alertD.setView(promptView)
+        alertDialog.setView(promptView)
 
-        alertD.show()
+        alertDialog.show()
 
     }
 
