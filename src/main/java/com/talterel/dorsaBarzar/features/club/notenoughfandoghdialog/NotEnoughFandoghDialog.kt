@@ -26,10 +26,10 @@ class NotEnoughFandoghDialog : DialogFragment() {
     @SuppressLint("UseGetLayoutInflater")
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return AlertDialog.Builder(requireContext()).apply {
-            val li : LayoutInflater = LayoutInflater.from(requireContext())
+            val inflater : LayoutInflater = LayoutInflater.from(requireContext())
             // The binding is inflated with no parent and not attached, because AlertDialog
             // receives the root view through setView.
-            val view = DataBindingUtil.inflate<FrgDialogNotEnoughFandoghBinding>(li, R.layout.frg_dialog_not_enough_fandogh , null , false)
+            val view = DataBindingUtil.inflate<FrgDialogNotEnoughFandoghBinding>(inflater, R.layout.frg_dialog_not_enough_fandogh , null , false)
             mBinding = view
             setView(view.root)
         }.create().also {
