@@ -106,18 +106,18 @@ private var sharedCache: Cache? = null
 fun getCache(mContext: Context): Cache {
     // Decimal units: 10 * 1000 * 1000 = 10,000,000 bytes, about 9.5 MiB.
     val cacheSize = (10 * 1000 * 1000).toLong()
-    val directory = getFile(mContext)
+    val directory = getCacheDirectory(mContext)
     synchronized(cacheLock) {
         return sharedCache?.takeIf { it.directory == directory }
             ?: Cache(directory, cacheSize).also { sharedCache = it }
     }
 }
 
-fun getFile(mContext: Context): File {
-    val file = File(mContext.cacheDir, "okhttp_cache")
+fun getCacheDirectory(mContext: Context): File {
+    val directory = File(mContext.cacheDir, "okhttp_cache")
     // The return value is ignored; it is false when the directory already exists.
-    file.mkdirs()
-    return file
+    directory.mkdirs()
+    return directory
 }
 
 fun getGson(): Gson {
