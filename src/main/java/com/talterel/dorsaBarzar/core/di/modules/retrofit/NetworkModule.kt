@@ -121,6 +121,5 @@ fun getCacheDirectory(mContext: Context): File {
 }
 
 fun getGson(): Gson {
-    val gsonBuilder = GsonBuilder()
-    return gsonBuilder.create()
+    return GsonBuilder().create()
 }
