@@ -63,9 +63,9 @@ class IntroFragment : BaseFragment() {
         bundle.getString("KEY_DES")?.let { binding.tvDes.setText(it) }
         // 0 is the "absent" default and never a valid resource id, so the layout's own image
         // stays.
-        val img = bundle.getInt("KEY_IMG",0)
-        if (img != 0) {
-            binding.ivIntro.setImageResource(img)
+        val imageRes = bundle.getInt("KEY_IMG",0)
+        if (imageRes != 0) {
+            binding.ivIntro.setImageResource(imageRes)
         }
     }
 }
