@@ -23,8 +23,7 @@ class ErrorDialog(private val mRetryListener:(()->Unit)? = null): DialogFragment
 	override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
 		val builder = AlertDialog.Builder(requireContext())
 
-		val inflater = layoutInflater
-		binding = DataBindingUtil.inflate(inflater,R.layout.frg_dialog_error,null,false)
+		binding = DataBindingUtil.inflate(layoutInflater,R.layout.frg_dialog_error,null,false)
 		init()
 
 		builder.setView(binding.root)
