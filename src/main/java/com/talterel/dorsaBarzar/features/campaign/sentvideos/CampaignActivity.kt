@@ -232,26 +232,26 @@ class CampaignActivity : Hilt_CampaignActivity() {
      * True opens the video player; false opens the item in the full-screen image viewer. Both get
      * a share link built from the item id.
      */
-    fun onVideoClick(): (CampaignVideoModel, isVideo: Boolean) -> Unit = { it, isVideo ->
+    fun onVideoClick(): (CampaignVideoModel, isVideo: Boolean) -> Unit = { item, isVideo ->
         if (isVideo) {
             VideoPlayerActivity.start(
                 this,
-                videoUrl = it.url,
-                hlsFile = it.hlsVideoUrl,
-                videoId = it.id,
-                isLiked = it.isLike(),
+                videoUrl = item.url,
+                hlsFile = item.hlsVideoUrl,
+                videoId = item.id,
+                isLiked = item.isLike(),
                 showLike = true,
-                shareLink = "https://market.example/landing/share/mm/" + it.id,
+                shareLink = "https://market.example/landing/share/mm/" + item.id,
                 videoType = VideoType.MULTIMEDIA
             )
         } else {
             ImageFullScreenActivity.start(
                 this,
-                it.url,
-                it.id,
-                it.isLike(),
+                item.url,
+                item.id,
+                item.isLike(),
                 true,
-                "https://market.example/landing/share/mm/" + it.id
+                "https://market.example/landing/share/mm/" + item.id
             )
         }
     }
