@@ -73,7 +73,7 @@ class MyCampaignVideoSentAdapter(
      * animates the right row.
      */
     fun removeItem(id: Int) {
-        val item = list.find { v -> v.id == id }
+        val item = list.find { report -> report.id == id }
         if (item != null) {
             val position = list.indexOf(item)
             list.removeAt(position)
