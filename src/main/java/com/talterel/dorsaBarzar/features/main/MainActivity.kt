@@ -175,7 +175,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
         super.onResume()
         // Profile badge: logged in with unread messages, shown; logged in with none, hidden;
         // logged out, always shown.
-        if (UserPref.userIsLogin && Setting.findUnReadeMessage) {
+        if (UserPref.userIsLogin && Setting.findUnreadMessage) {
             binding.bottomNav.showBadge(Setting.profilePosition)
         } else if (UserPref.userIsLogin) {
             binding.bottomNav.hideBadge(Setting.profilePosition)
@@ -426,7 +426,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
             // The callback fires only when unseen messages exist. It stores the flag, notifies
             // EventBus subscribers and shows the badge.
             mViewModel.findUnSeenMessage {
-                Setting.findUnReadeMessage = true
+                Setting.findUnreadMessage = true
                 EventBus.getDefault().post("UPDATE_INBOX_MESSAGES")
                 binding.bottomNav.showBadge(Setting.profilePosition)
             }
@@ -450,7 +450,7 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
         when (message) {
             "LOGIN_SUCCESS" -> checkMessages()
             "LOGOUT_SUCCESS" -> {
-                Setting.findUnReadeMessage = false
+                Setting.findUnreadMessage = false
                 binding.bottomNav.showBadge(Setting.profilePosition)
             }
             "OPEN_VIDEOS_FRAGMENT" -> {

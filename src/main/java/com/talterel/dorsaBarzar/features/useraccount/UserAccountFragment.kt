@@ -214,8 +214,8 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
             mViewModel.logout()
             UserPref.phoneNumber = null
             Setting.setBeforeRatedApp(false)
-            Setting.findUnReadeMessage = false
-            mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage && UserPref.userIsLogin)
+            Setting.findUnreadMessage = false
+            mBinding.ivUnReadMessages.changeVisibility(Setting.findUnreadMessage && UserPref.userIsLogin)
             EventBus.getDefault().post("LOGOUT_SUCCESS")
             initRateApp()
             App.releaseGetPetState()
@@ -442,7 +442,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
     fun eventBusMessage(message: String) {
         when (message) {
             "UPDATE_INBOX_MESSAGES" -> {
-                mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage)
+                mBinding.ivUnReadMessages.changeVisibility(Setting.findUnreadMessage)
             }
             "UPDATE_PROFILE" -> {
                 initView()
@@ -459,7 +459,7 @@ class UserAccountFragment : Hilt_UserAccountFragment(), Runnable {
         super.onResume()
         // The indicator is re-read on each resume because the flag can change while other screens
         // are open.
-        mBinding.ivUnReadMessages.changeVisibility(Setting.findUnReadeMessage)
+        mBinding.ivUnReadMessages.changeVisibility(Setting.findUnreadMessage)
         initView()
         initRateApp()
         repeatWhatIsFandoghAnim()

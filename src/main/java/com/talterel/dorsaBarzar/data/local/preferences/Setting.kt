@@ -53,7 +53,7 @@ object Setting {
             GlobalPreferences.setBoolean(INTRO_SHOWED_BEFORE, value)
         }
 
-    var findUnReadeMessage: Boolean
+    var findUnreadMessage: Boolean
         get() = GlobalPreferences.getBoolean(FIND_UNREAD_MESSAGE, false)
         set(value) {
             GlobalPreferences.setBoolean(FIND_UNREAD_MESSAGE, value)

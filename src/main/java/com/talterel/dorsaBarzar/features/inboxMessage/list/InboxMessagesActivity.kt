@@ -106,7 +106,7 @@ class InboxMessagesActivity : Hilt_InboxMessagesActivity() {
     override fun onResume() {
         super.onResume()
         // Clears the unread flag each time this screen comes to the front.
-        Setting.findUnReadeMessage = false
+        Setting.findUnreadMessage = false
 
     }
 
