@@ -24,7 +24,7 @@ object Setting {
     private val EXPLORE_POSITION = "SHP_EXPLORE_POSITION"
     private val KID_POSITION = "SHP_KID_POSITION"
 
-    private val Child_POSITION = "SHP_CHILD_POSITION"
+    private val CHILD_POSITION = "SHP_CHILD_POSITION"
     /**
      * This prefix begins with the childPosition key but is always followed by a video id. For
      * example, video 42 is stored under "SHP_CHILD_POSITION_SHP_FANDOGH_42", so it never
@@ -33,7 +33,7 @@ object Setting {
     private val FANDOGH_POSITION = "SHP_CHILD_POSITION_SHP_FANDOGH_";
 
 
-    private val PROVINCEs = "SHP_PROVINCE"
+    private val PROVINCES = "SHP_PROVINCE"
     private val COMPETITIONS = "SHP_COMPETITIONS"
     private val WORLD_CUP_GUID = "sada"
     private val APP_SETTINGS = "SHP_APP_SETTINGS"
@@ -94,9 +94,9 @@ object Setting {
         }
 
     var childPosition: Int
-        get() = GlobalPreferences.getInt(Child_POSITION, -1)
+        get() = GlobalPreferences.getInt(CHILD_POSITION, -1)
         set(value) {
-            GlobalPreferences.setInt(Child_POSITION, value)
+            GlobalPreferences.setInt(CHILD_POSITION, value)
         }
 
 
@@ -126,10 +126,10 @@ object Setting {
 
     var province: MutableList<ProvinceModel>
         get() = GlobalPreferences.getList(
-            PROVINCEs,
+            PROVINCES,
             object : TypeToken<MutableList<ProvinceModel>>() {}.type
         )
-        set(value) = GlobalPreferences.putList(PROVINCEs, value.toList())
+        set(value) = GlobalPreferences.putList(PROVINCES, value.toList())
 
     var competitions: MutableList<CompetitionItemModel>
         get() = GlobalPreferences.getList(
