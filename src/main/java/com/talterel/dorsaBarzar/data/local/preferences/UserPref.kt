@@ -5,7 +5,7 @@ import com.talterel.dorsaBarzar.global.pref.GlobalPreferences
 
 object UserPref {
 
-    private val PET_PRESENTAGE = "SHP_PET_PERCENTAGE"
+    private val PET_PERCENTAGE = "SHP_PET_PERCENTAGE"
     private val PET_IS_HAPPY_STATE = "PET_IS_HAPPY_STATE"
     private val USER_PHONE_NUMBER = "SHP_USER_PHONE_NUMBER"
     private val KEY_JWT = "KEY_JWT"
@@ -37,9 +37,9 @@ object UserPref {
     }
 
     var petPercentage: Int
-        get() = GlobalPreferences.getInt(PET_PRESENTAGE , 100)
+        get() = GlobalPreferences.getInt(PET_PERCENTAGE , 100)
         set(value) {
-            GlobalPreferences.setInt(PET_PRESENTAGE,value)
+            GlobalPreferences.setInt(PET_PERCENTAGE,value)
         }
 
     fun setPetIsHappyState(petIsHappyState: Boolean) {
