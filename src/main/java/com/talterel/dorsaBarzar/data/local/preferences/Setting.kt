@@ -105,8 +105,8 @@ object Setting {
         return GlobalPreferences.getLong("${FANDOGH_POSITION}$videoId", 0L)
     }
 
-    fun setVideoFandoghPosition(videosPosition: Long, videoId: Int) {
-        GlobalPreferences.setLong("${FANDOGH_POSITION}$videoId", videosPosition)
+    fun setVideoFandoghPosition(position: Long, videoId: Int) {
+        GlobalPreferences.setLong("${FANDOGH_POSITION}$videoId", position)
     }
 
 
