@@ -54,9 +54,9 @@ class FandoghChallengeActivity : Hilt_FandoghChallengeActivity() {
                     is BaseApiDataState.Loading -> {}
                     is BaseApiDataState.Success -> {
                         binding.llRoot.dismissError()
-                        // The guide text comes from the cached Setting.wordCupGuideList. If there
+                        // The guide text comes from the cached Setting.worldCupGuideList. If there
                         // is no FANDOGH_CHALLENGE entry, the guide view is hidden instead.
-                        Setting.wordCupGuideList.firstOrNull { item ->
+                        Setting.worldCupGuideList.firstOrNull { item ->
                             item.worldCupGuidType == WorldCupGuidType.FANDOGH_CHALLENGE.value
                         }.let { worldCupGuide ->
                             if (worldCupGuide != null) binding.tvGuid.text =

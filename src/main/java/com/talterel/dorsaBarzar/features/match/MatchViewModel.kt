@@ -78,7 +78,7 @@ class MatchViewModel @Inject constructor(
          // directly.
          guideFlow.await().collect {
             if (it is BaseApiDataState.Success) {
-               Setting.wordCupGuideList = it.data.data.toMutableList()
+               Setting.worldCupGuideList = it.data.data.toMutableList()
                menuFlow.await().collect {
                   // Every menu state, including Loading and Error, is posted unchanged.
                   sliderLiveData.postValue(it)

@@ -233,8 +233,8 @@ class MatchHelpActivity : Hilt_MatchHelpActivity() {
         // Preselects the list entry whose guide type matches the passed type. If type is null or
         // nothing matches, no item is selected.
         type?.let { typeValue ->
-            Setting.wordCupGuideList.find { it.worldCupGuidType == typeValue.value }?.let {
-                (binding.rvHelps.adapter as MatchHelpAdapter).selectItem(Setting.wordCupGuideList.indexOf(it))
+            Setting.worldCupGuideList.find { it.worldCupGuidType == typeValue.value }?.let {
+                (binding.rvHelps.adapter as MatchHelpAdapter).selectItem(Setting.worldCupGuideList.indexOf(it))
             }
         }
     }

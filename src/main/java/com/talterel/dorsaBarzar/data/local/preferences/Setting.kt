@@ -114,7 +114,7 @@ object Setting {
      * The anonymous TypeToken keeps the element type at runtime. Without it, Gson cannot rebuild
      * WorldCupGuidModel items from the stored list.
      */
-    var wordCupGuideList: MutableList<WorldCupGuidModel>
+    var worldCupGuideList: MutableList<WorldCupGuidModel>
         get() = GlobalPreferences.getList(
             WORLD_CUP_GUID,
             object : TypeToken<MutableList<WorldCupGuidModel>>() {}.type
