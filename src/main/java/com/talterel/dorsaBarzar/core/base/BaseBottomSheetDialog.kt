@@ -29,7 +29,7 @@ abstract class BaseBottomSheetDialog(
      */
     var mPeekHeight = getHeightScreenSize(mContext)
 
-    fun setPeakHeightInView(bottomSheet: ViewGroup) {
+    fun setPeekHeightInView(bottomSheet: ViewGroup) {
         val mBehavior = BottomSheetBehavior.from(bottomSheet)
         when (mPeekHeightStyle) {
             PeekHeightStyle.FULL_SCREEN -> {
@@ -82,7 +82,7 @@ abstract class BaseBottomSheetDialog(
                     // The sheet container only exists once the dialog is shown. If it is not
                     // found, the peek height stays unchanged.
                     findViewById<FrameLayout>(R.id.design_bottom_sheet)?.let { bottomSheet ->
-                        setPeakHeightInView(bottomSheet)
+                        setPeekHeightInView(bottomSheet)
                     }
                 }
             }
