@@ -161,12 +161,12 @@ abstract class BaseApiDataSource(val context: Context){
                 // Responses from the server (code and message)
                 val serverResponseCode = connection!!.getResponseCode()
                 val serverResponseMessage: String = connection!!.getResponseMessage()
-                val `is` = BufferedReader(InputStreamReader(
+                val reader = BufferedReader(InputStreamReader(
                     if (serverResponseCode >= 400) connection!!.errorStream ?: ByteArrayInputStream(ByteArray(0))
                     else connection!!.getInputStream()))
-                openedReader = `is`
+                openedReader = reader
                 var line: String?
-                while (`is`.readLine().also { line = it } != null) {
+                while (reader.readLine().also { line = it } != null) {
                     result += line
                 }
                 // Success is reported only for HTTP 200 with isOk. Otherwise the error comes from
