@@ -178,9 +178,9 @@ abstract class BaseApiDataSource(val context: Context){
                             mListener(BaseUploadDataState.Success(response))
                         }
                     } else {
-                        val res = ApiResponseChecker(context).parseErrorModel( response)
+                        val serverError = ApiResponseChecker(context).parseErrorModel( response)
                         withContext(Dispatchers.Main){
-                            mListener(BaseUploadDataState.Error((res)))
+                            mListener(BaseUploadDataState.Error((serverError)))
                         }
                     }
                 }else {
