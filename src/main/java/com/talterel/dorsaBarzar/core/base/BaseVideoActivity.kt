@@ -350,7 +350,7 @@ abstract class BaseVideoActivity : AppCompatActivity(), BaseView {
     }
 
     fun showQualityDialog() {
-        TrackSelectionDialog.createForPlayer(player, 2, DialogInterface.OnDismissListener { })
+        TrackSelectionDialog.createForPlayer(player, C.TRACK_TYPE_VIDEO, DialogInterface.OnDismissListener { })
             .show(supportFragmentManager, "VIDEO_QUALITY")
     }
 
