@@ -4,7 +4,7 @@ package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
@@ -12,35 +12,35 @@ import kotlinx.serialization.json.JsonNames
 @Keep
 @Serializable
 data class MultimediaCardMediaDTO(
-    @op6("is_exclusive") val isExclusive: Boolean?,
-    @op6("is_coming_soon") val isComingSoon: Boolean?,
-    @op6("duration_minutes") val durationMinutes: Int?,
+    @SerialName("is_exclusive") val isExclusive: Boolean?,
+    @SerialName("is_coming_soon") val isComingSoon: Boolean?,
+    @SerialName("duration_minutes") val durationMinutes: Int?,
     val id: String?,
     val link: String?,
     val posters: MultimediaCardPostersDTO?,
-    @op6("name") val name: String?,
-    @op6("title") val title: String?,
-    @op6("stream_link") val streamLink: String?,
-    @op6("image") @JsonNames("thumbnail_image","pdp_poster","cover_image") val image: String?,
+    @SerialName("name") val name: String?,
+    @SerialName("title") val title: String?,
+    @SerialName("stream_link") val streamLink: String?,
+    @SerialName("image") @JsonNames("thumbnail_image","pdp_poster","cover_image") val image: String?,
     val tags: List<TagItemDTO>?,
-    @op6("published_date") val publishedDate: String?,
-    @op6("streaming_link") val streamingLink: String?,
-    @op6("background_image") val backgroundImage: String?,
+    @SerialName("published_date") val publishedDate: String?,
+    @SerialName("streaming_link") val streamingLink: String?,
+    @SerialName("background_image") val backgroundImage: String?,
     val cover: String?,
     val thumbnail: String?,
     val subject: String?,
-    @op6("is_followed") val isFollowed: Boolean,
-    @op6("follower_count") val followerCount: Int?,
-    @op6("is_subscribable") val isSubscribable: Boolean?,
-    @op6("subscription_fee") val subscriptionFee: Int?,
-    @op6("is_unfollowable") val isUnfollowable: Boolean?,
+    @SerialName("is_followed") val isFollowed: Boolean,
+    @SerialName("follower_count") val followerCount: Int?,
+    @SerialName("is_subscribable") val isSubscribable: Boolean?,
+    @SerialName("subscription_fee") val subscriptionFee: Int?,
+    @SerialName("is_unfollowable") val isUnfollowable: Boolean?,
 
     // Series Fields
-    @op6("multi_media_type") val multiMediaType: String?,
-    @op6("number") val episodeNumber: Int?,
-    @op6("season") val seasonNumber: Int?,
-    @op6("special_name") val specialName: String?,
-    @op6("season_id") val seasonId: String?,
-    @op6("series") val seriesId: String?,
-    @op6("episode_title") val episodeTitle: String?
+    @SerialName("multi_media_type") val multiMediaType: String?,
+    @SerialName("number") val episodeNumber: Int?,
+    @SerialName("season") val seasonNumber: Int?,
+    @SerialName("special_name") val specialName: String?,
+    @SerialName("season_id") val seasonId: String?,
+    @SerialName("series") val seriesId: String?,
+    @SerialName("episode_title") val episodeTitle: String?
 )

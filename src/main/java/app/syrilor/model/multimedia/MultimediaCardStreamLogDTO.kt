@@ -1,7 +1,7 @@
 package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MultimediaCardStreamLogDTO(
-    @op6("max_timestamp")
+    @SerialName("max_timestamp")
     val maxTimestamp : String?,
-    @op6("object_id")
+    @SerialName("object_id")
     val id : String?,
     val percentage : Float?,
     val timestamp : Float?,
-    @op6("user_id")
+    @SerialName("user_id")
     val userId : String?,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.badge.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -10,8 +10,8 @@ data class BadgesDTO(
     val title : String,
     val icon : String,
     val levels : List<LevelDTO>,
-    @op6("badge_type")
+    @SerialName("badge_type")
     val badgeType : String,
-    @op6("badge_content_type")
+    @SerialName("badge_content_type")
     val badgeContentType : String
 )

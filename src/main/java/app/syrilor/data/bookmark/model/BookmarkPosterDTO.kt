@@ -1,21 +1,21 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every poster variant is nullable; op6 pairs each with its snake_case key.
+ * Every poster variant is nullable; SerialName pairs each with its snake_case key.
  */
 @Keep
 @Serializable
 data class BookmarkPosterDTO(
-    @op6("alt_text")
+    @SerialName("alt_text")
     val altText : String?,
-    @op6("horizontal_poster")
+    @SerialName("horizontal_poster")
     val horizontalPoster : String?,
-    @op6("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster : String?,
-    @op6("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPoster : String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,13 +11,13 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ListenableItemsDTO(
     val content: ListenableItemsContentDTO?,
-    @op6("content_id")
+    @SerialName("content_id")
     val contentId: String?,
-    @op6("content_type")
+    @SerialName("content_type")
     val contentType: String?,
-    @op6("content_type_id")
+    @SerialName("content_type_id")
     val contentTypeId: Int?,
-    @op6("related_link")
+    @SerialName("related_link")
     val relatedLink: BookmarkRelatedLinkDTO?,
     val title: String?
 )

@@ -1,20 +1,20 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class ReadableItemsContentDTO(
-    @op6("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
     val id: String?,
     val name: String?,
     val posters: BookmarkPosterDTO?,
-    @op6("streaming_link")
+    @SerialName("streaming_link")
     val streamingLink: String?,
-    @op6("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
     val title: String?
 )

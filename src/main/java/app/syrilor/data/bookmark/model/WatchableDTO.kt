@@ -1,7 +1,7 @@
 package app.syrilor.data.bookmark.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class WatchableDTO(
     val count: Int?,
-    @op6("results")
+    @SerialName("results")
     val watchableItems: List<WatchableItemsDTO>?
 )

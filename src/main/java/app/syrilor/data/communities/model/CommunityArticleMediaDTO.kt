@@ -2,7 +2,7 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -17,9 +17,9 @@ data class CommunityArticleMediaDTO(
     val id: String?,
     val name: String?,
     val posters: CommunityPosterDTO?,
-    @op6("published_date") val publishedDate: String?,
-    @op6("related_link") val relatedLink: CommunityRelatedLinkDTO?,
+    @SerialName("published_date") val publishedDate: String?,
+    @SerialName("related_link") val relatedLink: CommunityRelatedLinkDTO?,
     val tags: List<TagItemDTO>?,
-    @op6("thumbnail_image") val thumbnailImage: String?,
+    @SerialName("thumbnail_image") val thumbnailImage: String?,
     val title: String?
 )

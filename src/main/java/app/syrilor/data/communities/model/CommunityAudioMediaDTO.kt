@@ -4,7 +4,7 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
@@ -17,20 +17,20 @@ import kotlinx.serialization.json.JsonNames
 @Serializable
 data class CommunityAudioMediaDTO(
     val communities: List<CommunityCardDTO>?,
-    @op6("created_at")
+    @SerialName("created_at")
     val createdAt: String?,
     val description: String?,
-    @op6("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
     val posters: CommunityPosterDTO?,
-    @op6("published_date")
+    @SerialName("published_date")
     val publishedDate: String?,
-    @op6("related_link")
+    @SerialName("related_link")
     val relatedLink: CommunityRelatedLinkDTO?,
-    @op6("stream_link") @JsonNames("streaming_link")
+    @SerialName("stream_link") @JsonNames("streaming_link")
     val streamLink: String?,
     val tags: List<TagItemDTO>?,
-    @op6("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
     val title: String?
 )

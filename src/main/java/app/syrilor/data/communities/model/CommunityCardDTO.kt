@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,18 +13,18 @@ import kotlinx.serialization.Serializable
 data class CommunityCardDTO(
     val cover: String?,
     val description: String?,
-    @op6("follower_count")
+    @SerialName("follower_count")
     val followerCount: Int?,
     val id: String?,
-    @op6("is_followed")
+    @SerialName("is_followed")
     val isFollowed: Boolean?,
-    @op6("is_subscribable")
+    @SerialName("is_subscribable")
     val isSubscribable: Boolean?,
-    @op6("is_unfollowable")
+    @SerialName("is_unfollowable")
     val isUnfollowable: Boolean?,
     val name: String?,
     val subject: String?,
-    @op6("subscription_fee")
+    @SerialName("subscription_fee")
     val subscriptionFee: Int?,
     val thumbnail: String?,
     val title: String?

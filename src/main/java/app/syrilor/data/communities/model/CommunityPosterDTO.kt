@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CommunityPosterDTO(
-    @op6("alt_text") val altText: String?,
-    @op6("horizontal_poster") val horizontalPoster: String?,
-    @op6("pdp_poster") val pdpPoster: String?,
-    @op6("vertical_poster") val verticalPoster: String?
+    @SerialName("alt_text") val altText: String?,
+    @SerialName("horizontal_poster") val horizontalPoster: String?,
+    @SerialName("pdp_poster") val pdpPoster: String?,
+    @SerialName("vertical_poster") val verticalPoster: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CommunityQuizDTO(
-    @op6("collector_type") val collectorType: String?,
-    @op6("content_type") val contentType: String?,
+    @SerialName("collector_type") val collectorType: String?,
+    @SerialName("content_type") val contentType: String?,
     val id: String?,
-    @op6("is_liked") val isLiked: Boolean?,
-    @op6("like_count") val likeCount: Int?,
-    @op6("media_object") val media: CommunityQuizMediaDTO?,
-    @op6("view_count") val viewCount: Int?
+    @SerialName("is_liked") val isLiked: Boolean?,
+    @SerialName("like_count") val likeCount: Int?,
+    @SerialName("media_object") val media: CommunityQuizMediaDTO?,
+    @SerialName("view_count") val viewCount: Int?
 )

@@ -2,7 +2,7 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -13,21 +13,21 @@ import kotlinx.serialization.json.JsonElement
 @Keep
 @Serializable
 data class CommunityQuizMediaDTO(
-    @op6("background_image") val backgroundImage: String?,
+    @SerialName("background_image") val backgroundImage: String?,
     val communities: List<CommunityCardDTO>?,
     val description: String?,
-    @op6("end_date") val endDate: String?,
+    @SerialName("end_date") val endDate: String?,
     val id: String?,
-    @op6("is_active") val isActive: Boolean?,
+    @SerialName("is_active") val isActive: Boolean?,
     val match: CommunityMatchDTO?,
     val name: String?,
     val order: Int?,
     val participation: JsonElement?,
-    @op6("published_date") val publishedDate: String?,
+    @SerialName("published_date") val publishedDate: String?,
     val questions: CommunityQuestionDTO?,
-    @op6("related_link") val relatedLink: CommunityRelatedLinkDTO?,
+    @SerialName("related_link") val relatedLink: CommunityRelatedLinkDTO?,
     val reward: Int?,
-    @op6("start_date") val startDate: String?,
+    @SerialName("start_date") val startDate: String?,
     val tags: List<TagItemDTO>?,
     val title: String?
 )

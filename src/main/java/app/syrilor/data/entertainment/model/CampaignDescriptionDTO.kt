@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,18 +11,18 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignDescriptionDTO(
-    @op6("admin_decision_status") val adminDecisionStatus: String?,
-    @op6("alt_text") val altText: String?,
-    @op6("cover_image") val coverImage: String?,
-    @op6("campaign_status") val status: CampaignDescriptionStatusDTO?,
+    @SerialName("admin_decision_status") val adminDecisionStatus: String?,
+    @SerialName("alt_text") val altText: String?,
+    @SerialName("cover_image") val coverImage: String?,
+    @SerialName("campaign_status") val status: CampaignDescriptionStatusDTO?,
     val description: String?,
-    @op6("has_ugc") val hasUgc: Boolean?,
+    @SerialName("has_ugc") val hasUgc: Boolean?,
     val id: String?,
-    @op6("is_active") val isActive: Boolean?,
+    @SerialName("is_active") val isActive: Boolean?,
     val match: String?,
     val name: String?,
     val posters: CampaignDescriptionPostersDTO?,
-    @op6("stream_link") val streamLink: String?,
-    @op6("thumbnail_image") val thumbnailImage: String?,
+    @SerialName("stream_link") val streamLink: String?,
+    @SerialName("thumbnail_image") val thumbnailImage: String?,
     val title: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignDescriptionStatusDTO(
-    @op6("cta_title") val ctaTitle: String?,
-    @op6("remaining_days") val remainingDays: Int?,
+    @SerialName("cta_title") val ctaTitle: String?,
+    @SerialName("remaining_days") val remainingDays: Int?,
     val status: String?,
-    @op6("status_title") val statusTitle: String?
+    @SerialName("status_title") val statusTitle: String?
 )

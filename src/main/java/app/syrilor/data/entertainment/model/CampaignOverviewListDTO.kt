@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignOverviewListDTO(
-    @op6("results") val items: List<CampaignOverviewDTO>
+    @SerialName("results") val items: List<CampaignOverviewDTO>
 )

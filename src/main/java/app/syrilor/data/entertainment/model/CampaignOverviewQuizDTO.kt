@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignOverviewQuizDTO(
-    @op6("description") val description: String?,
-    @op6("id") val id: String?,
-    @op6("reward") val reward: Int?,
-    @op6("title") val title: String?
+    @SerialName("description") val description: String?,
+    @SerialName("id") val id: String?,
+    @SerialName("reward") val reward: Int?,
+    @SerialName("title") val title: String?
 )

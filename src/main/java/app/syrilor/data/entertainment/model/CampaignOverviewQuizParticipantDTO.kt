@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignOverviewQuizParticipantDTO(
-    @op6("correct_answers") val correctAnswers: Int?,
-    @op6("is_rewarded") val isRewarded: Boolean?,
-    @op6("quiz") val quiz: CampaignOverviewQuizDTO,
-    @op6("reward") val reward: Int?,
-    @op6("reward_ratio") val rewardRatio: Float?,
-    @op6("status") val status: String?
+    @SerialName("correct_answers") val correctAnswers: Int?,
+    @SerialName("is_rewarded") val isRewarded: Boolean?,
+    @SerialName("quiz") val quiz: CampaignOverviewQuizDTO,
+    @SerialName("reward") val reward: Int?,
+    @SerialName("reward_ratio") val rewardRatio: Float?,
+    @SerialName("status") val status: String?
 )

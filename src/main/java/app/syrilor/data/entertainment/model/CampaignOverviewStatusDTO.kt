@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CampaignOverviewStatusDTO(
-    @op6("remaining_days") val remainingDays: Int?,
-    @op6("status") val status: String?
+    @SerialName("remaining_days") val remainingDays: Int?,
+    @SerialName("status") val status: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,15 +11,15 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class EntertainmentItemContainerDTO(
-    @op6("container_type")
+    @SerialName("container_type")
     val containerType: String?,
-    @op6("container_type_name")
+    @SerialName("container_type_name")
     val containerTypeName: String?,
-    @op6("has_show_more")
+    @SerialName("has_show_more")
     val hasShowMore: Boolean?,
     val id: String?,
     val items: List<EntertainmentItemContainerItemDTO>?,
-    @op6("show_more_action")
+    @SerialName("show_more_action")
     val showMoreAction: Boolean?,
     val style: EntertainmentContainerStyleDTO?,
     val title: String?,

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,14 +10,14 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class EntertainmentItemContainerItemActionDTO(
-    @op6("action_id")
+    @SerialName("action_id")
     val actionId: String?,
-    @op6("action_type")
+    @SerialName("action_type")
     val actionType: String?,
-    @op6("action_type_name")
+    @SerialName("action_type_name")
     val actionTypeName: String?,
-    @op6("action_url")
+    @SerialName("action_url")
     val actionUrl: String?,
-    @op6("login_required")
+    @SerialName("login_required")
     val loginRequired: Boolean?
 )

@@ -1,19 +1,19 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class EntertainmentItemContainerItemDTO(
     val action: EntertainmentItemContainerItemActionDTO?,
-    @op6("default_action")
+    @SerialName("default_action")
     val defaultAction: EntertainmentItemContainerItemActionDTO?,
     val description: String?,
     val id: String?,
     val disable: Boolean?,
-    @op6("poster_object")
+    @SerialName("poster_object")
     val poster: EntertainmentItemContainerItemPosterDTO?,
     val title: String?,
     val style:EntertainmentContainerItemStyleDTO

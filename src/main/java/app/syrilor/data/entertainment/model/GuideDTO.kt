@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class GuideDTO(
-    @op6("cta_text")
+    @SerialName("cta_text")
     val ctaText:String?,
-    @op6("guides")
+    @SerialName("guides")
     val guideItem:List<GuideItemDTO>?,
     val title: String?
 )

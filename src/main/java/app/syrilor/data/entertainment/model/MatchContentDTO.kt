@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MatchContentDTO(
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?,
-    @op6("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
     val title: String?
 )

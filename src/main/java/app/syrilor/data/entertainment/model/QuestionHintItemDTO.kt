@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -11,5 +11,5 @@ data class QuestionHintItemDTO(
     val title: String?,
     val image: String?,
     val cost: Int?,
-    @op6("is_available")     val isAvailable: Boolean
+    @SerialName("is_available")     val isAvailable: Boolean
 )

@@ -1,13 +1,13 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class QuizContentDTO(
-    @op6("stream_link")         val streamLink: String?,
-    @op6("thumbnail_image")     val thumbnailImage: String?,
+    @SerialName("stream_link")         val streamLink: String?,
+    @SerialName("thumbnail_image")     val thumbnailImage: String?,
     val title: String?
 )

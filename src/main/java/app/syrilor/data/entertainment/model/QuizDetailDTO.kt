@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,20 +11,20 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class QuizDetailDTO(
-    @op6("content_object")
+    @SerialName("content_object")
     val content : QuizContentDTO?,
     val description : String?,
     val id : String?,
-    @op6("is_active")
+    @SerialName("is_active")
     val isActive : Boolean?,
     val match: QuizRelatedMatchDataDTO?,
-    @op6("question_title")
+    @SerialName("question_title")
     val questionTitle : String?,
     val questions : QuizRelatedQuestionsDataDTO?,
     val reward : Int?,
-    @op6("time_limit")
+    @SerialName("time_limit")
     val timeLimit : Int?,
     val title : String?,
-    @op6("quiz_type")
+    @SerialName("quiz_type")
     val quizType : String,
 )

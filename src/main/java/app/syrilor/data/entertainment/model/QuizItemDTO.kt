@@ -1,29 +1,29 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class QuizItemDTO(
-    @op6("background_image")
+    @SerialName("background_image")
     val backgroundImage : String?,
     val description : String?,
-    @op6("end_date")
+    @SerialName("end_date")
     val endDate : String?,
     val id : String?,
-    @op6("is_active")
+    @SerialName("is_active")
     val isActive : Boolean?,
     val match: QuizRelatedMatchDataDTO?,
     val name : String?,
     val order : Int?,
     val participation: QuizParticipationDTO?,
-    @op6("published_date")
+    @SerialName("published_date")
     val publishedDate : String?,
     val questions : QuizRelatedQuestionsDataDTO?,
     val reward : Int?,
-    @op6("start_date")
+    @SerialName("start_date")
     val startDate : String?,
     val tags : List<String>?,
     val title : String?

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class QuizParticipationDTO(
-    @op6("correct_answers")
+    @SerialName("correct_answers")
     val correctAnswers : Int,
-    @op6("question_count")
+    @SerialName("question_count")
     val questionCount : Int
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class QuizRelatedQuestionsDataDTO(
     val count : Int?,
-    @op6("correct_answers")
+    @SerialName("correct_answers")
     val correctAnswers : Int?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MultimediaRelatedLinkDTO(
-    @op6("obj_id")
+    @SerialName("obj_id")
     val id: String?,
-    @op6("obj_type")
+    @SerialName("obj_type")
     val type: String?,
     val url: String?,
-    @op6("url_alias")
+    @SerialName("url_alias")
     val urlAlias: String?
 )

@@ -2,7 +2,7 @@ package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.multimedia.MultimediaCardDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,19 +12,19 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MultimediaSectionDTO(
-    @op6("content_generator")
+    @SerialName("content_generator")
     val contentGenerator: String?,
-    @op6("contents_generator")
+    @SerialName("contents_generator")
     val contentsGenerator: String?,
     val id: String,
     val title: String?,
-    @op6("section_type")
+    @SerialName("section_type")
     val sectionType: String?,
-    @op6("content_type")
+    @SerialName("content_type")
     val contentType: String?,
     val cards: List<MultimediaCardDTO>,
-    @op6("has_related_link")
+    @SerialName("has_related_link")
     val hasRelatedLink: Boolean,
-    @op6("related_link")
+    @SerialName("related_link")
     val relatedLink: MultimediaRelatedLinkDTO?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.mysubmitvideos.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class Links(
-    @op6("next") val next: String?,
-    @op6("previous") val previous: String?
+    @SerialName("next") val next: String?,
+    @SerialName("previous") val previous: String?
 )

@@ -1,18 +1,18 @@
 package app.syrilor.data.mysubmitvideos.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Every field is nullable; items is bound to op6 key "results".
+ * Every field is nullable; items is bound to SerialName key "results".
  */
 @Keep
 @Serializable
 data class MySubmissionVideosDTO(
     val count: Int?,
-    @op6("current_page") val currentPage: Int?,
+    @SerialName("current_page") val currentPage: Int?,
     val links: Links?,
-    @op6("page_size") val pageSize: Int?,
-    @op6("results") val items: List<SubmissionVideoDTO>?
+    @SerialName("page_size") val pageSize: Int?,
+    @SerialName("results") val items: List<SubmissionVideoDTO>?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.notification.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NotificationDTO(
     val count: Int?,
-    @op6("current_page") val currentPage: Int?,
+    @SerialName("current_page") val currentPage: Int?,
     val links: NotificationLinksDTO?,
-    @op6("page_size") val pageSize: Int?,
-    @op6("results") val items: List<NotificationItemDTO>
+    @SerialName("page_size") val pageSize: Int?,
+    @SerialName("results") val items: List<NotificationItemDTO>
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.notification.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class NotificationItemDTO(
     val content: String?,
-    @op6("created_at") val createdAt: String?,
+    @SerialName("created_at") val createdAt: String?,
     val id: String?,
-    @op6("is_read") val isRead: Boolean?,
+    @SerialName("is_read") val isRead: Boolean?,
     val title: String?,
-    @op6("updated_at") val updatedAt: String?,
-    @op6("user_id") val userId: String?
+    @SerialName("updated_at") val updatedAt: String?,
+    @SerialName("user_id") val userId: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class BookmarkDTO(
-    @op6("content_id")
+    @SerialName("content_id")
     val id: String,
-    @op6("content_type_id")
+    @SerialName("content_type_id")
     val contentTypeId: Int
 )

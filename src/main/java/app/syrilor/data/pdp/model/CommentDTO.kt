@@ -1,6 +1,6 @@
 package app.syrilor.data.pdp.model
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,8 +12,8 @@ data class CommentDTO(
     val reply: String?,
     val status: String?,
     val user: CommentsUser?,
-    @op6("updated_at")
+    @SerialName("updated_at")
     val updatedAt: String?,
-    @op6("created_at")
+    @SerialName("created_at")
     val createdAt: String?
 )

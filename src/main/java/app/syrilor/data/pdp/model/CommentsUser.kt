@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class CommentsUser(
-    @op6("full_name")
+    @SerialName("full_name")
     val fullName: String,
     val gender: String
 )

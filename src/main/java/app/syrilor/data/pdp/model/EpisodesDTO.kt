@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,7 +12,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class EpisodesDTO(
     var count: Int?,
-    @op6("episodes")
+    @SerialName("episodes")
     var items: List<PDPDTO?>?,
     var next: String?,
     var previous: String?

@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,6 +11,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class HazelnutDTO(
-    @op6("coins")
+    @SerialName("coins")
     val coinRate: Int
 )

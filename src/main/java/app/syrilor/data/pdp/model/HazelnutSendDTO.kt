@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class HazelnutSendDTO(
-    @op6("timestamp")
+    @SerialName("timestamp")
     val progress: String,
-    @op6("get_all")
+    @SerialName("get_all")
     val getAll: Boolean
 )

@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,10 +15,10 @@ data class LatestEpisodeDTO(
     val title: String?,
     val season: Int?,
     val episode: Int?,
-    @op6("special_name")
+    @SerialName("special_name")
     val specialName: String?,
-    @op6("streaming_link")
+    @SerialName("streaming_link")
     val streamingLink: String?,
-    @op6("episode_title")
+    @SerialName("episode_title")
     val episodeTitle: String?,
 )

@@ -2,7 +2,7 @@ package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.multimedia.MultimediaCardDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,11 +13,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MoreRelatedDTO(
     val count: Int,
-    @op6("current_page")
+    @SerialName("current_page")
     val currentPage: Int,
     val links: MoreRelatedLinkDTO,
-    @op6("page_size")
+    @SerialName("page_size")
     val pageSize: Int,
-    @op6("results")
+    @SerialName("results")
     val items: List<MultimediaCardDTO>,
 )

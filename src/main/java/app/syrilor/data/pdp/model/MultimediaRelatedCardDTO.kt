@@ -1,24 +1,24 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MultimediaRelatedCardDTO(
-    @op6("duration_minutes") val durationMinutes: Int?,
+    @SerialName("duration_minutes") val durationMinutes: Int?,
     val id               : String?,
-    @op6("is_coming_soon")  val isComingSoon  : Boolean?,
-    @op6("is_exclusive")    val isExclusive   : Boolean?,
-    @op6("multi_media_type") val multiMediaType: String?,
+    @SerialName("is_coming_soon")  val isComingSoon  : Boolean?,
+    @SerialName("is_exclusive")    val isExclusive   : Boolean?,
+    @SerialName("multi_media_type") val multiMediaType: String?,
     val name             : String?,
     val number           : Int?,
     val posters          : MultimediaRelatedPostersDTO?,
     val season           : Int?,
-    @op6("season_id")        val seasonId      : String?,
+    @SerialName("season_id")        val seasonId      : String?,
     val series           : String?,
-    @op6("special_name")    val specialName   : String?,
-    @op6("thumbnail_image") val thumbnailImage: String?,
+    @SerialName("special_name")    val specialName   : String?,
+    @SerialName("thumbnail_image") val thumbnailImage: String?,
     val title            : String?,
 )

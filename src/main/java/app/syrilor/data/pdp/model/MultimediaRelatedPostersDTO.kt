@@ -1,18 +1,18 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MultimediaRelatedPostersDTO(
-    @op6("alt_text")
+    @SerialName("alt_text")
     val altText: String?,
-    @op6("horizontal_poster")
+    @SerialName("horizontal_poster")
     val horizontalPoster: String?,
-    @op6("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @op6("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPoster: String?
 )

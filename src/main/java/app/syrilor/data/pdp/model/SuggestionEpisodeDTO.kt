@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class SuggestionEpisodeDTO(
-    @op6("episode") val episode: Int?,
-    @op6("id") val id: String?,
-    @op6("season_id") val seasonId: String?,
-    @op6("series_id") val seriesId: String?,
-    @op6("number") val number: Int?,
-    @op6("season") val season: Int?,
-    @op6("posters") val posters: PDPPosterDTO?,
-    @op6("title") val title: String?
+    @SerialName("episode") val episode: Int?,
+    @SerialName("id") val id: String?,
+    @SerialName("season_id") val seasonId: String?,
+    @SerialName("series_id") val seriesId: String?,
+    @SerialName("number") val number: Int?,
+    @SerialName("season") val season: Int?,
+    @SerialName("posters") val posters: PDPPosterDTO?,
+    @SerialName("title") val title: String?
 )

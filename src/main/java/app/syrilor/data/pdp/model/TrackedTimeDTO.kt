@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,14 +11,14 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class TrackedTimeDTO(
-    @op6("max_milliseconds") var maxMilliseconds: Double,
-    @op6("max_timestamp") var maxTimestamp: String,
+    @SerialName("max_milliseconds") var maxMilliseconds: Double,
+    @SerialName("max_timestamp") var maxTimestamp: String,
     var milliseconds: Double,
-    @op6("object_id") var id: String,
+    @SerialName("object_id") var id: String,
     var percentage: Float?,
     var tags: List<String>?,
     var timestamp: String?,
-    @op6("user_id") var userId: String?,
-    @op6("series_id") var seriesId: String?,
-    @op6("season_id") var seasonId: String?
+    @SerialName("user_id") var userId: String?,
+    @SerialName("series_id") var seriesId: String?,
+    @SerialName("season_id") var seasonId: String?
 )

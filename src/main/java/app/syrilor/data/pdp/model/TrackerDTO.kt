@@ -1,6 +1,6 @@
 package app.syrilor.data.pdp.model
 
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TrackerDTO(
     val percentage: Int,
-    @op6("timestamp") val progress: String,
-    @op6("tags") val tags: List<String>?,
-    @op6("is_last") val isLast: Boolean,
-    @op6("details") val details: TrackerDetailUserAgentDTO?,
+    @SerialName("timestamp") val progress: String,
+    @SerialName("tags") val tags: List<String>?,
+    @SerialName("is_last") val isLast: Boolean,
+    @SerialName("details") val details: TrackerDetailUserAgentDTO?,
     val speed: Float
 )

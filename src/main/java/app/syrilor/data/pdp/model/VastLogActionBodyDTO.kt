@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class VastLogActionBodyDTO(
-    @op6("action") val action: String?,
-    @op6("details") val details: VastDetailDTO?
+    @SerialName("action") val action: String?,
+    @SerialName("details") val details: VastDetailDTO?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class VastLogActionDTO(
-    @op6("action") val action: String?,
-    @op6("details") val details: VastDetailDTO?,
-    @op6("object_id") val objectId: String?,
-    @op6("user_id") val userId: String?
+    @SerialName("action") val action: String?,
+    @SerialName("details") val details: VastDetailDTO?,
+    @SerialName("object_id") val objectId: String?,
+    @SerialName("user_id") val userId: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class ViewDTO(
-    @op6("details") val details: TrackerDetailUserAgentDTO?,
-    @op6("tags") val tags: List<TagItemDTO>?
+    @SerialName("details") val details: TrackerDetailUserAgentDTO?,
+    @SerialName("tags") val tags: List<TagItemDTO>?
 )

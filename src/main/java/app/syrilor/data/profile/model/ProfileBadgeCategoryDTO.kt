@@ -1,7 +1,7 @@
 package app.syrilor.data.profile.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class ProfileBadgeCategoryDTO(
     val title: String,
-    @op6("badge_type")
+    @SerialName("badge_type")
     val badgeType: String,
-    @op6("badge_content_type")
+    @SerialName("badge_content_type")
     val badgeContentType: String,
     val icon: String
 )

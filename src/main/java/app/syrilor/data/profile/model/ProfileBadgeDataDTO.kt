@@ -1,7 +1,7 @@
 package app.syrilor.data.profile.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,6 +13,6 @@ data class ProfileBadgeDataDTO(
     val category: ProfileBadgeCategoryDTO,
     val badge: ProfileBadgeDTO,
     val reward: Int,
-    @op6("is_rewarded")
+    @SerialName("is_rewarded")
     val isRewarded: Boolean
 )

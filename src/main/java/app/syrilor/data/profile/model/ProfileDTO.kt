@@ -1,7 +1,7 @@
 package app.syrilor.data.profile.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,14 +12,14 @@ import kotlinx.serialization.Serializable
 data class ProfileDTO(
     val id: String,
     val age: Int?,
-    @op6("phone_number")
+    @SerialName("phone_number")
     val phoneNumber: String?,
-    @op6("full_name")
+    @SerialName("full_name")
     val fullName: String?,
     val gender: String?,
     val avatar: String?,
-    @op6("referral_code")
+    @SerialName("referral_code")
     val referralCode: String,
-    @op6("has_submitted_rate")
+    @SerialName("has_submitted_rate")
     val hasSubmittedRate: Boolean
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MoreLikeRecentSubmissionsDTO(
     val count: Int?,
-    @op6("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
     val links: MoreLikeRecentSubmissionsLinksDTO,
-    @op6("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
     val results: List<MoreLikeRecentSubmissionsResultDTO>?
 )

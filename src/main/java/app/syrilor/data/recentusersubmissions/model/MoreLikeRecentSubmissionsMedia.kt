@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -14,12 +14,12 @@ data class MoreLikeRecentSubmissionsMedia(
     val age: Int?,
     val city: String?,
     val event: String?,
-    @op6("file_cover")
+    @SerialName("file_cover")
     val fileCover: String?,
-    @op6("fullname")
+    @SerialName("fullname")
     val fullName: String?,
     val id: String?,
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?,
     val title: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MoreLikeRecentSubmissionsResultDTO(
-    @op6("is_liked")
+    @SerialName("is_liked")
     val isLiked: Boolean?,
-    @op6("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @op6("object_id")
+    @SerialName("object_id")
     val id: String?,
 )

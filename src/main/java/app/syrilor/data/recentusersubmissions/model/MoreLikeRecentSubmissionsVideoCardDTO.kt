@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,20 +12,20 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MoreLikeRecentSubmissionsVideoCardDTO(
     val description: String?,
-    @op6("has_bookmarked")
+    @SerialName("has_bookmarked")
     val hasBookmarked: Boolean?,
     val id: String?,
-    @op6("is_liked")
+    @SerialName("is_liked")
     val isLiked: Boolean?,
-    @op6("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @op6("media_object")
+    @SerialName("media_object")
     val media: MoreLikeRecentSubmissionsMedia?,
-    @op6("media_type")
+    @SerialName("media_type")
     val mediaType: String?,
-    @op6("media_type_id")
+    @SerialName("media_type_id")
     val mediaTypeId: Int?,
     val title: String?,
-    @op6("view_count")
+    @SerialName("view_count")
     val viewCount: Int?
 )

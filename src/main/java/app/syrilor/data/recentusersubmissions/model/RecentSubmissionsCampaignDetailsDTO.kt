@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,13 +11,13 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class RecentSubmissionsCampaignDetailsDTO(
-    @op6("admin_decision_status") val adminDecisionStatus: String?,
-    @op6("alt_text") val altText: String?,
-    @op6("campaign_status") val campaignStatus: String?,
-    @op6("cover_image") val coverImage: String?,
+    @SerialName("admin_decision_status") val adminDecisionStatus: String?,
+    @SerialName("alt_text") val altText: String?,
+    @SerialName("campaign_status") val campaignStatus: String?,
+    @SerialName("cover_image") val coverImage: String?,
     val id: String?,
-    @op6("is_active") val isActive: Boolean?,
+    @SerialName("is_active") val isActive: Boolean?,
     val posters: RecentSubmissionsCampaignPostersDTO?,
-    @op6("thumbnail_image") val thumbnailImage: String?,
+    @SerialName("thumbnail_image") val thumbnailImage: String?,
     val title: String?,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.recentusersubmissions.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,8 +12,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class RecentSubmissionsVideoDTO(
     val count: Int?,
-    @op6("current_page") val currentPage: Int?,
+    @SerialName("current_page") val currentPage: Int?,
     val links: RecentSubmissionsVideoCardLinksDTO?,
-    @op6("page_size") val pageSize: Int?,
-    @op6("results") val items: List<RecentSubmissionsVideoCardDTO>?,
+    @SerialName("page_size") val pageSize: Int?,
+    @SerialName("results") val items: List<RecentSubmissionsVideoCardDTO>?,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -15,6 +15,6 @@ data class SearchFilterSectionChildItemDTO(
     val type: String?,
     val value: String?,
     val banner: String?,
-    @op6("is_all") val isAll: Boolean?,
-    @op6("is_default") val isDefault: Boolean?,
+    @SerialName("is_all") val isAll: Boolean?,
+    @SerialName("is_default") val isDefault: Boolean?,
 )

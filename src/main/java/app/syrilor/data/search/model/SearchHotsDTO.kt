@@ -1,7 +1,7 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,6 +12,6 @@ import kotlinx.serialization.Serializable
 data class SearchHotsDTO(
     val children: List<SearchHotsChildrenDTO>?,
     val title: String?,
-    @op6("parent_icon") val parentIcon: String?,
-    @op6("children_icon") val childrenIcon: String?
+    @SerialName("parent_icon") val parentIcon: String?,
+    @SerialName("children_icon") val childrenIcon: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,9 +11,9 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchRecommendDTO(
     val children: List<SearchRecommendChildDTO>?,
-    @op6("parent_icon") val parentIcon: String?,
-    @op6("children_icon") val childrenIcon: String?,
-    @op6("multi_media_type") val multiMediaType: String?,
+    @SerialName("parent_icon") val parentIcon: String?,
+    @SerialName("children_icon") val childrenIcon: String?,
+    @SerialName("multi_media_type") val multiMediaType: String?,
     val key: String?,
     val title: String?
 )

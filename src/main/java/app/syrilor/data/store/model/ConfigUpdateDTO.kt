@@ -1,7 +1,7 @@
 package app.syrilor.data.store.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class ConfigUpdateDTO(
-    @op6("release_not")
+    @SerialName("release_not")
     val releaseNote: List<String>?,
     val state: Boolean?,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.trophy.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class TrophyDTO(
     val count: Int?,
-    @op6("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
     val links: TrophyLinksDTO?,
-    @op6("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
-    @op6("results")
+    @SerialName("results")
     val items: List<TrophyItemDTO>
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.trophy.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,16 +13,16 @@ data class TrophyItemDTO(
     val id: String?,
     val title: String?,
     val description: String?,
-    @op6("event_name")
+    @SerialName("event_name")
     val eventName: String?,
-    @op6("title_description")
+    @SerialName("title_description")
     val titleDescription: String?,
-    @op6("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?,
-    @op6("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @op6("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPdpPoster: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.verticalplayer.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,5 +10,5 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class LikeBodyDTO(
-    @op6("event_id") val eventId: String
+    @SerialName("event_id") val eventId: String
 )

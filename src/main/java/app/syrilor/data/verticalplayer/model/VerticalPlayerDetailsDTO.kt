@@ -1,7 +1,7 @@
 package app.syrilor.data.verticalplayer.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,17 +11,17 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VerticalPlayerDetailsDTO(
     val id: String?,
-    @op6("is_liked")
+    @SerialName("is_liked")
     val isLiked: Boolean?,
-    @op6("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?,
-    @op6("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @op6("event_id")
+    @SerialName("event_id")
     val eventId: String?,
     val title: String?,
-    @op6("view_count")
+    @SerialName("view_count")
     val viewCount: Int?
 )

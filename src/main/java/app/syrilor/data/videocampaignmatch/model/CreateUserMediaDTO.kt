@@ -1,7 +1,7 @@
 package app.syrilor.data.videocampaignmatch.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -10,15 +10,15 @@ data class CreateUserMediaDTO(
     val age: Int,
     val city: String,
     val event: String,
-    @op6("file_cover")
+    @SerialName("file_cover")
     val fileCover: String,
-    @op6("fullname")
+    @SerialName("fullname")
     val fullName: String,
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String,
     val title: String,
     val topics: String? = null,
-    @op6("target_url")
+    @SerialName("target_url")
     val targetUrl: String? = null,
     val description: String? = null,
 )

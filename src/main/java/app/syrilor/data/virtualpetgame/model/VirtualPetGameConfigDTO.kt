@@ -1,7 +1,7 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class VirtualPetGameConfigDTO(
-    @op6("foods")
+    @SerialName("foods")
     val petFoods: List<VirtualPetGameFoodDTO>,
-    @op6("user_state")
+    @SerialName("user_state")
     val petState: VirtualPetGameStateDTO
 )

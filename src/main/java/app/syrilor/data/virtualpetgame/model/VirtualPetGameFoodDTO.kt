@@ -1,7 +1,7 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.serialization.Serializable
 data class VirtualPetGameFoodDTO(
     val id: String,
     val name: String,
-    @op6("food_icon")
+    @SerialName("food_icon")
     val foodIcon: String,
-    @op6("earn_energy")
+    @SerialName("earn_energy")
     val earnEnergy: Int,
-    @op6("coin_cost")
+    @SerialName("coin_cost")
     val coinCost: Int
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,9 +10,9 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class VirtualPetGameGuideDTO(
-    @op6("help_text")
+    @SerialName("help_text")
     val guideText: String,
-    @op6("is_active")
+    @SerialName("is_active")
     val isActive: Boolean,
     val id: String
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.virtualpetgame.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,7 +11,7 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class VirtualPetGameStateDTO(
     val id: String,
-    @op6("last_update")
+    @SerialName("last_update")
     val lastUpdate: String,
     val energy: Float,
     val age: Int,

@@ -1,7 +1,7 @@
 package app.syrilor.data.winner.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,10 +12,10 @@ import kotlinx.serialization.Serializable
 data class RaffleWinnerPdpDTO(
     val id: String?,
     val title: String?,
-    @op6("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @op6("horizontal_poster")
+    @SerialName("horizontal_poster")
     val horizontalPoster: String?,
-    @op6("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?
 )

@@ -1,23 +1,23 @@
 package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MoreSectionCardMediaDTO(
-    @op6("duration_minutes") val durationMinutes: Int,
+    @SerialName("duration_minutes") val durationMinutes: Int,
     val id: String,
-    @op6("is_coming_soon") val isComingSoon: Boolean,
-    @op6("is_exclusive") val isExclusive: Boolean,
-    @op6("multi_media_type") val multiMediaType: String,
+    @SerialName("is_coming_soon") val isComingSoon: Boolean,
+    @SerialName("is_exclusive") val isExclusive: Boolean,
+    @SerialName("multi_media_type") val multiMediaType: String,
     val name: String,
     val posters: MoreSectionCardPosterDTO?,
-    @op6("thumbnail_image") val thumbnailImage: String,
+    @SerialName("thumbnail_image") val thumbnailImage: String,
     val title: String,
-    @op6("episode_title") val episodeTitle: String?,
-    @op6("special_name") val specialName: String?,
-    @op6("cover_image") val coverImage: String?,
-    @op6("pdp_poster") val pdpPoster: String?
+    @SerialName("episode_title") val episodeTitle: String?,
+    @SerialName("special_name") val specialName: String?,
+    @SerialName("cover_image") val coverImage: String?,
+    @SerialName("pdp_poster") val pdpPoster: String?
 )

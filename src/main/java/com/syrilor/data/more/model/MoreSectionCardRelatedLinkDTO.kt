@@ -1,7 +1,7 @@
 package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class MoreSectionCardRelatedLinkDTO(
-    @op6("obj_id") val id: String?,
-    @op6("obj_type") val type: String,
-    @op6("url_alias") val url: String
+    @SerialName("obj_id") val id: String?,
+    @SerialName("obj_type") val type: String,
+    @SerialName("url_alias") val url: String
 )

@@ -1,17 +1,17 @@
 package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as op6
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MoreSectionDTO(
-    @op6("card_count") val cardCount: Int,
-    @op6("content_generator") val contentGenerator: String,
-    @op6("content_type") val contentType: String,
-    @op6("has_related_link") val hasRelatedLink: Boolean,
+    @SerialName("card_count") val cardCount: Int,
+    @SerialName("content_generator") val contentGenerator: String,
+    @SerialName("content_type") val contentType: String,
+    @SerialName("has_related_link") val hasRelatedLink: Boolean,
     val id: String,
-    @op6("section_type") val sectionType: String,
+    @SerialName("section_type") val sectionType: String,
     val title: String
 )
