@@ -1,7 +1,7 @@
 package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
-data class MultiMedia(val nextPageUrl:String,val items:mb3<MultimediaCard>)
+data class MultiMedia(val nextPageUrl:String,val items:ImmutableList<MultimediaCard>)

@@ -3,7 +3,7 @@ package app.syrilor.model.multimedia
 import app.syrilor.model.tags.TagItem
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class MultimediaCard(
@@ -44,5 +44,5 @@ data class MultimediaCard(
     val seasonId: String,
     val seriesId: String,
     val searchId: String,
-    val tags: mb3<TagItem>
+    val tags: ImmutableList<TagItem>
 )

@@ -7,7 +7,7 @@ import app.syrilor.model.multimedia.MultimediaContentType
 import app.syrilor.model.multimedia.MultimediaRelatedType
 import app.syrilor.model.tags.TagItem
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 import com.ralterel.sdk.CalendarDate as re5
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
@@ -226,7 +226,7 @@ fun String?.toRelatedType(): MultimediaRelatedType {
 /**
  * A null id or name becomes an empty string.
  */
-fun List<TagItemDTO>?.toTags(): mb3<TagItem> {
+fun List<TagItemDTO>?.toTags(): ImmutableList<TagItem> {
     return this
         ?.map {
             TagItem(
@@ -238,7 +238,7 @@ fun List<TagItemDTO>?.toTags(): mb3<TagItem> {
         ?: persistentListOf()
 }
 
-fun mb3<TagItem>.toTags(): List<TagItemDTO> {
+fun ImmutableList<TagItem>.toTags(): List<TagItemDTO> {
     return this.map {
         TagItemDTO(
             id = it.id,

@@ -1,7 +1,7 @@
 package app.syrilor.player.model
 
 import app.syrilor.model.tags.TagItem
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable; generated equals and hashCode compare all six fields, including tags.
@@ -12,5 +12,5 @@ data class PagerPlayerItem(
   val poster: String,
   val mediaType: String,
   val title: String,
-  val tags: mb3<TagItem>,
+  val tags: ImmutableList<TagItem>,
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.badge.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data-class equality and copy() cover all five fields, levels included.
@@ -8,7 +8,7 @@ import kotlinx.collections.immutable.ImmutableList as mb3
 data class Badges(
     val title: String,
     val icon: String,
-    val levels: mb3<BadgesItem>,
+    val levels: ImmutableList<BadgesItem>,
     val badgeType: String,
     val badgeContentType: String
 )

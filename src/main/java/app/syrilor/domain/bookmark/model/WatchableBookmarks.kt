@@ -1,11 +1,11 @@
 package app.syrilor.domain.bookmark.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * nextPageUrl must always hold a String, even with no further page.
  */
 data class WatchableBookmarks(
     val nextPageUrl: String,
-    val watchableItems: mb3<WatchableItem>
+    val watchableItems: ImmutableList<WatchableItem>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Equality also compares communities through that type's own equals.
@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList as mb3
 data class Community(
     val nextPageUrl: String,
     val totalCount: Int,
-    val communities: mb3<CommunityCard>
+    val communities: ImmutableList<CommunityCard>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is non-null; counts are Int, and publishedDate stays a String, so nothing here
@@ -13,7 +13,7 @@ data class CommunityArticle(
     val isLiked: Boolean,
     val likeCount: Int,
     val viewCount: Int,
-    val communitiesCover: mb3<String>,
+    val communitiesCover: ImmutableList<String>,
     val communitiesName: String,
     val description: String,
     val name: String,

@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Dates stay unparsed strings and duration is whole minutes. Copies differing only in isLiked or
@@ -13,7 +13,7 @@ data class CommunityAudio(
     val isLiked: Boolean,
     val likeCount: Int,
     val viewCount: Int,
-    val communitiesCover: mb3<String>,
+    val communitiesCover: ImmutableList<String>,
     val communitiesName: String,
     val createdAt: String,
     val description: String,

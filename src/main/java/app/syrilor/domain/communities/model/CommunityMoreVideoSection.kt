@@ -1,11 +1,11 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Mirrors CommunityMoreQuizSection field for field, holding videoCards instead of quizCards.
  */
 data class CommunityMoreVideoSection(
     val nextPageUrl: String,
-    val videoCards: mb3<CommunityVideo>,
+    val videoCards: ImmutableList<CommunityVideo>,
 )

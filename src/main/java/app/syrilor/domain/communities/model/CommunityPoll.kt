@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * userAnswer is a non-null String even when userAnswered is false.
@@ -9,6 +9,6 @@ data class CommunityPoll(
     val id: String,
     val userAnswered: Boolean,
     val userAnswer: String,
-    val votes: mb3<CommunityVote>,
+    val votes: ImmutableList<CommunityVote>,
     val totalUserVotedCount: Int,
 )

@@ -1,11 +1,11 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data class, so equals, hashCode and copy cover both fields.
  */
 data class CommunityPost(
     val nextPageUrl: String,
-    val communityRows: mb3<CommunityRow<*>>,
+    val communityRows: ImmutableList<CommunityRow<*>>,
 )

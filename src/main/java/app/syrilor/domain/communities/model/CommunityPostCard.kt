@@ -2,7 +2,7 @@ package app.syrilor.domain.communities.model
 
 import app.syrilor.model.tags.TagItem
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every property is a constructor value with no default, so each caller must supply all of them.
@@ -35,7 +35,7 @@ data class CommunityPostCard(
                 val userAnswer: String,
                 val isUserAnswered: Boolean,
                 val percentage:Map<String,Double>,
-                val votes: mb3<CommunityVote>,
+                val votes: ImmutableList<CommunityVote>,
                 val questionCount:Int,
                 val matchTitle: String,
                 val matchId:String,
@@ -49,10 +49,10 @@ data class CommunityPostCard(
                 val likeCount:Int,
                 val isLiked:Boolean,
                 val viewCount:Int,
-                val communitiesCover: mb3<String>,
+                val communitiesCover: ImmutableList<String>,
                 val communitiesName:String,
-                val communities: mb3<CommunityCard>,
+                val communities: ImmutableList<CommunityCard>,
                 val publishDate: String,
                 val shouldShowPollLoading: Boolean,
-                val tags: mb3<TagItem>
+                val tags: ImmutableList<TagItem>
 )

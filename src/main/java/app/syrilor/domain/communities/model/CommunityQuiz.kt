@@ -1,6 +1,6 @@
 package app.syrilor.domain.communities.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * All dates are plain Strings. Nothing here parses them or checks their format or their start/end
@@ -14,7 +14,7 @@ data class CommunityQuiz(
     val likeCount: Int,
     val viewCount: Int,
     val backgroundImage: String,
-    val communitiesCover: mb3<String>,
+    val communitiesCover: ImmutableList<String>,
     val communitiesName: String,
     val description: String,
     val endDate: String,

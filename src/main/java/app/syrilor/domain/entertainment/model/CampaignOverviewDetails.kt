@@ -1,7 +1,7 @@
 package app.syrilor.domain.entertainment.model
 
 import kotlinx.collections.immutable.persistentListOf
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field has a default, so a no-argument instance has NONE statuses, empty strings and zero
@@ -17,5 +17,5 @@ data class CampaignOverviewDetails(
     val totalRewarded: Int = 0,
     val correctStep: Int = 0,
     val drawStatus: CampaignOverviewDrawStatus = CampaignOverviewDrawStatus.NONE,
-    val indicator: mb3<CampaignOverviewIndicatorStatus> = persistentListOf()
+    val indicator: ImmutableList<CampaignOverviewIndicatorStatus> = persistentListOf()
 )

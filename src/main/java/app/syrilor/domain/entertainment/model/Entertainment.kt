@@ -1,11 +1,11 @@
 package app.syrilor.domain.entertainment.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
- * items has the same mb3 type as the CampaignOverviewDetails indicator field.
+ * items has the same ImmutableList type as the CampaignOverviewDetails indicator field.
  */
 data class Entertainment(
     val title: String,
-    val items: mb3<EntertainmentItem>
+    val items: ImmutableList<EntertainmentItem>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Immutable; change a field with copy(). Equality compares all seven fields.
@@ -9,7 +9,7 @@ data class EntertainmentItem(
     val containerType: EntertainmentItemContainerType,
     val hasShowMore: Boolean,
     val id: String,
-    val items: mb3<EntertainmentItemContainerItem>,
+    val items: ImmutableList<EntertainmentItemContainerItem>,
     val showMoreAction: Boolean,
     val style: EntertainmentItemStyle,
     val title: String

@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is required; none has a default value.
@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList as mb3
 data class Guide(
     val ctaText: String,
     val title: String,
-    val guideItems: mb3<GuideItem>
+    val guideItems: ImmutableList<GuideItem>
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Winner and loser are separate flags, so nothing here stops both being false.
@@ -14,8 +14,8 @@ data class QuestionState(
 
     val userIsWinner: Boolean,
     val userIsLoser: Boolean,
-    val questions: mb3<QuestionItem>,
-    val indicators: mb3<QuestionStatus>,
+    val questions: ImmutableList<QuestionItem>,
+    val indicators: ImmutableList<QuestionStatus>,
     val questionCurrentState: QuestionCurrentState,
     val quizResultResponse: QuizResultResponse,
     val nextQuiz: NextQuiz

@@ -1,10 +1,10 @@
 package app.syrilor.domain.hazelnut.model
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class HazelnutHistory(
     val nextPageUrl: String,
-    val items: mb3<HazelnutHistoryItem>
+    val items: ImmutableList<HazelnutHistoryItem>
 )

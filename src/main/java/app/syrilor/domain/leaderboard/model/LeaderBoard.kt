@@ -1,11 +1,11 @@
 package app.syrilor.domain.leaderboard.model
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class LeaderBoard(
     val count: Int,
     val nextPageUrl: String,
-    val items: mb3<LeaderBoardRank>
+    val items: ImmutableList<LeaderBoardRank>
 )

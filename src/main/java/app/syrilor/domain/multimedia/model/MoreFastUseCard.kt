@@ -2,7 +2,7 @@ package app.syrilor.domain.multimedia.model
 
 import app.syrilor.model.tags.TagItem
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is non-null, so a card cannot be built with any value missing.
@@ -13,5 +13,5 @@ data class MoreFastUseCard(
     val horizontalPoster: String,
     val title: String,
     val mediaType: String,
-    val tags: mb3<TagItem>
+    val tags: ImmutableList<TagItem>
 )

@@ -1,10 +1,10 @@
 package app.syrilor.domain.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class MultiMedia(
-    val items: mb3<MultimediaItem>,
+    val items: ImmutableList<MultimediaItem>,
     val nextPageUrl: String
 )

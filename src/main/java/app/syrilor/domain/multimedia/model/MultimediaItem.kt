@@ -4,7 +4,7 @@ import app.syrilor.model.multimedia.MultimediaCard
 
 import androidx.annotation.Keep
 import app.syrilor.model.multimedia.MultimediaContentType
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * contentGenerator and contentsGenerator are separate nullable fields; either, both or neither may
@@ -18,6 +18,6 @@ data class MultimediaItem(
     val contentsGenerator: String?,
     val contentType: MultimediaContentType,
     val sectionType: MultimediaSectionType,
-    val cards: mb3<MultimediaCard>,
+    val cards: ImmutableList<MultimediaCard>,
     val showMore: Boolean
 )

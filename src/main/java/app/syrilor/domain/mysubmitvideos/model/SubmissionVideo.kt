@@ -1,9 +1,9 @@
 package app.syrilor.domain.mysubmitvideos.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 data class SubmissionVideo(
     val count: Int,
     val nextPageUrl: String,
-    val items: mb3<SubmissionVideoItem>
+    val items: ImmutableList<SubmissionVideoItem>
 )

@@ -1,8 +1,8 @@
 package app.syrilor.domain.notification.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 data class Notification (
     val nextPageUrl: String,
-    val items: mb3<NotificationItem>
+    val items: ImmutableList<NotificationItem>
 )

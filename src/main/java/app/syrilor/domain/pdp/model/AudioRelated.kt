@@ -1,11 +1,11 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Data class, so equals and copy cover nextPageUrl and cards together.
  */
 data class AudioRelated(
     val nextPageUrl: String,
-    val cards: mb3<AudioRelatedCard>
+    val cards: ImmutableList<AudioRelatedCard>
 )

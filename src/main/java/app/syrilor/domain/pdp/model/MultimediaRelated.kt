@@ -1,11 +1,11 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Same shape as AudioRelated, yet a distinct type, not interchangeable.
  */
 data class MultimediaRelated(
     val nextPageUrl: String,
-    val cards: mb3<MultimediaRelatedCard>
+    val cards: ImmutableList<MultimediaRelatedCard>
 )

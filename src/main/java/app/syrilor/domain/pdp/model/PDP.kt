@@ -2,7 +2,7 @@ package app.syrilor.domain.pdp.model
 
 import app.syrilor.model.tags.TagItem
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * currentPosition is Long while duration and buffer times are Int, so convert explicitly.
@@ -16,10 +16,10 @@ data class PDP(
     val sharedLink: String,
     val duration: Int,
     val coin: Int,
-    val list: mb3<PDPRow<*>>,
+    val list: ImmutableList<PDPRow<*>>,
     val currentPosition: Long,
     val isViewBefore: Boolean,
     val minBufferTime: Int,
     val maxBufferTime: Int,
-    val tags: mb3<TagItem>
+    val tags: ImmutableList<TagItem>
 )

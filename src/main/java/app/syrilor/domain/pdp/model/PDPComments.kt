@@ -1,6 +1,6 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * hasNextPage tells whether another page of comments can be requested.
@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList as mb3
 data class PDPComments(
     val title: String,
     val hasNextPage: Boolean,
-    val list: mb3<PDPComment>,
+    val list: ImmutableList<PDPComment>,
 )

@@ -1,10 +1,10 @@
 package app.syrilor.domain.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 @Keep
 data class PDPRecommendation(
-    val ids: mb3<PDPRecommendationIds>,
+    val ids: ImmutableList<PDPRecommendationIds>,
     val nextPageUrl: String,
 )

@@ -1,6 +1,6 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field feeds equals and hashCode, so changing isPlaying or percentage gives an unequal
@@ -15,5 +15,5 @@ data class SeriesEpisode(
     val percentage: Float,
     val isPlaying: Boolean,
     val isLastEpisode: Boolean,
-    val cardsIdList: mb3<String>
+    val cardsIdList: ImmutableList<String>
 )

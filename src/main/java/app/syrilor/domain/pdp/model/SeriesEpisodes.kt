@@ -1,8 +1,8 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 data class SeriesEpisodes(
     val nextPageUrl: String,
-    val episodes: mb3<SeriesEpisode>
+    val episodes: ImmutableList<SeriesEpisode>
 )

@@ -1,8 +1,8 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 data class SeriesResuming(
-    val items: mb3<SeriesResumingItem>,
+    val items: ImmutableList<SeriesResumingItem>,
     val nextPageUrl: String
 )

@@ -1,9 +1,9 @@
 package app.syrilor.domain.pdp.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 data class SeriesSeasons(
     val seriesId: String,
     val nextPageUrl: String,
-    val seasons: mb3<SeriesSeason>
+    val seasons: ImmutableList<SeriesSeason>
 )

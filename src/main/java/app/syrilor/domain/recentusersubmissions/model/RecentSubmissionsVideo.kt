@@ -1,6 +1,6 @@
 package app.syrilor.domain.recentusersubmissions.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Pairs one set of items with nextPageUrl. That URL is non-nullable, so a value must always be
@@ -8,5 +8,5 @@ import kotlinx.collections.immutable.ImmutableList as mb3
  */
 data class RecentSubmissionsVideo(
     val nextPageUrl: String,
-    val items: mb3<RecentSubmissionsVideoCard>
+    val items: ImmutableList<RecentSubmissionsVideoCard>
 )

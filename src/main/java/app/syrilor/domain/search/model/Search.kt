@@ -1,8 +1,8 @@
 package app.syrilor.domain.search.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Nothing here ties isLastPage to what cards holds; both are set independently.
  */
-data class Search(val cards: mb3<SearchCard>, val isLastPage: Boolean)
+data class Search(val cards: ImmutableList<SearchCard>, val isLastPage: Boolean)

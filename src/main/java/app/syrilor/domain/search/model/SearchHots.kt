@@ -1,12 +1,12 @@
 package app.syrilor.domain.search.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Title and icon are non-null; an unset value still arrives as a string.
  */
 data class SearchHots(
-    val children: mb3<String>,
+    val children: ImmutableList<String>,
     val title: String,
     val childrenIcon: String
 )

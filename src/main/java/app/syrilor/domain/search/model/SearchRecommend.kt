@@ -1,6 +1,6 @@
 package app.syrilor.domain.search.model
 
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Every field is required; none of these strings or items may be null.
@@ -11,5 +11,5 @@ data class SearchRecommend(
     val childrenIcon: String,
     val key: String,
     val type: String,
-    val items: mb3<String>,
+    val items: ImmutableList<String>,
 )

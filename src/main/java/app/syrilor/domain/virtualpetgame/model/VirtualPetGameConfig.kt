@@ -1,13 +1,13 @@
 package app.syrilor.domain.virtualpetgame.model
 
 import androidx.annotation.Keep
-import kotlinx.collections.immutable.ImmutableList as mb3
+import kotlinx.collections.immutable.ImmutableList
 
 /**
  * Kept through shrinking; copy() can replace petFoods or petState independently.
  */
 @Keep
 data class VirtualPetGameConfig(
-    val petFoods: mb3<VirtualPetGameFood>,
+    val petFoods: ImmutableList<VirtualPetGameFood>,
     val petState: VirtualPetGameState,
 )
