@@ -2,7 +2,7 @@ package app.syrilor.utilities.navigation
 
 import androidx.annotation.Keep
 
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 
 import kotlinx.serialization.Serializable
 
@@ -13,7 +13,7 @@ abstract class BaseRoute {
     /**
      * By default a route has no deep links and uses screenRoute as its source page.
      */
-    open val deepLinks: List<xz4>
+    open val deepLinks: List<NavDeepLink>
         get() = emptyList()
     open val screenSourcePage: String
         get() = screenRoute

@@ -3,7 +3,7 @@ package app.syrilor.entertainment.screens.webview.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import app.syrilor.model.enums.DeeplinkOutputType
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
@@ -20,6 +20,6 @@ data class EntertainmentWebViewScreenRoute(
 ) : BaseRoute() {
     override val screenRoute: String
         get() = "EntertainmentWebView"
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.WEB_VIEW.linkPath })
 }

@@ -3,7 +3,7 @@ package app.syrilor.entertainment.screens.winnerpdp.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import app.syrilor.model.enums.DeeplinkOutputType
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
@@ -15,7 +15,7 @@ import kotlinx.serialization.Serializable
 data class WinnerPdpScreenRoute(val id : String? = null ) : BaseRoute() {
     override val screenRoute: String
         get() = "WinnerPDP"
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.WINNER.linkPath.replace("{OUT_PUT}", "{id}") })
 
 }

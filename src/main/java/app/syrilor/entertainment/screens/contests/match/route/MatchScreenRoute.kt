@@ -3,7 +3,7 @@ package app.syrilor.entertainment.screens.contests.match.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import app.syrilor.model.enums.DeeplinkOutputType
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import kotlinx.serialization.Serializable
 
@@ -14,7 +14,7 @@ data class MatchScreenRoute(val id:String? =null) : BaseRoute(){
     override val screenRoute: String
         get() = "video_question_list"
 
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MATCH_QUIZ_LIST.linkPath.replace("{OUT_PUT}", "{id}") })
 
 }

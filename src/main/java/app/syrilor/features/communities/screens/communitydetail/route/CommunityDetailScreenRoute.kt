@@ -2,7 +2,7 @@ package app.syrilor.features.communities.screens.communitydetail.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
@@ -19,6 +19,6 @@ data class CommunityDetailScreenRoute(
         get() = "CommunityDetail"
 
     // the link's id segment fills the route's id argument
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.COMMUNITY_DETAILS.linkPath.replace("{OUT_PUT}", "{id}") })
 }

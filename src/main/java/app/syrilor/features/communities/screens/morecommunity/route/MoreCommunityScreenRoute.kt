@@ -2,7 +2,7 @@ package app.syrilor.features.communities.screens.morecommunity.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
@@ -19,6 +19,6 @@ data class MoreCommunityScreenRoute(val showAll: Boolean? =true) : BaseRoute() {
     override val screenRoute: String
         get() = "MoreCommunity"
 
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.COMMUNITY_LIST.linkPath })
 }

@@ -3,7 +3,7 @@ package app.syrilor.features.pdp.screen.morerecommendation.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import androidx.navigation.navDeepLink
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import kotlinx.serialization.Serializable
 
 /**
@@ -23,7 +23,7 @@ data class MorePDPRecommendationScreenRoute(
     override val screenSourcePage: String
         get() = "MoreRecommendation"
 
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() =
             listOf(
                 navDeepLink { uriPattern = "dorsaapp://more-pdp-recommendation/{id}" },

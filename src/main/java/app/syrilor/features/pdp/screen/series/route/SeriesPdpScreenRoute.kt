@@ -3,7 +3,7 @@ package app.syrilor.features.pdp.screen.series.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import androidx.navigation.navDeepLink
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -24,7 +24,7 @@ data class SeriesPdpScreenRoute(
     /**
      * All four deep links resolve to this same route.
      */
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() =
             listOf(
                 navDeepLink { uriPattern = "dorsaapp://series/{id}" },

@@ -3,7 +3,7 @@ package app.syrilor.features.pdp.screen.video.route
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
 import androidx.navigation.navDeepLink
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import kotlinx.serialization.Serializable
 
 /**
@@ -22,7 +22,7 @@ data class VideoPdpScreenRoute(
 ) : BaseRoute() {
     override val screenRoute: String
         get() = "VideoPDP"
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(
             navDeepLink { uriPattern = "dorsaapp://video/{id}" },
             navDeepLink { uriPattern = "dorsaapp://video/{id}?sourceId={sourceId}" },

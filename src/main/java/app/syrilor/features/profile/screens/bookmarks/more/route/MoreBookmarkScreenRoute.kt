@@ -2,7 +2,7 @@ package app.syrilor.features.profile.screens.bookmarks.more.route
 
 import androidx.annotation.Keep
 import app.syrilor.utilities.navigation.BaseRoute
-import androidx.navigation.NavDeepLink as xz4
+import androidx.navigation.NavDeepLink
 import androidx.navigation.navDeepLink
 import app.syrilor.model.enums.DeeplinkOutputType
 import kotlinx.serialization.Serializable
@@ -16,7 +16,7 @@ data class MoreBookmarkScreenRoute(val type: String? = null) : BaseRoute() {
     /**
      * The getter rebuilds this one-entry list on every read.
      */
-    override val deepLinks: List<xz4>
+    override val deepLinks: List<NavDeepLink>
         get() = listOf(navDeepLink { uriPattern = DeeplinkOutputType.MORE_BOOKMARK.linkPath.replace("{OUT_PUT}", "{type}") })
 
     override val screenRoute: String
