@@ -8,7 +8,7 @@ import app.syrilor.model.multimedia.MultimediaRelatedType
 import app.syrilor.model.tags.TagItem
 import app.syrilor.model.tags.TagItemDTO
 import kotlinx.collections.immutable.ImmutableList
-import com.ralterel.sdk.CalendarDate as re5
+import com.ralterel.sdk.CalendarDate
 import kotlinx.collections.immutable.persistentListOf
 import kotlinx.collections.immutable.toImmutableList
 import java.text.SimpleDateFormat
@@ -206,7 +206,7 @@ fun String.toPersianDate(): String {
     val dateFormat = SimpleDateFormat(PATTERN, Locale.getDefault())
     // An empty or unparseable date (a poll has none) gives an empty label.
     val date = runCatching { dateFormat.parse(this) }.getOrNull() ?: return ""
-    val persianDate = re5(date.time)
+    val persianDate = CalendarDate(date.time)
     return "${persianDate.dayOfMonth}${" "}${persianDate.getMonthName()}"
 }
 
