@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.json.JsonElement as dj3
+import kotlinx.serialization.json.JsonElement
 import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
@@ -11,7 +11,7 @@ data class QuestionStateDTO(
     @SerialName("applied_hints")    val appliedHints: List<String>?,
     @SerialName("end_time")    val endTime: String?,
     val next: NextQuestionDTO?,
-    @SerialName("question_logs")         val questionLogs: dj3?,
+    @SerialName("question_logs")         val questionLogs: JsonElement?,
     @SerialName("questions")         val questions : QuizRelatedQuestionsDataDTO?,
     val reward: Int?,
     @SerialName("quiz_reward")         val quizReward: String,
