@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import com.ralterel.sdk.QuizType as ry5
+import com.ralterel.sdk.QuizType
 
 /**
  * As a data class, equality and copy cover every field, quizType included.
@@ -18,5 +18,5 @@ data class QuizDetail (
     val timeLimit: Int,
     val maxBufferTime : Int,
     val minBufferTime : Int,
-    val quizType: ry5
+    val quizType: QuizType
 )
