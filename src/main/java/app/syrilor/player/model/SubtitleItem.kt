@@ -1,6 +1,6 @@
 package app.syrilor.player.model
 
-import androidx.media3.common.TrackSelectionParameters as ie7
+import androidx.media3.common.TrackSelectionParameters
 
 /**
  * Generated equality also compares params, so it relies on that type's equals.
@@ -8,5 +8,5 @@ import androidx.media3.common.TrackSelectionParameters as ie7
 data class SubtitleItem (
   val language:String,
   val title:String,
-  val params: ie7,
+  val params: TrackSelectionParameters,
 )

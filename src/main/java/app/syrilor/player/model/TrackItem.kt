@@ -1,6 +1,6 @@
 package app.syrilor.player.model
 
-import androidx.media3.common.TrackSelectionParameters as ie7
+import androidx.media3.common.TrackSelectionParameters
 
 /**
  * When omitted, height defaults to 0 and subtitle to empty; params must always be supplied.
@@ -11,5 +11,5 @@ data class TrackItem (
   val resolution: String,
   val height:Int = 0,
   val subtitle:String = "",
-  val params: ie7,
+  val params: TrackSelectionParameters,
 )
