@@ -1,12 +1,12 @@
 package com.syrilor.domain.more.model
 
 import androidx.annotation.Keep
-import app.syrilor.model.multimedia.MultimediaContentType as cr4
+import app.syrilor.model.multimedia.MultimediaContentType
 
 @Keep
 data class MoreSection(
     val contentGenerator: String?,
-    val contentType: cr4,
+    val contentType: MultimediaContentType,
     val id: String,
     val title: String
 )
