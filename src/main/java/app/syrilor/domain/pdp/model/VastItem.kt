@@ -1,6 +1,6 @@
 package app.syrilor.domain.pdp.model
 
-import com.ralterel.sdk.AdType as tg
+import com.ralterel.sdk.AdType
 
 /**
  * isShownBefore defaults to false, so an item is treated as not yet shown unless the caller passes
@@ -13,6 +13,6 @@ data class VastItem(
     val intentUrl: String,
     val poster: String,
     val startTime: Long,
-    val adType: tg,
+    val adType: AdType,
     val isShownBefore: Boolean = false
 )
