@@ -4,7 +4,7 @@ package app.syrilor.model.multimedia
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.ExperimentalSerializationApi
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonNames
@@ -13,42 +13,42 @@ import kotlinx.serialization.json.JsonNames
 @Serializable
 data class MultimediaCardDTO(
     val description: String?,
-    @SerializedName("has_bookmarked")
+    @SerialName("has_bookmarked")
     val hasBookmarked: Boolean?,
-    @SerializedName("id") @JsonNames("content_id")
+    @SerialName("id") @JsonNames("content_id")
     val id: String?,
-    @SerializedName("is_liked")
+    @SerialName("is_liked")
     val isLiked: Boolean?,
-    @SerializedName("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @SerializedName("media_object") @JsonNames("content")
+    @SerialName("media_object") @JsonNames("content")
     val media: MultimediaCardMediaDTO?,
-    @SerializedName("media_type") @JsonNames("content_type", "data_type")
+    @SerialName("media_type") @JsonNames("content_type", "data_type")
     val mediaType: String?,
-    @SerializedName("media_type_id") @JsonNames("content_type_id")
+    @SerialName("media_type_id") @JsonNames("content_type_id")
     val mediaTypeId: Int?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: MultimediaCardRelatedLinkDTO?,
-    @SerializedName("stream_log")
+    @SerialName("stream_log")
     val streamLog: MultimediaCardStreamLogDTO?,
     val title: String?,
-    @SerializedName("view_count")
+    @SerialName("view_count")
     val viewCount: Int?,
-    @SerializedName("max_timestamp")
+    @SerialName("max_timestamp")
     val maxTimestamp: String?,
-    @SerializedName("percentage")
+    @SerialName("percentage")
     val percentage: Float?,
     val tags: List<TagItemDTO>?,
     val timestamp: String?,
-    @SerializedName("user_id")
+    @SerialName("user_id")
     val userId: String?,
     val posters: MultimediaCardPostersDTO?,
-    @SerializedName("is_exclusive")
+    @SerialName("is_exclusive")
     val isExclusive: Boolean?,
-    @SerializedName("is_coming_soon")
+    @SerialName("is_coming_soon")
     val isComingSoon: Boolean?,
-    @SerializedName("multi_media_type")
+    @SerialName("multi_media_type")
     val multiMediaType: String?,
-    @SerializedName("search_id")
+    @SerialName("search_id")
     val searchId: String?
 )

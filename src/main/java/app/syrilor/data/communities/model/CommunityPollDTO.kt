@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,16 +12,16 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CommunityPollDTO(
     val id: String?,
-    @SerializedName("poll_meta_data")
+    @SerialName("poll_meta_data")
     val pollVoteData:PollVoteData?,
-    @SerializedName("published_date")
+    @SerialName("published_date")
     val publishedDate: String?,
-    @SerializedName("question_text")
+    @SerialName("question_text")
     val questionText: String?,
     val tags:List<String>?,
-    @SerializedName("total_user_voted_count")
+    @SerialName("total_user_voted_count")
     val totalUserVotedCount: Int?,
-    @SerializedName("updated_at")
+    @SerialName("updated_at")
     val updatedAt: String?,
     val votes:List<CommunityVoteDTO>?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,14 +11,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class CommunityPostDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
 
     val links: CommunityPageDTO?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
 
-    @SerializedName("results")
+    @SerialName("results")
     val posts: List<CommunityPostCardDTO>?
 
 )

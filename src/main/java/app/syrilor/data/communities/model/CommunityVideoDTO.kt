@@ -1,23 +1,23 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class CommunityVideoDTO(
-    @SerializedName("collector_type")
+    @SerialName("collector_type")
     val collectorType: String?,
-    @SerializedName("content_type")
+    @SerialName("content_type")
     val contentType: String?,
     val id: String?,
-    @SerializedName("is_liked")
+    @SerialName("is_liked")
     val isLiked: Boolean?,
-    @SerializedName("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @SerializedName("media_object")
+    @SerialName("media_object")
     val media: CommunityVideoMediaDTO?,
-    @SerializedName("view_count")
+    @SerialName("view_count")
     val viewCount: Int?,
 )

@@ -2,31 +2,31 @@ package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class CommunityVideoMediaDTO(
     val communities: List<CommunityCardDTO>?,
-    @SerializedName("created_at")
+    @SerialName("created_at")
     val createdAt: String?,
     val description: String?,
-    @SerializedName("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
     val posters: CommunityPosterDTO?,
-    @SerializedName("published_date")
+    @SerialName("published_date")
     val publishedDate: String?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: CommunityRelatedLinkDTO?,
-    @SerializedName("streaming_link")
+    @SerialName("streaming_link")
     val streamingLink: String?,
     val tags: List<TagItemDTO>?,
-    @SerializedName("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
     val title: String?,
-    @SerializedName("episode_title")
+    @SerialName("episode_title")
     val episodeTitle: String?,
-    @SerializedName("multi_media_type")
+    @SerialName("multi_media_type")
     val multiMediaType: String?,
 )

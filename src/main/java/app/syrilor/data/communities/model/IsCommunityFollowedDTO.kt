@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class IsCommunityFollowedDTO(
-    @SerializedName("is_follow")
+    @SerialName("is_follow")
     val isFollow: Boolean?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.communities.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,8 +11,8 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class PollVoteData(
     val percentage: Map<String, Double>?,
-    @SerializedName("user_answer")
+    @SerialName("user_answer")
     val userAnswer: String?,
-    @SerializedName("user_answered")
+    @SerialName("user_answered")
     val userAnswered: Boolean?
 )

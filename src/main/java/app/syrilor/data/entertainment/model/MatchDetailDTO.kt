@@ -1,21 +1,21 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MatchDetailDTO(
-    @SerializedName("content_object")
+    @SerialName("content_object")
     val content: MatchContentDTO?,
     val id: String?,
-    @SerializedName("is_active")
+    @SerialName("is_active")
     val isActive: Boolean?,
-    @SerializedName("match_type")
+    @SerialName("match_type")
     val matchType: String?,
     val description: String?,
-    @SerializedName("related_quizzes")
+    @SerialName("related_quizzes")
 
     val matchRelatedQuizzes: List<QuizItemDTO>?,
     val title: String?

@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,12 +11,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class QuestionAnswersDTO(
-    @SerializedName("answer_1")
+    @SerialName("answer_1")
     val answer1: QuestionAnswerDetailsDTO?,
-    @SerializedName("answer_2")
+    @SerialName("answer_2")
     val answer2: QuestionAnswerDetailsDTO?,
-    @SerializedName("answer_3")
+    @SerialName("answer_3")
     val answer3: QuestionAnswerDetailsDTO?,
-    @SerializedName("answer_4")
+    @SerialName("answer_4")
     val answer4: QuestionAnswerDetailsDTO?,
 )

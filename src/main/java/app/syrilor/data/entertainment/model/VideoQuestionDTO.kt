@@ -1,7 +1,7 @@
 package app.syrilor.data.entertainment.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 import kotlinx.serialization.json.JsonElement
 
@@ -13,17 +13,17 @@ import kotlinx.serialization.json.JsonElement
 @Serializable
 data class VideoQuestionDTO(
     val answers: QuestionAnswersDTO?,
-    @SerializedName("applied_hints")
+    @SerialName("applied_hints")
     val appliedHints: List<String>?,
     val id: String?,
-    @SerializedName("is_correct")
+    @SerialName("is_correct")
     val isCorrect: JsonElement?,
     val order: Int?,
     val question: String?,
-    @SerializedName("question_image")
+    @SerialName("question_image")
     val questionImage: String?,
-    @SerializedName("correct_answer")
+    @SerialName("correct_answer")
     val correctAnswer: String?,
-    @SerializedName("user_answer")
+    @SerialName("user_answer")
     val userAnswer: String?,
 )

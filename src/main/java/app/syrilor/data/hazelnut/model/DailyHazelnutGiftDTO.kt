@@ -1,7 +1,7 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class DailyHazelnutGiftDTO(
     val date: String?,
-    @SerializedName("user_id")
+    @SerialName("user_id")
     val userId: String?,
-    @SerializedName("is_rewarded")
+    @SerialName("is_rewarded")
     val isRewarded: Boolean?,
-    @SerializedName("added_coins")
+    @SerialName("added_coins")
     val addedCoins: Int?,
 )

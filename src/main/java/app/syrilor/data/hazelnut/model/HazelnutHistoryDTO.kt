@@ -1,7 +1,7 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class HazelnutHistoryDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
     var links: HazelnutHistoryLinksDTO?,
-    @SerializedName("results")
+    @SerialName("results")
     val items: List<HazelnutHistoryItemDTO>?,
 )

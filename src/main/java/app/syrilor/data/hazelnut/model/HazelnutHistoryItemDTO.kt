@@ -1,7 +1,7 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -11,10 +11,10 @@ data class HazelnutHistoryItemDTO(
     val details: String?,
     val type: String?,
     val id: String?,
-    @SerializedName("transaction_type")
+    @SerialName("transaction_type")
     val transactionType: String?,
-    @SerializedName("created_at")
+    @SerialName("created_at")
     val date: String,
-    @SerializedName("user_id")
+    @SerialName("user_id")
     val userId: String?,
 )

@@ -1,14 +1,14 @@
 package app.syrilor.data.hazelnut.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class HazelnutHistoryLinksDTO(
-    @SerializedName("next")
+    @SerialName("next")
     var next: String?,
-    @SerializedName("previous")
+    @SerialName("previous")
     var previous: String?
 )

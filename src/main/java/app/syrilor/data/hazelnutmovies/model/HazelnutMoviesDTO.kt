@@ -1,19 +1,19 @@
 package app.syrilor.data.hazelnutmovies.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class HazelnutMoviesDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
-    @SerializedName("links")
+    @SerialName("links")
     var links: HazelnutMoviesLinksDTO?,
-    @SerializedName("results")
+    @SerialName("results")
     val items: List<HazelnutMoviesItemDTO>?
 )

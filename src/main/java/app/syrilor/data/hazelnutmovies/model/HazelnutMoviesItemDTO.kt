@@ -1,36 +1,36 @@
 package app.syrilor.data.hazelnutmovies.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class HazelnutMoviesItemDTO(
-    @SerializedName("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
     val id: String?,
     val name: String?,
     val title: String?,
     val posters: HazelnutMoviesPoster?,
-    @SerializedName("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
-    @SerializedName("is_exclusive")
+    @SerialName("is_exclusive")
     val isExclusive: Boolean?,
-    @SerializedName("coming_soon")
+    @SerialName("coming_soon")
     val isComingSoon: Boolean?,
-    @SerializedName("multi_media_type")
+    @SerialName("multi_media_type")
     val multiMediaType: String?,
-    @SerializedName("number")
+    @SerialName("number")
     val episodeNumber: Int?,
-    @SerializedName("season")
+    @SerialName("season")
     val seasonNumber: Int?,
-    @SerializedName("special_name")
+    @SerialName("special_name")
     val specialName: String?,
-    @SerializedName("season_id")
+    @SerialName("season_id")
     val seasonId: String?,
-    @SerializedName("series")
+    @SerialName("series")
     val seriesId: String?,
-    @SerializedName("episode_title")
+    @SerialName("episode_title")
     val episodeTitle: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.hazelnutmovies.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class HazelnutMoviesLinksDTO(
-    @SerializedName("next")
+    @SerialName("next")
     var next: String?,
-    @SerializedName("previous")
+    @SerialName("previous")
     var previous: String?
 )

@@ -1,16 +1,16 @@
 package app.syrilor.data.hazelnutmovies.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class HazelnutMoviesPoster(
-    @SerializedName("horizontal_poster")
+    @SerialName("horizontal_poster")
     val horizontalPoster: String?,
-    @SerializedName("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @SerializedName("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPoster: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.leaderboard.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class LeaderBoardRankDTO(
-    @SerializedName("full_name")
+    @SerialName("full_name")
     val fullName: String?,
     val gender: String?,
-    @SerializedName("user_id")
+    @SerialName("user_id")
     val userId: String?,
     val rank: Int?,
     val score: Int?,

@@ -1,7 +1,7 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,17 +13,17 @@ import kotlinx.serialization.Serializable
 data class MoreFastUseCardDTO(
     val description: String?,
     val id: String?,
-    @SerializedName("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @SerializedName("media_object")
+    @SerialName("media_object")
     val media: MoreFastUseMediaDTO?,
-    @SerializedName("media_type")
+    @SerialName("media_type")
     val mediaType: String?,
-    @SerializedName("media_type_id")
+    @SerialName("media_type_id")
     val mediaTypeId: Int?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: MoreFastUseRelatedLinkDTO?,
     val title: String?,
-    @SerializedName("view_count")
+    @SerialName("view_count")
     val viewCount: Int?,
 )

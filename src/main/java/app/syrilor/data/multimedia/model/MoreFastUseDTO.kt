@@ -1,18 +1,18 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MoreFastUseDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
     val links: MoreFastUseLinksDTO?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
-    @SerializedName("results")
+    @SerialName("results")
     val cards: List<MoreFastUseCardDTO>?,
 )

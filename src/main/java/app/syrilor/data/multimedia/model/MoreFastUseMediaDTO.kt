@@ -2,24 +2,24 @@ package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
 import app.syrilor.model.tags.TagItemDTO
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MoreFastUseMediaDTO(
     val description: String?,
-    @SerializedName("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
     val id: String?,
     val name: String?,
     val posters: MoreFastUsePostersDTO?,
-    @SerializedName("published_date")
+    @SerialName("published_date")
     val publishedDate: String?,
-    @SerializedName("stream_link")
+    @SerialName("stream_link")
     val streamLink: String?,
     val tags: List<TagItemDTO?>?,
-    @SerializedName("thumbnail_image")
+    @SerialName("thumbnail_image")
     val thumbnailImage: String?,
     val title: String?
 )

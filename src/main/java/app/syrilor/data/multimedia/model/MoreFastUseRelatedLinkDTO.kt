@@ -1,16 +1,16 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MoreFastUseRelatedLinkDTO(
-    @SerializedName("obj_id")
+    @SerialName("obj_id")
     val id: String?,
-    @SerializedName("obj_type")
+    @SerialName("obj_type")
     val type: String?,
-    @SerializedName("url_alias")
+    @SerialName("url_alias")
     val url: String?
 )

@@ -1,16 +1,16 @@
 package app.syrilor.data.multimedia.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class MultimediaRecommendationDTO(
     val count: Int,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int, val links: MultimediaRecommendationLinksDTO,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int,
     val results: List<MultimediaRecommendationResultDTO>
 )

@@ -1,42 +1,42 @@
 package app.syrilor.data.mycomments.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
 @Serializable
 data class CommentsDTO(
     val comment: String,
-    @SerializedName("content_id")
+    @SerialName("content_id")
     val contentId: String,
-    @SerializedName("content_title")
+    @SerialName("content_title")
     val contentTitle: String,
-    @SerializedName("content_type")
+    @SerialName("content_type")
     val contentType: String,
-    @SerializedName("created_at")
+    @SerialName("created_at")
     val createdAt: String,
-    @SerializedName("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @SerializedName("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPdpPoster: String?,
     val status: String,
-    @SerializedName("multi_media_type")
+    @SerialName("multi_media_type")
     val multiMediaType: String?,
 
 // for episode
-    @SerializedName("number")
+    @SerialName("number")
     val episodeNumber: Int?,
-    @SerializedName("season")
+    @SerialName("season")
     val seasonNumber: Int?,
-    @SerializedName("special_name")
+    @SerialName("special_name")
     val specialName: String?,
 
-    @SerializedName("season_id")
+    @SerialName("season_id")
     val seasonId: String?,
 
-    @SerializedName("series")
+    @SerialName("series")
     val seriesId: String?,
-    @SerializedName("episode_title")
+    @SerialName("episode_title")
     val episodeTitle: String?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.mycomments.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,10 +11,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MyCommentsDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
     val links: MyCommentsLinkDTO?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
     val results: List<CommentsDTO>
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.otp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -9,6 +9,6 @@ import kotlinx.serialization.Serializable
 data class SignInDTO(
     val message: String,
 
-    @SerializedName("remaining_time")
+    @SerialName("remaining_time")
     val remainingTime: Long
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.otp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class TokenDTO(
-    @SerializedName("access_token")
+    @SerialName("access_token")
     val accessToken: String,
 
-    @SerializedName("refresh_token")
+    @SerialName("refresh_token")
     val refreshToken: String,
 
-    @SerializedName("user_registered_before")
+    @SerialName("user_registered_before")
     val isRegister: Boolean
 )

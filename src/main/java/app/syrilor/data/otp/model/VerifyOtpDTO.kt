@@ -1,7 +1,7 @@
 package app.syrilor.data.otp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,11 +10,11 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class VerifyOtpDTO(
-    @SerializedName("phone_number")
+    @SerialName("phone_number")
     val phoneNumber: String,
 
     val code: String,
 
-    @SerializedName("referral_code")
+    @SerialName("referral_code")
     val referralCode: String?
 )

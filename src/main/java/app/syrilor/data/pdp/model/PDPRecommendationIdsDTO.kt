@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,6 +10,6 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class PDPRecommendationIdsDTO(
-    @SerializedName("object_id")
+    @SerialName("object_id")
     val id: String,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,12 +10,12 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class PDPRecommendationPosterDTO(
-    @SerializedName("alt_text")
+    @SerialName("alt_text")
     val altText: String?,
-    @SerializedName("horizontal_poster")
+    @SerialName("horizontal_poster")
     val horizontalPoster: String?,
-    @SerializedName("pdp_poster")
+    @SerialName("pdp_poster")
     val pdpPoster: String?,
-    @SerializedName("vertical_poster")
+    @SerialName("vertical_poster")
     val verticalPoster: String?,
 )

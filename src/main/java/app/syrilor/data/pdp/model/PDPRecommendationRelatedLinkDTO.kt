@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class PDPRecommendationRelatedLinkDTO(
-    @SerializedName("obj_id")
+    @SerialName("obj_id")
     val id: String?,
-    @SerializedName("obj_type")
+    @SerialName("obj_type")
     val type: String?,
-    @SerializedName("url_alias")
+    @SerialName("url_alias")
     val alias: String?,
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class PDPTrailersDTO(
-    @SerializedName("stream_link")
+    @SerialName("stream_link")
     val link: String?,
     val cover: String?,
 )

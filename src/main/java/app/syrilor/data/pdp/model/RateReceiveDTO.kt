@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,8 +10,8 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class RateReceiveDTO(
-    @SerializedName("rate_average")
+    @SerialName("rate_average")
     val rateAverage: Double?,
-    @SerializedName("rate_count")
+    @SerialName("rate_count")
     val rateCount: Int,
 )

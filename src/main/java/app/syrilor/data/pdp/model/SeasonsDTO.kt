@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 @Keep
@@ -10,8 +10,8 @@ data class SeasonsDTO(
         var count: Int?,
         var next: String?,
         var previous: String?,
-        @SerializedName("parent")
+        @SerialName("parent")
         var seriesId: String,
-        @SerializedName("seasons")
+        @SerialName("seasons")
         var items: List<SeasonDTO>?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,11 +11,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SeriesResumingDTO(
     var count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     var currentPage: Int?,
     var links: SeriesResumingLinkDTO?,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     var pageSize: Int?,
-    @SerializedName("results")
+    @SerialName("results")
     var items: List<SeriesResumingResultDTO>?
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.pdp.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,21 +11,21 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class SeriesResumingResultDTO(
-    @SerializedName("max_milliseconds")
+    @SerialName("max_milliseconds")
     var maxMilliseconds: Double?,
-    @SerializedName("max_timestamp")
+    @SerialName("max_timestamp")
     var maxTimestamp: String?,
     var milliseconds: Double?,
-    @SerializedName("object_id")
+    @SerialName("object_id")
     var id: String?,
     var percentage: Float?,
-    @SerializedName("season_id")
+    @SerialName("season_id")
     var seasonId: String?,
-    @SerializedName("series_id")
+    @SerialName("series_id")
     var seriesId: String?,
     var tags: List<String>?,
     var timestamp: String?,
 
-    @SerializedName("user_id")
+    @SerialName("user_id")
     var userId: String?
 )

@@ -1,6 +1,6 @@
 package app.syrilor.data.pdp.model
 
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -8,6 +8,6 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class SeriesResumingSendDTO(
-        @SerializedName("ids")
+        @SerialName("ids")
         val id: List<String>
 )

@@ -1,11 +1,11 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
- * Keep stops the shrinker from renaming fields that Gson reads by reflection. SerializedName maps
+ * Keep stops the shrinker from renaming fields that Gson reads by reflection. SerialName maps
  * snake_case JSON keys, and "match" fills matchId. Every field is nullable because absent keys
  * stay null.
  */
@@ -13,28 +13,28 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchCardDTO(
     val characters: List<String>?,
-    @SerializedName("coin_rate")
+    @SerialName("coin_rate")
     val coinRate: Int?,
-    @SerializedName("data_type")
+    @SerialName("data_type")
     val dataType: String?,
-    @SerializedName("is_coming_soon")
+    @SerialName("is_coming_soon")
     val isComingSoon: Boolean?,
-    @SerializedName("is_exclusive")
+    @SerialName("is_exclusive")
     val isExclusive: Boolean?,
-    @SerializedName("multi_media_type")
+    @SerialName("multi_media_type")
     val multiMediaType: String?,
-    @SerializedName("duration_minutes")
+    @SerialName("duration_minutes")
     val durationMinutes: Int?,
-    @SerializedName("rate_average")
+    @SerialName("rate_average")
     val rateAverage: Float?,
-    @SerializedName("rate_count")
+    @SerialName("rate_count")
     val rateCount: Int?,
-    @SerializedName("match")
+    @SerialName("match")
     val matchId: String?,
     val description: String?,
     val name: String?,
     val posters: SearchPostersDTO?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: SearchRelatedLinkDTO?,
     val title: String?,
     val url: String?

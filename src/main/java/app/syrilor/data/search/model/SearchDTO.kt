@@ -1,7 +1,7 @@
 package app.syrilor.data.search.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SearchDTO(
     val cards: List<SearchCardDTO>?,
-    @SerializedName("has_related_link")
+    @SerialName("has_related_link")
     val hasRelatedLink: Boolean?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: SearchRelatedLinkDTO?,
-    @SerializedName("search_id")
+    @SerialName("search_id")
     val searchId: String?,
     val total: Int?
 )

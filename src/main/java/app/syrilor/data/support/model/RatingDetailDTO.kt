@@ -1,7 +1,7 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,5 +12,5 @@ import kotlinx.serialization.Serializable
 data class RatingDetailDTO(
     val score: Int,
     val id: Int,
-    @SerializedName("user_id") val userId: String
+    @SerialName("user_id") val userId: String
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,7 +10,7 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class ReportProblemsDTO(
-    @SerializedName("rating_id") val ratingId: Int,
-    @SerializedName("frequent_problem_ids") val frequentProblemIds: List<Int>,
+    @SerialName("rating_id") val ratingId: Int,
+    @SerialName("frequent_problem_ids") val frequentProblemIds: List<Int>,
     val message: String
 )

@@ -1,7 +1,7 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -10,10 +10,10 @@ import kotlinx.serialization.Serializable
 @Keep
 @Serializable
 data class SubmissionProblemDTO(
-    @SerializedName("user_id")
+    @SerialName("user_id")
     val userId: String,
-    @SerializedName("has_rating")
+    @SerialName("has_rating")
     val hasRating:Boolean,
-    @SerializedName("has_report_problem")
+    @SerialName("has_report_problem")
     val hasReportProblem:Boolean
 )

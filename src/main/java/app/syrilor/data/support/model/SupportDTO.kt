@@ -1,7 +1,7 @@
 package app.syrilor.data.support.model
 
 import androidx.annotation.Keep
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -11,5 +11,5 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class SupportDTO(
     val subject: String,
-    @SerializedName("message_text") val message: String
+    @SerialName("message_text") val message: String
 )

@@ -2,7 +2,7 @@ package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -12,11 +12,11 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class MoreSectionCardDTO(
     val count: Int?,
-    @SerializedName("current_page")
+    @SerialName("current_page")
     val currentPage: Int?,
     val links: MoreSectionCardLinksDTO,
-    @SerializedName("page_size")
+    @SerialName("page_size")
     val pageSize: Int?,
-    @SerializedName("results")
+    @SerialName("results")
     val moreCards: List<MoreSectionCardItemDTO>?
 )

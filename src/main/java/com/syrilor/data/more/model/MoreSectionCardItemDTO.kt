@@ -2,7 +2,7 @@ package com.syrilor.data.more.model
 
 import androidx.annotation.Keep
 
-import kotlinx.serialization.SerialName as SerializedName
+import kotlinx.serialization.SerialName
 import kotlinx.serialization.Serializable
 
 /**
@@ -13,17 +13,17 @@ import kotlinx.serialization.Serializable
 data class MoreSectionCardItemDTO(
     val description: String?,
     val id: String?,
-    @SerializedName("like_count")
+    @SerialName("like_count")
     val likeCount: Int?,
-    @SerializedName("media_object")
+    @SerialName("media_object")
     val media: MoreSectionCardMediaDTO,
-    @SerializedName("media_type")
+    @SerialName("media_type")
     val mediaType: String?,
-    @SerializedName("media_type_id")
+    @SerialName("media_type_id")
     val mediaTypeId: Int?,
-    @SerializedName("related_link")
+    @SerialName("related_link")
     val relatedLink: MoreSectionCardRelatedLinkDTO,
     val title: String?,
-    @SerializedName("view_count")
+    @SerialName("view_count")
     val viewCount: Int?
 )
