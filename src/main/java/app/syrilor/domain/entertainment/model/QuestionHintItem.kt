@@ -1,6 +1,6 @@
 package app.syrilor.domain.entertainment.model
 
-import androidx.compose.material3.CardColors as CommunityDto
+import androidx.compose.material3.CardColors
 import com.ralterel.sdk.QuestionMode
 
 /**
@@ -12,5 +12,5 @@ data class QuestionHintItem(
     val image: String,
     val cost: Int,
     val isAvailable: Boolean,
-    val colors: CommunityDto
+    val colors: CardColors
 )
