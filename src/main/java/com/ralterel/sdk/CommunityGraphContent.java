@@ -10,7 +10,7 @@ import androidx.navigation.NavBackStackEntry;
 import app.syrilor.domain.communities.model.CommunityCard;
 import app.syrilor.domain.communities.model.CommunityPostCard;
 import app.syrilor.entertainment.screens.contests.match.route.MatchScreenRoute;
-import app.syrilor.navigation.graph.ReservedNavigationGraph1;
+import app.syrilor.navigation.graph.CommunityNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -55,11 +55,11 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
         // These bound references are created on every composition and are not remembered, unlike
         // the onItemClick callback below.
         Function1<Boolean, Unit> onMoreCommunityClick = followed -> {
-            ReservedNavigationGraph1.navigateToMoreCommunity(navigationManager, followed);
+            CommunityNavigation.navigateToMoreCommunity(navigationManager, followed);
             return Unit.INSTANCE;
         };
         Function1<CommunityCard, Unit> onCommunityDetailClick = card -> {
-            ReservedNavigationGraph1.navigateToCommunityDetail(navigationManager, card.getId());
+            CommunityNavigation.navigateToCommunityDetail(navigationManager, card.getId());
             return Unit.INSTANCE;
         };
         // A feed quiz opens its match; a signed-out user (showAll is the login flag) goes to

@@ -11,7 +11,7 @@ import app.syrilor.navigation.graph.AudioPdpNavigation
 import app.syrilor.features.communities.screens.communitydetail.route.CommunityDetailScreenRoute
 import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute
 import app.syrilor.features.communities.screens.moresection.route.MoreCommunitySectionScreenRoute
-import app.syrilor.navigation.graph.ReservedNavigationGraph1
+import app.syrilor.navigation.graph.CommunityNavigation
 import app.syrilor.utilities.navigation.BaseRoute
 
 /**
@@ -48,9 +48,9 @@ object ExtraNavigationGraph {
                         AudioPdpNavigation.navigateToAudioPdp(navigationManager, post.relatedId, route, null, null, null, 28)
                     }
                 },
-                onMoreSection = { id, type -> ReservedNavigationGraph1.navigateToMoreCommunitySection(navigationManager, id.toString(), type.name) },
-                onMoreCommunity = { ReservedNavigationGraph1.navigateToMoreCommunity(navigationManager, true) },
-                onCommunityCard = { card -> ReservedNavigationGraph1.navigateToCommunityDetail(navigationManager, card.id) },
+                onMoreSection = { id, type -> CommunityNavigation.navigateToMoreCommunitySection(navigationManager, id.toString(), type.name) },
+                onMoreCommunity = { CommunityNavigation.navigateToMoreCommunity(navigationManager, true) },
+                onCommunityCard = { card -> CommunityNavigation.navigateToCommunityDetail(navigationManager, card.id) },
             )
         }
         builder.composable<MoreCommunityScreenRoute>(deepLinks = MoreCommunityScreenRoute().deepLinks) { entry ->
@@ -58,7 +58,7 @@ object ExtraNavigationGraph {
             MoreCommunityScreen(
                 onBack = onBack,
                 onLogin = { onLogin(route) },
-                onCommunityCard = { card -> ReservedNavigationGraph1.navigateToCommunityDetail(navigationManager, card.id) },
+                onCommunityCard = { card -> CommunityNavigation.navigateToCommunityDetail(navigationManager, card.id) },
             )
         }
         builder.composable<MoreCommunitySectionScreenRoute> { entry ->

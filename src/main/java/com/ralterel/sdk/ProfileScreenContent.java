@@ -9,7 +9,7 @@ import androidx.navigation.NavBackStackEntry;
 
 import app.syrilor.features.profile.screens.auth.login.route.SignInScreenRoute;
 import app.syrilor.features.profile.screens.profile.route.ProfileScreenRoute;
-import app.syrilor.navigation.graph.ReservedNavigationGraph3;
+import app.syrilor.navigation.graph.ProfileNavigation;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function0;
@@ -49,20 +49,20 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
         }
         // All twelve actions capture this same navigator instance.
         ClassRefs classRefs = this.$navigator;
-        Function0<Unit> actionLambda2 = () -> { ReservedNavigationGraph3.navigateToBadge(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda22 = () -> { ReservedNavigationGraph3.navigateToBookmark(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda23 = () -> { ReservedNavigationGraph3.navigateToSupportChat(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda24 = () -> { ReservedNavigationGraph3.navigateToEditProfile(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda25 = () -> { ReservedNavigationGraph3.navigateToAboutUs(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda26 = () -> { ReservedNavigationGraph3.navigateToMySubmissionVideos(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda27 = () -> { ReservedNavigationGraph3.navigateToChangeMode(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda28 = () -> { ReservedNavigationGraph3.navigateToHazelnutHistory(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda29 = () -> { ReservedNavigationGraph3.navigateToMyComments(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda2 = () -> { ProfileNavigation.navigateToBadge(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda22 = () -> { ProfileNavigation.navigateToBookmark(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda23 = () -> { ProfileNavigation.navigateToSupportChat(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda24 = () -> { ProfileNavigation.navigateToEditProfile(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda25 = () -> { ProfileNavigation.navigateToAboutUs(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda26 = () -> { ProfileNavigation.navigateToMySubmissionVideos(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda27 = () -> { ProfileNavigation.navigateToChangeMode(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda28 = () -> { ProfileNavigation.navigateToHazelnutHistory(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda29 = () -> { ProfileNavigation.navigateToMyComments(classRefs); return Unit.INSTANCE; };
         // Sign-in opens the sign-in screen with the profile as the route to come back to; every
-        // other action is a ReservedNavigationGraph3 helper.
+        // other action is a ProfileNavigation helper.
         Function0<Unit> actionLambda210 = () -> { ClassRefs.navigateTo(classRefs, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda211 = () -> { ReservedNavigationGraph3.navigateToNotification(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda212 = () -> { ReservedNavigationGraph3.navigateToLeaderBoard(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda211 = () -> { ProfileNavigation.navigateToNotification(classRefs); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda212 = () -> { ProfileNavigation.navigateToLeaderBoard(classRefs); return Unit.INSTANCE; };
         // The $$dirty flags from construction are passed on unchanged as the second argument.
         int i2 = this.$$dirty;
         // ProfileScreen takes the actions by position, not in the order they were built: change

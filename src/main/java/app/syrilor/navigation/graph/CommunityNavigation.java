@@ -11,7 +11,7 @@ import com.ralterel.sdk.ClassRefs;
  * community's section list. Each logs the screen view and navigates.
  */
 public
-abstract class ReservedNavigationGraph1 {
+abstract class CommunityNavigation {
     public static void navigateToCommunityDetail(ClassRefs receiver, String id) {
         ClassRefs.navigateTo(receiver, new CommunityDetailScreenRoute(id), null, 4);
     }

@@ -11,7 +11,7 @@ import com.syrilor.feature.more.route.MoreSectionScreenRoute;
  * recommendations list. Each logs the screen view and navigates.
  */
 public
-abstract class ReservedNavigationGraph2 {
+abstract class HomeNavigation {
     public static void navigateToMoreSection(ClassRefs receiver, String id) {
         ClassRefs.navigateTo(receiver, new MoreSectionScreenRoute(id), null, 4);
     }

@@ -19,7 +19,7 @@ import com.ralterel.sdk.ClassRefs;
  * screen view and navigates.
  */
 public
-abstract class ReservedNavigationGraph3 {
+abstract class ProfileNavigation {
     public static void navigateToBadge(ClassRefs receiver) {
         ClassRefs.navigateTo(receiver, BadgeScreenRoute.INSTANCE, null, 4);
     }

@@ -8,7 +8,7 @@ import com.ralterel.sdk.ClassRefs;
  * The Search graph's navigation helper: opens search with no category or query.
  */
 public
-abstract class ReservedNavigationGraph4 {
+abstract class SearchNavigation {
     public static void navigateToSearch(ClassRefs receiver) {
         ClassRefs.navigateTo(receiver, new SearchScreenRoute(), null, 4);
     }
