@@ -15,22 +15,22 @@ import kotlin.jvm.internal.Intrinsics;
 
 public abstract class CampaignNavigation {
     /**
-     * z is the login flag and isFromTab the requires-login flag of navigateWithLoginCheck. z2 is
-     * boxed into the route, and z3 only reaches popUpCampaign.
+     * isLoggedIn and requiresLogin are the login flags of navigateWithLoginCheck. isVideoUploaded is
+     * boxed into the route, and popCampaignPages only reaches popUpCampaign.
      */
-    public static final void navigateToCampaignDescription(ClassRefs receiver, boolean isFromTab, boolean z, Function1 function1, String id, boolean z2, boolean z3) {
+    public static final void navigateToCampaignDescription(ClassRefs receiver, boolean requiresLogin, boolean isLoggedIn, Function1 onLogin, String id, boolean isVideoUploaded, boolean popCampaignPages) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(id, "id");
-        ClassRefs.navigateWithLoginCheck(receiver, z, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(z2)), function1, isFromTab, popUpCampaign(z3, receiver), 0);
+        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(isVideoUploaded)), onLogin, requiresLogin, popUpCampaign(popCampaignPages, receiver), 0);
     }
 
-    public static final void navigateToRecentUserSubmissions(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+    public static final void navigateToRecentUserSubmissions(Function1 onLogin, ClassRefs receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         // Passes no navigation options where the description screen passes popUpCampaign.
-        ClassRefs.navigateWithLoginCheck(receiver, z, new RecentUserSubmissionsScreenRoute(id), function1, z2, null, 0x40);
+        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new RecentUserSubmissionsScreenRoute(id), onLogin, requiresLogin, null, 0x40);
     }
 
     public static final void navigateToReviewVideoCampaign(ClassRefs receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
