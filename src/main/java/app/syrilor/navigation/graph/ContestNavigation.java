@@ -34,7 +34,7 @@ public abstract class ContestNavigation {
      * Registers the match, quiz details and question screens as one nested graph owned by
      * Graph.VideoQuestion, with MatchScreenRoute as its start route.
      */
-    public static final void addContestsGraph(NavGraphBuilder receiver, Function0 campaignNavigator, Function1 onLogin, boolean z, ClassRefs navigationManager) {
+    public static final void addContestsGraph(NavGraphBuilder receiver, Function0 onBack, Function1 onLogin, boolean isLoggedIn, ClassRefs navigationManager) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -44,66 +44,65 @@ public abstract class ContestNavigation {
 
         final KClass owner = Reflection.getOrCreateKotlinClass(Graph.VideoQuestion.class);
         NavigatorProvider outerProvider = receiver.getProvider();
-        NavGraphBuilder destinationBuilderx = new NavGraphBuilder(outerProvider, route, owner, buildArgs);
-        final Iterable<NavDeepLink> navDeepLinks = new MatchScreenRoute().getDeepLinks();
+        NavGraphBuilder graphBuilder = new NavGraphBuilder(outerProvider, route, owner, buildArgs);
+        final Iterable<NavDeepLink> matchDeepLinks = new MatchScreenRoute().getDeepLinks();
 
-        final Function4 content = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new MatchComposable(campaignNavigator, onLogin, navigationManager, z));
-        NavigatorProvider provider = destinationBuilderx.getProvider();
+        final Function4 matchContent = ComposableLambdaKt.composableLambdaInstance(-291341728, true, new MatchComposable(onBack, onLogin, navigationManager, isLoggedIn));
+        NavigatorProvider provider = graphBuilder.getProvider();
         // Every destination gets its navigator from the nested builder's provider, not from
         // receiver's outer one.
-        ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
-        final KClass baseClassFactory = Reflection.getOrCreateKotlinClass(MatchScreenRoute.class);
-        ComposeNavigatorDestinationBuilder destination = new ComposeNavigatorDestinationBuilder(navigator, baseClassFactory, buildArgs, content);
-        for (NavDeepLink deepLink : navDeepLinks) {
-            destination.deepLink(deepLink);
+        ComposeNavigator matchNavigator = provider.getNavigator(ComposeNavigator.class);
+        final KClass matchClass = Reflection.getOrCreateKotlinClass(MatchScreenRoute.class);
+        ComposeNavigatorDestinationBuilder matchDestination = new ComposeNavigatorDestinationBuilder(matchNavigator, matchClass, buildArgs, matchContent);
+        for (NavDeepLink deepLink : matchDeepLinks) {
+            matchDestination.deepLink(deepLink);
         }
-        destination.setEnterTransition(null);
-        destination.setExitTransition(null);
-        destination.setPopEnterTransition(null);
-        destination.setPopExitTransition(null);
-        destination.setSizeTransform(null);
-        NavGraphBuilder nodes = destinationBuilderx;
+        matchDestination.setEnterTransition(null);
+        matchDestination.setExitTransition(null);
+        matchDestination.setPopEnterTransition(null);
+        matchDestination.setPopExitTransition(null);
+        matchDestination.setSizeTransform(null);
         // Added to the nested builder. Only the finished nested graph goes into receiver.
-        nodes.addDestination(destination.build());
+        graphBuilder.addDestination(matchDestination.build());
         {
-            final Iterable<NavDeepLink> navDeepLinks2 = new QuizDetailsScreenRoute().getDeepLinks();
+            final Iterable<NavDeepLink> quizDetailsDeepLinks = new QuizDetailsScreenRoute().getDeepLinks();
 
             // Same steps as the match screen: navigator, class token, deep links, cleared fields,
-            // then add to nodes.
-            final Function4 content1 = ComposableLambdaKt.composableLambdaInstance(-1149556457, true, new QuizDetailDestination(campaignNavigator, navigationManager));
-            ComposeNavigator navigator2 = provider.getNavigator(ComposeNavigator.class);
-            final KClass baseClassFactory1 = Reflection.getOrCreateKotlinClass(QuizDetailsScreenRoute.class);
-            ComposeNavigatorDestinationBuilder destination2 = new ComposeNavigatorDestinationBuilder(navigator2, baseClassFactory1, buildArgs, content1);
-            for (NavDeepLink deepLink : navDeepLinks2) {
-                destination2.deepLink(deepLink);
+            // then add to graphBuilder.
+            final Function4 quizDetailsContent = ComposableLambdaKt.composableLambdaInstance(-1149556457, true, new QuizDetailDestination(onBack, navigationManager));
+            ComposeNavigator quizDetailsNavigator = provider.getNavigator(ComposeNavigator.class);
+            final KClass quizDetailsClass = Reflection.getOrCreateKotlinClass(QuizDetailsScreenRoute.class);
+            ComposeNavigatorDestinationBuilder quizDetailsDestination = new ComposeNavigatorDestinationBuilder(quizDetailsNavigator, quizDetailsClass, buildArgs, quizDetailsContent);
+            for (NavDeepLink deepLink : quizDetailsDeepLinks) {
+                quizDetailsDestination.deepLink(deepLink);
             }
-            destination2.setEnterTransition(null);
-            destination2.setExitTransition(null);
-            destination2.setPopEnterTransition(null);
-            destination2.setPopExitTransition(null);
-            destination2.setSizeTransform(null);
-            nodes.addDestination(destination2.build());
+            quizDetailsDestination.setEnterTransition(null);
+            quizDetailsDestination.setExitTransition(null);
+            quizDetailsDestination.setPopEnterTransition(null);
+            quizDetailsDestination.setPopExitTransition(null);
+            quizDetailsDestination.setSizeTransform(null);
+            graphBuilder.addDestination(quizDetailsDestination.build());
         }
         {
-            final Iterable<NavDeepLink> navDeepLinks3 = new QuestionScreenRoute().getDeepLinks();
+            final Iterable<NavDeepLink> questionDeepLinks = new QuestionScreenRoute().getDeepLinks();
 
-            final Function4 content2 = ComposableLambdaKt.composableLambdaInstance(14024728, true, new QuestionComposable(navigationManager, z, onLogin));
-            ComposeNavigator navigator3 = provider.getNavigator(ComposeNavigator.class);
-            final KClass baseClassFactory2 = Reflection.getOrCreateKotlinClass(QuestionScreenRoute.class);
-            ComposeNavigatorDestinationBuilder destination3 = new ComposeNavigatorDestinationBuilder(navigator3, baseClassFactory2, buildArgs, content2);
-            for (NavDeepLink deepLink : navDeepLinks3) {
-                destination3.deepLink(deepLink);
+            final Function4 questionContent = ComposableLambdaKt.composableLambdaInstance(14024728, true, new QuestionComposable(navigationManager, isLoggedIn, onLogin));
+            ComposeNavigator questionNavigator = provider.getNavigator(ComposeNavigator.class);
+            final KClass questionClass = Reflection.getOrCreateKotlinClass(QuestionScreenRoute.class);
+            ComposeNavigatorDestinationBuilder questionDestination = new ComposeNavigatorDestinationBuilder(questionNavigator, questionClass, buildArgs, questionContent);
+            for (NavDeepLink deepLink : questionDeepLinks) {
+                questionDestination.deepLink(deepLink);
             }
-            destination3.setEnterTransition(null);
-            destination3.setExitTransition(null);
-            destination3.setPopEnterTransition(null);
-            destination3.setPopExitTransition(null);
-            destination3.setSizeTransform(null);
-            nodes.addDestination(destination3.build());
+            questionDestination.setEnterTransition(null);
+            questionDestination.setExitTransition(null);
+            questionDestination.setPopEnterTransition(null);
+            questionDestination.setPopExitTransition(null);
+            questionDestination.setSizeTransform(null);
+            graphBuilder.addDestination(questionDestination.build());
         }
 
-        // Keep this after the three adds, because build() is called on the builder that owns nodes.
-        receiver.addDestination(destinationBuilderx.build());
+        // Keep this after the three adds, because build() is called on graphBuilder, which holds them.
+        receiver.addDestination(graphBuilder.build());
     }
 
     /**
