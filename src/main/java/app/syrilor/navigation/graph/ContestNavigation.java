@@ -106,22 +106,23 @@ public abstract class ContestNavigation {
     }
 
     /**
-     * z goes first and z2 fifth to navigateWithLoginCheck, the same order as navigateToRecentUserSubmissions.
+     * isLoggedIn goes first and requiresLogin fifth to navigateWithLoginCheck, the same order as
+     * navigateToRecentUserSubmissions.
      */
-    public static final void navigateToMatch(Function1 function1, ClassRefs receiver, String id, boolean z, boolean z2) {
+    public static final void navigateToMatch(Function1 onLogin, ClassRefs receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(function1, "onLogin");
-        ClassRefs.navigateWithLoginCheck(receiver, z, new MatchScreenRoute(id), function1, z2, null, 104);
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new MatchScreenRoute(id), onLogin, requiresLogin, null, 104);
     }
 
-    public static final void navigateToQuizDetails(ClassRefs receiver, boolean isFromTab, Function1 function1, String matchId, String quizId, boolean z2) {
+    public static final void navigateToQuizDetails(ClassRefs receiver, boolean isLoggedIn, Function1 onLogin, String matchId, String quizId, boolean replaceCurrent) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
-        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(matchId, "matchId");
         Intrinsics.checkNotNullParameter(quizId, "quizId");
-        // false is fixed in the slot where the other navigators pass a boolean argument. z2 only
+        // false is fixed in the slot where the other navigators pass a boolean argument. replaceCurrent only
         // reaches the nav options: it takes the current screen (the question steps) off the back stack.
-        ClassRefs.navigateWithLoginCheck(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, NavOptionsBuilderKt.navOptions(new QuizDetailNavOptions(z2, receiver)), 56);
+        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new QuizDetailsScreenRoute(matchId, quizId), onLogin, false, NavOptionsBuilderKt.navOptions(new QuizDetailNavOptions(replaceCurrent, receiver)), 56);
     }
 }
