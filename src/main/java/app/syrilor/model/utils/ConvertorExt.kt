@@ -64,7 +64,7 @@ fun MultimediaCardDTO.toCard(
     val pdpPoster = (if (media != null) media.posters else posters)?.pdpPoster ?: ""
 
     // Uppercased here because toContentType matches constant names exactly, without changing case.
-    val multimediaContextType = mediaType?.uppercase().toContentType()
+    val contentType = mediaType?.uppercase().toContentType()
     val mediaTypeId = this.mediaTypeId.orZero()
 
     val multimediaRelatedLink = relatedLink
@@ -78,8 +78,8 @@ fun MultimediaCardDTO.toCard(
 
     val streamLogPercentage = streamLog?.percentage.orZero()
     // The float timestamp is truncated, not rounded, so 125.9 becomes "125".
-    val streamLogMaxTimeStamp = streamLog?.timestamp.orZero().toInt().toString()
-    val streamLogDTOMaxTimestamp = maxTimestamp ?: ""
+    val streamLogTimestamp = streamLog?.timestamp.orZero().toInt().toString()
+    val maxTimestamp = maxTimestamp ?: ""
 
     // Media tags win even when the list is empty; only a null list falls back to the card's tags.
     val tags = media?.tags?.let {
@@ -124,8 +124,8 @@ fun MultimediaCardDTO.toCard(
 
     // Holds the media id, which is passed as mediaId below; the raw mediaType string is what goes
     // to mediaType.
-    val seriesMediaType = media?.id ?: ""
-    val seriesUnfollowable = media?.isUnfollowable.orFalse()
+    val mediaId = media?.id ?: ""
+    val isUnfollowable = media?.isUnfollowable.orFalse()
 
     // Unlike multimediaType above, this falls back to the card's own type rather than MOVIE.
     val dtoMediaType = media?.multiMediaType?.toMultiMediaType()
@@ -142,7 +142,7 @@ fun MultimediaCardDTO.toCard(
         image = image,
         verticalPoster = verticalPoster,
         horizontalPoster = horizontalPoster,
-        contentType = multimediaContextType,
+        contentType = contentType,
         contentTypeId = mediaTypeId,
         url = multimediaRelatedLinkUrl,
         streamLink = streamLink,
@@ -151,8 +151,8 @@ fun MultimediaCardDTO.toCard(
         pdpPoster = pdpPoster,
         publishedDate = publishDate,
         percentage = streamLogPercentage,
-        maxTimestamp = streamLogDTOMaxTimestamp,
-        timestamp = streamLogMaxTimeStamp,
+        maxTimestamp = maxTimestamp,
+        timestamp = streamLogTimestamp,
         userId = userId,
         isExclusive = isExclusive,
         isComingSoon = isComingSoon,
@@ -165,9 +165,9 @@ fun MultimediaCardDTO.toCard(
         subscriptionFee = subscriptionFee,
         name = name,
         isCommunityEnable = hasAccess,
-        mediaId = seriesMediaType,
+        mediaId = mediaId,
         mediaType = dtoMultimediaType,
-        isUnfollowable = seriesUnfollowable,
+        isUnfollowable = isUnfollowable,
         multiMediaType = dtoMediaType,
         specialName = specialName,
         seasonId = mediaSeasonId,
