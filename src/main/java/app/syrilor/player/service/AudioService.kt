@@ -27,8 +27,7 @@ class AudioService : Hilt_AudioService() {
 
     override fun onCreate() {
         super.onCreate()
-        val player = exoPlayer
-        mediaSession = MediaSession.Builder(this, player)
+        mediaSession = MediaSession.Builder(this, exoPlayer)
             .setId("")
             .setCustomLayout(ImmutableList.of())
             .setExtras(Bundle.EMPTY)
