@@ -22,12 +22,11 @@ class SyrilorNavHostContent(
 
     @Composable
     operator fun invoke(innerPadding: PaddingValues) {
-        val modifier: Modifier = Modifier.fillMaxSize()
         // Starts at Graph.Home; each of the four transitions comes from its own factory.
         NavHost(
             navController = navController.getNavController(),
             startDestination = Graph.Home,
-            modifier = modifier,
+            modifier = Modifier.fillMaxSize(),
 
             enterTransition = ::EnterTransitionFactory,
 
