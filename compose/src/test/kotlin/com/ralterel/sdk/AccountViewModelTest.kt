@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Profile tab (job 28): the tab's view model loads the signed-in user from the stand-in server and signs out. */
+/** Profile tab: the tab's view model loads the signed-in user from the stand-in server and signs out. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class AccountViewModelTest : StubDataLayer() {

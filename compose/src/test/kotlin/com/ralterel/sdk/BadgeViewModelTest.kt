@@ -20,7 +20,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Profile -> badges (job 30): the badge groups with the user's progress, the badge sheet, and claiming a reward. */
+/** Profile -> badges: the badge groups with the user's progress, the badge sheet, and claiming a reward. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class BadgeViewModelTest : StubDataLayer() {

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Profile -> change mode (job 32): the parental question guards the kid/child switch stored in the session. */
+/** Profile -> change mode: the parental question guards the kid/child switch stored in the session. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ChangeModeViewModelTest {

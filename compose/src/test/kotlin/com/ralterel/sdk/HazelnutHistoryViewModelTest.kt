@@ -12,7 +12,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Profile -> hazelnut history (job 34): the balance and each hazelnut the user got, as the server recorded them. */
+/** Profile -> hazelnut history: the balance and each hazelnut the user got, as the server recorded them. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class HazelnutHistoryViewModelTest : StubDataLayer() {

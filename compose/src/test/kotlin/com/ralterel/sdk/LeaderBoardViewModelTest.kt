@@ -9,7 +9,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** Profile -> leaderboard (job 35): the user's own rank and the ranked users, as the server ranks them by hazelnuts. */
+/** Profile -> leaderboard: the user's own rank and the ranked users, as the server ranks them by hazelnuts. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LeaderBoardViewModelTest : StubDataLayer() {

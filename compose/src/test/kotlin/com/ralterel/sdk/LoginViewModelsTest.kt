@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Login (jobs 2 and 3): the error paths of the phone-number screen's and the OTP screen's view models against the stand-in server. */
+/** Login: the error paths of the phone-number screen's and the OTP screen's view models against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class LoginViewModelsTest : StubDataLayer() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** Profile -> edit profile (job 33): the form loads the user and saves name, age and gender on the server. */
+/** Profile -> edit profile: the form loads the user and saves name, age and gender on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
 class ProductViewModelTest : StubDataLayer() {

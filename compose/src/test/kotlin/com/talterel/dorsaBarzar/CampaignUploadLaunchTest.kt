@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.Shadows.shadowOf
 
 /**
- * The campaign upload page (issue 25) as a signed-in user reaches it from a campaign's web link: a video picked from
+ * The campaign upload page as a signed-in user reaches it from a campaign's web link: a video picked from
  * the gallery is sent, and an upload that cannot reach the server stops with the reason on the page. The campaign's
  * page shows its description, days left and submissions, whose row plays one in the player and opens all on their page; a video picked
  * there goes with the details its form takes.

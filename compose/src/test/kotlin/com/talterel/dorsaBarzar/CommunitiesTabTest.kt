@@ -25,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Communities tab (issue 19) from the program's start, on the first commit's CommunityScreen and its state
+ * The Communities tab from the program's start, on the first commit's CommunityScreen and its state
  * (CommunityScreenState): a signed-in user follows a community from the grid, gets its feed, plays its video in the
  * card and votes in its poll.
  */

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The Communities tab's feed from the program's start (issue 19): an audio post's play goes to the view model's
+ * The Communities tab's feed from the program's start: an audio post's play goes to the view model's
  * playbackController (the first commit's CommunityPostsManager) and the audio controller, whose service plays it; a
  * video post plays in its card through the first commit's LazyListPlayer, with full screen and its settings.
  */

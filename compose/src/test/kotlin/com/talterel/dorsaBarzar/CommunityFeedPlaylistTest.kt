@@ -28,7 +28,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The feed's video playlist from the program's start (issue 19): with one video playing, another video's play goes
+ * The feed's video playlist from the program's start: with one video playing, another video's play goes
  * through the first commit's HazelnutPlaylistController and FeedItemModifier: that row plays, the first stops.
  */
 @RunWith(RobolectricTestRunner::class)

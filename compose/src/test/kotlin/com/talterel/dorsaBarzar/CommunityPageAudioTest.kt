@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A community's page from the program's start (issue 19): its audio post's play opens the audio's page, as the first
+ * A community's page from the program's start: its audio post's play opens the audio's page, as the first
  * commit's page hands an audio post to its route (CommunityDetailScreen's onVideo with CommunityType.AUDIO).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
-/** A community's page from the program's start (issue 19): a member votes in its poll and sees the server's result. */
+/** A community's page from the program's start: a member votes in its poll and sees the server's result. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
 class CommunityPagePollTest : LauncherTest() {

@@ -29,7 +29,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
 /**
- * A community's page from the program's start (issue 19): the grid's card opens it, its follow button follows, a pull
+ * A community's page from the program's start: the grid's card opens it, its follow button follows, a pull
  * reloads it, a post's like reaches the server and its card, and the header's share button shares the page's link;
  * a section of more than ten cards opens its more page.
  */

@@ -22,7 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
 /**
- * A community's page from the program's start (issue 19): its video post plays in its card, as in the feed, and a back
+ * A community's page from the program's start: its video post plays in its card, as in the feed, and a back
  * press in full screen turns the activity back to portrait.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -17,7 +17,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * A feed poll's vote through the first commit's CommunityAnswerHandler (issue 19); CommunitiesTabTest votes in it,
+ * A feed poll's vote through the first commit's CommunityAnswerHandler; CommunitiesTabTest votes in it,
  * this one is the vote that the server refuses.
  */
 @RunWith(RobolectricTestRunner::class)

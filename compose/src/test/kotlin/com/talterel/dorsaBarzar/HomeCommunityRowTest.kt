@@ -11,7 +11,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The home's communities row (issue 19) from the program's start: each card is the first commit's community card,
+ * The home's communities row from the program's start: each card is the first commit's community card,
  * with what the first commit hands it (name, follower text, a paid community's fee on its button).
  */
 @RunWith(RobolectricTestRunner::class)

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
 
 /**
- * The first commit's paginated lists (CardRowComponents.kt, issue 19) from the program's start: the communities tab's
+ * The first commit's paginated lists (CardRowComponents.kt) from the program's start: the communities tab's
  * grid reloads when pulled down (PaginationLazyVerticalGrid on material3's pullToRefresh), more communities' grid lists
  * each of its two tabs, and the signed-in profile (DefaultLazyColumn) reloads when pulled down.
  */

@@ -24,7 +24,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The pet game (issue 26) from the program's start: home's floating button, then the food dragged onto the lips. */
+/** The pet game from the program's start: home's floating button, then the food dragged onto the lips. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
 class PetGameFeedingTest : LauncherTest() {

@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The pet game's guide (issue 26) from the program's start: home's floating button, then the game's guide button. */
+/** The pet game's guide from the program's start: home's floating button, then the game's guide button. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
 class PetGameGuideTest : LauncherTest() {

@@ -27,7 +27,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 /**
- * Profile tab lists (issue 22), as a signed-in user reaches them from the program's start against the stand-in server:
+ * Profile tab lists, as a signed-in user reaches them from the program's start against the stand-in server:
  * hazelnut history, leaderboard, my comments, the notifications inbox and my submitted videos.
  */
 @RunWith(RobolectricTestRunner::class)

@@ -30,7 +30,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 
-/** The Profile tab (issue 21) as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
+/** The Profile tab as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileTabTest : LauncherTest() {
     companion object {

@@ -37,7 +37,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowMediaPlayer
 
-/** The raffle (issue 20) as a signed-in user reaches it from the program's start against the stand-in server. */
+/** The raffle as a signed-in user reaches it from the program's start against the stand-in server. */
 @Config(qualifiers = "w360dp-h720dp")
 @RunWith(RobolectricTestRunner::class)
 class RaffleJobsTest : LauncherTest() {

@@ -28,7 +28,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadow.api.Shadow
 import org.robolectric.shadows.ShadowSigningInfo
 
-/** Sign-in (jobs 2 and 3) from the program's start: Profile tab, sign in, referral card, OTP page, SMS auto-read, privacy policy. */
+/** Sign-in from the program's start: Profile tab, sign in, referral card, OTP page, SMS auto-read, privacy policy. */
 @RunWith(RobolectricTestRunner::class)
 class SignInFlowTest : LauncherTest() {
     private val phone = "09121112233"

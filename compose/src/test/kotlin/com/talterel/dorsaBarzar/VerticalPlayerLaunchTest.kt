@@ -14,7 +14,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The vertical player (issue 25) as the program opens it from a web link against the stand-in server: a signed-in
+ * The vertical player as the program opens it from a web link against the stand-in server: a signed-in
  * user's like is counted, a submission opened from its campaign's list is reported; a video that is not there shows the error with its retry.
  */
 @RunWith(RobolectricTestRunner::class)

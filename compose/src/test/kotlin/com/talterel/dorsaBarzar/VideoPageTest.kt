@@ -21,7 +21,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 
 /**
- * The video page (issue 14) from the program's start: the home's card opens it with the first commit's
+ * The video page from the program's start: the home's card opens it with the first commit's
  * information row and gallery, and a gallery tile opens the full-screen gallery.
  */
 @RunWith(RobolectricTestRunner::class)

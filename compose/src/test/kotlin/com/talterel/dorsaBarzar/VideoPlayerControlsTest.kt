@@ -32,7 +32,7 @@ import org.robolectric.shadows.ShadowMediaCodec
 import org.robolectric.shadows.ShadowMediaCodecList
 
 /**
- * The video page's player controls from the program's start (issue 13): the settings' quality and subtitle
+ * The video page's player controls from the program's start: the settings' quality and subtitle
  * lists are the stream's renditions and subtitle languages and the picked one is the player's, mute silences
  * the player, the lock hides the controls until it is opened, full screen hides the page around the player.
  */

@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
-/** The winner (trophy) page (issue 20), reached from the Entertainment tab's link to it, plays its video and reports it. */
+/** The winner (trophy) page, reached from the Entertainment tab's link to it, plays its video and reports it. */
 @RunWith(RobolectricTestRunner::class)
 class WinnerPageTest : LauncherTest() {
     @Before fun prepare() {
