@@ -31,7 +31,7 @@ import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
 /**
- * Views jobs 14 and 17-22 (issue 28): the Match tab and what it opens, from the launcher, against the stand-in.
+ * The Match tab and what it opens, from the launcher, against the stand-in.
  * The tab's list (Competition/GetList2) is in the seed's order: road map, video quiz, campaign, question bank,
  * watch-and-earn, who wins, a coming-soon match.
  */
@@ -55,7 +55,7 @@ class MatchJobsTest {
         return main
     }
 
-    /** Job 17: the Match tab lists the server's competitions; a coming-soon one says so; the ended ones open in full. */
+    /** The Match tab lists the server's competitions; a coming-soon one says so; the ended ones open in full. */
     @Test
     fun matchTabListsTheCompetitionsAndOpensTheEndedOnes() {
         val main = matchTab(signIn = false)
@@ -66,7 +66,7 @@ class MatchJobsTest {
         assertEquals("MatchesEndedActivity", activity(follow()).javaClass.simpleName)
     }
 
-    /** Job 14: the campaign winners list (multimedia/GetMultiMediaWinner) opens a winner's story on the HLS media. */
+    /** The campaign winners list (multimedia/GetMultiMediaWinner) opens a winner's story on the HLS media. */
     @Test
     fun winnersOpenAWinnersStory() {
         val main = matchTab(signIn = false)
@@ -79,7 +79,7 @@ class MatchJobsTest {
         assertTrue(runUntil { players(story).any(::playsStandInMedia) })
     }
 
-    /** Job 18: watch-and-earn shows the prize tabs (Textitem/GetTextItemByType) and the videos of the chosen prize. */
+    /** Watch-and-earn shows the prize tabs (Textitem/GetTextItemByType) and the videos of the chosen prize. */
     @Test
     fun watchAndEarnShowsThePrizeTabsAndTheirVideos() {
         val main = matchTab(signIn = false)
@@ -100,7 +100,7 @@ class MatchJobsTest {
         assertTrue(sees(help, "How to win hazelnuts"))
     }
 
-    /** Job 19: a prediction is sent and accepted. */
+    /** A prediction is sent and accepted. */
     @Test
     fun whoWinsSendsAPrediction() {
         val main = matchTab(signIn = true)
@@ -112,7 +112,7 @@ class MatchJobsTest {
         assertTrue(sees(who, app.getString(R.string.your_answer_submit_successfully)))
     }
 
-    /** Job 20: the Children page's missions banner opens the levels with their missions. */
+    /** The Children page's missions banner opens the levels with their missions. */
     @Test
     fun missionsBannerShowsTheLevels() {
         val main = activity(startMain("Kids"))
@@ -123,7 +123,7 @@ class MatchJobsTest {
         assertTrue(sees(levels, "Collect 10 hazelnuts"))
     }
 
-    /** Job 21: the question bank lists its tab's questions; once the video has played, the right answer is taken. */
+    /** The question bank lists its tab's questions; once the video has played, the right answer is taken. */
     @Test
     fun questionBankTakesTheRightAnswerAfterTheVideo() {
         val main = matchTab(signIn = true)
@@ -143,7 +143,7 @@ class MatchJobsTest {
         assertTrue(textsIn(result).toString(), runUntil { praise in textsIn(result) })
     }
 
-    /** Job 22: the single-video quiz takes the right answer and says so with the server's message. */
+    /** The single-video quiz takes the right answer and says so with the server's message. */
     @Test
     fun videoQuizTakesTheRightAnswer() {
         val main = matchTab(signIn = true)

@@ -46,7 +46,7 @@ import java.net.HttpURLConnection
 import java.net.URL
 import java.time.Duration
 
-/** Views jobs 1 and 3-13 (issue 28): from the launcher, as a user taps, against the stand-in. */
+/** The views program from the launcher, as a user taps, against the stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class VideoJobsTest {
     private lateinit var server: StubServer
@@ -58,7 +58,7 @@ class VideoJobsTest {
         server.stop()
     }
 
-    /** Job 1: a deep link through the splash and the main shell to the video's details. */
+    /** A deep link through the splash and the main shell to the video's details. */
     @Test
     fun deepLinkOpensTheVideosDetails() {
         ViewsUser.launch(Intent(launcherIntent()).setData(Uri.parse("dorsabarzar://host/home/videodetail/2")))
@@ -66,7 +66,7 @@ class VideoJobsTest {
         assertTrue(sees(activity(follow()), "Counting Stars"))
     }
 
-    /** Job 3: sign-in with the code the stand-in sent; the profile tab then shows the user. */
+    /** Sign-in with the code the stand-in sent; the profile tab then shows the user. */
     @Test
     fun signInWithTheSentCodeShowsTheUserOnTheProfileTab() {
         val main = activity(startMain("Kids"))
@@ -75,7 +75,7 @@ class VideoJobsTest {
         assertTrue(visibleTexts(main).toString(), runUntil { visibleTexts(main).any { it.startsWith("Sara") } })
     }
 
-    /** Job 4: the start tab shows its page, and it can be chosen again after another tab. */
+    /** The start tab shows its page, and it can be chosen again after another tab. */
     @Test
     fun startTabShowsItsPageAndCanBeChosenAgain() {
         val main = activity(startMain("New videos"))
@@ -85,7 +85,7 @@ class VideoJobsTest {
         assertTrue(sees(main, "New videos"))
     }
 
-    /** Job 5: the home page's banner (a tag) lists the tag's videos. */
+    /** The home page's banner (a tag) lists the tag's videos. */
     @Test
     fun homeBannerListsItsTagsVideos() {
         val main = activity(startMain("New videos"))
@@ -95,7 +95,7 @@ class VideoJobsTest {
         assertTrue(sees(list, "Ocean Friends 1"))
     }
 
-    /** Jobs 6 and 7: the explore grid plays its big tile, and a tile opens the swipe player on the stand-in's HLS media. */
+    /** The explore grid plays its big tile, and a tile opens the swipe player on the stand-in's HLS media. */
     @Test
     fun exploreGridAndPlayerPlayTheStandInsMedia() {
         val main = activity(startMain("Kids"))
@@ -106,7 +106,7 @@ class VideoJobsTest {
         assertTrue(runUntil { players(player).any(::playsStandInMedia) })
     }
 
-    /** Jobs 11 and 13: details show the video's steps road; the step-by-step player plays it and awards its badge step. */
+    /** Details show the video's steps road; the step-by-step player plays it and awards its badge step. */
     @Test
     fun detailsShowTheStepsRoadAndTheStepByStepPlayerAwardsAStep() {
         val player = activity(openStepByStepPlayer(signedIn = true)) as BaseVideoActivity
@@ -120,7 +120,7 @@ class VideoJobsTest {
         })
     }
 
-    /** Job 13's seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */
+    /** Seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */
     @Test
     fun stepByStepPlayerPostsTheSecondsItPlayed() {
         val scenario = openStepByStepPlayer(signedIn = true)
@@ -130,7 +130,7 @@ class VideoJobsTest {
         assertTrue(runUntil { watchedSeconds() > 0 })
     }
 
-    /** Job 13's next-episode countdown: leaving the step-by-step player while it runs starts no player behind the closed screen. */
+    /** Next-episode countdown: leaving the step-by-step player while it runs starts no player behind the closed screen. */
     @Test
     fun leavingTheStepByStepPlayerDuringTheCountdownStartsNoOtherPlayer() {
         val scenario = openStepByStepPlayer(signedIn = false)
@@ -167,7 +167,7 @@ class VideoJobsTest {
         return JsonParser.parseString(body).asJsonObject.getAsJsonObject("extra").get("totalSecond").asInt
     }
 
-    /** Job 13's seek bar: a step's bundled image and the segment mark decode as bitmaps (real decoding, as on a device) and are drawn. */
+    /** Seek bar: a step's bundled image and the segment mark decode as bitmaps (real decoding, as on a device) and are drawn. */
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
     fun stepSeekBarDrawsTheBundledStepImageAndSegmentMark() {
@@ -181,7 +181,7 @@ class VideoJobsTest {
         assertTrue(runUntil { pin.draw(Canvas(drawn)); drawn.getPixel(w / 2, pin.dpToPx(12)) != 0 && drawn.getPixel(w / 2, h / 2) != 0 })
     }
 
-    /** Job 12: a video without steps plays in the default player, on the stand-in's HLS playlist and segments. */
+    /** A video without steps plays in the default player, on the stand-in's HLS playlist and segments. */
     @Test
     fun playOpensTheDefaultPlayerOnTheHlsMedia() {
         val main = activity(startMain("Ocean Friends 1"))
@@ -201,14 +201,14 @@ class VideoJobsTest {
         return activity(follow())
     }
 
-    /** Job 8: a search from the home page lists the matching videos. */
+    /** A search from the home page lists the matching videos. */
     @Test
     fun searchListsTheMatchingVideos() {
         val found = search(activity(startMain("New videos")), "fox")
         assertTrue(sees(found, "The Little Fox"))
     }
 
-    /** Job 9: the filter's category sheet narrows the search to the chosen category. */
+    /** The filter's category sheet narrows the search to the chosen category. */
     @Test
     fun filterByCategoryNarrowsTheSearch() {
         val found = search(activity(startMain("New videos")), "o")
@@ -225,7 +225,7 @@ class VideoJobsTest {
         assertTrue(runUntil { "The Little Fox" !in visibleTexts(found) })
     }
 
-    /** Job 10: the details' related button lists the category's videos. */
+    /** The details' related button lists the category's videos. */
     @Test
     fun relatedButtonListsTheCategorysVideos() {
         val main = activity(startMain("Counting Stars"))
@@ -235,7 +235,7 @@ class VideoJobsTest {
         assertTrue(sees(activity(follow("Science")), "Science Lab"))
     }
 
-    /** Job 15: a signed-in user's comment (the screen sends no rating) is accepted. */
+    /** A signed-in user's comment (the screen sends no rating) is accepted. */
     @Test
     fun aCommentWithoutARatingIsSent() {
         val main = activity(startMain("The Little Fox"))
@@ -251,7 +251,7 @@ class VideoJobsTest {
         assertTrue(runUntil { field.text.isEmpty() })
     }
 
-    /** Job 16: a bookmarked video shows in the profile's watch-later list. */
+    /** A bookmarked video shows in the profile's watch-later list. */
     @Test
     fun bookmarkedVideoShowsInWatchLater() {
         val main = activity(startMain("Ocean Friends 1"))

@@ -18,7 +18,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import stubs.StubServer
 
-/** The views program's start (issue 5): splash, intro on the first run, the main shell with the server's menu tabs. */
+/** The views program's start: splash, intro on the first run, the main shell with the server's menu tabs. */
 @RunWith(RobolectricTestRunner::class)
 class ViewsStartTest {
     private lateinit var server: StubServer

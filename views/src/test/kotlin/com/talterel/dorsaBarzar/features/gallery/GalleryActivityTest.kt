@@ -23,7 +23,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
-/** The media picker that the campaign upload screen opens for its file and cover (issue 5). */
+/** The media picker that the campaign upload screen opens for its file and cover. */
 @RunWith(RobolectricTestRunner::class)
 class GalleryActivityTest {
 

@@ -43,7 +43,7 @@ import org.robolectric.shadows.ShadowEnvironment
 import org.robolectric.shadows.ShadowMediaMetadataRetriever
 import stubs.StubServer
 
-/** Jobs 23, 25-27, 29, 31, 33, 43 and 44 (the shared dialogs): from the Match tab (or the floating pet) of a signed-in user to their work. */
+/** From the Match tab (or the floating pet) of a signed-in user to their work, the shared dialogs included. */
 @RunWith(RobolectricTestRunner::class)
 class MatchTabJobsTest {
     private lateinit var server: StubServer
@@ -62,7 +62,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job23_roadMapTileShowsTheStepsAndTheFirstStepOpensItsQuestion() {
+    fun roadMapTileShowsTheStepsAndTheFirstStepOpensItsQuestion() {
         p.tapTile(p.matchTab(), "Treasure road")
         val map = p.next { it.findViewById<View>(R.id.cvStartItem)?.isShown == true }
         map.findViewById<View>(R.id.cvStartItem).performClick()
@@ -73,7 +73,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job25_rouletteSpinCostsItsPriceAndPaysThePrizeTheWheelLandsOn() {
+    fun rouletteSpinCostsItsPriceAndPaysThePrizeTheWheelLandsOn() {
         p.tapTile(p.matchTab(), "Lucky wheel")
         val wheel = p.next { (it as RouletteActivity).mViewModel.rouletteItems.isNotEmpty() && UserPref.petPercentage == 50 } as RouletteActivity
         val drawn = wheel.mViewModel.rouletteItems.first { it.id == wheel.mViewModel.randomIndex }
@@ -85,7 +85,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job26_floatingPetOpensThePetGameWhereFeedingCostsHazelnutsAndFillsThePet() {
+    fun floatingPetOpensThePetGameWhereFeedingCostsHazelnutsAndFillsThePet() {
         val shell = p.mainShell()
         lateinit var pet: View
         check(runUntil { shell.findViewById<View>(R.id.fabPet)?.also { pet = it } != null })
@@ -100,7 +100,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job27_clubPrizeIsTakenForItsHazelnuts() {
+    fun clubPrizeIsTakenForItsHazelnuts() {
         p.tapTile(p.matchTab(), "Club")
         val club = p.next { visibleTexts(it).contains("Story book") }
         p.tapText(club, "Story book")
@@ -116,7 +116,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job44_confirmDialogsCancelTakesNoPrize() {
+    fun confirmDialogsCancelTakesNoPrize() {
         p.tapTile(p.matchTab(), "Club")
         p.tapText(p.next { visibleTexts(it).contains("Colour pencils") }, "Colour pencils")
         val details = p.next { it.findViewById<View>(R.id.btnSubmit).isShown && UserPref.userFandoghPrize >= 40 }
@@ -130,7 +130,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job29_campaignListsItsEntriesAndAnEntryIsLikedFullScreen() {
+    fun campaignListsItsEntriesAndAnEntryIsLikedFullScreen() {
         p.tapTile(p.matchTab(), "Draw your pet")
         val campaign = p.next()
         // down to the grid of the campaign's entries: the picture of Reza's drawing, tapped, opens it full screen
@@ -156,7 +156,7 @@ class MatchTabJobsTest {
 
     /** The video's own frame is its cover (the screen's default); its name, age, city and subject go with it, spaces, Persian letters and '&' intact. */
     @Test
-    fun job29_aVideoPickedInTheGalleryIsSentToTheCampaignAndListedInMySent() {
+    fun aVideoPickedInTheGalleryIsSentToTheCampaignAndListedInMySent() {
         val clip = File(app.filesDir, "clip.mp4").apply { writeBytes(ByteArray(3000) { it.toByte() }) }
         // the decoder's reading of the clip
         ShadowMediaMetadataRetriever.addMetadata(clip.path, MediaMetadataRetriever.METADATA_KEY_DURATION, "4000")
@@ -177,7 +177,7 @@ class MatchTabJobsTest {
 
     /** A drawing (the campaign takes a drawing or a video) is its own cover, the video-frame option left checked as it opens. */
     @Test
-    fun job29_aDrawingPickedInTheGalleryIsSentAsItsOwnCover() {
+    fun aDrawingPickedInTheGalleryIsSentAsItsOwnCover() {
         val drawing = File(app.filesDir, "drawing.png")
         drawing.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         val upload = pickForTheCampaign(drawing, MediaStore.Files.FileColumns.MEDIA_TYPE_IMAGE).second
@@ -229,14 +229,14 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job31_winnersTileListsEachCampaignsWinners() {
+    fun winnersTileListsEachCampaignsWinners() {
         p.tapTile(p.matchTab(), "Campaign winners")
         val winners = p.next { visibleTexts(it).contains("My summer") }
         assertTrue(visibleTexts(winners).toString(), visibleTexts(winners).contains("Draw your pet"))
     }
 
     @Test
-    fun job33_medalIconShowsTheLevelsAndTheCurrentLevelsMissions() {
+    fun medalIconShowsTheLevelsAndTheCurrentLevelsMissions() {
         val match = p.matchTab()
         match.requireView().findViewById<View>(R.id.ivMedal).performClick()
         val levels = p.next { visibleTexts(it).contains("Bronze hazelnut") }
@@ -246,7 +246,7 @@ class MatchTabJobsTest {
     }
 
     @Test
-    fun job43_gameTileLoadsTheGamesPageInTheWebView() {
+    fun gameTileLoadsTheGamesPageInTheWebView() {
         p.tapTile(p.matchTab(), "Puzzle")
         val game = p.next()
         var web: WebView? = null

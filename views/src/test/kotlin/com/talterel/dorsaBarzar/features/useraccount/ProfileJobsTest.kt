@@ -34,7 +34,7 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import stubs.StubServer
 
-/** Jobs 28, 30, 32 and 34-42, 44: from the profile tab (and its options drawer) of a signed-in user to their work. */
+/** From the profile tab (and its options drawer) of a signed-in user to their work. */
 @RunWith(RobolectricTestRunner::class)
 class ProfileJobsTest {
     private lateinit var server: StubServer
@@ -70,7 +70,7 @@ class ProfileJobsTest {
     private fun shows(text: String) = { a: Activity -> visibleTexts(a).any { it.trim() == text } }
 
     @Test
-    fun job28_whatIsAHazelnutShowsItsPageAndTheHistoryListsEarnedHazelnuts() {
+    fun whatIsAHazelnutShowsItsPageAndTheHistoryListsEarnedHazelnuts() {
         val shell = profile()
         tap(shell, R.id.cvWhatIsFandogh)
         p.next(shows("Hazelnuts are points you earn in the app and spend on prizes."))
@@ -80,7 +80,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job30_mySentVideosListsTheUsersEntries() {
+    fun mySentVideosListsTheUsersEntries() {
         tap(profile(), R.id.cvMySentVideos)
         val sent = p.next { a -> a.findViewById<TextView>(R.id.tvSeenCount)?.text?.toString() == "30" }
         assertEquals("4", sent.findViewById<TextView>(R.id.tvLikeCount).text.toString())
@@ -98,7 +98,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job32_badgesListTheEarnedBadgesAndOpenTheLeaderboard() {
+    fun badgesListTheEarnedBadgesAndOpenTheLeaderboard() {
         p = SignedInProgram(server).signIn()
         p.call("POST", "video/PostVideoStepByUser", """{"PhoneNumber":"09120000001","VideoStepId":2}""")
         val shell = p.mainShell()
@@ -110,7 +110,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job34_inboxListsTheMessagesAndOpensOne() {
+    fun inboxListsTheMessagesAndOpensOne() {
         tap(profile(), R.id.cvInboxMessage)
         val inbox = p.next(shows("Hello"))
         p.tapText(inbox, "Hello")
@@ -118,7 +118,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job34_prizeMessagesButtonGivesItsHazelnuts() {
+    fun prizeMessagesButtonGivesItsHazelnuts() {
         tap(profile(), R.id.cvInboxMessage)
         val inbox = p.next(shows("Hello"))
         p.tapText(inbox, " پیام\u200cهای من") // the "my messages" tab
@@ -134,7 +134,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job35_profileShowsTheUserAndLogoutSignsOut() {
+    fun profileShowsTheUserAndLogoutSignsOut() {
         val shell = profile()
         assertTrue(visibleTexts(shell).toString(), runUntil { visibleTexts(shell).any { it.contains("Sara") } })
         drawer(shell, R.id.rlLogout)
@@ -144,7 +144,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job36_editProfileSavesTheNewName() {
+    fun editProfileSavesTheNewName() {
         tap(profile(), R.id.cvAvatar)
         val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
         edit.findViewById<BaseEditText>(R.id.etName).setText("Sahar")
@@ -154,7 +154,7 @@ class ProfileJobsTest {
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE) // the crop reads the image's place on screen through real Matrix math
-    fun job36_anAvatarPickedInTheGalleryIsCroppedAndUploaded() {
+    fun anAvatarPickedInTheGalleryIsCroppedAndUploaded() {
         tap(profile(), R.id.cvAvatar)
         val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
         tap(edit, R.id.cvAvatar)
@@ -174,7 +174,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job36_aCameraThatReturnsNoPictureLeavesTheEditScreenOpen() {
+    fun aCameraThatReturnsNoPictureLeavesTheEditScreenOpen() {
         tap(profile(), R.id.cvAvatar)
         val edit = p.next { it.findViewById<BaseEditText>(R.id.etName)?.text == "Sara" }
         tap(edit, R.id.cvAvatar)
@@ -184,20 +184,20 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job37_myCommentsListTheUsersComments() {
+    fun myCommentsListTheUsersComments() {
         drawer(profile("09120000002"), R.id.rlMySuggestions)
         p.next(shows("Great!"))
     }
 
     @Test
-    fun job38_bringFriendsShowsTheUsersInvitationCode() {
+    fun bringFriendsShowsTheUsersInvitationCode() {
         drawer(profile(), R.id.rlBringYourFriends)
         val friends = p.next(shows("Join me!"))
         assertEquals("09120000001", friends.findViewById<TextView>(R.id.tvInviteCode).text.toString())
     }
 
     @Test
-    fun job39_parentsAnswerSwitchesBackFromChildMode() {
+    fun parentsAnswerSwitchesBackFromChildMode() {
         UserPref.isChild = true
         drawer(profile(), R.id.rlSwitchAppMode)
         val check = p.next()
@@ -211,7 +211,7 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job40_contactUsSendsTheMessage() {
+    fun contactUsSendsTheMessage() {
         tap(profile(), R.id.cvContactUs)
         val contact = p.next { it.findViewById<View>(R.id.fontSend)?.isShown == true }
         contact.findViewById<EditText>(R.id.editTextNazar).setText("The fox video is great")
@@ -222,13 +222,13 @@ class ProfileJobsTest {
     }
 
     @Test
-    fun job41_aboutUsShowsItsText() {
+    fun aboutUsShowsItsText() {
         drawer(profile(), R.id.rlAboutUs)
         p.next(shows("A video app for children."))
     }
 
     @Test
-    fun job42_termsOfServiceShowItsText() {
+    fun termsOfServiceShowItsText() {
         drawer(profile(), R.id.rlTermsOfUse)
         p.next(shows("Be kind."))
     }
