@@ -255,7 +255,7 @@ final class ComposeApi implements StubServer.Api {
             .on("POST", "v2/raffle", this::spin)
         // campaign videos in the vertical player: a video of the catalogue inside a campaign, liked per event
             .on("GET", "v1/campaign/media-stream/{mediaId}/{campaignId}", this::campaignMedia)
-        // issue 22: the caller's own submission by its id alone (my videos names no campaign; the empty campaign segment drops)
+        // the caller's own submission by its id alone (my videos names no campaign; the empty campaign segment drops)
             .on("GET", "v1/campaign/media-stream/{mediaId}", this::ownCampaignMedia)
         // campaign submissions: resumable upload (tus 1.0.0), the submission, the campaign's recent and most liked
             .on("POST", "v1/usermedia", this::createUpload)
@@ -696,7 +696,7 @@ final class ComposeApi implements StubServer.Api {
     }
 
     /**
-     * The overviews of the detailed campaigns named in campaign_ids (issue 18): each detailed_campaign item of the
+     * The overviews of the detailed campaigns named in campaign_ids: each detailed_campaign item of the
      * entertainment page with its seed "overview" (status, draw status, the user's earned / total hazelnut reward).
      */
     private Res campaignOverviews(Req r) {
@@ -1638,7 +1638,7 @@ final class ComposeApi implements StubServer.Api {
                 "pdp_poster", s(sub, "file_cover"), "event_id", event, "title", s(sub, "title"), "view_count", 0));
     }
 
-    /** One of the caller's own submissions, found by its id in whichever campaign holds it (issue 22). */
+    /** One of the caller's own submissions, found by its id in whichever campaign holds it. */
     private Res ownCampaignMedia(Req r) {
         JsonObject u = me(r);
         for (Map.Entry<String, List<JsonObject>> e : campaignSubmissions.entrySet())

@@ -43,16 +43,16 @@ final class ViewsApi implements StubServer.Api {
     private final JsonObject apiSetting, version, availabilitySeed;
     private final List<JsonObject> menus, customPages, inAppMessages, userMessages, inbox, categories, explore,
             textItems, regions;
-    // The roulette, pet game, club, campaigns' fields, uploads and levels (issue 29).
+    // The roulette, pet game, club, campaigns' fields, uploads and levels.
     private final List<JsonObject> roulettes, petFoods, clubPrizes, multimediaCompetitions, levels;
     private final Map<String, Integer> pets = new HashMap<>();
     private final Map<String, byte[]> uploads = new HashMap<>();
     private final List<String> covers = new ArrayList<>();
     private final java.util.Random random = new java.util.Random();
-    // The Match tab and its quizzes, campaign entries and video steps (issues 28 and 29).
+    // The Match tab and its quizzes, campaign entries and video steps.
     private final JsonObject competitions;
     private final List<JsonObject> compQuestions, roadMaps, multimedia, multimediaWinners, badges, videoSteps;
-    // Tags, typed text items, the world-cup guides, help videos, predictions and levels (issue 28).
+    // Tags, typed text items, the world-cup guides, help videos, predictions and levels.
     private final List<JsonObject> tags, typedTextItems, worldCupGuides, matchHelp, cupMatches, worldCupLevels;
     private final Map<String, JsonObject> users = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> videos = new LinkedHashMap<>();
@@ -1110,7 +1110,7 @@ final class ViewsApi implements StubServer.Api {
         return ok(arr(slice(list, Math.max(1, r.qi("page", 1)), 10)));
     }
 
-    // ---------------------------------------------------------------- road map steps, campaign entries (issue 29)
+    // ---------------------------------------------------------------- road map steps, campaign entries
 
     /** TreasureRoadMapModel: the steps in order, each done or not for this phone and open once the earlier ones are done. */
     private Res roadMap(Req r) {
