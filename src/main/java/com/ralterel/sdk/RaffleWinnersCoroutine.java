@@ -100,7 +100,7 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Funct
         // Runs only after the new state has been published.
         this.viewModel.selectPdpAt(0);
         // The first commit launches a follow-up request here (RaffleWinnerPdpCoroutine with WinnerResultLambda): no file
-        // holds either class or says what it asks or writes, so it is not sent (compose/sources.txt, issue 20).
+        // holds either class or says what it asks or writes, so it is not sent (compose/sources.txt).
         return Unit.INSTANCE;
     }
 }
