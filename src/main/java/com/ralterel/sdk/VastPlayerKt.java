@@ -253,7 +253,7 @@ public abstract class VastPlayerKt {
             // (shouldDelay) is given code 6 through 0xc00 (6 << 9).
             int shiftedNums = nums >> 21;
             int shiftedMask = mask0 << 24;
-            PlayerKt2.BasePlayer(
+            BasePlayerKt.BasePlayer(
                     streamLink,
                     vastPoster,
                     out,

@@ -168,7 +168,7 @@ public abstract class VerticalPlayerKt {
             }
             // The shifted masks move each slot to the position of the matching BasePlayer
             // parameter. Reordering either argument list requires recomputing these masks.
-            PlayerKt2.BasePlayer(url, poster, stepMillis, actualEvent, onBack, actualModifier, actualOverlay, actualAction, false, null, PlayerDefaults.DEFAULT_SETTINGS, null, null, playing, false, false, false, 0.0f, todayWins, attempts,
+            BasePlayerKt.BasePlayer(url, poster, stepMillis, actualEvent, onBack, actualModifier, actualOverlay, actualAction, false, null, PlayerDefaults.DEFAULT_SETTINGS, null, null, playing, false, false, false, 0.0f, todayWins, attempts,
                     ComposableLambdaKt.rememberComposableLambda(644111836, true,
                     new VerticalPlayerContent3(liked, wins, stepMillis, onBack, onLike, onReport, seeking, onShare), restartComposer, 54), restartComposer,
                     dirty >> 18 & 0xe | dirty1 & 0x70 | dirty1 & 0x380 | dirty1 >> 9 & 0x1c00 | dirty << 6 & 0xe000
