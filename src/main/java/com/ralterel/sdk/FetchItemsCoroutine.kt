@@ -3,4 +3,4 @@ package com.ralterel.sdk
 /**
  * Any exception from refreshItems reaches the caller uncaught here.
  */
-suspend fun PlayerViewModel2.fetchItems() = contentRepository.refreshItems()
+suspend fun MainViewModel.fetchItems() = contentRepository.refreshItems()

@@ -46,7 +46,7 @@ public final class MainEventHandler extends r77 implements ComposeBlock {
         MainActivity activity = this.activity;
         if (event instanceof ResetEvent) {
             int stabilityVersion = MainActivity.STABILITY_VERSION;
-            PlayerViewModel2 viewModel = activity.getViewModel();
+            MainViewModel viewModel = activity.getViewModel();
             MutableStateFlow stateFlow;
             Object expected;
             MainViewState newState;
@@ -63,7 +63,7 @@ public final class MainEventHandler extends r77 implements ComposeBlock {
             } while (!stateFlow.compareAndSet(expected, new UiResultData(newState, null)));
         } else if (event instanceof ScreenRefreshEvent) {
             int stabilityVersion = MainActivity.STABILITY_VERSION;
-            final PlayerViewModel2 viewModel = activity.getViewModel();
+            final MainViewModel viewModel = activity.getViewModel();
             // Nothing is submitted when the playback referrer is empty.
             if (viewModel.getPlaybackReferrer().length() > 0) {
                 MainViewState state = (MainViewState) ((UiResult) viewModel.uiState.getValue()).data;
@@ -75,7 +75,7 @@ public final class MainEventHandler extends r77 implements ComposeBlock {
             }
         } else if (event instanceof SpeedSample) {
             int stabilityVersion = MainActivity.STABILITY_VERSION;
-            final PlayerViewModel2 viewModel = activity.getViewModel();
+            final MainViewModel viewModel = activity.getViewModel();
             SpeedSample sample = (SpeedSample) event;
             String currentTimeText = sample.playedSeconds;
             viewModel.getClass();

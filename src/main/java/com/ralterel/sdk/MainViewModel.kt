@@ -21,12 +21,12 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
- * The main activity's view model is the first commit's ReportProblemViewModel; its callers name it PlayerViewModel2.
+ * The main activity's view model is the first commit's ReportProblemViewModel; its callers name it MainViewModel.
  * Here are the members that the main activity and its screen content call on it and that no first-commit file holds:
  * the launch link, the login dialog, the unread count, the daily gift's dismissal, the rating prompt and sends (the
  * mini player's fields are the first commit's syncPlayerState, its buttons the audio controller EmitOwner's own).
  */
-typealias PlayerViewModel2 = ReportProblemViewModel
+typealias MainViewModel = ReportProblemViewModel
 
 private const val DEEPLINK_URL = "DEEPLINK_URL"
 private const val DEEPLINK_OUT_PUT = "DEEPLINK_OUT_PUT"

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class PollingTask(
-    private val poller : PlayerViewModel2,
+    private val poller : MainViewModel,
 ) {
 
     /**

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class ProfileFetchContinuation @PublishedApi internal constructor(
-    private val owner: PlayerViewModel2,
+    private val owner: MainViewModel,
 ) : suspend () -> Any? {
     /**
      * Delegates to owner.sharingHelper.fetch() and returns the result untyped as Any?.

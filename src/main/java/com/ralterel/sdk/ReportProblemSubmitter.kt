@@ -4,7 +4,7 @@ import app.syrilor.data.support.model.ReportProblemsDTO
 import app.syrilor.domain.support.model.ReportProblem
 
 internal class ReportProblemSubmitter(
-    private val viewModel: PlayerViewModel2,
+    private val viewModel: MainViewModel,
     private val message: String,
     private val frequentProblemIds: List<Int>,
 ) {

@@ -230,7 +230,7 @@ class ScreenActionDispatcher(
                 Unit
             }
             21 -> {
-                val owner = receiver as PlayerViewModel2
+                val owner = receiver as MainViewModel
                 val data = owner.uiState.value.data
                 // Source and route are null when state data is absent. p1 is passed as the third
                 // argument.
@@ -239,19 +239,19 @@ class ScreenActionDispatcher(
                 Unit
             }
             22 -> {
-                val owner = receiver as PlayerViewModel2
+                val owner = receiver as MainViewModel
                 owner.scope.dispatch(LoginRoute(p1 as BaseRoute))
                 Unit
             }
 
             23 -> {
-                val owner = receiver as PlayerViewModel2
+                val owner = receiver as MainViewModel
                 owner.setBottomSheetStatus(p1 as RatingSheetEvent)
                 Unit
             }
             24 -> {
                 val index = p1 as Int
-                val owner = receiver as PlayerViewModel2
+                val owner = receiver as MainViewModel
                 val action = ResumeOnAwaitAction(owner, null)
                 val scope = owner.viewModelScope
                 // The action runs while the loading indicator is on
@@ -268,7 +268,7 @@ class ScreenActionDispatcher(
 
             25 -> {
                 val position = p1 as Long
-                val owner = receiver as PlayerViewModel2
+                val owner = receiver as MainViewModel
                 // Without a current player the seek is skipped without error. The position is a
                 // Long.
                 owner.audioPlayerController.playerManager.currentPlayer()?.seekTo(position)

@@ -477,7 +477,7 @@ public final class SwitchingProvider implements ot5
 						AudioHolder audioHolder = (AudioHolder) component.audioHolderProvider.get();
 						ComponentImpl holderComponent = holder.component;
 						// getRemoteSource2 and getRemoteSource3 feed RepositoryAdapters built with
-						// 23 and 22. Both go to PlayerViewModel2 as adjacent arguments of the same
+						// 23 and 22. Both go to MainViewModel as adjacent arguments of the same
 						// type.
 						RemoteSource remoteSource1 = ComponentImpl.getRemoteSource2(holderComponent);
 						RepositoryAdapter repositoryAdapter = new RepositoryAdapter(remoteSource1, 23);
@@ -544,7 +544,7 @@ public final class SwitchingProvider implements ot5
 						// Seventeen positional arguments with repeated types: TokenRepository
 						// three times and RepositoryAdapter twice. The order must match the
 						// constructor.
-						model = new PlayerViewModel2(chatRepository, tokenRepository, audioHolder, repositoryAdapter, repositoryAdapter1, campaignApi, processingHelper, tokenRepository1, tokenRepository3, campaignVideoHelper, winnerRepository, contentUseCases, apiCallHelper1, deviceRepository, remoteSource5, supportRepository1, config);
+						model = new MainViewModel(chatRepository, tokenRepository, audioHolder, repositoryAdapter, repositoryAdapter1, campaignApi, processingHelper, tokenRepository1, tokenRepository3, campaignVideoHelper, winnerRepository, contentUseCases, apiCallHelper1, deviceRepository, remoteSource5, supportRepository1, config);
 						break;
 					}
 						

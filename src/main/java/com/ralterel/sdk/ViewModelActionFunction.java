@@ -394,7 +394,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return unit;
             }
             case 26: {
-                PlayerViewModel2 playerViewModel2 = (PlayerViewModel2) this.receiver;
+                MainViewModel playerViewModel2 = (MainViewModel) this.receiver;
                 MutableStateFlow mutableUiState;
                 Object value7;
                 MainViewState mainViewState;
@@ -411,7 +411,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return unit;
             }
             case 27: {
-                PlayerViewModel2 playerViewModel3 = (PlayerViewModel2) this.receiver;
+                MainViewModel playerViewModel3 = (MainViewModel) this.receiver;
                 MainViewState mainViewState3 = (MainViewState) ((StateHolder) playerViewModel3.mutableUiState.getValue()).data;
                 // The login request is launched only when the current state reports isLogin.
                 // Otherwise this case does nothing.
@@ -421,7 +421,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return unit;
             }
             default: {
-                PlayerViewModel2 playerViewModel4 = (PlayerViewModel2) this.receiver;
+                MainViewModel playerViewModel4 = (MainViewModel) this.receiver;
                 // The dialog flag is read from uiState, but the update is applied to
                 // mutableUiState. When the flag is not set, the state is left untouched.
                 MainViewState mainViewState4 = (MainViewState) ((StateHolder) playerViewModel4.uiState.getValue()).data;

@@ -17,7 +17,7 @@ import com.ralterel.sdk.ClassRefs
 import com.ralterel.sdk.MainActivityContent
 import com.ralterel.sdk.PictureInPictureHelper
 import com.ralterel.sdk.PictureInPictureState as wx7
-import com.ralterel.sdk.PlayerViewModel2
+import com.ralterel.sdk.MainViewModel
 import com.ralterel.sdk.handleIntent
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
@@ -33,7 +33,7 @@ class MainActivity : Hilt_MainActivity() {
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
     @Inject lateinit var navigationManager: ClassRefs
 
-    val viewModel: PlayerViewModel2 by viewModels()
+    val viewModel: MainViewModel by viewModels()
 
     private var launchIntentHandled = false
 

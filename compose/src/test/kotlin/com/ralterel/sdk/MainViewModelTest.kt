@@ -36,10 +36,10 @@ class MainViewModelTest : StubDataLayer() {
     @org.junit.Before fun noAudioService() = shadowOf(ApplicationProvider.getApplicationContext<Application>())
         .declareActionUnbindable(androidx.media3.session.MediaSessionService.SERVICE_INTERFACE)
 
-    private fun PlayerViewModel2.state() = uiState.value.data!!
+    private fun MainViewModel.state() = uiState.value.data!!
 
     /** The main view model as Hilt builds it (MainActivityModule's daily gift claim, poller, counters and session holder). */
-    private fun viewModel(): PlayerViewModel2 {
+    private fun viewModel(): MainViewModel {
         val context = ApplicationProvider.getApplicationContext<Application>()
         val tokens = DataModule.provideTokenRepository(remoteSource)
         val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
@@ -125,5 +125,5 @@ class MainViewModelTest : StubDataLayer() {
     }
 
     /** The session store has been read once: its mode (NONE before one is chosen) replaced the default. */
-    private fun remoteSourceRead(viewModel: PlayerViewModel2) = viewModel.state().mode == ProfileMode.NONE
+    private fun remoteSourceRead(viewModel: MainViewModel) = viewModel.state().mode == ProfileMode.NONE
 }
