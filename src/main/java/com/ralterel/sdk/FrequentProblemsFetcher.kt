@@ -4,7 +4,7 @@ import app.syrilor.domain.support.model.FrequentProblem
 import app.syrilor.model.mapper
 import javax.inject.Inject
 
-class RemoteFetcher2 @Inject constructor(val api: SupportRepository) {
+class FrequentProblemsFetcher @Inject constructor(val api: SupportRepository) {
 
     /**
      * Loads frequent problems from the support API and maps them to FrequentProblem.

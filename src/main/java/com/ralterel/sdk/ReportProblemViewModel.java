@@ -47,7 +47,7 @@ public final class ReportProblemViewModel extends ViewModel {
     public final DailyGiftClaimUseCase queueManager;
     public final RequestParams downloadManager;
     public final RetryRunner ratingRepository;
-    public final RemoteFetcher2 sharingHelper;
+    public final FrequentProblemsFetcher sharingHelper;
     public final RemoteSource networkStatus;
     public final SupportRepository logger;
     public final AppConfig appConfig;
@@ -56,7 +56,7 @@ public final class ReportProblemViewModel extends ViewModel {
     public final ScopedTaskRunner taskRunner;
 
     @Inject
-    public ReportProblemViewModel(ItemRepository repository, TokenRepository tokenRepository, EmitOwner audioPlayerController, ApiHolder trackRepository, ApiHolder playlistRepository, CampaignApi settingsStore, TokenRepository userSession, TokenRepository offlineDatabase, TokenRepository downloadRepository, ThresholdPoller analytics, DailyGiftClaimUseCase queueManager, RequestParams downloadManager, RetryRunner ratingRepository, RemoteFetcher2 sharingHelper, RemoteSource networkStatus, SupportRepository logger, AppConfig appConfig) {
+    public ReportProblemViewModel(ItemRepository repository, TokenRepository tokenRepository, EmitOwner audioPlayerController, ApiHolder trackRepository, ApiHolder playlistRepository, CampaignApi settingsStore, TokenRepository userSession, TokenRepository offlineDatabase, TokenRepository downloadRepository, ThresholdPoller analytics, DailyGiftClaimUseCase queueManager, RequestParams downloadManager, RetryRunner ratingRepository, FrequentProblemsFetcher sharingHelper, RemoteSource networkStatus, SupportRepository logger, AppConfig appConfig) {
         Intrinsics.checkNotNullParameter(audioPlayerController, "audioPlayerController");
         this.tokenRepository = tokenRepository;
         this.audioPlayerController = audioPlayerController;

@@ -14,13 +14,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 @HiltViewModel
 public final class StatefulViewModel extends ViewModel {
     public final StringResourceProvider repository;
-    public final RemoteFetcher2 dispatcher;
+    public final FrequentProblemsFetcher dispatcher;
     public final EventChannel<SupportFormEvent> scope;
     public final MutableStateFlow<ResultState<FormState>> mutableState;
     public final StateFlow<ResultState<FormState>> state;
 
     @Inject
-    public StatefulViewModel(StringResourceProvider repository, RemoteFetcher2 dispatcher) {
+    public StatefulViewModel(StringResourceProvider repository, FrequentProblemsFetcher dispatcher) {
         this.repository = repository;
         this.dispatcher = dispatcher;
         // Starts as a success with an empty, unset form state. The loop below replaces it at once.

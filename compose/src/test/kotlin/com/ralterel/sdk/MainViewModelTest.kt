@@ -52,7 +52,7 @@ class MainViewModelTest : StubDataLayer() {
                 HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),
                 MainActivityModule.bufferPolicy(configProvider), tokens,
             ),
-            RequestParams(), MainActivityModule.retryRunner(counters), RemoteFetcher2(support), remoteSource, support,
+            RequestParams(), MainActivityModule.retryRunner(counters), FrequentProblemsFetcher(support), remoteSource, support,
             DataModule.provideAppConfig(context),
         )
     }

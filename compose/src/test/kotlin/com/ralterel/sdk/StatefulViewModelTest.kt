@@ -23,7 +23,7 @@ class StatefulViewModelTest : StubDataLayer() {
         runBlocking { signIn("09121110032") }
         val context = ApplicationProvider.getApplicationContext<Context>()
         val viewModel = StatefulViewModel(StringResourceProvider(context),
-            RemoteFetcher2(SupportRepository(DataModule.provideApiUrls(configProvider), client)))
+            FrequentProblemsFetcher(SupportRepository(DataModule.provideApiUrls(configProvider), client)))
         val events = mutableListOf<SupportFormEvent>()
         viewModel.viewModelScope.launch { viewModel.eventFlow.collect { events += it } }
         viewModel.updateSupportSubject("Player")
