@@ -102,7 +102,7 @@ public final class NotificationViewModel extends ViewModel {
             }
         }
         int requested = page;
-        CoroutineLauncher.launch(new SuspendFetchLambda2(this, page), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<Notification> call) -> {
+        CoroutineLauncher.launch(new NotificationFetchLambda(this, page), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<Notification> call) -> {
             // A first page shows as the state's loading and error; a further one as the list's flags.
             call.onLoading = loading -> {
                 ResultState<NotificationUiState> state = mutableUiState.getValue();
