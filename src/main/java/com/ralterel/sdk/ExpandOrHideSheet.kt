@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import androidx.compose.material3.SheetState
 import androidx.compose.runtime.MutableState
 
-suspend fun sheetExpandEffect2(
+suspend fun expandOrHideSheet(
     sheetState: SheetState,
     shouldExpand: MutableState<Boolean>,
 ) {

@@ -2,7 +2,7 @@ package com.ralterel.sdk
 
 import androidx.compose.material3.SheetState
 
-suspend fun SheetExpandEffect4(
+suspend fun SheetExpandOrHideEffect(
     expand: Boolean,
     sheetState: SheetState,
 ) {
