@@ -7,5 +7,5 @@ public abstract class ComposableLambdaHolder7 {
     /**
      * Created once when the class loads and shared by every caller.
      */
-    public static final ComposableLambda instance = ComposableLambdaKt.composableLambdaInstance(923082096, false, VirtualPetGameLambda1.INSTANCE);
+    public static final ComposableLambda instance = ComposableLambdaKt.composableLambdaInstance(923082096, false, VirtualPetGameLoadingBar.INSTANCE);
 }

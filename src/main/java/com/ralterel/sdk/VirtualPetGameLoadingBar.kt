@@ -13,7 +13,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.draw.clip
 
 @Composable
-internal fun AnimatedVisibilityScope.VirtualPetGameLambda1() {
+internal fun AnimatedVisibilityScope.VirtualPetGameLoadingBar() {
 
     // TopStart does not place the bar; its own align modifier puts it at bottom centre.
     Box(Modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {
