@@ -8,5 +8,5 @@ public abstract class ComposableSingletons {
      * Built once at class load and shared; the fixed key keeps its identity stable across
      * compositions.
      */
-    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1727812007, false, ProfileInvitationCardContent2.INSTANCE);
+    public static final ComposableLambda composableLambda = ComposableLambdaKt.composableLambdaInstance(-1727812007, false, ProfileInvitationButtonContent.INSTANCE);
 }

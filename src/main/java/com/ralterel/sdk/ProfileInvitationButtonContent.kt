@@ -14,7 +14,7 @@ import androidx.compose.ui.res.stringResource
 import com.talterel.dorsaBarzar.R
 
 // Card content of the profile invitation card: send icon followed by the invitation text.
-val ProfileInvitationCardContent2: @Composable ColumnScope.() -> Unit = {
+val ProfileInvitationButtonContent: @Composable ColumnScope.() -> Unit = {
     Row(
         modifier = Modifier.fillMaxWidth().then(
             Modifier.padding(

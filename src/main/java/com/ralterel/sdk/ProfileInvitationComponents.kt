@@ -43,7 +43,7 @@ private fun ProfileInvitationRow(onInvite: () -> Unit) {
             onClick = onInvite,
             modifier = Modifier.fillMaxWidth(),
             colors = CardDefaults.cardColors(containerColor = AppTheme.colors.highlight.copy(alpha = 0.3f)),
-            content = ProfileInvitationCardContent2
+            content = ProfileInvitationButtonContent
         )
     }
 }
