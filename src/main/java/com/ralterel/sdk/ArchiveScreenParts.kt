@@ -17,7 +17,7 @@ import androidx.compose.ui.Modifier
 typealias EpisodeItem = String
 
 /**
- * The archive list's header item (PaginationLazyColumnContent3's first item): the seasons row,
+ * The archive list's header item (EpisodesListContent's first item): the seasons row,
  * SeasonsLazyRow, on the archive's own row state; a tapped season is handed on by its index.
  */
 fun PaginationHeaderContent(

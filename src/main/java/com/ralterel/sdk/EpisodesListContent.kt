@@ -9,7 +9,7 @@ import androidx.compose.runtime.currentComposer
 /**
  * Emits a header item, then exactly one of: an error item, a loading item, or one row per episode.
  */
-class PaginationLazyColumnContent3(
+class EpisodesListContent(
     private val pagingState: EpisodesState,
     private val listModifier: ItemList,
     private val reverseLayout: Boolean,

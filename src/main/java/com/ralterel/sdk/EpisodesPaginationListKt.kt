@@ -31,6 +31,6 @@ fun EpisodesPaginationList(
         initErrorMessage = items.initErrorMessage,
         modifier = fillModifier,
         userScrollEnabled = true,
-        items = PaginationLazyColumnContent3(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
+        items = EpisodesListContent(items, seasonList, reverseLayout, enabled, archiveSeasonListState, seasonsLoadMore, onSeasonItem, onRetry, onEpisodeItem),
     )
 }
