@@ -29,7 +29,7 @@ import androidx.compose.ui.text.style.TextAlign
 import androidx.compose.ui.unit.dp
 import com.talterel.dorsaBarzar.R
 
-// The Profile tab's small parts (compose-c5): card titles, setting rows, the signed-out cards, the
+// The Profile tab's small parts: card titles, setting rows, the signed-out cards, the
 // list item that lays out the signed-in profile and the logout/badge sheets' content.
 
 /** Card elevation of zero everywhere. */
