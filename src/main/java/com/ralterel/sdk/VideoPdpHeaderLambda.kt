@@ -12,13 +12,11 @@ class VideoPdpHeaderLambda {
     companion object {
         // List item showing the header of the comments section.
         val INSTANCE: @Composable LazyItemScope.() -> Unit = {
-            val d = AppTheme.sizes.medium
-            val d1 = AppTheme.sizes.medium
             PDPCommentHeader(
                 modifier = Modifier.padding(
-                    start = d,
+                    start = AppTheme.sizes.medium,
                     top = AppTheme.sizes.medium,
-                    end = d1
+                    end = AppTheme.sizes.medium
                 )
             )
         }
