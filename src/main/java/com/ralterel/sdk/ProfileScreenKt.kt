@@ -286,24 +286,24 @@ private fun ProfileScreenContentLambda(
     onMyComments: () -> Unit, onSignIn: () -> Unit, onNotification: () -> Unit, onLeaderBoard: () -> Unit,
     selectedTab: Int, bottomPadding: Dp, context: Context,
 ): @Composable (PaddingValues) -> Unit = { padding ->
-    state.value.data?.let { s ->
-        Profile(s.isLogin, viewModel::logout, onBadge, onBookmark,
+    state.value.data?.let { profile ->
+        Profile(profile.isLogin, viewModel::logout, onBadge, onBookmark,
             onSheetDataChange = { badge -> (badge as? ProfileBadge)?.let { viewModel.onBadgeSelected(it.badgeTitle, it.description, it.reward.toString(), it.status, it.icon, it.percentage) } },
             onSheetRequest = viewModel::onSheetRequest,
             onReceivedBadge = { viewModel.onSheetRequest(BottomSheetType.NONE) }, onSupport = onSupport,
             onHazelnutHistory = onHazelnutHistory, onAboutUs = onAboutUs, onEditProfile = onEditProfile,
             onMySubmissionVideos = onMySubmissionVideos, onChangeMode = onChangeMode, onMyComments = onMyComments,
-            onInvite = { context.shareText(s.inviteLink, s.friendInviteText) },
-            onCopy = { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("referral", s.referralCode)) },
+            onInvite = { context.shareText(profile.inviteLink, profile.friendInviteText) },
+            onCopy = { (context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager).setPrimaryClip(ClipData.newPlainText("referral", profile.referralCode)) },
             onSignIn = onSignIn, onNotification = onNotification, onLeaderBoard = onLeaderBoard,
-            onRefresh = viewModel::refresh, onRetryLeaderBoard = viewModel::refresh, showLoading = s.isRefreshing,
-            isPremium = false, isVerified = false, isEditable = true, invitationCode = s.referralCode,
-            name = s.fullName, phoneNumber = s.phoneNumber, coins = s.coins, rank = 0, level = s.avatar,
-            likeCount = s.mySubmissionVideosCount, leaderRank = s.bookmarkCount, badgeCount = s.myCommentsCount,
-            badges = s.badgesData, title = s.badgeCategoryTitle, description = s.badgeDescription,
-            reward = s.badgeReward, status = s.badgeStatus, badgeSize = s.badgePercentage, imageSrc = s.badgeImage,
-            avatarRes = s.avatar, coverRes = 0, gender = s.gender, mode = s.mode,
-            currentBottomSheet = s.currentBottomSheetStatus, bottomPadding = bottomPadding,
+            onRefresh = viewModel::refresh, onRetryLeaderBoard = viewModel::refresh, showLoading = profile.isRefreshing,
+            isPremium = false, isVerified = false, isEditable = true, invitationCode = profile.referralCode,
+            name = profile.fullName, phoneNumber = profile.phoneNumber, coins = profile.coins, rank = 0, level = profile.avatar,
+            likeCount = profile.mySubmissionVideosCount, leaderRank = profile.bookmarkCount, badgeCount = profile.myCommentsCount,
+            badges = profile.badgesData, title = profile.badgeCategoryTitle, description = profile.badgeDescription,
+            reward = profile.badgeReward, status = profile.badgeStatus, badgeSize = profile.badgePercentage, imageSrc = profile.badgeImage,
+            avatarRes = profile.avatar, coverRes = 0, gender = profile.gender, mode = profile.mode,
+            currentBottomSheet = profile.currentBottomSheetStatus, bottomPadding = bottomPadding,
             modifier = Modifier.padding(top = padding.calculateTopPadding()))
     }
 }
