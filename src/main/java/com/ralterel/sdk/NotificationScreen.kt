@@ -45,12 +45,10 @@ fun MyNotifications(
     Column(
         modifier = modifier.fillMaxSize(),
     ) {
-        val isResultEmpty = isEmpty
-
         // EmptyResult always gets the flag, and the list below is composed whether or not the
         // result is empty.
         EmptyResult(
-            isResultEmpty,
+            isEmpty,
             painterResource(R.drawable.ic_empty_video),
             stringResource(R.string.notification_result_empty)
         )

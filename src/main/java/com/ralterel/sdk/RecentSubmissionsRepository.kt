@@ -105,12 +105,11 @@ class RecentSubmissionsRepository @Inject constructor(private val client: HttpCl
             val bodyResult:ApiResponse.Base<RecentSubmissionsVideoDTO> = resultQuery.call.body(
                 TypeInfo(ApiResponse.Base::class, bodyType)
             ) as ApiResponse.Base<RecentSubmissionsVideoDTO>
-            val base = bodyResult
-            if (resultQuery.status.isSuccess()) ApiResponse.Success(base.data as RecentSubmissionsVideoDTO)
+            if (resultQuery.status.isSuccess()) ApiResponse.Success(bodyResult.data as RecentSubmissionsVideoDTO)
             else {
-                val e = base.message ?: "خطا پیشبینی نشده"
-                Sentry.captureMessage("$e -> ${resultQuery.request.url}")
-                ApiResponse.Error(message = e, code = resultQuery.status.value)
+                val message = bodyResult.message ?: "خطا پیشبینی نشده"
+                Sentry.captureMessage("$message -> ${resultQuery.request.url}")
+                ApiResponse.Error(message = message, code = resultQuery.status.value)
             }
 
         } catch (e: ClientRequestException) {

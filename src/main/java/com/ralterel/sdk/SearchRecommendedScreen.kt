@@ -120,7 +120,6 @@ fun SearchHistoryList(
         contentPadding = PaddingValues(vertical = AppTheme.sizes.h),
         verticalArrangement = Arrangement.spacedBy(AppTheme.sizes.d)
     ) {
-        val histories = searchHistory
         val hotsCategories = hots.first.map { it.suggestion }
         // Rows are looked up by the mapped suggestion from hots.first, so a category's key here
         // must equal that suggestion, or the category shows only its title.
@@ -132,7 +131,7 @@ fun SearchHistoryList(
             SimpleItemTitle(R.string.title_search_history)
         }
 
-        histories.forEach {
+        searchHistory.forEach {
             item {
                 TextIconItem(
                     onSearch,
