@@ -13,14 +13,14 @@ import androidx.compose.ui.unit.dp
 
 @Composable
 fun EmptyResult(
-    hasContent: Boolean,
+    isEmpty: Boolean,
     painter: Painter,
     text: String,
     modifier: Modifier = Modifier
 ) {
-    // When hasContent is false nothing is drawn at all. The image and text appear only when
-    // hasContent is true.
-    if (hasContent) {
+    // When isEmpty is false nothing is drawn at all. The image and text appear only when
+    // isEmpty is true.
+    if (isEmpty) {
         Column(
             modifier = modifier.fillMaxSize(),
             horizontalAlignment = Alignment.CenterHorizontally
