@@ -173,18 +173,18 @@ class VirtualPetGameViewModel @Inject constructor(
         player?.start()
     }
 
-    fun selectFood(i: Int) {
-        // i must index into foods, or get throws. With no data the list is empty, so any index
+    fun selectFood(index: Int) {
+        // index must point into foods, or get throws. With no data the list is empty, so any index
         // throws.
         val foods: List<VirtualPetGameFood> = uiState.value.data?.foods ?: emptyList()
         mutableUiState.update {
             ResultState(
                 it.data?.copy(
-                    currentFoodIndex = i,
-                    currentFoodEnergy = foods.get(i).earnEnergy,
-                    currentFoodId = foods.get(i).id,
-                    currentFoodIcon = foods.get(i).icon,
-                    currentFoodCoin = foods.get(i).coinCost
+                    currentFoodIndex = index,
+                    currentFoodEnergy = foods.get(index).earnEnergy,
+                    currentFoodId = foods.get(index).id,
+                    currentFoodIcon = foods.get(index).icon,
+                    currentFoodCoin = foods.get(index).coinCost
                 ),
                 null
             )
