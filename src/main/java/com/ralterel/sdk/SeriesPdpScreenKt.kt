@@ -421,10 +421,8 @@ fun SeriesPDPScreen(
     onVideoRelated: (String, String) -> Unit,
     onLogin : () -> Unit,
     modifier: Modifier = Modifier,
-    seriesPdpViewModel: SeriesPdpViewModel = hiltViewModel()
+    viewModel: SeriesPdpViewModel = hiltViewModel()
 ) {
-    val viewModel = seriesPdpViewModel
-
     // Every new state emitted by the view model recomposes the top bar and the content.
     val pdpState by viewModel.state.collectAsState()
 
