@@ -21,10 +21,10 @@ class SignInCoroutine(
 fun checkReferralCode(viewModel: SignInViewModel) = viewModel.viewModelScope.launch {
     viewModel.loadingFlow.value = true
     val accepted = SignInCoroutine(viewModel).invoke() is ApiResponse.Success<*>
-    val s = viewModel.state()
+    val current = viewModel.state()
     viewModel.setState(
-        SignInViewState(s.phoneNumber, s.isPhoneNumberValid, s.referralCode, if (accepted) s.referralCode else "",
-            accepted, s.isLoading, s.hashCode, s.previousRoute, s.isExpanded)
+        SignInViewState(current.phoneNumber, current.isPhoneNumberValid, current.referralCode, if (accepted) current.referralCode else "",
+            accepted, current.isLoading, current.hashCode, current.previousRoute, current.isExpanded)
     )
     viewModel.successFlow.value = accepted
     viewModel.errorFlow.value = !accepted
