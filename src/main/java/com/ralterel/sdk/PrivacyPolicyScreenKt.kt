@@ -29,14 +29,14 @@ fun PrivacyPolicyScreen(onBack: () -> Unit, modifier: Modifier = Modifier) {
  */
 @Composable
 fun SubTitleTextView(subTitle: String, modifier: Modifier = Modifier) {
-    val st = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
-    DefaultTextView(subTitle, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = st)
+    val style = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
+    DefaultTextView(subTitle, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = style)
 }
 
 @Composable
 fun TitleTextView(title: String, modifier: Modifier = Modifier) {
-    val st = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
-    DefaultTextView(title, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = st)
+    val style = AppTheme.typography.title.copy(color = AppTheme.colors.titleText, textAlign = TextAlign.Start)
+    DefaultTextView(title, modifier = modifier.fillMaxWidth().padding(bottom = AppTheme.sizes.titleBottomPadding), style = style)
 }
 
 @Composable
