@@ -87,9 +87,9 @@ internal fun loadProfile(viewModel: AccountViewModel) {
         if (viewModel.uiState.value.data?.badgesIsLoaded != true) viewModel.uiState.update { ResultState(it.data?.copy(isLoadingBadges = true), null) }
         val badges = viewModel.profileRepository.getProfileBadges()
         viewModel.uiState.update { current ->
-            ResultState(current.data?.let { s ->
-                if (badges is ApiResponse.Success) s.copy(isLoadingBadges = false, badgesIsLoaded = true, badgesData = badges.data.map { it.toProfileBadge() })
-                else s.copy(isLoadingBadges = false)
+            ResultState(current.data?.let { currentData ->
+                if (badges is ApiResponse.Success) currentData.copy(isLoadingBadges = false, badgesIsLoaded = true, badgesData = badges.data.map { it.toProfileBadge() })
+                else currentData.copy(isLoadingBadges = false)
             }, null)
         }
     }
@@ -98,9 +98,9 @@ internal fun loadProfile(viewModel: AccountViewModel) {
         viewModel.uiState.update { ResultState(it.data?.copy(isLoadingLeaderBoard = true, isErrorLeaderBoard = false), null) }
         val rank = viewModel.leaderBoardRepository.fetchLeaderBoardRank()
         viewModel.uiState.update { current ->
-            ResultState(current.data?.let { s ->
-                if (rank is ApiResponse.Success) s.copy(isLoadingLeaderBoard = false, leaderBoardIsLoaded = true, rank = rank.data.rank ?: 0, score = rank.data.score ?: 0)
-                else s.copy(isLoadingLeaderBoard = false, isErrorLeaderBoard = !s.leaderBoardIsLoaded)
+            ResultState(current.data?.let { currentData ->
+                if (rank is ApiResponse.Success) currentData.copy(isLoadingLeaderBoard = false, leaderBoardIsLoaded = true, rank = rank.data.rank ?: 0, score = rank.data.score ?: 0)
+                else currentData.copy(isLoadingLeaderBoard = false, isErrorLeaderBoard = !currentData.leaderBoardIsLoaded)
             }, null)
         }
     }
