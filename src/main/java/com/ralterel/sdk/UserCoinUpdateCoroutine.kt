@@ -11,13 +11,13 @@ class UserCoinUpdateCoroutine(
      * the user's coins.
      */
     suspend fun invoke(userState: UserStateInCommunity?) {
-        val currentViewState = viewModel._uiState
+        val stateFlow = viewModel._uiState
         // Retries until the write succeeds against the snapshot the copy was built from, so a
         // concurrent change is not overwritten. The count is recomputed on each pass.
         while (true) {
-            val currentViewState2 = currentViewState.value
+            val snapshot = stateFlow.value
             // A null state yields a null new state, and that is still written rather than skipped.
-            val state = currentViewState2.data
+            val state = snapshot.data
             // Three fields change: the follow button stops loading, the count rises by one and the community
             // is followed.
             val newState = state?.copy(
@@ -28,8 +28,8 @@ class UserCoinUpdateCoroutine(
             val updated = compareAndSetResult(
                 newState,
                 null,
-                currentViewState,
-                currentViewState2,
+                stateFlow,
+                snapshot,
             )
             if (updated) {
                 break
