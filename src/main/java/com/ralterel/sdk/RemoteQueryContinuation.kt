@@ -1,6 +1,6 @@
 package com.ralterel.sdk
 
 /**
- * The first argument is always 1; only variant changes between calls.
+ * The page is always 1; only campaignId changes between calls.
  */
-suspend fun RemoteQueryContinuation(offset: DetailViewModel, variant: String) = offset.apiHolder.requestApi(1, variant)
+suspend fun RemoteQueryContinuation(viewModel: DetailViewModel, campaignId: String) = viewModel.apiHolder.requestApi(1, campaignId)
