@@ -8,12 +8,12 @@ import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 import kotlinx.collections.immutable.toImmutableList
 
-class PageLoader(private val repository: VideoListViewModel, private val pageIndex: Int) : suspend () -> ApiResponse<LeaderBoard> {
+class PageLoader(private val viewModel: VideoListViewModel, private val pageIndex: Int) : suspend () -> ApiResponse<LeaderBoard> {
 
     /**
-     * The field named repository is the view model, and its own repository loads the page.
+     * The view model's repository loads the page.
      */
-    override suspend operator fun invoke() = repository.repository.fetchLeaderBoard(pageIndex).mapper { it.toLeaderBoard() }
+    override suspend operator fun invoke() = viewModel.repository.fetchLeaderBoard(pageIndex).mapper { it.toLeaderBoard() }
 }
 
 internal fun LeaderBoardRankDTO.toLeaderBoardRank() =
