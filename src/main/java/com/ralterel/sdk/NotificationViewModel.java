@@ -54,7 +54,7 @@ public final class NotificationViewModel extends ViewModel {
 
     /**
      * Collects the id of every item in the notification and hands idsCopy to
-     * SaveStringListCoroutine (marks them read), launched in viewModelScope.
+     * MarkMessagesReadCoroutine (marks them read), launched in viewModelScope.
      */
     public static final void deleteNotifications(NotificationViewModel viewModel, Notification notification) {
         viewModel.getClass();
@@ -65,7 +65,7 @@ public final class NotificationViewModel extends ViewModel {
             addResults.add(Boolean.valueOf(ids.add(item.getId())));
         }
         List idsCopy = CollectionsKt.toList(ids);
-        SaveStringListCoroutine block = new SaveStringListCoroutine(viewModel, idsCopy);
+        MarkMessagesReadCoroutine block = new MarkMessagesReadCoroutine(viewModel, idsCopy);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(viewModel);
         Intrinsics.checkNotNullParameter(viewModelScope, "scope");
         Function2<CoroutineScope, kotlin.coroutines.Continuation<? super Unit>, Object> run = (scope, continuation) -> ((Function1) block).invoke(continuation);
