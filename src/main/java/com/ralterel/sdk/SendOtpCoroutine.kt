@@ -7,15 +7,15 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
- * With no data in uiState, the phone number becomes a single space, not empty. code is the app's
+ * With no data in uiState, the phone number becomes a single space, not empty. hash is the app's
  * SMS hash, which the server puts at the end of its SMS.
  */
-suspend fun sendOtp(viewModel: SignInViewModel,code:String) = run {
+suspend fun sendOtp(viewModel: SignInViewModel, hash: String) = run {
     val session = viewModel.session
     val uiState = (viewModel.uiState.value as ResultState<*>).data as SignInViewState?
 
     val otp = Otp(
-        phoneNumber = uiState?.phoneNumber ?: " ", hashCode = code
+        phoneNumber = uiState?.phoneNumber ?: " ", hashCode = hash
     )
     session.verifyOtp(otp)
 }
