@@ -10,18 +10,18 @@ import kotlinx.coroutines.launch
 /**
  * Function-typed coroutine body that handles the view model's messenger events with the snackbar,
  * list and login state: a message goes to the snackbar, the scroll event resets the first list,
- * the login event clears the login state and calls messageFlow (the screen's onLogin). The scroll
+ * the login event clears the login state and calls onLogin. The scroll
  * runs in the scope argument (the screen's effect), so a list that no list on screen uses holds up
  * no later event.
  */
 class ScrollResetCoroutine(
     val viewModel: CommunityViewModel,
-    val messageFlow: () -> Unit,
+    val onLogin: () -> Unit,
     val snackbarHostState: SnackbarHostState,
-    val listener: (CommunityCard) -> Unit,
+    val onCommunity: (CommunityCard) -> Unit,
     val listState: LazyListState,
-    val pagerState: LazyListState,
-    val visibleState: MutableState<Boolean>,
+    val verticalScrollState: LazyListState,
+    val loggedInState: MutableState<Boolean>,
 ) : suspend (CoroutineScope) -> Unit {
 
     // Collects the view model's events and hands them to the UI event handler
@@ -31,8 +31,8 @@ class ScrollResetCoroutine(
                 is ShowMessageEvent -> this.snackbarHostState.showSnackbar(event.message)
                 ScrollFirstListEvent -> scope.launch { listState.scrollToItem(0) }
                 LoginEvent -> {
-                    this.visibleState.value = false
-                    this.messageFlow()
+                    this.loggedInState.value = false
+                    this.onLogin()
                 }
             }
         }
