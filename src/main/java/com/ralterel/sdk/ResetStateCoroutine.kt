@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import androidx.compose.runtime.MutableState
 
 class ResetStateCoroutine(
-        private val event: RaffleWinnerPdpViewModel,
+        private val viewModel: RaffleWinnerPdpViewModel,
         private val callback: () -> Unit,
         private val uiState: MutableState<Boolean>
     ) {
@@ -11,6 +11,6 @@ class ResetStateCoroutine(
          * Suspends while intents keeps emitting, handing each to ResetStateIntentHandler.
          */
         suspend operator fun invoke() {
-            event.intents.collect(ResetStateIntentHandler(uiState, callback))
+            viewModel.intents.collect(ResetStateIntentHandler(uiState, callback))
         }
     }
