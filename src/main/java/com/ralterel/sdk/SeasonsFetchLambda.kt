@@ -1,17 +1,17 @@
 package com.ralterel.sdk
 
 /**
- * Fetches the item at position using the owner's current page id.
+ * Fetches the page of seasons of the owner's current series (its page id).
  */
-class SessionSaveSuspendLambda(
+class SeasonsFetchLambda(
     private val owner: SeriesPdpViewModel,
-    private val position: Int,
+    private val page: Int,
 ) : suspend () -> Any? {
     override  suspend operator fun invoke(): Any? {
         val router = owner.router
         val currentState = owner.getPageState()
         return router.fetchItem(
-            position,
+            page,
             currentState.id
         )
     }

@@ -22,7 +22,7 @@ import kotlinx.coroutines.flow.first
 
 /**
  * The series' seasons and a season's episodes, page by page (the view model's seasonRepository; its ApiCaller
- * parameters, router.fetchItem(page, id) in SessionSaveSuspendLambda, are this seasons request).
+ * parameters, router.fetchItem(page, id) in SeasonsFetchLambda, are this seasons request).
  */
 class SeasonRepository @Inject constructor(val service: ApiService) {
     /** A page of the series' seasons (for an episode's page, its series'); none is selected yet. */

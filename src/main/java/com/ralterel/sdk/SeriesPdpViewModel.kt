@@ -255,7 +255,7 @@ class SeriesPdpViewModel @Inject constructor(
                 // The page itself first (its rows), then the page of seasons, which SeriesSeasonsLoader puts at row 2.
                 if (!isNextPage) loadPdp()
                 @Suppress("UNCHECKED_CAST")
-                val seasons = SessionSaveSuspendLambda(this, page)() as ApiResponse<SeriesSeasons>
+                val seasons = SeasonsFetchLambda(this, page)() as ApiResponse<SeriesSeasons>
                 if (seasons is ApiResponse.Success) SeriesSeasonsLoader(this, isNextPage, page)(seasons.data)
             },
             viewModelScope,
