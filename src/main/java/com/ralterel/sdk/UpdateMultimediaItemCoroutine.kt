@@ -7,10 +7,10 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 /**
  * index must be valid for multimediaItems, otherwise get throws.
  */
-suspend fun SupportViewModel.updateMultimediaItem(value: ItemList<MultimediaCard>, index: Int) {
+suspend fun SupportViewModel.updateMultimediaItem(cards: ItemList<MultimediaCard>, index: Int) {
     uiState.value.data?.items?.let { data ->
         val newItems: MutableList<MultimediaItem> = data.toMutableList().apply {
-            set(index, get(index).copy(cards = value))
+            set(index, get(index).copy(cards = cards))
         }
         // Retries until compareAndSetState succeeds against the value just read.
         while (true) {
