@@ -27,7 +27,7 @@ public final class HomeResumingComposable extends Lambda implements Function4 {
     public final Function3 onPrimaryClick;
     public final Function3 onSecondaryClick;
 
-    public HomeResumingComposable(NavigationAction navigationAction, NavigationAction navigationAction2, NavigationPopAction navigationContent, Function0 delegatingFunctionReference) {
+    public HomeResumingComposable(NavigationAction navigationAction, NavigationAction navigationAction2, SeriesPdpOpenAction navigationContent, Function0 delegatingFunctionReference) {
         super(4);
         this.onPrimaryClick = navigationAction;
         this.onSecondaryClick = navigationAction2;

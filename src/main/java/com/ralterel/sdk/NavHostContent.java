@@ -124,7 +124,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // only the first action and the pop action.
         NavigationAction navigationAction = new NavigationAction(navigationManager, 4);
         NavigationAction navigationAction2 = new NavigationAction(navigationManager, 5);
-        NavigationPopAction navigationPopAction = new NavigationPopAction(navigationManager, 1);
+        SeriesPdpOpenAction navigationPopAction = new SeriesPdpOpenAction(navigationManager, 1);
         // Home is a nested graph identified by Graph.Home, with HomeScreenRoute as its start
         // destination.
         HomeScreenRoute homeScreenRoute = HomeScreenRoute.INSTANCE;
@@ -426,10 +426,10 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         Function0<Unit> delegatingFunctionReference2 = () -> { navigationManager2.navigateUp(); return Unit.INSTANCE; };
         NavigationAction navigationAction4 = new NavigationAction(navigationManager2, 0);
         NavigationAction navigationAction5 = new NavigationAction(navigationManager2, 1);
-        NavigationPopAction navigationPopAction2 = new NavigationPopAction(navigationManager2, 0);
+        SeriesPdpOpenAction navigationPopAction2 = new SeriesPdpOpenAction(navigationManager2, 0);
         Intrinsics.checkNotNullParameter(navigationManager2, "navigationManager");
-        NavigationClickAction navigationClickAction = new NavigationClickAction(navigationAction4, 6);
-        NavigationBackAction navigationBackAction = new NavigationBackAction(navigationPopAction2, 1);
+        RelatedClickAction navigationClickAction = new RelatedClickAction(navigationAction4, 6);
+        SeriesClickAction navigationBackAction = new SeriesClickAction(navigationPopAction2, 1);
         // This route instance is the start destination of the VideoPDP graph. A second instance is
         // built just below only to read deep links.
         VideoPdpScreenRoute videoPdpScreenRoute = new VideoPdpScreenRoute();
@@ -448,8 +448,8 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // Video PDP is a nested graph with a single destination. Series and Audio below have the
         // same shape.
         navGraphBuilder.destination(navGraphBuilder7);
-        NavigationClickAction navigationClickAction2 = new NavigationClickAction(navigationAction4, 7);
-        NavigationBackAction navigationBackAction2 = new NavigationBackAction(navigationPopAction2, 2);
+        RelatedClickAction navigationClickAction2 = new RelatedClickAction(navigationAction4, 7);
+        SeriesClickAction navigationBackAction2 = new SeriesClickAction(navigationPopAction2, 2);
         SeriesPdpScreenRoute seriesPdpScreenRoute = new SeriesPdpScreenRoute();
         KClass kClass31 = Reflection.getOrCreateKotlinClass(Graph.SeriesPDP.class);
         NavGraphBuilder navGraphBuilder8 = new NavGraphBuilder(navigatorProvider, seriesPdpScreenRoute, kClass31, typeMap);
@@ -464,11 +464,11 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         navGraphBuilder8.destination(destinationBuilder25);
         navGraphBuilder.destination(navGraphBuilder8);
-        NavigationClickAction navigationClickAction3 = new NavigationClickAction(navigationAction4, 8);
+        RelatedClickAction navigationClickAction3 = new RelatedClickAction(navigationAction4, 8);
         // Audio is the only PDP that gets two click actions, one built from each navigation action
         // of this section.
-        NavigationClickAction navigationClickAction4 = new NavigationClickAction(navigationAction5, 9);
-        NavigationBackAction navigationBackAction3 = new NavigationBackAction(navigationPopAction2, 3);
+        RelatedClickAction navigationClickAction4 = new RelatedClickAction(navigationAction5, 9);
+        SeriesClickAction navigationBackAction3 = new SeriesClickAction(navigationPopAction2, 3);
         AudioPdpScreenRoute audioPdpScreenRoute = new AudioPdpScreenRoute();
         KClass kClass33 = Reflection.getOrCreateKotlinClass(Graph.AudioPDP.class);
         NavGraphBuilder navGraphBuilder9 = new NavGraphBuilder(navigatorProvider, audioPdpScreenRoute, kClass33, typeMap);

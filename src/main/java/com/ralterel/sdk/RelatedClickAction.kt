@@ -9,7 +9,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * A related item tapped on a content page: (id, sourceId), handed to the wrapped navigation action
  * with the page it was opened from — 6 the video page, 7 the series page, 8 and 9 the audio page.
  */
-class NavigationClickAction(
+class RelatedClickAction(
     private val navigationAction: (String, String, BaseRoute) -> Unit,
     private val variant: Int,
 ) : (String, String) -> Unit {

@@ -9,7 +9,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * A series tapped on a content page: (id, type, sourceId), handed to the wrapped series opener with
  * the page it was opened from — 1 the video page, 2 the series page, 3 the audio page.
  */
-class NavigationBackAction(
+class SeriesClickAction(
     private val openSeries: (String, String, String, BaseRoute) -> Unit,
     private val variant: Int,
 ) : (String, String, String) -> Unit {

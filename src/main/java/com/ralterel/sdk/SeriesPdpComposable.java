@@ -26,12 +26,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SeriesPdpComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final Function0 onBack;
-    public final NavigationClickAction onRelatedClick;
+    public final RelatedClickAction onRelatedClick;
     public final Function1 onLogin;
-    public final NavigationBackAction onSeriesClick;
+    public final SeriesClickAction onSeriesClick;
     public final ClassRefs $navigationManager;
 
-    public SeriesPdpComposable(Function0 onBack, NavigationClickAction onRelatedClick, Function1 onLogin, NavigationBackAction onSeriesClick, ClassRefs navigationManager) {
+    public SeriesPdpComposable(Function0 onBack, RelatedClickAction onRelatedClick, Function1 onLogin, SeriesClickAction onSeriesClick, ClassRefs navigationManager) {
         super(4);
         this.onBack = onBack;
         this.onRelatedClick = onRelatedClick;

@@ -7,7 +7,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * Opens a series page from a card: (id, type, sourceId, screen). The graph sections build one each
  * (variant 0 for the PDP section, 1 for Home); both open the page the same way.
  */
-class NavigationPopAction(
+class SeriesPdpOpenAction(
     private val navigationManager: ClassRefs,
     private val variant: Int,
 ) : (String, String, String, BaseRoute) -> Unit {
