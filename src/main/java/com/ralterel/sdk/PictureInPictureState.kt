@@ -21,7 +21,7 @@ object PictureInPictureState {
 /** Puts the activity into picture-in-picture mode (API 26+). */
 class PictureInPictureHelper @Inject constructor() {
     fun enter(activity: Activity) {
-        if (Build.VERSION.SDK_INT >= 26) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             activity.enterPictureInPictureMode(PictureInPictureParams.Builder().build())
         }
     }
