@@ -16,10 +16,10 @@ fun LoadingPetContent(modifier: Modifier = Modifier) {
  */
 @Composable
 fun PetFoodTray(
-    onFeedClick: () -> Unit,
-    onPlayClick: () -> Unit,
-    foodLabel: String,
-    foodCount: Int,
+    onPreviousFood: () -> Unit,
+    onNextFood: () -> Unit,
+    foodIcon: String,
+    foodCoin: Int,
     lipOffset: IntOffset,
     onFoodDrag: PetFoodAction,
     lipRadius: Float,
@@ -27,11 +27,11 @@ fun PetFoodTray(
     modifier: Modifier = Modifier,
 ) {
     Food(
-        onPreFood = onFeedClick,
-        onNextFood = onPlayClick,
+        onPreFood = onPreviousFood,
+        onNextFood = onNextFood,
         onDropFood = { food, drag -> onFoodDrop(food, drag, lipOffset, lipRadius) },
-        foodIcon = foodLabel,
-        index = foodCount,
+        foodIcon = foodIcon,
+        index = foodCoin,
         onDragFood = { food, drag -> onFoodDrag(food, drag, lipOffset, lipRadius) },
         modifier = modifier
     )

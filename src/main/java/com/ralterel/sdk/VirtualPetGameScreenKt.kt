@@ -239,11 +239,11 @@ fun PetBody(
 @Composable
 private fun PetGame(
     onFoodDrag: PetFoodAction,
-    onFeedClick: () -> Unit,
-    onPlayClick: () -> Unit,
+    onPreviousFood: () -> Unit,
+    onNextFood: () -> Unit,
     playTouchingVoice: () -> Unit,
-    foodCount: Int,
-    foodLabel: String,
+    foodCoin: Int,
+    foodIcon: String,
     lipPetSates: FoodDragHandler,
     motionsState: CoroutineHost,
     onFoodDrop: PetFoodAction,
@@ -267,10 +267,10 @@ private fun PetGame(
             lipPetSates = lipPetSates
         )
         PetFoodTray(
-            onFeedClick = onFeedClick,
-            onPlayClick = onPlayClick,
-            foodLabel = foodLabel,
-            foodCount = foodCount,
+            onPreviousFood = onPreviousFood,
+            onNextFood = onNextFood,
+            foodIcon = foodIcon,
+            foodCoin = foodCoin,
             lipOffset = lipOffset.value,
             onFoodDrag = onFoodDrag,
             lipRadius = lipRadius,
@@ -284,8 +284,8 @@ private fun PetGame(
 internal fun VirtualPetGameItems(
     onBack: () -> Unit,
     onGuid: () -> Unit,
-    onFeedClick: () -> Unit,
-    onPlayClick: () -> Unit,
+    onPreviousFood: () -> Unit,
+    onNextFood: () -> Unit,
     onRetry: () -> Unit,
     playTouchingVoice: () -> Unit,
     progress: Float,
@@ -293,8 +293,8 @@ internal fun VirtualPetGameItems(
     onFoodDrop: PetFoodAction,
     lipPetSates: FoodDragHandler,
     motionsState: CoroutineHost,
-    foodCount: Int,
-    foodLabel: String,
+    foodCoin: Int,
+    foodIcon: String,
     title: String,
     isLoading: Boolean,
     isError: Boolean,
@@ -316,11 +316,11 @@ internal fun VirtualPetGameItems(
         ) {
             PetGame(
                 onFoodDrag = onFoodDrag,
-                onFeedClick = onFeedClick,
-                onPlayClick = onPlayClick,
+                onPreviousFood = onPreviousFood,
+                onNextFood = onNextFood,
                 playTouchingVoice = playTouchingVoice,
-                foodCount = foodCount,
-                foodLabel = foodLabel,
+                foodCoin = foodCoin,
+                foodIcon = foodIcon,
                 lipPetSates = lipPetSates,
                 motionsState = motionsState,
                 onFoodDrop = onFoodDrop
