@@ -32,7 +32,7 @@ class CallbackDispatcher(
 ) : FunctionReferenceBase(arity, receiver, owner, name, signature, flags), Function2<Any?, Any?, Any?> {
     /**
      * Every branch returns Unit. Any kind outside 0 to 28 falls through to the final text-layout
-     * branch for ScreenCallbacks.
+     * branch for WinnerPdpViewModel.
      */
     override fun invoke(p1: Any?, p2: Any?): Any? {
         when (kind) {
@@ -529,7 +529,7 @@ class CallbackDispatcher(
             else -> {
                 val p1 = p1 as TextLayoutResult
                 val p2 = (p2 as Number).toInt()
-                val callbacks = receiver as ScreenCallbacks
+                val callbacks = receiver as WinnerPdpViewModel
                 val value = callbacks.pdpState.value
                 val state = (value as ResultState<*>).data as WinnerPdpState?
                 val loading = state?.isLoading

@@ -23,7 +23,7 @@ public final class ReferenceDispatcher extends FunctionReferenceBase implements 
     @Override
     public final Object invoke(Object o1, Object o2, Object o3, Object o4) {
         // Kinds 0 to 11 each select a target. Any other value falls into the default branch, which
-        // treats the receiver as ScreenCallbacks.
+        // treats the receiver as WinnerPdpViewModel.
         switch (this.kind) {
         case 0: {
             int p1 = ((Number) o1).intValue();
@@ -277,7 +277,7 @@ public final class ReferenceDispatcher extends FunctionReferenceBase implements 
             final float n18 = ((Number) o3).floatValue();
             final boolean b8 = (boolean) o4;
             ParamChecks.checkParam(s12, "p0");
-            final ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.receiver;
+            final WinnerPdpViewModel screenCallbacks = (WinnerPdpViewModel) this.receiver;
             screenCallbacks.getClass();
             final ListeningState currentState2 = (ListeningState) ((StateHolder2) screenCallbacks.stateFlow.getValue()).value;
             String id2 = null;

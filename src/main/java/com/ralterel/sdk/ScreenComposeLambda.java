@@ -6,7 +6,7 @@ import androidx.compose.ui.Modifier;
 import androidx.lifecycle.ViewModel;
 
 /**
- * Two screens share one restart lambda. Kind 0 casts viewModel to ScreenCallbacks, and any other
+ * Two screens share one restart lambda. Kind 0 casts viewModel to WinnerPdpViewModel, and any other
  * kind casts it to VirtualPetGuideViewModel.
  */
 public final class ScreenComposeLambda extends LambdaBase implements ComposeBlock {
@@ -27,7 +27,7 @@ public final class ScreenComposeLambda extends LambdaBase implements ComposeBloc
                 // forces the restarted screen to recompose instead of skip.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
                 Modifier modifier = this.modifier;
-                ScreenCallbacks screenCallbacks = (ScreenCallbacks)this.viewModel;
+                WinnerPdpViewModel screenCallbacks = (WinnerPdpViewModel)this.viewModel;
                 int extraFlags = this.extraFlags;
                 WinnerPdpScreenKt.WinnerPDPScreen(this.onEvent, modifier, screenCallbacks, composer, updatedFlags, extraFlags);
                 return UnitValue.INSTANCE;

@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  */
 public final class StateUpdateLambda4 extends oq3 implements wl2 {
     public final int kind;
-    public final ScreenCallbacks owner;
+    public final WinnerPdpViewModel owner;
 
-    public StateUpdateLambda4(ScreenCallbacks screenCallbacks, int i) {
+    public StateUpdateLambda4(WinnerPdpViewModel screenCallbacks, int i) {
         super(1);
         this.kind = i;
         this.owner = screenCallbacks;
@@ -54,7 +54,7 @@ public final class StateUpdateLambda4 extends oq3 implements wl2 {
             default:
                 ApiBuilder apiBuilder = (ApiBuilder) obj;
                 lf3.v(apiBuilder, "$this$api");
-                ScreenCallbacks screenCallbacks = this.owner;
+                WinnerPdpViewModel screenCallbacks = this.owner;
                 // All three builder slots are bound to the same owner, so every outcome updates
                 // the owner's flow d.
                 apiBuilder.a = new StateUpdateLambda4(screenCallbacks, 0);

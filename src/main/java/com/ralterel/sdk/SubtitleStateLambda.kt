@@ -5,7 +5,7 @@ import androidx.compose.runtime.MutableState
 /**
  * A SubtitleState holding both arguments handles each collected event.
  */
-suspend fun ScreenCallbacks.onSubtitleState(
+suspend fun WinnerPdpViewModel.onSubtitleState(
     subtitleState: MutableState<Boolean>,
     onSubtitle: UnitCallback
 ) {

@@ -5,13 +5,13 @@ package com.ralterel.sdk
  * returns whatever sendVideoEvent returns.
  */
 suspend fun TrophyVideoShareAction(
-    repository: ScreenCallbacks,
+    viewModel: WinnerPdpViewModel,
     eventId: String,
     eventUrl: String,
     visibleVideoPercentage: Float,
     duration: Float,
     videoClicked: Boolean,
-) = repository.eventService.sendVideoEvent(
+) = viewModel.eventService.sendVideoEvent(
     eventId = eventId,
     eventUrl = eventUrl,
     playingPercentage = visibleVideoPercentage,

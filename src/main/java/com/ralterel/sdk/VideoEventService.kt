@@ -12,7 +12,7 @@ import java.io.IOException
 import javax.inject.Inject
 
 /**
- * The video event service that TrophyVideoShareAction calls (ScreenCallbacks.eventService): reports that a video of an
+ * The video event service that TrophyVideoShareAction calls (WinnerPdpViewModel.eventService): reports that a video of an
  * event was seen, POST {view_url}v1/{path}/{eventId} with how much of it was in view, for how long and whether it was
  * clicked. The answer carries nothing the page reads.
  */

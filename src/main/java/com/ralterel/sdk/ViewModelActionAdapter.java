@@ -22,7 +22,7 @@ public final class ViewModelActionAdapter extends FunctionReferenceBase implemen
         VideoPdpViewState videoPdpViewState2;
         WinnerPdpState winnerPdpState2;
         // Cases 0, 1, 3, 4, 5 and 6 need an ErrorRetryAction receiver, case 2 a VastAdManager, and
-        // every other arity a ScreenCallbacks.
+        // every other arity a WinnerPdpViewModel.
         switch (this.arity) {
             case 0:
                 long newTime = ((Number) obj).longValue();
@@ -148,7 +148,7 @@ public final class ViewModelActionAdapter extends FunctionReferenceBase implemen
                 return UnitResult.VALUE;
             default:
                 long newTime2 = ((Number) obj).longValue();
-                ScreenCallbacks screenCallbacks = (ScreenCallbacks) this.receiver;
+                WinnerPdpViewModel screenCallbacks = (WinnerPdpViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow3 = screenCallbacks.stateFlow;
                 // Same retry pattern, but this loop calls compareAndSet on the flow directly and
                 // wraps the copy in ResultEmpty.

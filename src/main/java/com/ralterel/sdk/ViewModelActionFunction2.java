@@ -387,19 +387,19 @@ public final class ViewModelActionFunction2 extends FunctionReferenceBase implem
                 petViewModel3.playSound(petViewModel3.touchPlayer);
                 return unit;
             case 27:
-                ScreenCallbacks viewModel14 = (ScreenCallbacks) this.receiver;
+                WinnerPdpViewModel viewModel14 = (WinnerPdpViewModel) this.receiver;
                 viewModel14.getClass();
                 CoroutineGlobal.launch$default(ViewModelKt.getViewModelScope(viewModel14), null, null, new ScreenCoroutine(viewModel14, null), 3);
                 return unit;
             case 28:
-                ScreenCallbacks viewModel15 = (ScreenCallbacks) this.receiver;
+                WinnerPdpViewModel viewModel15 = (WinnerPdpViewModel) this.receiver;
                 viewModel15.getClass();
                 CoroutineGlobal.launch$default(ViewModelKt.getViewModelScope(viewModel15), null, null, new ScreenCoroutine(viewModel15, null), 3);
                 return unit;
             default:
                 // Writes the negation of isLoggedIn as read from state into the copy. A missing
                 // state counts as logged out, so the written value is true.
-                ScreenCallbacks viewModel16 = (ScreenCallbacks) this.receiver;
+                WinnerPdpViewModel viewModel16 = (WinnerPdpViewModel) this.receiver;
                 MutableStateFlow mutableStateFlow14 = viewModel16.stateFlow;
                 Object value5;
                 WinnerPdpState updatedWinnerState;

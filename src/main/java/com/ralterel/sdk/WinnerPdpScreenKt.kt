@@ -126,7 +126,7 @@ private fun WinnerPdpDescription(description: String) {
 fun WinnerPDPScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    screenController: ScreenCallbacks = hiltViewModel()
+    screenController: WinnerPdpViewModel = hiltViewModel()
 ) {
     val uiStateHolder = screenController.uiState.collectAsState()
     val uiState by uiStateHolder

@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * The winner page's top bar (WinnerPDPScreen's topBar): nothing in full screen, else the bar with the trophy's title and
- * a back that leaves the page (ScreenCallbacks.onCloseScreen).
+ * a back that leaves the page (WinnerPdpViewModel.onCloseScreen).
  */
 public final class WinnerPdpTopBarLambda extends Lambda implements Function2 {
     public final boolean $hideTopBar;
-    public final ScreenCallbacks $screenController;
+    public final WinnerPdpViewModel $screenController;
     public final State $uiState;
 
-    public WinnerPdpTopBarLambda(boolean z, ScreenCallbacks screenCallbacks, State state) {
+    public WinnerPdpTopBarLambda(boolean z, WinnerPdpViewModel screenCallbacks, State state) {
         super(2);
         this.$hideTopBar = z;
         this.$screenController = screenCallbacks;
@@ -49,7 +49,7 @@ public final class WinnerPdpTopBarLambda extends Lambda implements Function2 {
         }
         // When the bar is hidden nothing is emitted, but the trace start and end still pair up.
         if (!this.$hideTopBar) {
-            ScreenCallbacks screenController = this.$screenController;
+            WinnerPdpViewModel screenController = this.$screenController;
             Function0<Unit> viewModelActionFunction2 = () -> {
                 screenController.onCloseScreen();
                 return Unit.INSTANCE;

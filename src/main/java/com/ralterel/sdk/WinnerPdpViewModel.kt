@@ -24,7 +24,7 @@ import javax.inject.Inject
  * the event service (TrophyVideoShareAction).
  */
 @HiltViewModel
-class ScreenCallbacks @Inject constructor(
+class WinnerPdpViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     private val repository: WinnerRepository,
     val eventService: VideoEventService,
@@ -78,7 +78,7 @@ class ScreenCallbacks @Inject constructor(
         if (eventSent) return
         eventSent = true
         viewModelScope.launch {
-            TrophyVideoShareAction(this@ScreenCallbacks, eventId, trophy.streamLink, 100f, durationSeconds, false)
+            TrophyVideoShareAction(this@WinnerPdpViewModel, eventId, trophy.streamLink, 100f, durationSeconds, false)
         }
     }
 

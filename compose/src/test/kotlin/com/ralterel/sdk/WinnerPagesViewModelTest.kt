@@ -66,7 +66,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun theTrophyPageShowsTheWinnersVideo() {
-        val vm = ScreenCallbacks(SavedStateHandle(mapOf("id" to "tr-1")), repository(), VideoEventService(client, configProvider))
+        val vm = WinnerPdpViewModel(SavedStateHandle(mapOf("id" to "tr-1")), repository(), VideoEventService(client, configProvider))
         val state = await("the trophy load") { vm.uiState.value }
         assertNull(state.error)
         val trophy = state.data!!
@@ -89,7 +89,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun anUnknownTrophyIsAnErrorAndBackLeavesFullScreenFirst() {
-        val vm = ScreenCallbacks(SavedStateHandle(mapOf("id" to "tr-404")), repository(), VideoEventService(client, configProvider))
+        val vm = WinnerPdpViewModel(SavedStateHandle(mapOf("id" to "tr-404")), repository(), VideoEventService(client, configProvider))
         val state = await("the trophy load") { vm.uiState.value }
         // The 404's envelope has no trophy to read, so the repository reports its generic error.
         assertNull(state.data)
