@@ -490,7 +490,7 @@ class ActionDispatchFunction(
             }
 
             21 -> {
-                val viewModel = receiver as PermissionViewModel
+                val viewModel = receiver as SelectCoverViewModel
                 val deviceVersion = Build.VERSION.SDK_INT
                 val context = viewModel.contextProvider.context
                 val fileViewEventPublisher = viewModel.events
@@ -520,7 +520,7 @@ class ActionDispatchFunction(
             }
 
             22 -> {
-                val viewModel = receiver as PermissionViewModel
+                val viewModel = receiver as SelectCoverViewModel
                 val currentViewState = viewModel.mutableUiState
                 while (true) {
                     val currentViewState2 = currentViewState.value
@@ -542,7 +542,7 @@ class ActionDispatchFunction(
             }
 
             23 -> {
-                val viewModel = receiver as PermissionViewModel
+                val viewModel = receiver as SelectCoverViewModel
                 val currentViewState = viewModel.uiState
                 // Each field comes from a fresh read of uiState, so the four values may come from
                 // different snapshots if the state changes in between.

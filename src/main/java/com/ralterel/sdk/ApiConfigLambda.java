@@ -105,8 +105,8 @@ public final class ApiConfigLambda extends LambdaBase implements Function1 {
             case 4: {
                 ApiScope scope = (ApiScope) obj;
                 ArgChecks.checkParameter(scope, "$this$api");
-                scope.request = new PostsRequest((PostsViewModel) this.model, this.enabled, this.level, this.verbose, null);
-                PostsViewModel postsViewModel = (PostsViewModel) this.model;
+                scope.request = new PostsRequest((MoreResumingViewModel) this.model, this.enabled, this.level, this.verbose, null);
+                MoreResumingViewModel postsViewModel = (MoreResumingViewModel) this.model;
                 scope.onResult = new MultiCaseLambda2(postsViewModel, 11);
                 return UnitResult.INSTANCE;
             }

@@ -360,7 +360,7 @@ class CallbackDispatcher(
             20 -> {
                 val p1 = p1 as String
                 val p2 = p2 as MultiMediaType
-                val viewModel = receiver as PostsViewModel
+                val viewModel = receiver as MoreResumingViewModel
                 val events = viewModel.events
                 // This routing is ordinal-based, the same as kind 15.
                 when (p2.ordinal) {

@@ -109,7 +109,7 @@ public final class DelegatingFunctionReference extends ug implements Function0 {
                 return Unit.INSTANCE;
             }
             case 17: {
-                PostsViewModel vm10 = (PostsViewModel) this.receiver;
+                MoreResumingViewModel vm10 = (MoreResumingViewModel) this.receiver;
                 vm10.load(false);
                 return Unit.INSTANCE;
             }

@@ -65,13 +65,13 @@ import com.talterel.dorsaBarzar.R
  *
  * @param onBack Navigation back callback
  * @param modifier Modifier to apply to the layout
- * @param viewModel The [ProductViewModel] instance for state management
+ * @param viewModel The [EditProfileViewModel] instance for state management
  */
 @Composable
 fun EditProfileScreen(
     onBack: () -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: ProductViewModel = hiltViewModel()
+    viewModel: EditProfileViewModel = hiltViewModel()
 ) {
     // The state is null until the view model first emits, so every value passed below falls back
     // to a neutral default: an empty text, an empty List<Int>, index 0 and saturation 1.

@@ -15,9 +15,9 @@ import java.util.Locale;
 public final class EditProfileContentLambda extends LambdaBase implements Function3 {
     public final PaddingValues $contentPadding;
     public final ActionCallback $onNavigate;
-    public final ProductViewModel $viewModel;
+    public final EditProfileViewModel $viewModel;
 
-    public EditProfileContentLambda(ProductViewModel productViewModel, PaddingValues contentPadding, ActionCallback onNavigate) {
+    public EditProfileContentLambda(EditProfileViewModel productViewModel, PaddingValues contentPadding, ActionCallback onNavigate) {
         super(3);
         this.$viewModel = productViewModel;
         this.$contentPadding = contentPadding;
@@ -73,9 +73,9 @@ public final class EditProfileContentLambda extends LambdaBase implements Functi
             upperCase2 = gender2.toUpperCase(Locale.ROOT);
             Intrinsics.checkNotNullExpressionValue(upperCase2, "toUpperCase(...)");
         }
-        // Each dispatcher binds a ProductViewModel setter by name and JVM descriptor; these
+        // Each dispatcher binds a EditProfileViewModel setter by name and JVM descriptor; these
         // strings must match the real members.
-        EditProfileComposables.EditProfile(new ScreenActionDispatcher(1, this.$viewModel, ProductViewModel.class, "setGender", "setGender(Lapp/syrilor/domain/profile/model/Gender;)V", 0, 8), new ScreenActionDispatcher(1, this.$viewModel, ProductViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 9), new ScreenActionDispatcher(1, this.$viewModel, ProductViewModel.class, "setAge", "setAge(I)V", 0, 10), new ViewModelActionFunction(0, this.$viewModel, ProductViewModel.class, "setProfile", "setProfile()V", 0, 15), this.$onNavigate, viewState.ageRange, viewState.phoneNumber, viewState.fullName, f, Intrinsics.areEqual(upperCase2, Gender.MALE.getGender()) ? 1.0f : 0.0f, viewState.age, PaddingKt.padding(Modifier.Companion, this.$contentPadding), composer, 0, 0, 0);
+        EditProfileComposables.EditProfile(new ScreenActionDispatcher(1, this.$viewModel, EditProfileViewModel.class, "setGender", "setGender(Lapp/syrilor/domain/profile/model/Gender;)V", 0, 8), new ScreenActionDispatcher(1, this.$viewModel, EditProfileViewModel.class, "setName", "setName(Ljava/lang/String;)V", 0, 9), new ScreenActionDispatcher(1, this.$viewModel, EditProfileViewModel.class, "setAge", "setAge(I)V", 0, 10), new ViewModelActionFunction(0, this.$viewModel, EditProfileViewModel.class, "setProfile", "setProfile()V", 0, 15), this.$onNavigate, viewState.ageRange, viewState.phoneNumber, viewState.fullName, f, Intrinsics.areEqual(upperCase2, Gender.MALE.getGender()) ? 1.0f : 0.0f, viewState.age, PaddingKt.padding(Modifier.Companion, this.$contentPadding), composer, 0, 0, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

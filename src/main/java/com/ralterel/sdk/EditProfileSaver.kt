@@ -4,7 +4,7 @@ import app.syrilor.data.editprofile.model.EditProfileDTO
 import app.syrilor.domain.editprofile.model.EditProfile
 
 class EditProfileSaver(
-    val viewModel: ProductViewModel,
+    val viewModel: EditProfileViewModel,
     completion: Continuation?
 ) : SuspendLambda(1, completion), Function1 {
     var label: Int = 0

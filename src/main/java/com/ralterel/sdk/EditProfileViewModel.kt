@@ -55,7 +55,7 @@ sealed interface ProfileEffect {
  * shows the saved message and goes back; a failure shows the server's message.
  */
 @HiltViewModel
-class ProductViewModel @Inject constructor(
+class EditProfileViewModel @Inject constructor(
     private val profileRepository: ProfileRepository,
     private val editProfileRepository: EditProfileRepository,
     @ApplicationContext private val context: Context,

@@ -83,7 +83,7 @@ class LambdaDispatcher(
             }
             5 -> {
                 val hasMore = p1 as Boolean
-                val viewModel = captured1 as PostsViewModel
+                val viewModel = captured1 as MoreResumingViewModel
                 viewModel.state.update {
                     // When captured3 is above 1, loading ends with hasMore recorded. Otherwise the
                     // state returns to loading with the new selection.

@@ -28,7 +28,7 @@ class ModifyStateLambda(val target: Any, val number: Int, val caseId: Int) : (An
             }
             2 -> {
                 val errorMessage = obj as String
-                val flow = (target as PostsViewModel).uiState
+                val flow = (target as MoreResumingViewModel).uiState
                 // This retries until compareAndSet succeeds, so the new state is always built from
                 // the latest value.
                 while (true) {

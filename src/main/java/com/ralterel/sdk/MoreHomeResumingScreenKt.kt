@@ -18,7 +18,7 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 
 @Composable
 fun MoreHomeResumingScreen(
-    onVideoResuming: (String) -> Unit, onAudioResuming: (String) -> Unit, onSeriesResuming: (String, String) -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier, postsViewModel: PostsViewModel = hiltViewModel()
+    onVideoResuming: (String) -> Unit, onAudioResuming: (String) -> Unit, onSeriesResuming: (String, String) -> Unit, onBack: () -> Unit, modifier: Modifier = Modifier, postsViewModel: MoreResumingViewModel = hiltViewModel()
 ) {
     // Recomposes whenever the view model publishes a new state; read .value inside each slot so
     // only that slot re-reads.

@@ -35,7 +35,7 @@ data class MoreResumingUiState(
  * the user's resume entries page by page, then their cards.
  */
 @HiltViewModel
-class PostsViewModel @Inject constructor(
+class MoreResumingViewModel @Inject constructor(
     savedStateHandle: SavedStateHandle,
     val repository: MultimediaRepository,
     val tokenRepository: TokenRepository,

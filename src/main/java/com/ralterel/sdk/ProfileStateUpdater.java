@@ -6,10 +6,10 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 // Copies the collected profile into the edit-profile state while that state is present.
 public final class ProfileStateUpdater extends SuspendLambda implements ComposeBlock {
-    public final ProductViewModel viewModel;
+    public final EditProfileViewModel viewModel;
     public Object profile;
 
-    public ProfileStateUpdater(ProductViewModel viewModel, Continuation continuation) {
+    public ProfileStateUpdater(EditProfileViewModel viewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = viewModel;
     }

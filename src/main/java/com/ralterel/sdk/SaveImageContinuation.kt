@@ -11,7 +11,7 @@ import kotlinx.coroutines.async
 
 class SaveImageContinuation(
     private val bitmap: Bitmap?,
-    private val viewModel: PermissionViewModel,
+    private val viewModel: SelectCoverViewModel,
     private val title: String,
     private val description: String,
     private val imagePath: String?

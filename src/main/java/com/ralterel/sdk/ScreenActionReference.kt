@@ -174,7 +174,7 @@ class ScreenActionReference(
             }
             12 -> {
                 val bitmap = p1 as Bitmap?
-                val receiver = this.receiver as PermissionViewModel
+                val receiver = this.receiver as SelectCoverViewModel
                 // A new cover clears fileName at the same time as it stores the bitmap.
                 receiver.uiState.update { prev ->
                     val current = prev.valueOrNull
@@ -188,7 +188,7 @@ class ScreenActionReference(
             }
             13 -> {
                 val uri = p1 as Uri?
-                val receiver = this.receiver as PermissionViewModel
+                val receiver = this.receiver as SelectCoverViewModel
                 // A null uri launches nothing.
                 if (uri != null) {
                     receiver.viewModelScope.launch(

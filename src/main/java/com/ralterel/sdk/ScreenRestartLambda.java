@@ -35,7 +35,7 @@ public final class ScreenRestartLambda extends oq3 implements hm2 {
                 tl2 action = this.primaryAction;
                 km2 callback = this.secondaryAction;
                 Modifier modifier = this.modifier;
-                PermissionViewModel permissionViewModel = (PermissionViewModel) this.viewModel;
+                SelectCoverViewModel permissionViewModel = (SelectCoverViewModel) this.viewModel;
                 SelectCoverVideoCampaignScreenKt.SelectCoverVideoCampaignScreen(action, (jm2) callback, modifier, permissionViewModel, composer, updatedFlags, this.defaults);
                 return pk7.a;
             case 1:

@@ -91,7 +91,7 @@ fun SelectCoverVideoCampaignScreen(
     onBack: () -> Unit,
     onSubmit: (String, String, Uri) -> Unit,
     modifier: Modifier = Modifier,
-    viewModel: PermissionViewModel = hiltViewModel()
+    viewModel: SelectCoverViewModel = hiltViewModel()
 ) {
     val context: Context = LocalContext.current
     val snackbarHostState = remember { SnackbarHostState() }

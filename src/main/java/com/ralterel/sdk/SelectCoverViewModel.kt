@@ -43,7 +43,7 @@ data class SelectCoverState(
  * saves the cover as a file and hands it on.
  */
 @HiltViewModel
-class PermissionViewModel @Inject constructor(
+class SelectCoverViewModel @Inject constructor(
     @ApplicationContext internal val stringProvider: Context,
     savedStateHandle: SavedStateHandle,
 ) : ViewModel() {

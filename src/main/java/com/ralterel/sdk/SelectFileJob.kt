@@ -6,7 +6,7 @@ import com.talterel.dorsaBarzar.R
 import kotlinx.coroutines.async
 import kotlinx.coroutines.flow.update
 
-suspend fun PermissionViewModel.SelectFileJob(
+suspend fun SelectCoverViewModel.SelectFileJob(
     fileUri: Uri
 ) {
     val latestFilePath = viewModelScope.async {

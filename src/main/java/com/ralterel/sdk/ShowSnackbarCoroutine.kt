@@ -5,7 +5,7 @@ import androidx.activity.compose.ManagedActivityResultLauncher
 import androidx.compose.material3.SnackbarHostState
 
 internal suspend fun showSnackbarCoroutine(
-    viewModel: PermissionViewModel,
+    viewModel: SelectCoverViewModel,
     onMainButtonClick: (PermissionEffect, Int, BottomSheetType) -> Unit,
     snackbarHostState: SnackbarHostState,
     context: Context,

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class StartSyncCoroutine(
-    private val owner: ProductViewModel,
+    private val owner: EditProfileViewModel,
 ) {
     suspend fun invoke(): Any? {
         val repository = owner.syncRepository

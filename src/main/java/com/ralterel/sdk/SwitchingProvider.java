@@ -329,7 +329,7 @@ public final class SwitchingProvider implements ot5
 						// The same AnalyticsTracker over a ServiceHolder with 27 is built in case
 						// 29.
 						AnalyticsTracker analyticsTracker1 = new AnalyticsTracker(serviceHolder, 27);
-						model = new ProductViewModel(chatRepository, timeSlot, analyticsTracker1);
+						model = new EditProfileViewModel(chatRepository, timeSlot, analyticsTracker1);
 						break;
 					}
 						

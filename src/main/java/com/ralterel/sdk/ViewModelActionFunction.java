@@ -290,7 +290,7 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ((CommunityViewModel) this.receiver).bindStories();
                 return unit;
             case 15: {
-                ProductViewModel productViewModel = (ProductViewModel) this.receiver;
+                EditProfileViewModel productViewModel = (EditProfileViewModel) this.receiver;
                 productViewModel.getClass();
                 CoroutineLauncher.launchCatching(new ProductLoadLambda(productViewModel, null), ViewModelKt.getViewModelScope(productViewModel), new ProductErrorHandler(productViewModel, 4));
                 return unit;

@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import kotlinx.coroutines.CoroutineScope
 
 class ViewModelLaunchCoroutine(
-    val viewModel: PostsViewModel,
+    val viewModel: MoreResumingViewModel,
     val onSuccess: (Any?) -> Unit,
     val block: (Any?, Any?) -> Any?,
     val onFailure: (Any?) -> Unit

@@ -132,7 +132,7 @@ class CampaignUploadTest : StubDataLayer() {
         val picked = File(context.cacheDir, "gallery.jpg").apply {
             outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
         }
-        val vm = PermissionViewModel(context, SavedStateHandle(mapOf("id" to "cmp-1", "videoFilePath" to video.path)))
+        val vm = SelectCoverViewModel(context, SavedStateHandle(mapOf("id" to "cmp-1", "videoFilePath" to video.path)))
         await("the frames", { vm.uiState.value }) { !it.isLoading }
         vm.updateVideoCover(Uri.fromFile(picked))
         val chosen = await("the cover", { vm.uiState.value.data!! }) { it.filePath != null && it.cover != null }

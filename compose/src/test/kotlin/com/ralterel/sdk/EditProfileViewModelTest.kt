@@ -19,13 +19,13 @@ import org.robolectric.annotation.Config
 /** Profile -> edit profile: the form loads the user and saves name, age and gender on the server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class ProductViewModelTest : StubDataLayer() {
+class EditProfileViewModelTest : StubDataLayer() {
     @Test
     fun theEditedProfileIsSavedAndTheScreenGoesBack() {
         val phone = "09123334455"
         runBlocking { signIn(phone) }
         val profiles = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
-        val viewModel = ProductViewModel(profiles, EditProfileRepository(client, ApiService2(configProvider)),
+        val viewModel = EditProfileViewModel(profiles, EditProfileRepository(client, ApiService2(configProvider)),
             ApplicationProvider.getApplicationContext<Context>())
         assertEquals(phone, await { viewModel.observeState().value }.profileEditPhone)
         val effects = mutableListOf<ProfileEffect>()
@@ -47,7 +47,7 @@ class ProductViewModelTest : StubDataLayer() {
     @Test
     fun anEmptyNameIsRefusedWithTheServersMessage() {
         runBlocking { signIn("09123334456") }
-        val viewModel = ProductViewModel(ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
+        val viewModel = EditProfileViewModel(ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
             EditProfileRepository(client, ApiService2(configProvider)), ApplicationProvider.getApplicationContext<Context>())
         await { viewModel.observeState().value }
         val effects = mutableListOf<ProfileEffect>()

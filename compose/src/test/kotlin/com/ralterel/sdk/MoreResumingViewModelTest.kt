@@ -20,15 +20,15 @@ import org.robolectric.annotation.Config
 /** Home -> full "continue watching" list: the view model the screen reads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class PostsViewModelTest : StubDataLayer() {
+class MoreResumingViewModelTest : StubDataLayer() {
 
-    private fun viewModel() = PostsViewModel(
+    private fun viewModel() = MoreResumingViewModel(
         SavedStateHandle(mapOf("type" to "video", "title" to "Continue")),
         MultimediaRepository(DataModule.provideApiUrls(configProvider), client),
         DataModule.provideTokenRepository(remoteSource),
     )
 
-    private fun PostsViewModel.awaitLoaded(): MoreResumingUiState {
+    private fun MoreResumingViewModel.awaitLoaded(): MoreResumingUiState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
