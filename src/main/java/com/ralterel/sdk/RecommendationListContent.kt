@@ -8,13 +8,13 @@ import androidx.compose.foundation.lazy.LazyListScope
  */
 class RecommendationListContent(
     private val watchableCards: ItemList,
-    private val onSeriesPDP: (String, video) -> Unit,
-    private val onWatchable: (video) -> Unit,
-    private val onVideo: (video) -> Unit,
+    private val onSeriesPDP: (String, ContentId) -> Unit,
+    private val onWatchable: (ContentId) -> Unit,
+    private val onVideo: (ContentId) -> Unit,
     private val listenableCards: ItemList,
     private val onListenable: (audioBook) -> Unit,
     private val readableCards: ItemList,
-    private val onReadable: (String, video) -> Unit,
+    private val onReadable: (String, ContentId) -> Unit,
 ) : (LazyListScope) -> Unit {
     override fun invoke(scope: LazyListScope) {
         // An empty list adds no row. Fixed keys keep each row's state with its section when

@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
 // Missing in the first commit, written from RecommendationList's (RecommendationListUi.kt) calls.
 
 /** A related content's id, as the recommendation row hands it on. */
-typealias video = String
+typealias ContentId = String
 
 /** The first commit's list of rows or cards whose element type its callers don't name (an ImmutableList). */
 typealias ItemList = ImmutableList<*>
@@ -25,8 +25,8 @@ typealias ItemList = ImmutableList<*>
  */
 fun RecommendationCardContent(
     cards: ItemList,
-    onSeriesPDP: (String, video) -> Unit,
-    onVideo: (video) -> Unit,
+    onSeriesPDP: (String, ContentId) -> Unit,
+    onVideo: (ContentId) -> Unit,
 ): LazyListScope.() -> Unit = {
     items(cards.size) { index ->
         val card = cards[index] as MultimediaRelatedCard

@@ -9,8 +9,8 @@ import com.talterel.dorsaBarzar.R
 
 @Composable
 fun RecommendationList(
-    onVideo: (video) -> Unit,
-    onSeriesPDP: (String, video) -> Unit,
+    onVideo: (ContentId) -> Unit,
+    onSeriesPDP: (String, ContentId) -> Unit,
     cards: ItemList,
     hideSeeAll: Boolean,
     modifier: Modifier = Modifier,
