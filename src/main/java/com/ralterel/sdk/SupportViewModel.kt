@@ -95,14 +95,14 @@ class SupportViewModel @Inject constructor(
 
     /**
      * Moves the follower count by one toward isFollowing and clears isFollowInProgress for the
-     * card at requestId.
+     * card at cardIndex.
      */
-    fun ArrayList<MultimediaCard>.updateFollowerCount(requestId: Int, isFollowing: Boolean, minimumBalance: Int) {
-        val card = this[requestId]
+    fun ArrayList<MultimediaCard>.updateFollowerCount(cardIndex: Int, isFollowing: Boolean, minimumBalance: Int) {
+        val card = this[cardIndex]
         val newCount = if (isFollowing) card.followerCount + 1 else card.followerCount - 1
         // Checks isFollowed as it was before this update, not the new isFollowing value.
         val isBlocked = card.isSubscribable && !card.isFollowed && card.subscriptionFee > minimumBalance
-        this[requestId] = card.copy(
+        this[cardIndex] = card.copy(
             isFollowed = isFollowing,
             followerCount = newCount,
             isCommunityEnable = !isBlocked,
@@ -114,14 +114,14 @@ class SupportViewModel @Inject constructor(
      * Sends the error text and sets isFollowed back to the given value so the card leaves its
      * in-progress state.
      */
-    fun ArrayList<MultimediaCard>.showNetworkError(requestId: Int, isFollowed: Boolean) {
+    fun ArrayList<MultimediaCard>.showNetworkError(cardIndex: Int, isFollowed: Boolean) {
         val message = stringResolver.getString(R.string.network_error)
         messageChannel.sendEvent(message)
-        this[requestId] = this[requestId].copy(isFollowed = isFollowed, isLoading = false)
+        this[cardIndex] = this[cardIndex].copy(isFollowed = isFollowed, isLoading = false)
     }
 
-    fun ArrayList<MultimediaCard>.setFollowInProgress(requestId: Int) {
-        this[requestId] = this[requestId].copy(isLoading = true)
+    fun ArrayList<MultimediaCard>.setFollowInProgress(cardIndex: Int) {
+        this[cardIndex] = this[cardIndex].copy(isLoading = true)
     }
 
     /**
@@ -155,9 +155,9 @@ class SupportViewModel @Inject constructor(
     fun getItems(): ItemList<MultimediaItem> = uiState.value.data?.items ?: persistentListOf()
 
     fun loadRecommendations() {
-        val recommenditions = getItems().filter { it.contentsGenerator == "Recommendation" }
-        if (recommenditions.isNotEmpty()) {
-            recommenditions.forEach {
+        val recommendations = getItems().filter { it.contentsGenerator == "Recommendation" }
+        if (recommendations.isNotEmpty()) {
+            recommendations.forEach {
                 // indexOf gives the first equal item, so duplicate items all get the same index.
                 val index = getItems().indexOf(it)
                 CoroutineLauncher.execute(
