@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.update
  * new items to the UI state and emits a [ShareEventType.CHILD] share event.
  */
 class ChildShareCoroutine(
-    private val owner: SupportViewModel,
+    private val owner: HomeFeedViewModel,
     private val communityId: String,
     private val childIndex: Int
 ) : suspend (UserStateInCommunity) -> Unit {
@@ -27,7 +27,7 @@ class ChildShareCoroutine(
         )
         val userBalance = userState.userCoin
         // Update the cards of the selected item for the shared child
-        SupportViewModel.updateFollowerCount(
+        HomeFeedViewModel.updateFollowerCount(
             this.owner,
             itemAsList,
             this.childIndex,

@@ -2,7 +2,7 @@ package com.ralterel.sdk
 
 import app.syrilor.domain.multimedia.model.MultimediaItem
 
-suspend fun SupportViewModel.fetchContentType(
+suspend fun HomeFeedViewModel.fetchContentType(
   multimedia: MultimediaItem,
   accountType: AccountType
 ): Any {

@@ -77,10 +77,10 @@ public final class DelegatingFunctionReference extends ug implements Function0 {
                 return Unit.INSTANCE;
             }
             case 11: {
-                SupportViewModel vm4 = (SupportViewModel) this.receiver;
+                HomeFeedViewModel vm4 = (HomeFeedViewModel) this.receiver;
                 // Passes the refresh flags as false; the trailing 3 belongs to the call form of
                 // the static helper.
-                SupportViewModel.refresh(vm4, false, false, 3);
+                HomeFeedViewModel.refresh(vm4, false, false, 3);
                 return Unit.INSTANCE;
             }
             case 12: {

@@ -665,8 +665,8 @@ public final class DispatchLambda extends oq3 implements tl2 {
                     return INSTANCE;
                 }
                 case 22 -> {
-                    SupportViewModel args = (SupportViewModel) payload;
-                    SupportViewModel.refresh$default(args, false, true, 1);
+                    HomeFeedViewModel args = (HomeFeedViewModel) payload;
+                    HomeFeedViewModel.refresh$default(args, false, true, 1);
                     return INSTANCE;
                 }
                 case 23 -> {

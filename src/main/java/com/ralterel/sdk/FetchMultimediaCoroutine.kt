@@ -2,7 +2,7 @@ package com.ralterel.sdk
 
 import app.syrilor.model.multimedia.MultimediaContentType
 
-internal suspend fun SupportViewModel.fetchMultimedia(
+internal suspend fun HomeFeedViewModel.fetchMultimedia(
     type: MultimediaContentType, guid: AccountType, list: List<VichablePath>
 ): Any? {
     // The content type is sent by its lowercase enum name.

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class FetchPageCoroutine(
-        private val dataProvider: SupportViewModel,
+        private val dataProvider: HomeFeedViewModel,
         private val itemMapper: String?,
         private val box: String,
         private val event: ItemList?

@@ -15,7 +15,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.update
 
-// The names SupportViewModel (the home feed's first-commit view model) and its bodies use that no built file holds,
+// The names HomeFeedViewModel (the home feed's first-commit view model) and its bodies use that no built file holds,
 // with the members they call.
 
 /** The multimedia API as ApiCaller2 reaches it (MultimediaRepository holds its requests). */
@@ -42,7 +42,7 @@ suspend fun runInScope(tracker: WatchProgressTracker): ApiResponse<MultiMedia> =
  * Follows the sign-in state: the mode the user chose is the home's account type, and the first page is loaded
  * again for it.
  */
-class FeedCollector(private val viewModel: SupportViewModel) : suspend (Boolean) -> Unit {
+class FeedCollector(private val viewModel: HomeFeedViewModel) : suspend (Boolean) -> Unit {
     override suspend fun invoke(isSignedIn: Boolean) {
         val mode = runCatching { AccountType.valueOf(viewModel.tokenRepository.readEnum().name) }.getOrDefault(AccountType.CHILD)
         viewModel.uiStateFlow.update { ResultSuccess(it.data?.copy(accountType = if (mode == AccountType.NONE) AccountType.CHILD else mode), null) }
@@ -58,7 +58,7 @@ class FeedCollector(private val viewModel: SupportViewModel) : suspend (Boolean)
 class HomePageHandler(
     private val page: Int,
     private val forceWithEmptyList: Boolean,
-    private val viewModel: SupportViewModel,
+    private val viewModel: HomeFeedViewModel,
 ) : (ApiCallBuilder<MultiMedia>) -> Unit {
     override fun invoke(call: ApiCallBuilder<MultiMedia>) {
         val state = viewModel.uiStateFlow
@@ -70,16 +70,16 @@ class HomePageHandler(
         call.onError = {
             val hasItems = state.value.data?.items?.isNotEmpty() == true
             state.update { ResultSuccess(it.data?.copy(isError = !hasItems, isRefreshing = false, isLoading = false), null) }
-            if (hasItems) viewModel.sendEvent(SupportViewModel.NavEvent.ShowError(R.string.network_error))
+            if (hasItems) viewModel.sendEvent(HomeFeedViewModel.NavEvent.ShowError(R.string.network_error))
         }
     }
 }
 
 /** The event the first page's load sends (the home screen has nothing to do on it). */
-class FirstPageLoadedEvent : SupportViewModel.NavEvent
+class FirstPageLoadedEvent : HomeFeedViewModel.NavEvent
 
 /** The cards of a "Recommendation" section: the ids the recommendation service gives the user, then their cards. */
-class RecommendationRequest(private val viewModel: SupportViewModel) : suspend () -> ApiResponse<List<MultimediaCard>> {
+class RecommendationRequest(private val viewModel: HomeFeedViewModel) : suspend () -> ApiResponse<List<MultimediaCard>> {
     override suspend fun invoke(): ApiResponse<List<MultimediaCard>> {
         val repository = viewModel.apiCaller.service.multimedia
         val ageLevel = (viewModel.uiState.value.data?.accountType ?: AccountType.CHILD).value
@@ -91,7 +91,7 @@ class RecommendationRequest(private val viewModel: SupportViewModel) : suspend (
 
 /** The cards of a "Stream Log" section: what the user left unfinished of its content type (fetchContentType), as cards. */
 class StreamLogRequest(
-    private val viewModel: SupportViewModel,
+    private val viewModel: HomeFeedViewModel,
     private val item: MultimediaItem,
     private val accountType: AccountType,
 ) : suspend () -> ApiResponse<List<MultimediaCard>> {
@@ -109,7 +109,7 @@ class StreamLogRequest(
 
 /** Puts a section's fetched cards (kind 0: recommendations, 1: stream log) into the item at index (updateMultimediaItem). */
 class ItemResultHandler(
-    private val viewModel: SupportViewModel,
+    private val viewModel: HomeFeedViewModel,
     private val item: MultimediaItem,
     private val index: Int,
     private val kind: Int,
@@ -120,12 +120,12 @@ class ItemResultHandler(
         }
     }
 }
-/** The home's event channel: SupportViewModel's NavEvents, sent as they come and read by the home screen. */
+/** The home's event channel: HomeFeedViewModel's NavEvents, sent as they come and read by the home screen. */
 @dagger.Module
 @dagger.hilt.InstallIn(dagger.hilt.android.components.ViewModelComponent::class)
 object HomeFeedModule {
     @dagger.Provides
-    fun navEvents(): EventChannel<SupportViewModel.NavEvent> =
+    fun navEvents(): EventChannel<HomeFeedViewModel.NavEvent> =
         EventChannel(kotlinx.coroutines.CoroutineScope(kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.Unconfined))
 
     /** The view model is handed a CacheStore, which the home never reads (the built one holds the SMS receiver's page). */

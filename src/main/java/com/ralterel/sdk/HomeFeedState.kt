@@ -24,7 +24,7 @@ enum class AccountType(val value: String) {
     val type: String get() = value
 }
 
-/** A loaded state (SupportViewModel's name for TaggedValue2). */
+/** A loaded state (HomeFeedViewModel's name for TaggedValue2). */
 fun <T> ResultSuccess(data: T?, error: String?): ResultState<T> = TaggedValue2<T>(data, error)
 
 fun <T> Iterable<T>.toItemList(): ItemList<T> = toImmutableList()
@@ -42,7 +42,7 @@ data class HomeSection(
 )
 
 /**
- * SupportViewModel's state, in the order its first-commit constructor call and copies give the fields: the page
+ * HomeFeedViewModel's state, in the order its first-commit constructor call and copies give the fields: the page
  * sections loaded so far (items; page is the next page to ask for), the fast-use row and the user's mode.
  * sections is what HomeList draws: the items that have cards.
  */
@@ -118,7 +118,7 @@ fun MultimediaItem.toHomeSection(): HomeSection {
     return HomeSection(id, title, kind, contentType, cards)
 }
 
-/** SupportViewModel's bodies name its state SupportUiState in a UiResult. */
+/** HomeFeedViewModel's bodies name its state SupportUiState in a UiResult. */
 typealias SupportUiState = DetailState
 typealias UiResult<T> = ResultState<T>
 

@@ -25,8 +25,8 @@ import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.update
 
 @HiltViewModel
-class SupportViewModel @Inject constructor(
-    val eventChannel: EventChannel<SupportViewModel.NavEvent>,
+class HomeFeedViewModel @Inject constructor(
+    val eventChannel: EventChannel<HomeFeedViewModel.NavEvent>,
     val apiCaller: ApiCaller2,
     val secondaryApiCaller: ApiCaller2,
     val analyticsTracker: AnalyticsTracker,

@@ -91,7 +91,7 @@ import app.syrilor.player.model.PagerPlayerItem
  * @param onCommunity Callback invoked when a community is clicked
  * @param onMoreCommunities Callback invoked when "more" is clicked for all communities
  * @param modifier Modifier for the screen layout
- * @param supportViewModel SupportViewModel instance (defaults to the Hilt ViewModel)
+ * @param supportViewModel HomeFeedViewModel instance (defaults to the Hilt ViewModel)
  */
 // A Java-callable name: topBarHeight is a Dp value class, which otherwise mangles the JVM name.
 @JvmName("HomeScreen_saaLrT8")
@@ -115,7 +115,7 @@ fun HomeScreen(
     onCommunity: (String) -> Unit,
     onMoreCommunities: (String) -> Unit,
     modifier: Modifier = Modifier,
-    supportViewModel: SupportViewModel = hiltViewModel(),
+    supportViewModel: HomeFeedViewModel = hiltViewModel(),
 ) {
     val pagerState = supportViewModel.uiState.collectAsState()
     // Created here and handed to HomeList, so the list scroll position is held by HomeScreen
@@ -137,65 +137,65 @@ fun HomeScreen(
         // next event.
         supportViewModel.events.collectLatest { event ->
             when (event) {
-                is SupportViewModel.NavEvent.NeedLogin -> {
+                is HomeFeedViewModel.NavEvent.NeedLogin -> {
                     // NeedLogin and LoginSuccess both route to onLogin.
                     onLogin.invoke()
                 }
 
-                is SupportViewModel.NavEvent.LoginSuccess -> {
+                is HomeFeedViewModel.NavEvent.LoginSuccess -> {
                     onLogin.invoke()
                 }
 
-                is SupportViewModel.NavEvent.PlayVideo -> {
+                is HomeFeedViewModel.NavEvent.PlayVideo -> {
                     onVideoPDP(
                         event.videoId
                     )
                 }
 
-                is SupportViewModel.NavEvent.PlayAudio -> {
+                is HomeFeedViewModel.NavEvent.PlayAudio -> {
                     onAudioPDP(event.itemId)
                 }
 
-                is SupportViewModel.NavEvent.PlaySeries -> {
+                is HomeFeedViewModel.NavEvent.PlaySeries -> {
                     // Series events carry no title, so null is passed as the second argument.
                     onSeriesPDP(event.seriesId, null)
                 }
 
-                is SupportViewModel.NavEvent.WebClick -> {
+                is HomeFeedViewModel.NavEvent.WebClick -> {
                     onWebView.invoke(event.url)
                 }
 
-                is SupportViewModel.NavEvent.NavigateVitrinPage -> {
+                is HomeFeedViewModel.NavEvent.NavigateVitrinPage -> {
                     onPage.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateCampaign -> {
+                is HomeFeedViewModel.NavEvent.NavigateCampaign -> {
                     onCampaign.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateQuiz -> {
+                is HomeFeedViewModel.NavEvent.NavigateQuiz -> {
                     onQuiz.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.NavigateRaffle -> {
+                is HomeFeedViewModel.NavEvent.NavigateRaffle -> {
                     onRaffle.invoke()
                 }
 
-                is SupportViewModel.NavEvent.NavigateMatch -> {
+                is HomeFeedViewModel.NavEvent.NavigateMatch -> {
                     onMatch.invoke(event.quizId)
                 }
 
-                is SupportViewModel.NavEvent.CommunityClick -> {
+                is HomeFeedViewModel.NavEvent.CommunityClick -> {
                     onCommunity.invoke(event.id)
                 }
 
-                is SupportViewModel.NavEvent.ShowError -> {
+                is HomeFeedViewModel.NavEvent.ShowError -> {
                     // ShowError carries a string resource id that is resolved with the context;
                     // ShowWarning carries text that is shown as is.
                     snackbarState.showSnackbar(context.getString(event.resId))
                 }
 
-                is SupportViewModel.NavEvent.ShowWarning -> {
+                is HomeFeedViewModel.NavEvent.ShowWarning -> {
                     snackbarState.showSnackbar(event.message)
                 }
 

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.map
 
 /**
  * The stored profile mode and the home's pages: the main view model follows the mode in the session store
- * [remoteSource]; the home view model (SupportViewModel) loads a page of sections for a mode.
+ * [remoteSource]; the home view model (HomeFeedViewModel) loads a page of sections for a mode.
  */
 class ItemRepository @Inject constructor(
     @JvmField val remoteSource: RemoteSource,

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class KidsFetchContinuation @PublishedApi internal constructor(
-    private val owner: SupportViewModel,
+    private val owner: HomeFeedViewModel,
 ) {
     suspend operator fun invoke(): Any? {
         // Falls back to "kids" when the state data or its accountType is null.

@@ -78,7 +78,7 @@ class LambdaDispatcher(
             4 -> {
                 val builder = p1 as ApiBuilder
                 val context = captured1 as List<*>
-                val sort = captured2 as SupportViewModel
+                val sort = captured2 as HomeFeedViewModel
                 builder.action = LoadPostsAction(context, sort, captured3, null)
             }
             5 -> {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * starts the follow-up loads.
  */
 public final class MultiMediaStateUpdater extends SuspendLambda implements Function2 {
-    private static final Map<SupportViewModel, Job> FEED_JOBS = new WeakHashMap<>();
+    private static final Map<HomeFeedViewModel, Job> FEED_JOBS = new WeakHashMap<>();
     public Object mediaItem;
-    public final SupportViewModel viewModel;
+    public final HomeFeedViewModel viewModel;
 
-    public MultiMediaStateUpdater(SupportViewModel supportViewModel, Continuation continuation) {
+    public MultiMediaStateUpdater(HomeFeedViewModel supportViewModel, Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportViewModel;
     }
@@ -44,7 +44,7 @@ public final class MultiMediaStateUpdater extends SuspendLambda implements Funct
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(obj);
         MultiMedia multiMedia = (MultiMedia) this.mediaItem;
-        SupportViewModel supportViewModel = this.viewModel;
+        HomeFeedViewModel supportViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = supportViewModel.uiStateFlow;
         Object expected;
         DetailState newState;
@@ -63,8 +63,8 @@ public final class MultiMediaStateUpdater extends SuspendLambda implements Funct
                 newState = null;
             }
         } while (!AtomicStateUpdater2.compareAndSetState(newState, null, mutableStateFlow, expected));
-        SupportViewModel.loadStreamLogs(supportViewModel);
-        SupportViewModel.loadRecommendations(supportViewModel);
+        HomeFeedViewModel.loadStreamLogs(supportViewModel);
+        HomeFeedViewModel.loadRecommendations(supportViewModel);
         // Every invocation launches a collector of feedSource in viewModelScope and cancels the one
         // started by the previous invocation. All of them stop when that scope is cancelled.
         Job feedJob = FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(supportViewModel.feedSource.flow()), new ToggleCollector(supportViewModel, null)), ViewModelKt.getViewModelScope(supportViewModel));

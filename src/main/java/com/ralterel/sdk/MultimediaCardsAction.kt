@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.update
  * Dispatches on branch to one of several callbacks; the meaning of index depends on the branch.
  */
 class MultimediaCardsAction(
-    private val owner: SupportViewModel,
+    private val owner: HomeFeedViewModel,
     private val index: Int,
     private val branch: Int
 ) : LambdaBase(1), Function1<Any?, Unit> {
@@ -18,7 +18,7 @@ class MultimediaCardsAction(
                 p1 as Boolean
                 val list = CollectionsHelper.toArrayList(owner.items)
                 val cards = CollectionsHelper.toArrayList(list[owner.selectedIndex].cards)
-                SupportViewModel.Companion.clearCardFlag(owner, cards, unselectedIndex = index)
+                HomeFeedViewModel.Companion.clearCardFlag(owner, cards, unselectedIndex = index)
                 val cardList = ListConverter.toItemList(cards)
                 // Writes the updated cards back into the selected item, so selectedIndex must be
                 // within bounds of items.
@@ -37,7 +37,7 @@ class MultimediaCardsAction(
                 p1 as String
                 val list = CollectionsHelper.toArrayList(owner.items)
                 val cards = CollectionsHelper.toArrayList(list[owner.selectedIndex].cards)
-                SupportViewModel.Companion.showNetworkError(owner, cards, errorIndex = index, isCommentLike = false)
+                HomeFeedViewModel.Companion.showNetworkError(owner, cards, errorIndex = index, isCommentLike = false)
                 val cardList = ListConverter.toItemList(cards)
                 list[owner.selectedIndex] =
                     list[owner.selectedIndex].copy(cards = cardList)
@@ -108,7 +108,7 @@ class MultimediaCardsAction(
                 val list = CollectionsHelper.toArrayList(owner.items)
                 val cards = CollectionsHelper.toArrayList(list[owner.selectedIndex].cards)
                 // Same steps as branch 0.
-                SupportViewModel.Companion.clearCardFlag(owner, cards, unselectedIndex = index)
+                HomeFeedViewModel.Companion.clearCardFlag(owner, cards, unselectedIndex = index)
                 val cardList = ListConverter.toItemList(cards)
                 list[owner.selectedIndex] =
                     list[owner.selectedIndex].copy(cards = cardList)
@@ -124,7 +124,7 @@ class MultimediaCardsAction(
                 p1 as String
                 val list = CollectionsHelper.toArrayList(owner.items)
                 val cards = CollectionsHelper.toArrayList(list[owner.selectedIndex].cards)
-                SupportViewModel.Companion.showNetworkError(owner, cards, errorIndex = index, isCommentLike = true)
+                HomeFeedViewModel.Companion.showNetworkError(owner, cards, errorIndex = index, isCommentLike = true)
                 val cardList = ListConverter.toItemList(cards)
                 list[owner.selectedIndex] =
                     list[owner.selectedIndex].copy(cards = cardList)

@@ -32,9 +32,9 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
     public Object loadedPage;
     public final boolean $isReset;
     public final int $pageNumber;
-    public final SupportViewModel viewModel;
+    public final HomeFeedViewModel viewModel;
 
-    public MultimediaPageLoadContinuation(SupportViewModel supportViewModel, int i, boolean z, Continuation continuation) {
+    public MultimediaPageLoadContinuation(HomeFeedViewModel supportViewModel, int i, boolean z, Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportViewModel;
         this.$pageNumber = i;
@@ -79,7 +79,7 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
                 itemList = ExtensionsKt.persistentListOf();
             }
         }
-        SupportViewModel supportViewModel = this.viewModel;
+        HomeFeedViewModel supportViewModel = this.viewModel;
         int pageNumber = this.$pageNumber;
         // Retries until tryUpdate accepts the value just read, so a concurrent change is reread
         // rather than overwritten.

@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import app.syrilor.model.multimedia.MultimediaContentType
 
 class MultimediaTypeUploader(
-    private val service: SupportViewModel,
+    private val service: HomeFeedViewModel,
     private val contentType: MultimediaContentType,
     private val request: AccountType,
     private val items: List<String>

@@ -1,10 +1,10 @@
 package com.ralterel.sdk
 
 /**
- * Suspend block that sends a page event through the owner's [SupportViewModel.subscriptionManager].
+ * Suspend block that sends a page event through the owner's [HomeFeedViewModel.subscriptionManager].
  */
 class PageSourceCoroutine(
-    private val owner: SupportViewModel,
+    private val owner: HomeFeedViewModel,
     private val pageId: String,
     private val pageType: String,
     private val scale: Float,

@@ -3,7 +3,7 @@ package com.ralterel.sdk
 /**
  * Subscription flag falls back to false while the UI state holds no data.
  */
-suspend fun SupportViewModel.saveFlag(request: PictureItem): Result<Unit, RetrofitError> =
+suspend fun HomeFeedViewModel.saveFlag(request: PictureItem): Result<Unit, RetrofitError> =
     commentRepository.addCommentReport(
         request.id,
         uiState.value.data?.isSubscribed.orFalse(),

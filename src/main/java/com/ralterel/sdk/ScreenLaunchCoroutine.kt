@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
  * tab-row visibility intents.
  */
 class ScreenLaunchCoroutine(
-            private val dataProvider: SupportViewModel,
+            private val dataProvider: HomeFeedViewModel,
             private val hostState: () -> Unit,
             private val viewModel: SnackbarHostState,
             private val ctaEvent: (MultimediaCardsCollection) -> Unit,

@@ -6,7 +6,7 @@ import app.syrilor.model.sharecommunityevent.ShareEvent
 import app.syrilor.model.sharecommunityevent.ShareEventType
 
 class ShareChildCoinsAction(
-    private val viewModel: SupportViewModel,
+    private val viewModel: HomeFeedViewModel,
     private val eventId: String,
     private val cardIndex: Int,
 ) {
@@ -17,7 +17,7 @@ class ShareChildCoinsAction(
         val updatedCards = selectedItem.cards.toArrayList()
         // Marks the card at cardIndex as liked with the returned coin count before the list is
         // written back.
-        SupportViewModel.updateFollowerCount(
+        HomeFeedViewModel.updateFollowerCount(
             viewModel,
             updatedCards,
             cardIndex,
@@ -60,6 +60,6 @@ class ShareChildCoinsAction(
                 userCoin = result.userCoin,
             )
         )
-        SupportViewModel.updateSubscribableCards(viewModel, result.userCoin)
+        HomeFeedViewModel.updateSubscribableCards(viewModel, result.userCoin)
     }
 }

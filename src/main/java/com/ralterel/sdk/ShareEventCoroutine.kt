@@ -4,7 +4,7 @@ import app.syrilor.model.sharecommunityevent.ShareEvent
 import kotlinx.coroutines.ExperimentalCoroutinesApi
 
 class ShareEventCoroutine(
-        private val viewModel: SupportViewModel
+        private val viewModel: HomeFeedViewModel
     ) : suspend (ShareEvent) -> Unit {
         @OptIn(ExperimentalCoroutinesApi::class)
         override suspend operator fun invoke(payload: ShareEvent) {

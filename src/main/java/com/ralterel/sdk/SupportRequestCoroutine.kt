@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 private class SupportRequestCoroutine(
-    private val repository: SupportViewModel,
+    private val repository: HomeFeedViewModel,
     private val query: String,
 ) {
 

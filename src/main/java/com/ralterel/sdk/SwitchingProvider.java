@@ -437,7 +437,7 @@ public final class SwitchingProvider implements ot5
 						CampaignApi campaignApi1 = HolderImpl.getCampaignApi(holder);
 						AudioHolder audioHolder = (AudioHolder) component.audioHolderProvider.get();
 						TimeSlot timeSlot = ComponentImpl.getTimeSlot(component);
-						model = new SupportViewModel(eventChannel, supportCaller, supportCaller1, analyticsTracker, chatRepository, defaults1, tokenRepository, chatRepository1, processingHelper, campaignApi, cacheStore, campaignApi1, audioHolder, timeSlot);
+						model = new HomeFeedViewModel(eventChannel, supportCaller, supportCaller1, analyticsTracker, chatRepository, defaults1, tokenRepository, chatRepository1, processingHelper, campaignApi, cacheStore, campaignApi1, audioHolder, timeSlot);
 						break;
 					}
 						

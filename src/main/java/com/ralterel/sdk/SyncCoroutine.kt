@@ -5,7 +5,7 @@ import app.syrilor.model.ApiResponse
 import app.syrilor.model.utils.orFalse
 
 class SyncCoroutine(
-    private val viewModel: SupportViewModel,
+    private val viewModel: HomeFeedViewModel,
     private val id: Int,
     private val request: AccountType,
 ) : suspend () -> ApiResponse<MultiMedia> {

@@ -14,11 +14,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Stores each toggle value in the detail state, then starts collecting deeplink changes.
  */
 public final class ToggleCollector extends r77 implements hm2 {
-    private static final Map<SupportViewModel, Job> DEEPLINK_JOBS = new WeakHashMap<>();
+    private static final Map<HomeFeedViewModel, Job> DEEPLINK_JOBS = new WeakHashMap<>();
     public boolean enabled;
-    public final SupportViewModel viewModel;
+    public final HomeFeedViewModel viewModel;
 
-    public ToggleCollector(SupportViewModel supportViewModel, ab1 continuation) {
+    public ToggleCollector(HomeFeedViewModel supportViewModel, ab1 continuation) {
         super(2, continuation);
         this.viewModel = supportViewModel;
     }
@@ -47,7 +47,7 @@ public final class ToggleCollector extends r77 implements hm2 {
         hc1 coroutineSingletons = hc1.COROUTINE_SUSPENDED;
         ga8.d0(result);
         boolean isEnabled = this.enabled;
-        SupportViewModel supportViewModel = this.viewModel;
+        HomeFeedViewModel supportViewModel = this.viewModel;
         MutableStateFlow mutableStateFlow = supportViewModel.uiStateFlow;
         do {
             value = mutableStateFlow.getValue();

@@ -7,7 +7,7 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 /**
  * index must be valid for multimediaItems, otherwise get throws.
  */
-suspend fun SupportViewModel.updateMultimediaItem(cards: ItemList<MultimediaCard>, index: Int) {
+suspend fun HomeFeedViewModel.updateMultimediaItem(cards: ItemList<MultimediaCard>, index: Int) {
     uiState.value.data?.items?.let { data ->
         val newItems: MutableList<MultimediaItem> = data.toMutableList().apply {
             set(index, get(index).copy(cards = cards))

@@ -17,14 +17,14 @@ import org.robolectric.annotation.Config
 /** The home feed: the first commit's view model the home screen reads, against the stand-in server. */
 @RunWith(RobolectricTestRunner::class)
 @Config(application = Application::class)
-class SupportViewModelTest : StubDataLayer() {
+class HomeFeedViewModelTest : StubDataLayer() {
 
-    private fun viewModel(): SupportViewModel {
+    private fun viewModel(): HomeFeedViewModel {
         val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
         val items = ItemRepository(remoteSource, multimedia)
         val caller = ApiCaller2(ApiClientHolder(org.robolectric.RuntimeEnvironment.getApplication(), multimedia))
         val follow = CampaignApi(CommunityRepository(client, ApiService2(configProvider)))
-        return SupportViewModel(
+        return HomeFeedViewModel(
             HomeFeedModule.navEvents(), caller, caller, AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
             items, RalterelMessageHelper(), DataModule.provideTokenRepository(remoteSource), items, WorkProgressStore(),
             follow, HomeFeedModule.cacheStore(), follow, AudioPlayerController(AudioPlayerService(org.robolectric.RuntimeEnvironment.getApplication())),
@@ -32,7 +32,7 @@ class SupportViewModelTest : StubDataLayer() {
         )
     }
 
-    private fun SupportViewModel.awaitLoaded(): DetailState {
+    private fun HomeFeedViewModel.awaitLoaded(): DetailState {
         val deadline = System.currentTimeMillis() + 10_000
         while (System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
@@ -60,16 +60,16 @@ class SupportViewModelTest : StubDataLayer() {
     fun aGuestFollowingACommunityIsAskedToLogIn() {
         val vm = viewModel()
         vm.awaitLoaded()
-        val events = mutableListOf<SupportViewModel.NavEvent>()
+        val events = mutableListOf<HomeFeedViewModel.NavEvent>()
         val job = kotlinx.coroutines.GlobalScope.launchCollect(vm, events)
         vm.changeFollowChallenge("c-1")
         val deadline = System.currentTimeMillis() + 5_000
-        while (SupportViewModel.NavEvent.NeedLogin !in events && System.currentTimeMillis() < deadline) {
+        while (HomeFeedViewModel.NavEvent.NeedLogin !in events && System.currentTimeMillis() < deadline) {
             shadowOf(Looper.getMainLooper()).idle()
             Thread.sleep(20)
         }
         job.cancel()
-        assertTrue(events.toString(), events.contains(SupportViewModel.NavEvent.NeedLogin))
+        assertTrue(events.toString(), events.contains(HomeFeedViewModel.NavEvent.NeedLogin))
     }
 
     @Test
@@ -93,5 +93,5 @@ class SupportViewModelTest : StubDataLayer() {
 }
 
 @OptIn(kotlinx.coroutines.DelicateCoroutinesApi::class)
-private fun kotlinx.coroutines.GlobalScope.launchCollect(vm: SupportViewModel, into: MutableList<SupportViewModel.NavEvent>) =
+private fun kotlinx.coroutines.GlobalScope.launchCollect(vm: HomeFeedViewModel, into: MutableList<HomeFeedViewModel.NavEvent>) =
     kotlinx.coroutines.GlobalScope.launch(kotlinx.coroutines.Dispatchers.Unconfined) { vm.events.collect { into.add(it) } }

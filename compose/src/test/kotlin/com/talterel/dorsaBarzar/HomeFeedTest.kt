@@ -29,7 +29,7 @@ import org.robolectric.annotation.Config
 import stubs.StubServer
 
 /**
- * The home feed from the program's start, on the first commit's SupportViewModel: a signed-in user's start pays
+ * The home feed from the program's start, on the first commit's HomeFeedViewModel: a signed-in user's start pays
  * the day's hazelnut gift once (its dialog), and the home shows the page's sections with the user's own rows
  * (what they left unfinished, what is recommended for them).
  */
