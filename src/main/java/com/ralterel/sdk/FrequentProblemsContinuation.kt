@@ -1,6 +1,6 @@
 package com.ralterel.sdk
 
-class ProfileFetchContinuation @PublishedApi internal constructor(
+class FrequentProblemsContinuation @PublishedApi internal constructor(
     private val owner: MainViewModel,
 ) : suspend () -> Any? {
     /**

@@ -273,7 +273,7 @@ public final class ReportProblemViewModel extends ViewModel {
         // Opening the problem sheet also starts a profile fetch. Other sheet states only
         // update the field.
         if (currentBottomSheetStatus == RatingSheetEvent.PROBLEM_BOTTOM_SHEET) {
-            CoroutineLauncher.launch((Function1) new ProfileFetchContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
+            CoroutineLauncher.launch((Function1) new FrequentProblemsContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
         }
         do {
             MutableStateFlow = this.mutableUiState;
