@@ -31,11 +31,11 @@ object VastIntentButtonComponents {
     ) {
         val shapes = AppTheme.shapes
         val typography = AppTheme.typography
-        val skipWidthState = remember(isCompact) {
-            derivedStateOf(SkipWidthState(isCompact, 0))
+        val shapeState = remember(isCompact) {
+            derivedStateOf(LinkButtonShapeState(isCompact, 0))
         }
-        val skipTextSizeState = remember(isCompact) {
-            derivedStateOf(SkipTextSizeState(isCompact, typography, 0))
+        val textSizeState = remember(isCompact) {
+            derivedStateOf(LinkButtonTextSizeState(isCompact, typography, 0))
         }
         // When showBackground is false nothing is emitted, so the button disappears entirely
         // rather than showing without its backdrop.
@@ -43,7 +43,7 @@ object VastIntentButtonComponents {
             // Clip comes before background so the 40% alpha fill follows the rounded corners; the
             // cast throws if the derived value is not a RoundedCornerShape.
             val shapedModifier = modifier
-                .clip(skipWidthState.value as RoundedCornerShape)
+                .clip(shapeState.value as RoundedCornerShape)
                 .background(AppTheme.colors.background.copy(alpha = 0.4f))
             val clickableMod = shapedModifier.clickableWhen(true) { onVastIntent() }
             // Padding is applied after clickable, so the 6.dp inset stays inside the tappable
@@ -55,7 +55,7 @@ object VastIntentButtonComponents {
                 modifier = paddedMod,
                 style = AppTheme.typography.label.copy(
                     color = AppTheme.colors.onBackground,
-                    fontSize = skipTextSizeState.value,
+                    fontSize = textSizeState.value,
                     fontWeight = FontWeight.SemiBold,
                     textDecoration = TextDecoration.Underline,
                     lineHeight = 24.sp

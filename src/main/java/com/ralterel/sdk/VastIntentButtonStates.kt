@@ -10,11 +10,11 @@ import androidx.compose.ui.unit.dp
  */
 
 /** The button's shape: tighter corners on the small player than on the full-screen one. */
-class SkipWidthState(private val isCompact: Boolean, private val case: Int) : () -> RoundedCornerShape {
+class LinkButtonShapeState(private val isCompact: Boolean, private val case: Int) : () -> RoundedCornerShape {
     override fun invoke(): RoundedCornerShape = RoundedCornerShape(if (isCompact) 4.dp else 8.dp)
 }
 
 /** The button's text size: the caption's on the small player, the label's on the full-screen one. */
-class SkipTextSizeState(private val isCompact: Boolean, private val typography: SyrilorTypography, private val case: Int) : () -> TextUnit {
+class LinkButtonTextSizeState(private val isCompact: Boolean, private val typography: SyrilorTypography, private val case: Int) : () -> TextUnit {
     override fun invoke(): TextUnit = if (isCompact) typography.caption.fontSize else typography.label.fontSize
 }
