@@ -3,7 +3,6 @@ package com.ralterel.sdk
 import androidx.compose.foundation.background
 import androidx.compose.foundation.layout.PaddingValues
 import androidx.compose.foundation.layout.padding
-import androidx.compose.foundation.shape.RoundedCornerShape
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.derivedStateOf
 import androidx.compose.runtime.remember
@@ -40,10 +39,9 @@ object VastIntentButtonComponents {
         // When showBackground is false nothing is emitted, so the button disappears entirely
         // rather than showing without its backdrop.
         if (showBackground) {
-            // Clip comes before background so the 40% alpha fill follows the rounded corners; the
-            // cast throws if the derived value is not a RoundedCornerShape.
+            // Clip comes before background so the 40% alpha fill follows the rounded corners.
             val shapedModifier = modifier
-                .clip(shapeState.value as RoundedCornerShape)
+                .clip(shapeState.value)
                 .background(AppTheme.colors.background.copy(alpha = 0.4f))
             val clickableMod = shapedModifier.clickableWhen(true) { onVastIntent() }
             // Padding is applied after clickable, so the 6.dp inset stays inside the tappable
