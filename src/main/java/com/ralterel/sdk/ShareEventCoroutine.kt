@@ -45,7 +45,7 @@ class ShareEventCoroutine(
                 val stateFlow = viewModel.uiStateFlow
                 val current = stateFlow.value
                 // Read fresh on every attempt so the copy builds on the latest value.
-                val state = (current as UiResult<*>).data as SupportUiState?
+                val state = current.data
             } while (!compareAndSetResult(state?.copy(items = newState), null, stateFlow, current))
 
             viewModel.updateSubscribableCards(payload.userCoin)
