@@ -17,7 +17,7 @@ class SyncCoroutine(
             repositoryScope = viewModel.repositoryScope,
             itemId = id,
             apiService = request.value,
-            isPlus = (viewModel.uiState.value as ResultState<DetailState>).data?.isSubscribed.orFalse()
+            isPlus = viewModel.uiState.value.data?.isSubscribed.orFalse()
         )
     )
 }

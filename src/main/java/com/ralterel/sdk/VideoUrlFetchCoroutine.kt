@@ -9,9 +9,8 @@ internal suspend fun VideoUrlFetchCoroutine(
     itemId: Int
 ): Any? {
     val network = owner.apiCaller
-    // The cast throws if uiState holds a different state type; a null state or id sends an empty
-    // mediaId.
-    val mediaId = (owner.uiState.value as ResultState<MoreRelatedViewState>)
+    // A null state or id sends an empty mediaId.
+    val mediaId = owner.uiState.value
         .data?.id
         .orEmpty()
 
