@@ -355,7 +355,7 @@ private fun SeriesPDPPlayer(
     }
     // The episode plays as the video page plays its video (BasePlayer with the player page's controls), its due ad
     // (the view model's VastAdManager) in its place first; the first commit's VastAwarePlayer stays out
-    // (compose/sources.txt, block h15a). Until the page has a stream, its poster stands in.
+    // (see compose/sources.txt). Until the page has a stream, its poster stands in.
     if (showVastPlayer && vastStreamUrl.isNotEmpty()) {
         Box(playerModifier) {
             BasePlayer(
