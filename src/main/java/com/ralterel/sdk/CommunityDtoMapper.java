@@ -86,16 +86,15 @@ public abstract class CommunityDtoMapper {
         }
         // Only the first two names are used: [A, B, C] gives "A و B". A null name still keeps the
         // separator, so [A, null] gives "A و ".
-        String name2 = dtos.get(0).getName();
-        if (name2 == null) {
-            name2 = "";
+        String first = dtos.get(0).getName();
+        if (first == null) {
+            first = "";
         }
-        String first = name2;
-        String name3 = dtos.get(1).getName();
-        if (name3 == null) {
-            name3 = "";
+        String second = dtos.get(1).getName();
+        if (second == null) {
+            second = "";
         }
-        joined = first + " و " + name3;
+        joined = first + " و " + second;
         return joined;
     }
 
@@ -108,23 +107,23 @@ public abstract class CommunityDtoMapper {
         Collection arrayList = new ArrayList(communities.size());
         for (CommunityCardDTO cardDto : communities) {
             String cover = cardDto.getCover();
-            // str first serves as the "" fallback for cover and name and only afterwards takes the
+            // idOrEmpty first serves as the "" fallback for cover and name and only afterwards takes the
             // id; moving the id assignment above those checks would give a null cover or name the
             // id's value.
-            String str = "";
+            String idOrEmpty = "";
             if (cover == null) {
-                cover = str;
+                cover = idOrEmpty;
             }
             String name = cardDto.getName();
             if (name == null) {
-                name = str;
+                name = idOrEmpty;
             }
             int followerCount = Optional.ofNullable(cardDto.getFollowerCount()).orElse(0);
             String id = cardDto.getId();
             if (id != null) {
-                str = id;
+                idOrEmpty = id;
             }
-            arrayList.add(new CommunityCard(cover, name, followerCount, str,
+            arrayList.add(new CommunityCard(cover, name, followerCount, idOrEmpty,
                     Boolean.TRUE.equals(cardDto.isFollowed()),
                     Boolean.TRUE.equals(cardDto.isSubscribable()),
                     Optional.ofNullable(cardDto.getSubscriptionFee()).orElse(0),
@@ -177,16 +176,16 @@ public abstract class CommunityDtoMapper {
      */
     public static final void fillPostRows(ArrayList destination, ArrayList dtos, String audioPlayingId, boolean audioIsPlaying) {
         ArrayList arrayList = new ArrayList(dtos.size());
-        Iterator it2 = dtos.iterator();
-        while (it2.hasNext()) {
-            CommunityPostCardDTO postDto = (CommunityPostCardDTO) it2.next();
+        Iterator dtoIterator = dtos.iterator();
+        while (dtoIterator.hasNext()) {
+            CommunityPostCardDTO postDto = (CommunityPostCardDTO) dtoIterator.next();
             // The row type comes from the post's contentType; unknown or missing values become
             // NONE rather than failing the whole list.
             CommunityType communityType = CommunityDtoMapper.parseCommunityType(postDto.getContentType());
             String id = postDto.getId();
-            String str2 = "";
+            String empty = "";
             if (id == null) {
-                id = str2;
+                id = empty;
             }
             CommunityPostMediaDTO media = postDto.getMedia();
             CommunityPosterDTO posters;
@@ -194,86 +193,86 @@ public abstract class CommunityDtoMapper {
             CommunityQuestionDTO questions;
             CommunityMatchDTO match;
             CommunityRelatedLinkDTO relatedLink;
-            String str3;
+            String publishedDate;
+            String name;
             if (media != null) {
-                str3 = media.getName();
+                name = media.getName();
             } else {
-                str3 = null;
+                name = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (name == null) {
+                name = empty;
             }
-            String name = str3;
             media = postDto.getMedia();
+            String title;
             if (media != null) {
-                str3 = media.getTitle();
+                title = media.getTitle();
             } else {
-                str3 = null;
+                title = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (title == null) {
+                title = empty;
             }
-            String title = str3;
             media = postDto.getMedia();
+            String description;
             if (media != null) {
-                str3 = media.getDescription();
+                description = media.getDescription();
             } else {
-                str3 = null;
+                description = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (description == null) {
+                description = empty;
             }
-            String description = str3;
             media = postDto.getMedia();
+            String thumbnailImage;
             if (media != null) {
-                str3 = media.getThumbnailImage();
+                thumbnailImage = media.getThumbnailImage();
             } else {
-                str3 = null;
+                thumbnailImage = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (thumbnailImage == null) {
+                thumbnailImage = empty;
             }
-            String thumbnailImage = str3;
             media = postDto.getMedia();
+            String horizontalPoster;
             if (media != null && (posters = media.getPosters()) != null) {
-                str3 = posters.getHorizontalPoster();
+                horizontalPoster = posters.getHorizontalPoster();
             } else {
-                str3 = null;
+                horizontalPoster = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (horizontalPoster == null) {
+                horizontalPoster = empty;
             }
-            String horizontalPoster = str3;
             media = postDto.getMedia();
+            String pdpPoster;
             if (media != null && (posters = media.getPosters()) != null) {
-                str3 = posters.getPdpPoster();
+                pdpPoster = posters.getPdpPoster();
             } else {
-                str3 = null;
+                pdpPoster = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (pdpPoster == null) {
+                pdpPoster = empty;
             }
-            String pdpPoster = str3;
             media = postDto.getMedia();
+            String verticalPoster;
             if (media != null && (posters = media.getPosters()) != null) {
-                str3 = posters.getVerticalPoster();
+                verticalPoster = posters.getVerticalPoster();
             } else {
-                str3 = null;
+                verticalPoster = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (verticalPoster == null) {
+                verticalPoster = empty;
             }
-            String verticalPoster = str3;
             media = postDto.getMedia();
+            String backgroundImage;
             if (media != null) {
-                str3 = media.getBackgroundImage();
+                backgroundImage = media.getBackgroundImage();
             } else {
-                str3 = null;
+                backgroundImage = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (backgroundImage == null) {
+                backgroundImage = empty;
             }
-            String backgroundImage = str3;
             media = postDto.getMedia();
             boolean isActive = Boolean.TRUE.equals(media != null ? media.isActive() : null);
             media = postDto.getMedia();
@@ -281,91 +280,91 @@ public abstract class CommunityDtoMapper {
             media = postDto.getMedia();
             int reward = Optional.ofNullable(media != null ? media.getReward() : null).orElse(0);
             media = postDto.getMedia();
+            String endDate;
             if (media != null) {
-                str3 = media.getEndDate();
+                endDate = media.getEndDate();
             } else {
-                str3 = null;
+                endDate = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (endDate == null) {
+                endDate = empty;
             }
-            String endDate = str3;
+            media = postDto.getMedia();
+            String startDate;
+            if (media != null) {
+                startDate = media.getStartDate();
+            } else {
+                startDate = null;
+            }
+            if (startDate == null) {
+                startDate = empty;
+            }
             media = postDto.getMedia();
             if (media != null) {
-                str3 = media.getStartDate();
+                publishedDate = media.getPublishedDate();
             } else {
-                str3 = null;
+                publishedDate = null;
             }
-            if (str3 == null) {
-                str3 = str2;
-            }
-            String startDate = str3;
-            media = postDto.getMedia();
-            if (media != null) {
-                str3 = media.getPublishedDate();
-            } else {
-                str3 = null;
-            }
-            if (str3 == null) {
-                str3 = str2;
+            if (publishedDate == null) {
+                publishedDate = empty;
             }
             // publishedTime and formattedPublishedDate further down are built from the same
             // published date with the same call.
-            String publishedTime = ConvertorExtKt.toPersianDate(str3);
+            String publishedTime = ConvertorExtKt.toPersianDate(publishedDate);
             media = postDto.getMedia();
+            String createdAt;
             if (media != null) {
-                str3 = media.getCreatedAt();
+                createdAt = media.getCreatedAt();
             } else {
-                str3 = null;
+                createdAt = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (createdAt == null) {
+                createdAt = empty;
             }
-            String createdAt = str3;
             media = postDto.getMedia();
             int duration = Optional.ofNullable(media != null ? media.getDurationMinutes() : null).orElse(0);
             media = postDto.getMedia();
+            String streamLink;
             if (media != null) {
-                str3 = media.getStreamLink();
+                streamLink = media.getStreamLink();
             } else {
-                str3 = null;
+                streamLink = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (streamLink == null) {
+                streamLink = empty;
             }
-            String streamLink = str3;
             media = postDto.getMedia();
+            String questionText;
             if (media != null) {
-                str3 = media.getQuestionText();
+                questionText = media.getQuestionText();
             } else {
-                str3 = null;
+                questionText = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (questionText == null) {
+                questionText = empty;
             }
-            String questionText = str3;
             media = postDto.getMedia();
             int totalUserVotedCount = Optional.ofNullable(media != null ? media.getTotalUserVotedCount() : null).orElse(0);
             media = postDto.getMedia();
+            String updatedAt;
             if (media != null) {
-                str3 = media.getUpdatedAt();
+                updatedAt = media.getUpdatedAt();
             } else {
-                str3 = null;
+                updatedAt = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (updatedAt == null) {
+                updatedAt = empty;
             }
-            String updatedAt = str3;
             media = postDto.getMedia();
+            String userAnswer;
             if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
-                str3 = pollVoteData.getUserAnswer();
+                userAnswer = pollVoteData.getUserAnswer();
             } else {
-                str3 = null;
+                userAnswer = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (userAnswer == null) {
+                userAnswer = empty;
             }
-            String userAnswer = str3;
             media = postDto.getMedia();
             Boolean answered;
             if (media != null && (pollVoteData = media.getPollVoteData()) != null) {
@@ -410,55 +409,55 @@ public abstract class CommunityDtoMapper {
             }
             int questionCount = Optional.ofNullable(count).orElse(0);
             media = postDto.getMedia();
+            String matchTitle;
             if (media != null && (match = media.getMatch()) != null) {
-                str3 = match.getTitle();
+                matchTitle = match.getTitle();
             } else {
-                str3 = null;
+                matchTitle = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (matchTitle == null) {
+                matchTitle = empty;
             }
-            String matchTitle = str3;
             media = postDto.getMedia();
+            String matchId;
             if (media != null && (match = media.getMatch()) != null) {
-                str3 = match.getId();
+                matchId = match.getId();
             } else {
-                str3 = null;
+                matchId = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (matchId == null) {
+                matchId = empty;
             }
-            String matchId = str3;
             media = postDto.getMedia();
+            String relatedLinkId;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str3 = relatedLink.getId();
+                relatedLinkId = relatedLink.getId();
             } else {
-                str3 = null;
+                relatedLinkId = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (relatedLinkId == null) {
+                relatedLinkId = empty;
             }
-            String relatedLinkId = str3;
             media = postDto.getMedia();
+            String urlAlias;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str3 = relatedLink.getUrlAlias();
+                urlAlias = relatedLink.getUrlAlias();
             } else {
-                str3 = null;
+                urlAlias = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (urlAlias == null) {
+                urlAlias = empty;
             }
-            String urlAlias = str3;
             media = postDto.getMedia();
+            String relatedLinkType;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str3 = relatedLink.getType();
+                relatedLinkType = relatedLink.getType();
             } else {
-                str3 = null;
+                relatedLinkType = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (relatedLinkType == null) {
+                relatedLinkType = empty;
             }
-            String relatedLinkType = str3;
             // Uses the raw post id, not the "" fallback: a post with a null id counts as playing
             // when audioPlayingId is also null and audioIsPlaying is true.
             boolean isAudioPlaying = Objects.equals(postDto.getId(), audioPlayingId) && audioIsPlaying;
@@ -484,27 +483,27 @@ public abstract class CommunityDtoMapper {
             // Cards here are built with applyBudget false, so each card's removable flag is true;
             // a post without communities gets ExtensionsKt.persistentListOf().
             ImmutableList communityCards = null;
-            List<CommunityCardDTO> communityDtos2;
-            if (media != null && (communityDtos2 = media.getCommunities()) != null) {
-                communityCards = CommunityDtoMapper.toCommunityCards(communityDtos2, false, 0);
+            List<CommunityCardDTO> communityDtos;
+            if (media != null && (communityDtos = media.getCommunities()) != null) {
+                communityCards = CommunityDtoMapper.toCommunityCards(communityDtos, false, 0);
             }
             if (communityCards == null) {
                 communityCards = ExtensionsKt.persistentListOf();
             }
             String collectorType = postDto.getCollectorType();
             if (collectorType == null) {
-                collectorType = str2;
+                collectorType = empty;
             }
             media = postDto.getMedia();
             if (media != null) {
-                str3 = media.getPublishedDate();
+                publishedDate = media.getPublishedDate();
             } else {
-                str3 = null;
+                publishedDate = null;
             }
-            if (str3 == null) {
-                str3 = str2;
+            if (publishedDate == null) {
+                publishedDate = empty;
             }
-            String formattedPublishedDate = ConvertorExtKt.toPersianDate(str3);
+            String formattedPublishedDate = ConvertorExtKt.toPersianDate(publishedDate);
             media = postDto.getMedia();
             ImmutableList tags = ConvertorExtKt.toTags(media != null ? media.getTags() : null);
 
@@ -523,17 +522,17 @@ public abstract class CommunityDtoMapper {
         Collection arrayList = new ArrayList(dtos.size());
         for (CommunityQuizDTO quizDto : dtos) {
             String collectorType = quizDto.getCollectorType();
-            String str = "";
+            String empty = "";
             if (collectorType == null) {
-                collectorType = str;
+                collectorType = empty;
             }
             String contentType = quizDto.getContentType();
             if (contentType == null) {
-                contentType = str;
+                contentType = empty;
             }
             String id = quizDto.getId();
             if (id == null) {
-                id = str;
+                id = empty;
             }
             boolean isLiked = Boolean.TRUE.equals(quizDto.isLiked());
             int likeCount = Optional.ofNullable(quizDto.getLikeCount()).orElse(0);
@@ -545,120 +544,120 @@ public abstract class CommunityDtoMapper {
             ImmutableList itemList = CommunityDtoMapper.extractCovers(media != null ? media.getCommunities() : null);
             media = quizDto.getMedia();
             List<CommunityCardDTO> list;
-            String str2;
+            String publishedDate;
             // This null check is needed because joinCommunityNames rejects a null list; a quiz
             // without communities gets "" here.
+            String communityNames;
             if (media != null && (list = media.getCommunities()) != null) {
-                str2 = CommunityDtoMapper.joinCommunityNames(list);
+                communityNames = CommunityDtoMapper.joinCommunityNames(list);
             } else {
-                str2 = null;
+                communityNames = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (communityNames == null) {
+                communityNames = empty;
             }
-            String communityNames = str2;
+            media = quizDto.getMedia();
+            String description;
+            if (media != null) {
+                description = media.getDescription();
+            } else {
+                description = null;
+            }
+            if (description == null) {
+                description = empty;
+            }
             media = quizDto.getMedia();
             if (media != null) {
-                str2 = media.getDescription();
+                publishedDate = media.getPublishedDate();
             } else {
-                str2 = null;
+                publishedDate = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (publishedDate == null) {
+                publishedDate = empty;
             }
-            String description = str2;
+            String publishedTime = ConvertorExtKt.toPersianDate(publishedDate);
             media = quizDto.getMedia();
+            String title;
             if (media != null) {
-                str2 = media.getPublishedDate();
+                title = media.getTitle();
             } else {
-                str2 = null;
+                title = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (title == null) {
+                title = empty;
             }
-            String publishedTime = ConvertorExtKt.toPersianDate(str2);
             media = quizDto.getMedia();
-            if (media != null) {
-                str2 = media.getTitle();
-            } else {
-                str2 = null;
-            }
-            if (str2 == null) {
-                str2 = str;
-            }
-            String title = str2;
-            media = quizDto.getMedia();
+            String matchId;
             if (media != null && (match = media.getMatch()) != null) {
-                str2 = match.getId();
+                matchId = match.getId();
             } else {
-                str2 = null;
+                matchId = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (matchId == null) {
+                matchId = empty;
             }
-            String matchId = str2;
             media = quizDto.getMedia();
+            String title2;
             if (media != null) {
-                str2 = media.getTitle();
+                title2 = media.getTitle();
             } else {
-                str2 = null;
+                title2 = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (title2 == null) {
+                title2 = empty;
             }
-            String title2 = str2;
             media = quizDto.getMedia();
             boolean isActive = Boolean.TRUE.equals(media != null ? media.isActive() : null);
             media = quizDto.getMedia();
+            String link;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str2 = relatedLink.getUrl();
+                link = relatedLink.getUrl();
             } else {
-                str2 = null;
+                link = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (link == null) {
+                link = empty;
             }
-            String link = str2;
             media = quizDto.getMedia();
+            String relatedLinkId;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str2 = relatedLink.getId();
+                relatedLinkId = relatedLink.getId();
             } else {
-                str2 = null;
+                relatedLinkId = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (relatedLinkId == null) {
+                relatedLinkId = empty;
             }
-            String relatedLinkId = str2;
             media = quizDto.getMedia();
+            String background;
             if (media != null) {
-                str2 = media.getBackgroundImage();
+                background = media.getBackgroundImage();
             } else {
-                str2 = null;
+                background = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (background == null) {
+                background = empty;
             }
-            String background = str2;
             media = quizDto.getMedia();
+            String endDate;
             if (media != null) {
-                str2 = media.getEndDate();
+                endDate = media.getEndDate();
             } else {
-                str2 = null;
+                endDate = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (endDate == null) {
+                endDate = empty;
             }
-            String endDate = str2;
             media = quizDto.getMedia();
+            String name;
             if (media != null) {
-                str2 = media.getName();
+                name = media.getName();
             } else {
-                str2 = null;
+                name = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (name == null) {
+                name = empty;
             }
-            String name = str2;
             media = quizDto.getMedia();
             int order = Optional.ofNullable(media != null ? media.getOrder() : null).orElse(0);
             media = quizDto.getMedia();
@@ -672,27 +671,26 @@ public abstract class CommunityDtoMapper {
             media = quizDto.getMedia();
             int reward = Optional.ofNullable(media != null ? media.getReward() : null).orElse(0);
             media = quizDto.getMedia();
+            String startDate;
             if (media != null) {
-                str2 = media.getStartDate();
+                startDate = media.getStartDate();
             } else {
-                str2 = null;
+                startDate = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (startDate == null) {
+                startDate = empty;
             }
-            String startDate = str2;
             media = quizDto.getMedia();
-            str2 = null;
+            String urlAlias = null;
             if (media != null) {
                 relatedLink = media.getRelatedLink();
                 if (relatedLink != null) {
-                    str2 = relatedLink.getUrlAlias();
+                    urlAlias = relatedLink.getUrlAlias();
                 }
             }
-            if (str2 == null) {
-                str2 = str;
+            if (urlAlias == null) {
+                urlAlias = empty;
             }
-            String urlAlias = str2;
             // Locals are passed in a different order from their declaration; title2 and title both
             // hold the media title and fill two separate parameters.
             CommunityQuiz create = new CommunityQuiz(collectorType, contentType, id, isLiked, likeCount, viewCount, background, itemList, communityNames, description, endDate, isActive, matchId, title2, name, order, publishedTime, questionCount, link, urlAlias, relatedLinkId, reward, startDate, title);
@@ -708,83 +706,82 @@ public abstract class CommunityDtoMapper {
         Collection arrayList = new ArrayList(dtos.size());
         for (CommunityVideoDTO videoDto : dtos) {
             String collectorType = videoDto.getCollectorType();
-            String str = "";
+            String empty = "";
             if (collectorType == null) {
-                collectorType = str;
+                collectorType = empty;
             }
             String contentType = videoDto.getContentType();
             if (contentType == null) {
-                contentType = str;
+                contentType = empty;
             }
             CommunityVideoMediaDTO media = videoDto.getMedia();
             CommunityRelatedLinkDTO relatedLink;
             CommunityPosterDTO posters;
-            String str2;
+            String thumbnailImage;
+            String relatedLinkId;
             if (media != null && (relatedLink = media.getRelatedLink()) != null) {
-                str2 = relatedLink.getId();
+                relatedLinkId = relatedLink.getId();
             } else {
-                str2 = null;
+                relatedLinkId = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (relatedLinkId == null) {
+                relatedLinkId = empty;
             }
-            String relatedLinkId = str2;
             media = videoDto.getMedia();
+            String description;
             if (media != null) {
-                str2 = media.getDescription();
+                description = media.getDescription();
             } else {
-                str2 = null;
+                description = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (description == null) {
+                description = empty;
             }
-            String description = str2;
             media = videoDto.getMedia();
             MultiMediaType multiMediaType = ConvertorExtKt.toMultiMediaType(media != null ? media.getMultiMediaType() : null);
             media = videoDto.getMedia();
+            String videoTitle;
             if (media != null) {
-                str2 = media.getTitle();
+                videoTitle = media.getTitle();
             } else {
-                str2 = null;
+                videoTitle = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (videoTitle == null) {
+                videoTitle = empty;
             }
-            String videoTitle = str2;
             media = videoDto.getMedia();
+            String episodeTitle;
             if (media != null) {
-                str2 = media.getEpisodeTitle();
+                episodeTitle = media.getEpisodeTitle();
             } else {
-                str2 = null;
+                episodeTitle = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (episodeTitle == null) {
+                episodeTitle = empty;
             }
-            String episodeTitle = str2;
             // The shown title is chosen by ConvertorExtKt.cardTitleSetter from the media type,
             // video title and episode title; either title is "" when missing.
             String title = ConvertorExtKt.cardTitleSetter(multiMediaType, videoTitle, episodeTitle);
             media = videoDto.getMedia();
+            String verticalPoster;
             if (media != null && (posters = media.getPosters()) != null) {
-                str2 = posters.getVerticalPoster();
+                verticalPoster = posters.getVerticalPoster();
             } else {
-                str2 = null;
+                verticalPoster = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (verticalPoster == null) {
+                verticalPoster = empty;
             }
-            String verticalPoster = str2;
             media = videoDto.getMedia();
             if (media != null) {
-                str2 = media.getThumbnailImage();
+                thumbnailImage = media.getThumbnailImage();
             } else {
-                str2 = null;
+                thumbnailImage = null;
             }
-            if (str2 == null) {
-                str2 = str;
+            if (thumbnailImage == null) {
+                thumbnailImage = empty;
             }
-            // str2 holds the thumbnail image at this point and goes in as the fifth argument.
-            CommunityVideo create = new CommunityVideo(collectorType, contentType, relatedLinkId, verticalPoster, str2, title, description);
+            CommunityVideo create = new CommunityVideo(collectorType, contentType, relatedLinkId, verticalPoster, thumbnailImage, title, description);
             arrayList.add(create);
         }
         return ExtensionsKt.toImmutableList((Iterable) arrayList);
