@@ -67,7 +67,7 @@ public abstract class CommunityDtoMapper {
             }
             arrayList.add(cover);
         }
-        return ExtensionsKt.toImmutableList((Iterable) arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 
     /**
@@ -131,7 +131,7 @@ public abstract class CommunityDtoMapper {
                     false,
                 Boolean.TRUE.equals(cardDto.isUnfollowable())));
         }
-        return ExtensionsKt.toImmutableList((Iterable) arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 
     /**
@@ -696,7 +696,7 @@ public abstract class CommunityDtoMapper {
             CommunityQuiz create = new CommunityQuiz(collectorType, contentType, id, isLiked, likeCount, viewCount, background, itemList, communityNames, description, endDate, isActive, matchId, title2, name, order, publishedTime, questionCount, link, urlAlias, relatedLinkId, reward, startDate, title);
             arrayList.add(create);
         }
-        return ExtensionsKt.toImmutableList((Iterable) arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 
     /**
@@ -784,7 +784,7 @@ public abstract class CommunityDtoMapper {
             CommunityVideo create = new CommunityVideo(collectorType, contentType, relatedLinkId, verticalPoster, thumbnailImage, title, description);
             arrayList.add(create);
         }
-        return ExtensionsKt.toImmutableList((Iterable) arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 
     /**
@@ -832,12 +832,12 @@ public abstract class CommunityDtoMapper {
             if (key == null) {
                 key = empty;
             }
-            Double dPercent = (Double) percentages.get(key);
+            Double dPercent = percentages.get(key);
             // The stored Double is narrowed to float, so 33.333333333 becomes about 33.333332f; an
             // id missing from the map gives 0.
             float percent = (float)(dPercent != null ? dPercent.doubleValue() : 0.0);
             arrayList.add(new CommunityVote(id, option, percent));
         }
-        return ExtensionsKt.toImmutableList((Iterable) arrayList);
+        return ExtensionsKt.toImmutableList(arrayList);
     }
 }
