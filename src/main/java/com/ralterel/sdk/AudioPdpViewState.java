@@ -100,25 +100,25 @@ public final class AudioPdpViewState {
     }
 
     // Each bit set in i keeps the corresponding value of the given state instead of the passed argument.
-    public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer num, String title, String link, String poster, String str, boolean z, boolean z2, long j, String collectorType, boolean z3, PDPCommonViewState pdpCommonViewState, int i) {
+    public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer newContentTypeId, String newTitle, String newLink, String newPoster, String newSharedLink, boolean newIsPlaying, boolean newIsInForeground, long newCurrentPosition, String newCollectorType, boolean newShouldShowMoreAudioRelated, PDPCommonViewState newPdpCommonViewState, int mask) {
         // Bits 1, 2, 4 and so on up to 1024 map, in parameter order, to contentTypeId through
         // pdpCommonViewState. For example, i = 1919 keeps every field except currentPosition.
-        Integer num2 = (i & 1) != 0 ? audioPdpViewState.contentTypeId : num;
-        String str2 = (i & 2) != 0 ? audioPdpViewState.title : title;
-        String str3 = (i & 4) != 0 ? audioPdpViewState.link : link;
-        String str4 = (i & 8) != 0 ? audioPdpViewState.poster : poster;
-        String str5 = (i & 16) != 0 ? audioPdpViewState.sharedLink : str;
-        boolean z4 = (i & 32) != 0 ? audioPdpViewState.isPlaying : z;
-        boolean z5 = (i & 64) != 0 ? audioPdpViewState.isInForeground : z2;
-        long j2 = (i & 128) != 0 ? audioPdpViewState.currentPosition : j;
-        String str6 = (i & 256) != 0 ? audioPdpViewState.collectorType : collectorType;
-        boolean z6 = (i & 512) != 0 ? audioPdpViewState.shouldShowMoreAudioRelated : z3;
-        PDPCommonViewState pdpCommonViewState2 = (i & 1024) != 0 ? audioPdpViewState.pdpCommonViewState : pdpCommonViewState;
+        Integer contentTypeId = (mask & 1) != 0 ? audioPdpViewState.contentTypeId : newContentTypeId;
+        String title = (mask & 2) != 0 ? audioPdpViewState.title : newTitle;
+        String link = (mask & 4) != 0 ? audioPdpViewState.link : newLink;
+        String poster = (mask & 8) != 0 ? audioPdpViewState.poster : newPoster;
+        String sharedLink = (mask & 16) != 0 ? audioPdpViewState.sharedLink : newSharedLink;
+        boolean isPlaying = (mask & 32) != 0 ? audioPdpViewState.isPlaying : newIsPlaying;
+        boolean isInForeground = (mask & 64) != 0 ? audioPdpViewState.isInForeground : newIsInForeground;
+        long currentPosition = (mask & 128) != 0 ? audioPdpViewState.currentPosition : newCurrentPosition;
+        String collectorType = (mask & 256) != 0 ? audioPdpViewState.collectorType : newCollectorType;
+        boolean shouldShowMoreAudioRelated = (mask & 512) != 0 ? audioPdpViewState.shouldShowMoreAudioRelated : newShouldShowMoreAudioRelated;
+        PDPCommonViewState pdpCommonViewState = (mask & 1024) != 0 ? audioPdpViewState.pdpCommonViewState : newPdpCommonViewState;
         // The null checks run after the mask is applied, so a null argument is accepted when its
         // bit is set.
-        Intrinsics.checkNotNullParameter(str5, "sharedLink");
-        Intrinsics.checkNotNullParameter(str6, "collectorType");
-        Intrinsics.checkNotNullParameter(pdpCommonViewState2, "pdpCommonViewState");
-        return new AudioPdpViewState(num2, str2, str3, str4, str5, z4, z5, j2, str6, z6, pdpCommonViewState2);
+        Intrinsics.checkNotNullParameter(sharedLink, "sharedLink");
+        Intrinsics.checkNotNullParameter(collectorType, "collectorType");
+        Intrinsics.checkNotNullParameter(pdpCommonViewState, "pdpCommonViewState");
+        return new AudioPdpViewState(contentTypeId, title, link, poster, sharedLink, isPlaying, isInForeground, currentPosition, collectorType, shouldShowMoreAudioRelated, pdpCommonViewState);
     }
 }

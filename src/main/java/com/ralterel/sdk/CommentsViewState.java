@@ -31,25 +31,25 @@ public final class CommentsViewState {
     }
 
     // Bits of the mask mark the arguments that keep the value of the given state.
-    public static CommentsViewState copy$default(CommentsViewState commentsViewState, int i, boolean z, boolean z2, boolean z3, ImmutableList itemList, boolean z4, boolean z5, int i2) {
+    public static CommentsViewState copy$default(CommentsViewState commentsViewState, int newPage, boolean newIsLastPage, boolean newIsRefreshing, boolean newIsLoadingMore, ImmutableList newList, boolean newIsEmpty, boolean newIsPaginationError, int mask) {
         // Example: mask 17 (1|16) keeps page and list and takes the other five values from the
         // arguments.
-        int i3 = (i2 & 1) != 0 ? commentsViewState.page : i;
-        boolean z6 = (i2 & 2) != 0 ? commentsViewState.isLastPage : z;
-        boolean z7 = (i2 & 4) != 0 ? commentsViewState.isRefreshing : z2;
-        boolean z8 = (i2 & 8) != 0 ? commentsViewState.isLoadingMore : z3;
+        int page = (mask & 1) != 0 ? commentsViewState.page : newPage;
+        boolean isLastPage = (mask & 2) != 0 ? commentsViewState.isLastPage : newIsLastPage;
+        boolean isRefreshing = (mask & 4) != 0 ? commentsViewState.isRefreshing : newIsRefreshing;
+        boolean isLoadingMore = (mask & 8) != 0 ? commentsViewState.isLoadingMore : newIsLoadingMore;
         ImmutableList list;
-        if ((i2 & 16) != 0) {
+        if ((mask & 16) != 0) {
             list = commentsViewState.list;
         } else {
-            list = itemList;
+            list = newList;
         }
-        boolean z9 = (i2 & 32) != 0 ? commentsViewState.isEmpty : z4;
-        boolean z10 = (i2 & 64) != 0 ? commentsViewState.isPaginationError : z5;
-        // This runs after the choice, so a null itemList only matters when bit 16 of the mask is
+        boolean isEmpty = (mask & 32) != 0 ? commentsViewState.isEmpty : newIsEmpty;
+        boolean isPaginationError = (mask & 64) != 0 ? commentsViewState.isPaginationError : newIsPaginationError;
+        // This runs after the choice, so a null newList only matters when bit 16 of the mask is
         // clear.
         Intrinsics.checkNotNullParameter(list, "list");
-        return new CommentsViewState(i3, list, z6, z7, z8, z9, z10);
+        return new CommentsViewState(page, list, isLastPage, isRefreshing, isLoadingMore, isEmpty, isPaginationError);
     }
 
     @Override

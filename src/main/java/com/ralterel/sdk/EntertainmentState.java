@@ -52,47 +52,47 @@ public final class EntertainmentState {
      * because uploadVideoCampaignId has no parameter. For example, mask 2045 (every bit but 2)
      * keeps everything and replaces only coins.
      */
-    public static EntertainmentState copy(EntertainmentState state, List<EntertainmentItem> items, String coins, String title, boolean isLogin, String openedCampaignId, boolean isRefreshing, boolean isGetCampaignDetailsLoading, boolean isCampaignHazelnutGiftDetailsDialogShowing, int earnedReward, int totalReward, int mask) {
-        List<EntertainmentItem> items2;
+    public static EntertainmentState copy(EntertainmentState state, List<EntertainmentItem> newItems, String newCoins, String newTitle, boolean newIsLogin, String newOpenedCampaignId, boolean newIsRefreshing, boolean newIsGetCampaignDetailsLoading, boolean newIsCampaignHazelnutGiftDetailsDialogShowing, int newCampaignHazelnutGiftDetailsDialogEarnedReward, int newCampaignHazelnutGiftDetailsDialogTotalReward, int mask) {
+        List<EntertainmentItem> items;
         if ((mask & 1) != 0) {
-            items2 = state.items;
+            items = state.items;
         } else {
-            items2 = items;
+            items = newItems;
         }
-        String coins2;
+        String coins;
         if ((mask & 2) != 0) {
-            coins2 = state.coins;
+            coins = state.coins;
         } else {
-            coins2 = coins;
+            coins = newCoins;
         }
-        String title2;
+        String title;
         if ((mask & 4) != 0) {
-            title2 = state.title;
+            title = state.title;
         } else {
-            title2 = title;
+            title = newTitle;
         }
-        boolean z = (mask & 8) != 0 ? state.isLogin : isLogin;
-        String openedCampaignId2;
+        boolean isLogin = (mask & 8) != 0 ? state.isLogin : newIsLogin;
+        String openedCampaignId;
         if ((mask & 32) != 0) {
-            openedCampaignId2 = state.openedCampaignId;
+            openedCampaignId = state.openedCampaignId;
         } else {
-            openedCampaignId2 = openedCampaignId;
+            openedCampaignId = newOpenedCampaignId;
         }
-        boolean z2 = (mask & 64) != 0 ? state.isRefreshing : isRefreshing;
-        boolean z3 = (mask & 128) != 0 ? state.isGetCampaignDetailsLoading : isGetCampaignDetailsLoading;
-        boolean z4 = (mask & 256) != 0 ? state.isCampaignHazelnutGiftDetailsDialogShowing : isCampaignHazelnutGiftDetailsDialogShowing;
-        int i3 = (mask & 512) != 0 ? state.campaignHazelnutGiftDetailsDialogEarnedReward : earnedReward;
-        int i4 = (mask & 1024) != 0 ? state.campaignHazelnutGiftDetailsDialogTotalReward : totalReward;
+        boolean isRefreshing = (mask & 64) != 0 ? state.isRefreshing : newIsRefreshing;
+        boolean isGetCampaignDetailsLoading = (mask & 128) != 0 ? state.isGetCampaignDetailsLoading : newIsGetCampaignDetailsLoading;
+        boolean isCampaignHazelnutGiftDetailsDialogShowing = (mask & 256) != 0 ? state.isCampaignHazelnutGiftDetailsDialogShowing : newIsCampaignHazelnutGiftDetailsDialogShowing;
+        int campaignHazelnutGiftDetailsDialogEarnedReward = (mask & 512) != 0 ? state.campaignHazelnutGiftDetailsDialogEarnedReward : newCampaignHazelnutGiftDetailsDialogEarnedReward;
+        int campaignHazelnutGiftDetailsDialogTotalReward = (mask & 1024) != 0 ? state.campaignHazelnutGiftDetailsDialogTotalReward : newCampaignHazelnutGiftDetailsDialogTotalReward;
         // Null checks run after merging, so a null argument is harmless for any field whose mask
         // bit is set.
-        Intrinsics.checkNotNullParameter(items2, "items");
-        Intrinsics.checkNotNullParameter(coins2, "coins");
-        Intrinsics.checkNotNullParameter(title2, "title");
+        Intrinsics.checkNotNullParameter(items, "items");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(title, "title");
         // The upload campaign id is always taken over from the given state.
-        String str2 = state.uploadVideoCampaignId;
-        Intrinsics.checkNotNullParameter(str2, "uploadVideoCampaignId");
-        Intrinsics.checkNotNullParameter(openedCampaignId2, "openedCampaignId");
-        return new EntertainmentState(items2, coins2, title2, z, str2, openedCampaignId2, z2, z3, z4, i3, i4);
+        String uploadVideoCampaignId = state.uploadVideoCampaignId;
+        Intrinsics.checkNotNullParameter(uploadVideoCampaignId, "uploadVideoCampaignId");
+        Intrinsics.checkNotNullParameter(openedCampaignId, "openedCampaignId");
+        return new EntertainmentState(items, coins, title, isLogin, uploadVideoCampaignId, openedCampaignId, isRefreshing, isGetCampaignDetailsLoading, isCampaignHazelnutGiftDetailsDialogShowing, campaignHazelnutGiftDetailsDialogEarnedReward, campaignHazelnutGiftDetailsDialogTotalReward);
     }
 
     @Override

@@ -31,16 +31,16 @@ public final class MySubmissionViewState {
      * isLoadingMore, 8 list, 16 isEmpty, 32 isRefreshing, 64 isPaginationError. For example, mask
      * 119 (127 minus 8) replaces only the list, and mask 0 takes every argument.
      */
-    public static MySubmissionViewState copy$default(MySubmissionViewState mySubmissionViewState, int page, boolean lastPage, boolean loadingMore, ImmutableList itemList, boolean empty, boolean refreshing, boolean paginationError, int mask) {
-        int page2 = (mask & 1) != 0 ? mySubmissionViewState.page : page;
-        boolean lastPage2 = (mask & 2) != 0 ? mySubmissionViewState.isLastPage : lastPage;
-        boolean loadingMore2 = (mask & 4) != 0 ? mySubmissionViewState.isLoadingMore : loadingMore;
-        ImmutableList itemList2 = (mask & 8) != 0 ? mySubmissionViewState.list : itemList;
-        boolean empty2 = (mask & 16) != 0 ? mySubmissionViewState.isEmpty : empty;
-        boolean refreshing2 = (mask & 32) != 0 ? mySubmissionViewState.isRefreshing : refreshing;
-        boolean paginationError2 = (mask & 64) != 0 ? mySubmissionViewState.isPaginationError : paginationError;
-        Intrinsics.checkNotNullParameter(itemList2, "list");
-        return new MySubmissionViewState(page2, itemList2, lastPage2, loadingMore2, empty2, refreshing2, paginationError2);
+    public static MySubmissionViewState copy$default(MySubmissionViewState mySubmissionViewState, int newPage, boolean newIsLastPage, boolean newIsLoadingMore, ImmutableList newList, boolean newIsEmpty, boolean newIsRefreshing, boolean newIsPaginationError, int mask) {
+        int page = (mask & 1) != 0 ? mySubmissionViewState.page : newPage;
+        boolean isLastPage = (mask & 2) != 0 ? mySubmissionViewState.isLastPage : newIsLastPage;
+        boolean isLoadingMore = (mask & 4) != 0 ? mySubmissionViewState.isLoadingMore : newIsLoadingMore;
+        ImmutableList list = (mask & 8) != 0 ? mySubmissionViewState.list : newList;
+        boolean isEmpty = (mask & 16) != 0 ? mySubmissionViewState.isEmpty : newIsEmpty;
+        boolean isRefreshing = (mask & 32) != 0 ? mySubmissionViewState.isRefreshing : newIsRefreshing;
+        boolean isPaginationError = (mask & 64) != 0 ? mySubmissionViewState.isPaginationError : newIsPaginationError;
+        Intrinsics.checkNotNullParameter(list, "list");
+        return new MySubmissionViewState(page, list, isLastPage, isLoadingMore, isEmpty, isRefreshing, isPaginationError);
     }
 
     public final boolean equals(Object obj) {

@@ -45,27 +45,27 @@ public final class RecentUserSubmissionsState {
     }
 
     /**
-     * In flags, each set bit keeps that field from state and ignores the matching argument. Bits
-     * run in parameter order: 1 is isLastPage and 512 is isPaginationError. For example, flags 257
+     * In mask, each set bit keeps that field from state and ignores the matching argument. Bits
+     * run in parameter order: 1 is isLastPage and 512 is isPaginationError. For example, mask 257
      * (1 + 256) keeps isLastPage and page and takes the rest from the arguments.
      */
-    public static RecentUserSubmissionsState copy(RecentUserSubmissionsState state, boolean isLastPage, boolean isLoadingMore, boolean isRefreshing, boolean isLoadingMedias, String id, ImmutableList<RecentSubmissionsVideoCard> moreLikes, ImmutableList<RecentSubmissionsVideoCard> videos, String cover, int page, boolean isPaginationError, int flags) {
-        boolean newIsLastPage = (flags & 1) != 0 ? state.isLastPage : isLastPage;
-        boolean newIsLoadingMore = (flags & 2) != 0 ? state.isLoadingMore : isLoadingMore;
-        boolean newIsRefreshing = (flags & 4) != 0 ? state.isRefreshing : isRefreshing;
-        boolean newIsLoadingMedias = (flags & 8) != 0 ? state.isLoadingMedias : isLoadingMedias;
-        String newId = (flags & 16) != 0 ? state.id : id;
-        ImmutableList<RecentSubmissionsVideoCard> newMoreLikes = (flags & 32) != 0 ? state.moreLikes : moreLikes;
-        ImmutableList<RecentSubmissionsVideoCard> newVideos = (flags & 64) != 0 ? state.videos : videos;
-        String newCover = (flags & 128) != 0 ? state.cover : cover;
-        int newPage = (flags & 256) != 0 ? state.page : page;
-        boolean newIsPaginationError = (flags & 512) != 0 ? state.isPaginationError : isPaginationError;
+    public static RecentUserSubmissionsState copy(RecentUserSubmissionsState state, boolean newIsLastPage, boolean newIsLoadingMore, boolean newIsRefreshing, boolean newIsLoadingMedias, String newId, ImmutableList<RecentSubmissionsVideoCard> newMoreLikes, ImmutableList<RecentSubmissionsVideoCard> newVideos, String newCover, int newPage, boolean newIsPaginationError, int mask) {
+        boolean isLastPage = (mask & 1) != 0 ? state.isLastPage : newIsLastPage;
+        boolean isLoadingMore = (mask & 2) != 0 ? state.isLoadingMore : newIsLoadingMore;
+        boolean isRefreshing = (mask & 4) != 0 ? state.isRefreshing : newIsRefreshing;
+        boolean isLoadingMedias = (mask & 8) != 0 ? state.isLoadingMedias : newIsLoadingMedias;
+        String id = (mask & 16) != 0 ? state.id : newId;
+        ImmutableList<RecentSubmissionsVideoCard> moreLikes = (mask & 32) != 0 ? state.moreLikes : newMoreLikes;
+        ImmutableList<RecentSubmissionsVideoCard> videos = (mask & 64) != 0 ? state.videos : newVideos;
+        String cover = (mask & 128) != 0 ? state.cover : newCover;
+        int page = (mask & 256) != 0 ? state.page : newPage;
+        boolean isPaginationError = (mask & 512) != 0 ? state.isPaginationError : newIsPaginationError;
         // The same checkNotNullParameter calls as the constructor, applied to the merged values.
-        Intrinsics.checkNotNullParameter(newId, "id");
-        Intrinsics.checkNotNullParameter(newMoreLikes, "moreLikes");
-        Intrinsics.checkNotNullParameter(newVideos, "videos");
-        Intrinsics.checkNotNullParameter(newCover, "cover");
-        return new RecentUserSubmissionsState(newIsLastPage, newIsLoadingMore, newIsRefreshing, newIsLoadingMedias, newId, newMoreLikes, newVideos, newCover, newPage, newIsPaginationError);
+        Intrinsics.checkNotNullParameter(id, "id");
+        Intrinsics.checkNotNullParameter(moreLikes, "moreLikes");
+        Intrinsics.checkNotNullParameter(videos, "videos");
+        Intrinsics.checkNotNullParameter(cover, "cover");
+        return new RecentUserSubmissionsState(isLastPage, isLoadingMore, isRefreshing, isLoadingMedias, id, moreLikes, videos, cover, page, isPaginationError);
     }
 
     /**

@@ -31,29 +31,29 @@ public final class RecommendationPageState {
 	}
 
 	// Each bit of mask selects the value of the given state instead of the argument
-	public static RecommendationPageState copy(RecommendationPageState state, String id, int page, boolean isLastPage, boolean isLoadingMore, boolean isEmpty, ImmutableList items, boolean isPaginationError, int mask) {
-		String newId;
+	public static RecommendationPageState copy(RecommendationPageState state, String newId, int newPage, boolean newIsLastPage, boolean newIsLoadingMore, boolean newIsEmpty, ImmutableList newItems, boolean newIsPaginationError, int mask) {
+		String id;
 		// Example: mask 0x21 keeps the current id and items and takes every other field from the
 		// arguments. Mask 0 takes all seven from the arguments.
 		if ((mask & 1) != 0) {
-			newId = state.id;
+			id = state.id;
 		} else {
-			newId = id;
+			id = newId;
 		}
-		int newPage = (mask & 2) != 0 ? state.page : page;
-		boolean newIsLastPage = (mask & 4) != 0 ? state.isLastPage : isLastPage;
-		boolean newIsLoadingMore = (mask & 8) != 0 ? state.isLoadingMore : isLoadingMore;
-		boolean newIsEmpty = (mask & 0x10) != 0 ? state.isEmpty : isEmpty;
-		ImmutableList newItems;
+		int page = (mask & 2) != 0 ? state.page : newPage;
+		boolean isLastPage = (mask & 4) != 0 ? state.isLastPage : newIsLastPage;
+		boolean isLoadingMore = (mask & 8) != 0 ? state.isLoadingMore : newIsLoadingMore;
+		boolean isEmpty = (mask & 0x10) != 0 ? state.isEmpty : newIsEmpty;
+		ImmutableList items;
 		if ((mask & 0x20) != 0) {
-			newItems = state.items;
+			items = state.items;
 		} else {
-			newItems = items;
+			items = newItems;
 		}
-		boolean newIsPaginationError = (mask & 0x40) != 0 ? state.isPaginationError : isPaginationError;
-		Intrinsics.checkNotNullParameter(newId, "id");
-		Intrinsics.checkNotNullParameter(newItems, "items");
-		return new RecommendationPageState(newPage, newItems, newId, newIsLastPage, newIsLoadingMore, newIsEmpty, newIsPaginationError);
+		boolean isPaginationError = (mask & 0x40) != 0 ? state.isPaginationError : newIsPaginationError;
+		Intrinsics.checkNotNullParameter(id, "id");
+		Intrinsics.checkNotNullParameter(items, "items");
+		return new RecommendationPageState(page, items, id, isLastPage, isLoadingMore, isEmpty, isPaginationError);
 	}
 
 	public final boolean equals(Object obj) {

@@ -99,65 +99,65 @@ public final class UiState {
     }
 
     /**
-     * Bit n of i8 set means field n is kept from uiState; bit clear means the matching argument is
+     * Bit n of mask set means field n is kept from uiState; bit clear means the matching argument is
      * used. Bits follow constructor order: bit 0 isLogin, bit 1 isRefreshing, bit 2 fullName, and
-     * so on to bit 31 inviteLink. Example: i8 = ~4 = -5 replaces only fullName and keeps every
-     * other field. i8 = -1 returns a state equal to uiState and ignores every argument.
+     * so on to bit 31 inviteLink. Example: mask = ~4 = -5 replaces only fullName and keeps every
+     * other field. mask = -1 returns a state equal to uiState and ignores every argument.
      */
-    public static UiState copy(UiState uiState, boolean z, boolean z2, String str, int i, String str2, String str3, ProfileMode profileMode, String str4, int i2, int i3, int i4, int i5, boolean z3, boolean z4, boolean z5, boolean z6, boolean z7, int i6, int i7, List itemList, String str5, String str6, String str7, String str8, String str9, String str10, float f, BottomSheetType bottomSheetType, String str11, String str12, String str13, String str14, int i8) {
-        boolean z8 = (i8 & 1) != 0 ? uiState.isLogin : z;
-        boolean z9 = (i8 & 2) != 0 ? uiState.isRefreshing : z2;
-        String str15 = (i8 & 4) != 0 ? uiState.fullName : str;
-        int i9 = (i8 & 8) != 0 ? uiState.age : i;
-        String str16 = (i8 & 16) != 0 ? uiState.phoneNumber : str2;
-        String str17 = (i8 & 32) != 0 ? uiState.gender : str3;
-        ProfileMode profileMode2 = (i8 & 64) != 0 ? uiState.mode : profileMode;
-        String str18 = (i8 & 128) != 0 ? uiState.coins : str4;
-        int i10 = (i8 & 256) != 0 ? uiState.myCommentsCount : i2;
-        int i11 = (i8 & 512) != 0 ? uiState.bookmarkCount : i3;
-        int i12 = (i8 & 1024) != 0 ? uiState.mySubmissionVideosCount : i4;
-        int i13 = (i8 & 2048) != 0 ? uiState.avatar : i5;
-        boolean z10 = (i8 & 4096) != 0 ? uiState.isLoadingBadges : z3;
-        boolean z11 = (i8 & 8192) != 0 ? uiState.badgesIsLoaded : z4;
-        boolean z12 = (i8 & 16384) != 0 ? uiState.isLoadingLeaderBoard : z5;
-        boolean z13 = (i8 & 32768) != 0 ? uiState.isErrorLeaderBoard : z6;
-        boolean z14 = (i8 & 65536) != 0 ? uiState.leaderBoardIsLoaded : z7;
-        int i14 = (i8 & 131072) != 0 ? uiState.score : i6;
-        int i15 = (i8 & 262144) != 0 ? uiState.rank : i7;
-        List itemList2 = (i8 & 524288) != 0 ? uiState.badgesData : itemList;
-        String str19 = (i8 & 1048576) != 0 ? uiState.badgeCategoryTitle : str5;
-        String str20 = (i8 & 2097152) != 0 ? uiState.badgeId : str6;
-        String str21 = (i8 & 4194304) != 0 ? uiState.badgeDescription : str7;
-        String str22 = (i8 & 8388608) != 0 ? uiState.badgeReward : str8;
-        String str23 = (i8 & 16777216) != 0 ? uiState.badgeStatus : str9;
-        String str24 = (i8 & 33554432) != 0 ? uiState.badgeImage : str10;
-        float f2 = (i8 & 67108864) != 0 ? uiState.badgePercentage : f;
-        BottomSheetType bottomSheetType2 = (i8 & 134217728) != 0 ? uiState.currentBottomSheetStatus : bottomSheetType;
-        String str25 = (i8 & 268435456) != 0 ? uiState.storeLink : str11;
-        String str26 = (i8 & 536870912) != 0 ? uiState.referralCode : str12;
-        String str27 = (i8 & 1073741824) != 0 ? uiState.friendInviteText : str13;
-        // Bit 31 is the sign bit, so this mask is Integer.MIN_VALUE. All 32 bits of i8 are now in
+    public static UiState copy(UiState uiState, boolean newIsLogin, boolean newIsRefreshing, String newFullName, int newAge, String newPhoneNumber, String newGender, ProfileMode newMode, String newCoins, int newMyCommentsCount, int newBookmarkCount, int newMySubmissionVideosCount, int newAvatar, boolean newIsLoadingBadges, boolean newBadgesIsLoaded, boolean newIsLoadingLeaderBoard, boolean newIsErrorLeaderBoard, boolean newLeaderBoardIsLoaded, int newScore, int newRank, List newBadgesData, String newBadgeCategoryTitle, String newBadgeId, String newBadgeDescription, String newBadgeReward, String newBadgeStatus, String newBadgeImage, float newBadgePercentage, BottomSheetType newCurrentBottomSheetStatus, String newStoreLink, String newReferralCode, String newFriendInviteText, String newInviteLink, int mask) {
+        boolean isLogin = (mask & 1) != 0 ? uiState.isLogin : newIsLogin;
+        boolean isRefreshing = (mask & 2) != 0 ? uiState.isRefreshing : newIsRefreshing;
+        String fullName = (mask & 4) != 0 ? uiState.fullName : newFullName;
+        int age = (mask & 8) != 0 ? uiState.age : newAge;
+        String phoneNumber = (mask & 16) != 0 ? uiState.phoneNumber : newPhoneNumber;
+        String gender = (mask & 32) != 0 ? uiState.gender : newGender;
+        ProfileMode mode = (mask & 64) != 0 ? uiState.mode : newMode;
+        String coins = (mask & 128) != 0 ? uiState.coins : newCoins;
+        int myCommentsCount = (mask & 256) != 0 ? uiState.myCommentsCount : newMyCommentsCount;
+        int bookmarkCount = (mask & 512) != 0 ? uiState.bookmarkCount : newBookmarkCount;
+        int mySubmissionVideosCount = (mask & 1024) != 0 ? uiState.mySubmissionVideosCount : newMySubmissionVideosCount;
+        int avatar = (mask & 2048) != 0 ? uiState.avatar : newAvatar;
+        boolean isLoadingBadges = (mask & 4096) != 0 ? uiState.isLoadingBadges : newIsLoadingBadges;
+        boolean badgesIsLoaded = (mask & 8192) != 0 ? uiState.badgesIsLoaded : newBadgesIsLoaded;
+        boolean isLoadingLeaderBoard = (mask & 16384) != 0 ? uiState.isLoadingLeaderBoard : newIsLoadingLeaderBoard;
+        boolean isErrorLeaderBoard = (mask & 32768) != 0 ? uiState.isErrorLeaderBoard : newIsErrorLeaderBoard;
+        boolean leaderBoardIsLoaded = (mask & 65536) != 0 ? uiState.leaderBoardIsLoaded : newLeaderBoardIsLoaded;
+        int score = (mask & 131072) != 0 ? uiState.score : newScore;
+        int rank = (mask & 262144) != 0 ? uiState.rank : newRank;
+        List badgesData = (mask & 524288) != 0 ? uiState.badgesData : newBadgesData;
+        String badgeCategoryTitle = (mask & 1048576) != 0 ? uiState.badgeCategoryTitle : newBadgeCategoryTitle;
+        String badgeId = (mask & 2097152) != 0 ? uiState.badgeId : newBadgeId;
+        String badgeDescription = (mask & 4194304) != 0 ? uiState.badgeDescription : newBadgeDescription;
+        String badgeReward = (mask & 8388608) != 0 ? uiState.badgeReward : newBadgeReward;
+        String badgeStatus = (mask & 16777216) != 0 ? uiState.badgeStatus : newBadgeStatus;
+        String badgeImage = (mask & 33554432) != 0 ? uiState.badgeImage : newBadgeImage;
+        float badgePercentage = (mask & 67108864) != 0 ? uiState.badgePercentage : newBadgePercentage;
+        BottomSheetType currentBottomSheetStatus = (mask & 134217728) != 0 ? uiState.currentBottomSheetStatus : newCurrentBottomSheetStatus;
+        String storeLink = (mask & 268435456) != 0 ? uiState.storeLink : newStoreLink;
+        String referralCode = (mask & 536870912) != 0 ? uiState.referralCode : newReferralCode;
+        String friendInviteText = (mask & 1073741824) != 0 ? uiState.friendInviteText : newFriendInviteText;
+        // Bit 31 is the sign bit, so this mask is Integer.MIN_VALUE. All 32 bits of mask are now in
         // use, so one more field would need a second mask.
-        String str28 = (i8 & Integer.MIN_VALUE) != 0 ? uiState.inviteLink : str14;
+        String inviteLink = (mask & Integer.MIN_VALUE) != 0 ? uiState.inviteLink : newInviteLink;
         // Checks run on the resolved values, so a null passed for a kept field never reaches them.
-        Intrinsics.checkNotNullParameter(str15, "fullName");
-        Intrinsics.checkNotNullParameter(str16, "phoneNumber");
-        Intrinsics.checkNotNullParameter(str17, "gender");
-        Intrinsics.checkNotNullParameter(profileMode2, "mode");
-        Intrinsics.checkNotNullParameter(str18, "coins");
-        Intrinsics.checkNotNullParameter(itemList2, "badgesData");
-        Intrinsics.checkNotNullParameter(str19, "badgeCategoryTitle");
-        Intrinsics.checkNotNullParameter(str20, "badgeId");
-        Intrinsics.checkNotNullParameter(str21, "badgeDescription");
-        Intrinsics.checkNotNullParameter(str22, "badgeReward");
-        Intrinsics.checkNotNullParameter(str23, "badgeStatus");
-        Intrinsics.checkNotNullParameter(str24, "badgeImage");
-        Intrinsics.checkNotNullParameter(bottomSheetType2, "currentBottomSheetStatus");
-        Intrinsics.checkNotNullParameter(str25, "storeLink");
-        Intrinsics.checkNotNullParameter(str26, "referralCode");
-        Intrinsics.checkNotNullParameter(str27, "friendInviteText");
-        Intrinsics.checkNotNullParameter(str28, "inviteLink");
-        return new UiState(z8, z9, str15, i9, str16, str17, profileMode2, str18, i10, i11, i12, i13, z10, z11, z12, z13, z14, i14, i15, itemList2, str19, str20, str21, str22, str23, str24, f2, bottomSheetType2, str25, str26, str27, str28);
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(gender, "gender");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(coins, "coins");
+        Intrinsics.checkNotNullParameter(badgesData, "badgesData");
+        Intrinsics.checkNotNullParameter(badgeCategoryTitle, "badgeCategoryTitle");
+        Intrinsics.checkNotNullParameter(badgeId, "badgeId");
+        Intrinsics.checkNotNullParameter(badgeDescription, "badgeDescription");
+        Intrinsics.checkNotNullParameter(badgeReward, "badgeReward");
+        Intrinsics.checkNotNullParameter(badgeStatus, "badgeStatus");
+        Intrinsics.checkNotNullParameter(badgeImage, "badgeImage");
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
+        Intrinsics.checkNotNullParameter(referralCode, "referralCode");
+        Intrinsics.checkNotNullParameter(friendInviteText, "friendInviteText");
+        Intrinsics.checkNotNullParameter(inviteLink, "inviteLink");
+        return new UiState(isLogin, isRefreshing, fullName, age, phoneNumber, gender, mode, coins, myCommentsCount, bookmarkCount, mySubmissionVideosCount, avatar, isLoadingBadges, badgesIsLoaded, isLoadingLeaderBoard, isErrorLeaderBoard, leaderBoardIsLoaded, score, rank, badgesData, badgeCategoryTitle, badgeId, badgeDescription, badgeReward, badgeStatus, badgeImage, badgePercentage, currentBottomSheetStatus, storeLink, referralCode, friendInviteText, inviteLink);
     }
 
     /**

@@ -54,35 +54,35 @@ public final class UploadCampaignVideoState {
     }
 
     // Each set bit of the mask keeps the current value; the duration is always kept.
-    public static UploadCampaignVideoState copy$default(UploadCampaignVideoState uploadCampaignVideoState, String campaignId, String videoPath, String coverPath, String videoApiUrl, String imageApiUrl, boolean isPausedVideo, boolean isUploadingVideo, boolean isVideoUploaded, boolean isCoverUploaded, boolean isUploadingCover, int uploadPercentage, boolean isValidAllData, String videoTitle, String fullName, String age, String city, int mask) {
-        String newCampaignId = (mask & 1) != 0 ? uploadCampaignVideoState.campaignId : campaignId;
-        String newVideoPath = (mask & 2) != 0 ? uploadCampaignVideoState.videoPath : videoPath;
-        String newCoverPath = (mask & 4) != 0 ? uploadCampaignVideoState.coverPath : coverPath;
-        String newVideoApiUrl = (mask & 8) != 0 ? uploadCampaignVideoState.videoApiUrl : videoApiUrl;
-        String newImageApiUrl = (mask & 16) != 0 ? uploadCampaignVideoState.imageApiUrl : imageApiUrl;
-        boolean newIsPausedVideo = (mask & 64) != 0 ? uploadCampaignVideoState.isPausedVideo : isPausedVideo;
-        boolean newIsUploadingVideo = (mask & 128) != 0 ? uploadCampaignVideoState.isUploadingVideo : isUploadingVideo;
-        boolean newIsVideoUploaded = (mask & 256) != 0 ? uploadCampaignVideoState.isVideoUploaded : isVideoUploaded;
-        boolean newIsCoverUploaded = (mask & 512) != 0 ? uploadCampaignVideoState.isCoverUploaded : isCoverUploaded;
-        boolean newIsUploadingCover = (mask & 1024) != 0 ? uploadCampaignVideoState.isUploadingCover : isUploadingCover;
-        int newUploadPercentage = (mask & 2048) != 0 ? uploadCampaignVideoState.uploadPercentage : uploadPercentage;
-        boolean newIsValidAllData = (mask & 4096) != 0 ? uploadCampaignVideoState.isValidAllData : isValidAllData;
-        String newVideoTitle = (mask & 8192) != 0 ? uploadCampaignVideoState.videoTitle : videoTitle;
-        String newFullName = (mask & 16384) != 0 ? uploadCampaignVideoState.fullName : fullName;
-        String newAge = (mask & 32768) != 0 ? uploadCampaignVideoState.age : age;
-        String newCity = (mask & 65536) != 0 ? uploadCampaignVideoState.city : city;
-        Intrinsics.checkNotNullParameter(newCampaignId, "campaignId");
-        Intrinsics.checkNotNullParameter(newVideoPath, "videoPath");
-        Intrinsics.checkNotNullParameter(newCoverPath, "coverPath");
-        Intrinsics.checkNotNullParameter(newVideoApiUrl, "videoApiUrl");
-        Intrinsics.checkNotNullParameter(newImageApiUrl, "imageApiUrl");
+    public static UploadCampaignVideoState copy$default(UploadCampaignVideoState uploadCampaignVideoState, String newCampaignId, String newVideoPath, String newCoverPath, String newVideoApiUrl, String newImageApiUrl, boolean newIsPausedVideo, boolean newIsUploadingVideo, boolean newIsVideoUploaded, boolean newIsCoverUploaded, boolean newIsUploadingCover, int newUploadPercentage, boolean newIsValidAllData, String newVideoTitle, String newFullName, String newAge, String newCity, int mask) {
+        String campaignId = (mask & 1) != 0 ? uploadCampaignVideoState.campaignId : newCampaignId;
+        String videoPath = (mask & 2) != 0 ? uploadCampaignVideoState.videoPath : newVideoPath;
+        String coverPath = (mask & 4) != 0 ? uploadCampaignVideoState.coverPath : newCoverPath;
+        String videoApiUrl = (mask & 8) != 0 ? uploadCampaignVideoState.videoApiUrl : newVideoApiUrl;
+        String imageApiUrl = (mask & 16) != 0 ? uploadCampaignVideoState.imageApiUrl : newImageApiUrl;
+        boolean isPausedVideo = (mask & 64) != 0 ? uploadCampaignVideoState.isPausedVideo : newIsPausedVideo;
+        boolean isUploadingVideo = (mask & 128) != 0 ? uploadCampaignVideoState.isUploadingVideo : newIsUploadingVideo;
+        boolean isVideoUploaded = (mask & 256) != 0 ? uploadCampaignVideoState.isVideoUploaded : newIsVideoUploaded;
+        boolean isCoverUploaded = (mask & 512) != 0 ? uploadCampaignVideoState.isCoverUploaded : newIsCoverUploaded;
+        boolean isUploadingCover = (mask & 1024) != 0 ? uploadCampaignVideoState.isUploadingCover : newIsUploadingCover;
+        int uploadPercentage = (mask & 2048) != 0 ? uploadCampaignVideoState.uploadPercentage : newUploadPercentage;
+        boolean isValidAllData = (mask & 4096) != 0 ? uploadCampaignVideoState.isValidAllData : newIsValidAllData;
+        String videoTitle = (mask & 8192) != 0 ? uploadCampaignVideoState.videoTitle : newVideoTitle;
+        String fullName = (mask & 16384) != 0 ? uploadCampaignVideoState.fullName : newFullName;
+        String age = (mask & 32768) != 0 ? uploadCampaignVideoState.age : newAge;
+        String city = (mask & 65536) != 0 ? uploadCampaignVideoState.city : newCity;
+        Intrinsics.checkNotNullParameter(campaignId, "campaignId");
+        Intrinsics.checkNotNullParameter(videoPath, "videoPath");
+        Intrinsics.checkNotNullParameter(coverPath, "coverPath");
+        Intrinsics.checkNotNullParameter(videoApiUrl, "videoApiUrl");
+        Intrinsics.checkNotNullParameter(imageApiUrl, "imageApiUrl");
         String duration = uploadCampaignVideoState.duration;
         Intrinsics.checkNotNullParameter(duration, "duration");
-        Intrinsics.checkNotNullParameter(newVideoTitle, "videoTitle");
-        Intrinsics.checkNotNullParameter(newFullName, "fullName");
-        Intrinsics.checkNotNullParameter(newAge, "age");
-        Intrinsics.checkNotNullParameter(newCity, "city");
-        return new UploadCampaignVideoState(newCampaignId, newVideoPath, newCoverPath, newVideoApiUrl, newImageApiUrl, duration, newIsPausedVideo, newIsUploadingVideo, newIsVideoUploaded, newIsCoverUploaded, newIsUploadingCover, newUploadPercentage, newIsValidAllData, newVideoTitle, newFullName, newAge, newCity);
+        Intrinsics.checkNotNullParameter(videoTitle, "videoTitle");
+        Intrinsics.checkNotNullParameter(fullName, "fullName");
+        Intrinsics.checkNotNullParameter(age, "age");
+        Intrinsics.checkNotNullParameter(city, "city");
+        return new UploadCampaignVideoState(campaignId, videoPath, coverPath, videoApiUrl, imageApiUrl, duration, isPausedVideo, isUploadingVideo, isVideoUploaded, isCoverUploaded, isUploadingCover, uploadPercentage, isValidAllData, videoTitle, fullName, age, city);
     }
 
     @Override

@@ -40,25 +40,25 @@ public final class VideoPdpViewState {
     }
 
     // Each bit set in mask keeps the corresponding value of state instead of the given one.
-    public static VideoPdpViewState copy(VideoPdpViewState state, Integer contentTypeId, String title, String link, String poster, long currentPosition, ImmutableList galleryList, int galleryClickedIndex, boolean isShowingFullScreenGallery, String sharedLink, PDPCommonViewState pdpCommonViewState, int mask) {
+    public static VideoPdpViewState copy(VideoPdpViewState state, Integer newContentTypeId, String newTitle, String newLink, String newPoster, long newCurrentPosition, ImmutableList newGalleryList, int newGalleryClickedIndex, boolean newIsShowingFullScreenGallery, String newSharedLink, PDPCommonViewState newPdpCommonViewState, int mask) {
         // For example, mask 34 (2 | 32) keeps title and galleryList from state and takes every
         // other value from the arguments.
-        Integer newContentTypeId = (mask & 1) != 0 ? state.contentTypeId : contentTypeId;
-        String newTitle = (mask & 2) != 0 ? state.title : title;
-        String newLink = (mask & 4) != 0 ? state.link : link;
-        String newPoster = (mask & 8) != 0 ? state.poster : poster;
-        long newCurrentPosition = (mask & 16) != 0 ? state.currentPosition : currentPosition;
-        ImmutableList newGalleryList = (mask & 32) != 0 ? state.galleryList : galleryList;
-        int newGalleryClickedIndex = (mask & 64) != 0 ? state.galleryClickedIndex : galleryClickedIndex;
-        boolean newIsShowingFullScreenGallery = (mask & 128) != 0 ? state.isShowingFullScreenGallery : isShowingFullScreenGallery;
-        String newSharedLink = (mask & 256) != 0 ? state.sharedLink : sharedLink;
-        PDPCommonViewState newPdpCommonViewState = (mask & 512) != 0 ? state.pdpCommonViewState : pdpCommonViewState;
+        Integer contentTypeId = (mask & 1) != 0 ? state.contentTypeId : newContentTypeId;
+        String title = (mask & 2) != 0 ? state.title : newTitle;
+        String link = (mask & 4) != 0 ? state.link : newLink;
+        String poster = (mask & 8) != 0 ? state.poster : newPoster;
+        long currentPosition = (mask & 16) != 0 ? state.currentPosition : newCurrentPosition;
+        ImmutableList galleryList = (mask & 32) != 0 ? state.galleryList : newGalleryList;
+        int galleryClickedIndex = (mask & 64) != 0 ? state.galleryClickedIndex : newGalleryClickedIndex;
+        boolean isShowingFullScreenGallery = (mask & 128) != 0 ? state.isShowingFullScreenGallery : newIsShowingFullScreenGallery;
+        String sharedLink = (mask & 256) != 0 ? state.sharedLink : newSharedLink;
+        PDPCommonViewState pdpCommonViewState = (mask & 512) != 0 ? state.pdpCommonViewState : newPdpCommonViewState;
         // Checked again after merging, so a null argument whose bit is clear fails here rather
         // than in a later read.
-        Intrinsics.checkNotNullParameter(newGalleryList, "galleryList");
-        Intrinsics.checkNotNullParameter(newSharedLink, "sharedLink");
-        Intrinsics.checkNotNullParameter(newPdpCommonViewState, "pdpCommonViewState");
-        return new VideoPdpViewState(newContentTypeId, newTitle, newLink, newPoster, newCurrentPosition, newGalleryList, newGalleryClickedIndex, newIsShowingFullScreenGallery, newSharedLink, newPdpCommonViewState);
+        Intrinsics.checkNotNullParameter(galleryList, "galleryList");
+        Intrinsics.checkNotNullParameter(sharedLink, "sharedLink");
+        Intrinsics.checkNotNullParameter(pdpCommonViewState, "pdpCommonViewState");
+        return new VideoPdpViewState(contentTypeId, title, link, poster, currentPosition, galleryList, galleryClickedIndex, isShowingFullScreenGallery, sharedLink, pdpCommonViewState);
     }
 
     @Override

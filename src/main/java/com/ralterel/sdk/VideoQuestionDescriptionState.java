@@ -81,45 +81,45 @@ public final class VideoQuestionDescriptionState {
 
    // Copies the state; each bit of mask keeps the current value of the matching field.
    // The id is always kept, and isVideoUploaded is reset to false unless its bit is set.
-   public static VideoQuestionDescriptionState copy$default(VideoQuestionDescriptionState state, String matchId, String streamLink, String title, String cover, String name, String statusTitle, String buttonText, CampaignDescriptionStatus status, String description, String coinsPriceFormatted, long playerCurrentPosition, boolean hasUgc, boolean isPlaying, List ugcCards, int maxBufferTime, int minBufferTime, int mask) {
+   public static VideoQuestionDescriptionState copy$default(VideoQuestionDescriptionState state, String newMatchId, String newStreamLink, String newTitle, String newCover, String newName, String newStatusTitle, String newButtonText, CampaignDescriptionStatus newStatus, String newDescription, String newCoinsPriceFormatted, long newPlayerCurrentPosition, boolean newHasUgc, boolean newIsPlaying, List newUgcCards, int newMaxBufferTime, int newMinBufferTime, int mask) {
       // Mask bit 1 is never tested because id cannot be replaced; bits from 2 upward follow
       // constructor order, doubling per field, so mask 6 keeps matchId and streamLink and takes
       // the rest from the arguments.
-      String newMatchId = (mask & 2) != 0 ? state.matchId : matchId;
-      String newStreamLink = (mask & 4) != 0 ? state.streamLink : streamLink;
-      String newTitle = (mask & 8) != 0 ? state.title : title;
-      String newCover = (mask & 16) != 0 ? state.cover : cover;
-      String newName = (mask & 32) != 0 ? state.name : name;
-      String newStatusTitle = (mask & 64) != 0 ? state.statusTitle : statusTitle;
-      String newButtonText = (mask & 128) != 0 ? state.buttonText : buttonText;
-      CampaignDescriptionStatus newStatus = (mask & 256) != 0 ? state.status : status;
-      String newDescription = (mask & 512) != 0 ? state.description : description;
-      String newCoinsPriceFormatted = (mask & 1024) != 0 ? state.coinsPriceFormatted : coinsPriceFormatted;
-      long newPlayerCurrentPosition = (mask & 2048) != 0 ? state.playerCurrentPosition : playerCurrentPosition;
-      boolean newHasUgc = (mask & 4096) != 0 ? state.hasUgc : hasUgc;
-      boolean newIsPlaying = (mask & 8192) != 0 ? state.isPlaying : isPlaying;
+      String matchId = (mask & 2) != 0 ? state.matchId : newMatchId;
+      String streamLink = (mask & 4) != 0 ? state.streamLink : newStreamLink;
+      String title = (mask & 8) != 0 ? state.title : newTitle;
+      String cover = (mask & 16) != 0 ? state.cover : newCover;
+      String name = (mask & 32) != 0 ? state.name : newName;
+      String statusTitle = (mask & 64) != 0 ? state.statusTitle : newStatusTitle;
+      String buttonText = (mask & 128) != 0 ? state.buttonText : newButtonText;
+      CampaignDescriptionStatus status = (mask & 256) != 0 ? state.status : newStatus;
+      String description = (mask & 512) != 0 ? state.description : newDescription;
+      String coinsPriceFormatted = (mask & 1024) != 0 ? state.coinsPriceFormatted : newCoinsPriceFormatted;
+      long playerCurrentPosition = (mask & 2048) != 0 ? state.playerCurrentPosition : newPlayerCurrentPosition;
+      boolean hasUgc = (mask & 4096) != 0 ? state.hasUgc : newHasUgc;
+      boolean isPlaying = (mask & 8192) != 0 ? state.isPlaying : newIsPlaying;
       // There is no isVideoUploaded argument, so a copy without bit 16384 always has it false.
-      boolean newIsVideoUploaded = (mask & 16384) != 0 ? state.isVideoUploaded : false;
-      List newUgcCards = (mask & 32768) != 0 ? state.ugcCards : ugcCards;
-      int newMaxBufferTime = (mask & 65536) != 0 ? state.maxBufferTime : maxBufferTime;
-      int newMinBufferTime = (mask & 131072) != 0 ? state.minBufferTime : minBufferTime;
+      boolean isVideoUploaded = (mask & 16384) != 0 ? state.isVideoUploaded : false;
+      List ugcCards = (mask & 32768) != 0 ? state.ugcCards : newUgcCards;
+      int maxBufferTime = (mask & 65536) != 0 ? state.maxBufferTime : newMaxBufferTime;
+      int minBufferTime = (mask & 131072) != 0 ? state.minBufferTime : newMinBufferTime;
       String id = state.id;
       // Checks run after merging, so a null passed for a field whose bit is clear fails with that
       // field's name.
       Intrinsics.checkNotNullParameter(id, "id");
-      Intrinsics.checkNotNullParameter(newMatchId, "matchId");
-      Intrinsics.checkNotNullParameter(newStreamLink, "streamLink");
-      Intrinsics.checkNotNullParameter(newTitle, "title");
-      Intrinsics.checkNotNullParameter(newCover, "cover");
-      Intrinsics.checkNotNullParameter(newName, "name");
-      Intrinsics.checkNotNullParameter(newStatusTitle, "statusTitle");
-      Intrinsics.checkNotNullParameter(newButtonText, "buttonText");
-      Intrinsics.checkNotNullParameter(newStatus, "status");
-      Intrinsics.checkNotNullParameter(newDescription, "description");
-      Intrinsics.checkNotNullParameter(newCoinsPriceFormatted, "coinsPriceFormatted");
-      Intrinsics.checkNotNullParameter(newUgcCards, "ugcCards");
+      Intrinsics.checkNotNullParameter(matchId, "matchId");
+      Intrinsics.checkNotNullParameter(streamLink, "streamLink");
+      Intrinsics.checkNotNullParameter(title, "title");
+      Intrinsics.checkNotNullParameter(cover, "cover");
+      Intrinsics.checkNotNullParameter(name, "name");
+      Intrinsics.checkNotNullParameter(statusTitle, "statusTitle");
+      Intrinsics.checkNotNullParameter(buttonText, "buttonText");
+      Intrinsics.checkNotNullParameter(status, "status");
+      Intrinsics.checkNotNullParameter(description, "description");
+      Intrinsics.checkNotNullParameter(coinsPriceFormatted, "coinsPriceFormatted");
+      Intrinsics.checkNotNullParameter(ugcCards, "ugcCards");
       // Returns a new instance; state itself is left unchanged.
-      return new VideoQuestionDescriptionState(id, newMatchId, newStreamLink, newTitle, newCover, newName, newStatusTitle, newButtonText, newStatus, newDescription, newCoinsPriceFormatted, newPlayerCurrentPosition, newHasUgc, newIsPlaying, newIsVideoUploaded, newUgcCards, newMaxBufferTime, newMinBufferTime, state.remainingTime);
+      return new VideoQuestionDescriptionState(id, matchId, streamLink, title, cover, name, statusTitle, buttonText, status, description, coinsPriceFormatted, playerCurrentPosition, hasUgc, isPlaying, isVideoUploaded, ugcCards, maxBufferTime, minBufferTime, state.remainingTime);
    }
 
    /**
