@@ -31,61 +31,61 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
    }
 
    @Override
-   public final Continuation create(Object obj, Continuation completion) {
+   public final Continuation create(Object preferences, Continuation completion) {
       ConfigUrlsCollector configUrlsCollector = new ConfigUrlsCollector(this.config, completion);
-      configUrlsCollector.collector = obj;
+      configUrlsCollector.collector = preferences;
       return configUrlsCollector;
    }
 
    @Override
-   public final Object invoke(Object obj, Object obj2) {
-      ConfigUrlsCollector configUrlsCollector = (ConfigUrlsCollector) create((MutablePreferences) obj, (Continuation) obj2);
+   public final Object invoke(Object preferences, Object completion) {
+      ConfigUrlsCollector configUrlsCollector = (ConfigUrlsCollector) create((MutablePreferences) preferences, (Continuation) completion);
       Unit unitValue = Unit.INSTANCE;
       configUrlsCollector.invokeSuspend(unitValue);
       return unitValue;
    }
 
    @Override
-   public final Object invokeSuspend(Object obj) {
+   public final Object invokeSuspend(Object result) {
       CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-      ResultKt.throwOnFailure(obj);
+      ResultKt.throwOnFailure(result);
       // collector is set only by create, so invokeSuspend must run on an instance made through
       // create.
-      MutablePreferences flowCollector2 = (MutablePreferences) this.collector;
+      MutablePreferences preferences = (MutablePreferences) this.collector;
       ConfigDTO configDTO = this.config;
       String darvazeUrl = configDTO.getData().getDarvazeUrl();
-      // str is the fallback for every missing URL and at the end holds the page id. It must not be
+      // fallback stands in for every missing URL and at the end holds the page id. It must not be
       // reused as a fallback after that last assignment.
-      String str = "";
+      String fallback = "";
       if (darvazeUrl == null) {
-         darvazeUrl = str;
+         darvazeUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.darvazeUrlKey, darvazeUrl);
+      preferences.set(ConfigPreferenceKeys.darvazeUrlKey, darvazeUrl);
       String dataCollectorUrl = configDTO.getData().getDataCollectorUrl();
       if (dataCollectorUrl == null) {
-         dataCollectorUrl = str;
+         dataCollectorUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.dataCollectorUrlKey, dataCollectorUrl);
+      preferences.set(ConfigPreferenceKeys.dataCollectorUrlKey, dataCollectorUrl);
       String edareUrl = configDTO.getData().getEdareUrl();
       if (edareUrl == null) {
-         edareUrl = str;
+         edareUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.edareUrlKey, edareUrl);
+      preferences.set(ConfigPreferenceKeys.edareUrlKey, edareUrl);
       String jouyaUrl = configDTO.getData().getJouyaUrl();
       if (jouyaUrl == null) {
-         jouyaUrl = str;
+         jouyaUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.jouyaUrlKey, jouyaUrl);
+      preferences.set(ConfigPreferenceKeys.jouyaUrlKey, jouyaUrl);
       String likeUrl = configDTO.getData().getLikeUrl();
       if (likeUrl == null) {
-         likeUrl = str;
+         likeUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.likeUrlKey, likeUrl);
+      preferences.set(ConfigPreferenceKeys.likeUrlKey, likeUrl);
       String raffleUrl = configDTO.getData().getRaffleUrl();
       if (raffleUrl == null) {
-         raffleUrl = str;
+         raffleUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.raffleUrlKey, raffleUrl);
+      preferences.set(ConfigPreferenceKeys.raffleUrlKey, raffleUrl);
       Preferences.Key forceUpdateReleaseNoteKey = ConfigPreferenceKeys.forceUpdateReleaseNoteKey;
       // A missing forceUpdated object and a null release-note list both store the empty set.
       ConfigUpdateDTO forceUpdated = configDTO.getData().getForceUpdated();
@@ -98,10 +98,10 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
       if (set == null) {
          set = set2;
       }
-      flowCollector2.set(forceUpdateReleaseNoteKey, set);
+      preferences.set(forceUpdateReleaseNoteKey, set);
       ConfigUpdateDTO forceUpdated2 = configDTO.getData().getForceUpdated();
       // When forceUpdated or its state is missing, false is stored.
-      flowCollector2.set(ConfigPreferenceKeys.forceUpdateStateKey, Boolean.TRUE.equals(forceUpdated2 != null ? forceUpdated2.getState() : null));
+      preferences.set(ConfigPreferenceKeys.forceUpdateStateKey, Boolean.TRUE.equals(forceUpdated2 != null ? forceUpdated2.getState() : null));
       Preferences.Key optionalUpdateReleaseNoteKey = ConfigPreferenceKeys.optionalUpdateReleaseNoteKey;
       ConfigUpdateDTO optionalUpdated = configDTO.getData().getOptionalUpdated();
       // set2 is reused here. The empty set it held is restored below when the optional notes are
@@ -114,87 +114,87 @@ public final class ConfigUrlsCollector extends SuspendLambda implements Function
       if (set2 == null) {
          set2 = Collections.emptySet();
       }
-      flowCollector2.set(optionalUpdateReleaseNoteKey, set2);
+      preferences.set(optionalUpdateReleaseNoteKey, set2);
       ConfigUpdateDTO optionalUpdated2 = configDTO.getData().getOptionalUpdated();
-      flowCollector2.set(ConfigPreferenceKeys.optionalUpdateStateKey, Boolean.TRUE.equals(optionalUpdated2 != null ? optionalUpdated2.getState() : null));
+      preferences.set(ConfigPreferenceKeys.optionalUpdateStateKey, Boolean.TRUE.equals(optionalUpdated2 != null ? optionalUpdated2.getState() : null));
       String inboxUrl = configDTO.getData().getInboxUrl();
       if (inboxUrl == null) {
-         inboxUrl = str;
+         inboxUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl);
+      preferences.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl);
       String inboxUrl2 = configDTO.getData().getInboxUrl();
       if (inboxUrl2 == null) {
-         inboxUrl2 = str;
+         inboxUrl2 = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl2);
+      preferences.set(ConfigPreferenceKeys.inboxUrlKey, inboxUrl2);
       String badgeUrl = configDTO.getData().getBadgeUrl();
       if (badgeUrl == null) {
-         badgeUrl = str;
+         badgeUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.badgeUrlKey, badgeUrl);
+      preferences.set(ConfigPreferenceKeys.badgeUrlKey, badgeUrl);
       String matchUrl = configDTO.getData().getMatchUrl();
       if (matchUrl == null) {
-         matchUrl = str;
+         matchUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.matchUrlKey, matchUrl);
+      preferences.set(ConfigPreferenceKeys.matchUrlKey, matchUrl);
       String transactionUrl = configDTO.getData().getTransactionUrl();
       if (transactionUrl == null) {
-         transactionUrl = str;
+         transactionUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.transactionUrlKey, transactionUrl);
+      preferences.set(ConfigPreferenceKeys.transactionUrlKey, transactionUrl);
       String hopeUrl = configDTO.getData().getHopeUrl();
       if (hopeUrl == null) {
-         hopeUrl = str;
+         hopeUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.hopeUrlKey, hopeUrl);
+      preferences.set(ConfigPreferenceKeys.hopeUrlKey, hopeUrl);
       String pollUrl = configDTO.getData().getPollUrl();
       if (pollUrl == null) {
-         pollUrl = str;
+         pollUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.pollUrlKey, pollUrl);
+      preferences.set(ConfigPreferenceKeys.pollUrlKey, pollUrl);
       String viewUrl = configDTO.getData().getViewUrl();
       if (viewUrl == null) {
-         viewUrl = str;
+         viewUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.viewUrlKey, viewUrl);
+      preferences.set(ConfigPreferenceKeys.viewUrlKey, viewUrl);
       String webViewUrl = configDTO.getData().getWebViewUrl();
       if (webViewUrl == null) {
-         webViewUrl = str;
+         webViewUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.webViewKey, webViewUrl);
+      preferences.set(ConfigPreferenceKeys.webViewKey, webViewUrl);
       Integer maxBufferTime = configDTO.getData().getMaxBufferTime();
       // Defaults when the value is absent: 300 for the maximum and 120 for the minimum.
-      flowCollector2.set(ConfigPreferenceKeys.maxBufferTimeKey, new Integer(maxBufferTime != null ? maxBufferTime.intValue() : 300));
+      preferences.set(ConfigPreferenceKeys.maxBufferTimeKey, new Integer(maxBufferTime != null ? maxBufferTime.intValue() : 300));
       Integer minBufferTime = configDTO.getData().getMinBufferTime();
-      flowCollector2.set(ConfigPreferenceKeys.minBufferTimeKey, new Integer(minBufferTime != null ? minBufferTime.intValue() : 120));
+      preferences.set(ConfigPreferenceKeys.minBufferTimeKey, new Integer(minBufferTime != null ? minBufferTime.intValue() : 120));
       String jaarchiUrl = configDTO.getData().getJaarchiUrl();
       if (jaarchiUrl == null) {
-         jaarchiUrl = str;
+         jaarchiUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.jaarchiUrlKey, jaarchiUrl);
+      preferences.set(ConfigPreferenceKeys.jaarchiUrlKey, jaarchiUrl);
       Preferences.Key supportUrlKey = ConfigPreferenceKeys.supportUrlKey;
       String supportUrl = configDTO.getData().getSupportUrl();
       if (supportUrl == null) {
-         supportUrl = str;
+         supportUrl = fallback;
       }
-      flowCollector2.set(supportUrlKey, supportUrl);
+      preferences.set(supportUrlKey, supportUrl);
       String danaUrl = configDTO.getData().getDanaUrl();
       if (danaUrl == null) {
-         danaUrl = str;
+         danaUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.danaUrlKey, danaUrl);
+      preferences.set(ConfigPreferenceKeys.danaUrlKey, danaUrl);
       String mizbanUrl = configDTO.getData().getMizbanUrl();
       if (mizbanUrl == null) {
-         mizbanUrl = str;
+         mizbanUrl = fallback;
       }
-      flowCollector2.set(ConfigPreferenceKeys.mizbanUrlKey, mizbanUrl);
+      preferences.set(ConfigPreferenceKeys.mizbanUrlKey, mizbanUrl);
       String multiMediaPageId = configDTO.getData().getMultiMediaPageId();
-      // Unlike the URLs, a present page id overwrites str itself, so this must stay the last use
-      // of str.
+      // Unlike the URLs, a present page id overwrites fallback itself, so this must stay the last use
+      // of fallback.
       if (multiMediaPageId != null) {
-         str = multiMediaPageId;
+         fallback = multiMediaPageId;
       }
-      flowCollector2.set(ConfigPreferenceKeys.multiMediaPageIdKey, str);
+      preferences.set(ConfigPreferenceKeys.multiMediaPageIdKey, fallback);
       return Unit.INSTANCE;
    }
 }
