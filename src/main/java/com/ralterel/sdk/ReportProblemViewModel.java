@@ -76,11 +76,11 @@ public final class ReportProblemViewModel extends ViewModel {
         this.appConfig = appConfig;
         // Starting values: flags false, lists empty, strings blank, counters and times zero,
         // ProfileMode.NONE and RatingSheetEvent.NONE.
-        ReportProblemUiState mainViewState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue2(mainViewState, null));
-        this.mutableUiState = MutableStateFlow;
+        ReportProblemUiState initialState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TaggedValue2(initialState, null));
+        this.mutableUiState = stateFlow;
         // Observers get a read-only view; only this class writes through mutableUiState.
-        this.uiState = FlowKt.asStateFlow(MutableStateFlow);
+        this.uiState = FlowKt.asStateFlow(stateFlow);
         this.taskRunner = new ScopedTaskRunner(ViewModelKt.getViewModelScope(this));
         // The session store's profile mode, again on each change.
         Flow source = repository.getMode();
@@ -90,49 +90,49 @@ public final class ReportProblemViewModel extends ViewModel {
         // Player fields are seeded only when audio is already loaded; otherwise the blank defaults
         // above stay until syncPlayerState runs.
         if (currentAudio != null) {
-            MutableStateFlow MutableStateFlow2;
+            MutableStateFlow flow;
             Object value;
-            ReportProblemUiState mainViewState2;
+            ReportProblemUiState updatedState;
             // The block may run more than once if another writer gets in between. Building the
             // copy must stay free of side effects.
             do {
-                MutableStateFlow2 = this.mutableUiState;
-                value = MutableStateFlow2.getValue();
-                ReportProblemUiState mainViewState3 = (ReportProblemUiState) ((ResultState) value).data;
+                flow = this.mutableUiState;
+                value = flow.getValue();
+                ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
                 // A null data value stays null and is never replaced by a fresh state.
-                if (mainViewState3 != null) {
-                    boolean z = audioPlayerController.isRepeated();
+                if (currentState != null) {
+                    boolean isRepeated = audioPlayerController.isRepeated();
                     String mediaId = currentAudio.getMediaId();
                     String title = currentAudio.getTitle();
                     String mediaUrl = currentAudio.getMediaUrl();
                     String imageUrl = currentAudio.getImageUrl();
-                    long j = audioPlayerController.durationMs;
+                    long durationMs = audioPlayerController.durationMs;
                     long currentPosition = audioPlayerController.getCurrentPosition();
-                    Player c0 = audioPlayerController.audioService.getPlayer();
-                    // With no player, the l0() value falls back to 0. The trailing int differs for
+                    Player player = audioPlayerController.audioService.getPlayer();
+                    // With no player, the buffered position falls back to 0. The trailing int differs for
                     // each call and is tied to which arguments are applied, so change it together
                     // with the arguments.
-                    mainViewState2 = ReportProblemUiState.copy$default(mainViewState3, false, null, null, null, null, mediaId, title, mediaUrl, imageUrl, z, true, j, currentPosition, null, false, (c0 != null ? c0.getBufferedPosition() : 0L), null, false, 0, false, 0, null, null, 0, null, 134135871);
+                    updatedState = ReportProblemUiState.copy$default(currentState, false, null, null, null, null, mediaId, title, mediaUrl, imageUrl, isRepeated, true, durationMs, currentPosition, null, false, (player != null ? player.getBufferedPosition() : 0L), null, false, 0, false, 0, null, null, 0, null, 134135871);
                 } else {
-                    mainViewState2 = null;
+                    updatedState = null;
                 }
-            } while (!MutableStateFlow2.compareAndSet(value, new TaggedValue2(mainViewState2, null)));
+            } while (!flow.compareAndSet(value, new TaggedValue2(updatedState, null)));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStateResetCoroutineKt.delayedStateReset(this, continuation));
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new PlayerStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
-        MutableStateFlow MutableStateFlow3;
-        Object value2;
-        ReportProblemUiState mainViewState4;
+        MutableStateFlow flow;
+        Object value;
+        ReportProblemUiState updatedState;
         do {
-            MutableStateFlow3 = this.mutableUiState;
-            value2 = MutableStateFlow3.getValue();
-            ReportProblemUiState mainViewState5 = (ReportProblemUiState) ((ResultState) value2).data;
+            flow = this.mutableUiState;
+            value = flow.getValue();
+            ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
             // Copies only appConfig.getStore() into the state. This runs after the coroutines
             // above are launched.
-            mainViewState4 = mainViewState5 != null ? ReportProblemUiState.copy$default(mainViewState5, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
-        } while (!MutableStateFlow3.compareAndSet(value2, new TaggedValue2(mainViewState4, null)));
+            updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
+        } while (!flow.compareAndSet(value, new TaggedValue2(updatedState, null)));
     }
 
     /**
@@ -192,15 +192,15 @@ public final class ReportProblemViewModel extends ViewModel {
      * Returns "" rather than null when there is no state yet or the field is unset.
      */
     public final String getPlaybackSource() {
-        String str;
+        String collectorType;
         ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
-        return (mainViewState == null || (str = mainViewState.audioPlayingCollectorType) == null) ? "" : str;
+        return (mainViewState == null || (collectorType = mainViewState.audioPlayingCollectorType) == null) ? "" : collectorType;
     }
 
     public final String getPlaybackReferrer() {
-        String str;
+        String collectorType;
         ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
-        return (mainViewState == null || (str = mainViewState.audioPlayingCollectorType) == null) ? "" : str;
+        return (mainViewState == null || (collectorType = mainViewState.audioPlayingCollectorType) == null) ? "" : collectorType;
     }
 
     /**
@@ -208,27 +208,27 @@ public final class ReportProblemViewModel extends ViewModel {
      * when nothing is loaded.
      */
     public final String getSearchId() {
-        String str;
+        String searchId;
         Audio currentAudio = this.audioPlayerController.getCurrentAudio();
-        return (currentAudio == null || (str = currentAudio.getSearchId()) == null) ? "" : str;
+        return (currentAudio == null || (searchId = currentAudio.getSearchId()) == null) ? "" : searchId;
     }
 
     public final String getSearchQuery() {
-        String str;
+        String searchQuery;
         Audio currentAudio = this.audioPlayerController.getCurrentAudio();
-        return (currentAudio == null || (str = currentAudio.getSearchQuery()) == null) ? "" : str;
+        return (currentAudio == null || (searchQuery = currentAudio.getSearchQuery()) == null) ? "" : searchQuery;
     }
 
     public final String getSourceId() {
-        String str;
+        String sourceId;
         Audio currentAudio = this.audioPlayerController.getCurrentAudio();
-        return (currentAudio == null || (str = currentAudio.getSourceId()) == null) ? "" : str;
+        return (currentAudio == null || (sourceId = currentAudio.getSourceId()) == null) ? "" : sourceId;
     }
 
     public final String getSourcePage() {
-        String str;
+        String sourcePage;
         Audio currentAudio = this.audioPlayerController.getCurrentAudio();
-        return (currentAudio == null || (str = currentAudio.getSourcePage()) == null) ? "" : str;
+        return (currentAudio == null || (sourcePage = currentAudio.getSourcePage()) == null) ? "" : sourcePage;
     }
 
     public final void fetchRelatedData() {
@@ -248,27 +248,27 @@ public final class ReportProblemViewModel extends ViewModel {
      * Marks a navigation as pending with its route and argument. Further calls are ignored until
      * something else clears isShowingLoginDialog.
      */
-    public final void navigateTo(String str, BaseRoute baseRoute) {
-        MutableStateFlow MutableStateFlow;
+    public final void navigateTo(String deeplink, BaseRoute baseRoute) {
+        MutableStateFlow stateFlow;
         Object value;
-        ReportProblemUiState mainViewState;
-        ReportProblemUiState mainViewState2 = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
+        ReportProblemUiState updatedState;
+        ReportProblemUiState shownState = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
         // Ignore the request while a navigation is already pending.
-        if (Boolean.TRUE.equals(mainViewState2 != null ? Boolean.valueOf(mainViewState2.isShowingLoginDialog) : null)) {
+        if (Boolean.TRUE.equals(shownState != null ? Boolean.valueOf(shownState.isShowingLoginDialog) : null)) {
             return;
         }
         do {
-            MutableStateFlow = this.mutableUiState;
-            value = MutableStateFlow.getValue();
-            ReportProblemUiState mainViewState3 = (ReportProblemUiState) ((ResultState) value).data;
-            mainViewState = mainViewState3 != null ? ReportProblemUiState.copy$default(mainViewState3, true, baseRoute, str, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
-        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
+            stateFlow = this.mutableUiState;
+            value = stateFlow.getValue();
+            ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
+            updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, true, baseRoute, deeplink, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
+        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
     }
 
     public final void setBottomSheetStatus(RatingSheetEvent currentBottomSheetStatus) {
-        MutableStateFlow MutableStateFlow;
+        MutableStateFlow stateFlow;
         Object value;
-        ReportProblemUiState mainViewState;
+        ReportProblemUiState updatedState;
         Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
         // Opening the problem sheet also starts a profile fetch. Other sheet states only
         // update the field.
@@ -276,12 +276,12 @@ public final class ReportProblemViewModel extends ViewModel {
             CoroutineLauncher.launch((Function1) new FrequentProblemsContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 2));
         }
         do {
-            MutableStateFlow = this.mutableUiState;
-            value = MutableStateFlow.getValue();
+            stateFlow = this.mutableUiState;
+            value = stateFlow.getValue();
             ResultState resultState = (ResultState) value;
-            ReportProblemUiState mainViewState2 = (ReportProblemUiState) resultState.data;
-            mainViewState = mainViewState2 != null ? ReportProblemUiState.copy$default(mainViewState2, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
-        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
+            ReportProblemUiState currentState = (ReportProblemUiState) resultState.data;
+            updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
+        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
     }
 
     /**
@@ -292,17 +292,17 @@ public final class ReportProblemViewModel extends ViewModel {
         EmitOwner emitOwner = this.audioPlayerController;
         Audio currentAudio = emitOwner.getCurrentAudio();
         // Captured once before the loop, so every retry uses the same audio snapshot.
-        boolean z = currentAudio != null;
-        MutableStateFlow MutableStateFlow;
+        boolean hasAudio = currentAudio != null;
+        MutableStateFlow stateFlow;
         Object value;
-        ReportProblemUiState mainViewState;
+        ReportProblemUiState updatedState;
         do {
-            MutableStateFlow = this.mutableUiState;
-            value = MutableStateFlow.getValue();
-            ReportProblemUiState mainViewState2 = (ReportProblemUiState) ((ResultState) value).data;
-            if (mainViewState2 != null) {
-                boolean z2 = emitOwner.isRepeated();
-                String str = "";
+            stateFlow = this.mutableUiState;
+            value = stateFlow.getValue();
+            ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
+            if (currentState != null) {
+                boolean isRepeated = emitOwner.isRepeated();
+                String collectorTypeOrEmpty = "";
                 String mediaId = currentAudio != null ? currentAudio.getMediaId() : null;
                 if (mediaId == null) {
                     mediaId = "";
@@ -319,13 +319,13 @@ public final class ReportProblemViewModel extends ViewModel {
                 if (imageUrl == null) {
                     imageUrl = "";
                 }
-                long j = emitOwner.durationMs;
+                long durationMs = emitOwner.durationMs;
                 long currentPosition = emitOwner.getCurrentPosition();
-                Player c0 = emitOwner.audioService.getPlayer();
-                long B = (c0 != null ? c0.getBufferedPosition() : 0L);
+                Player player = emitOwner.audioService.getPlayer();
+                long bufferedPosition = (player != null ? player.getBufferedPosition() : 0L);
                 String collectorType = currentAudio != null ? currentAudio.getCollectorType() : null;
                 if (collectorType != null) {
-                    str = collectorType;
+                    collectorTypeOrEmpty = collectorType;
                 }
                 boolean listenedBefore = Boolean.TRUE.equals(currentAudio != null ? Boolean.valueOf(currentAudio.isListenedBefore()) : null);
                 List<TagItem> tags;
@@ -333,10 +333,10 @@ public final class ReportProblemViewModel extends ViewModel {
                 if (currentAudio == null || (tags = currentAudio.getTags()) == null || (tagList = ExtensionsKt.toImmutableList(tags)) == null) {
                     tagList = ExtensionsKt.persistentListOf();
                 }
-                mainViewState = ReportProblemUiState.copy$default(mainViewState2, false, null, null, tagList, null, mediaId, title, mediaUrl, imageUrl, z2, z, j, currentPosition, str, listenedBefore, B, null, false, 0, false, 0, null, null, 0, null, 134086703);
+                updatedState = ReportProblemUiState.copy$default(currentState, false, null, null, tagList, null, mediaId, title, mediaUrl, imageUrl, isRepeated, hasAudio, durationMs, currentPosition, collectorTypeOrEmpty, listenedBefore, bufferedPosition, null, false, 0, false, 0, null, null, 0, null, 134086703);
             } else {
-                mainViewState = null;
+                updatedState = null;
             }
-        } while (!MutableStateFlow.compareAndSet(value, new TaggedValue2(mainViewState, null)));
+        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
     }
 }
