@@ -112,7 +112,7 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             int userRate = orZero(pdpdto.getUserRate());
             arrayList.add(new PDPRow(Integer.valueOf(userRate), PDPType.RATE));
             // The comment row carries no data.
-            arrayList.add(new PDPRow((Object) null, PDPType.COMMENT));
+            arrayList.add(new PDPRow(null, PDPType.COMMENT));
             String pdpId = pdpdto.getId();
             int contentTypeId = orZero(pdpdto.getContentTypeId());
             String pdpTitle = pdpdto.getTitle();

@@ -46,17 +46,17 @@ public final class ReportProblemUiState {
      * they may be null.
      */
     public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ImmutableList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final CoroutineHost petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ImmutableList frequentProblems, final int ratingId, final String storeLink) {
-        Intrinsics.checkNotNullParameter((Object)tags, "tags");
-        Intrinsics.checkNotNullParameter((Object)mode, "mode");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingId, "audioPlayingId");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingTitle, "audioPlayingTitle");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingUrl, "audioPlayingUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingImageUrl, "audioPlayingImageUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingCollectorType, "audioPlayingCollectorType");
-        Intrinsics.checkNotNullParameter((Object)petMotionState, "petMotionState");
-        Intrinsics.checkNotNullParameter((Object)currentBottomSheetStatus, "currentBottomSheetStatus");
-        Intrinsics.checkNotNullParameter((Object)frequentProblems, "frequentProblems");
-        Intrinsics.checkNotNullParameter((Object)storeLink, "storeLink");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter(audioPlayingTitle, "audioPlayingTitle");
+        Intrinsics.checkNotNullParameter(audioPlayingUrl, "audioPlayingUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingImageUrl, "audioPlayingImageUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingCollectorType, "audioPlayingCollectorType");
+        Intrinsics.checkNotNullParameter(petMotionState, "petMotionState");
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(frequentProblems, "frequentProblems");
+        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
         this.isRedirectToApplication = isRedirectToApplication;
         this.isShowingLoginDialog = isShowingLoginDialog;
         this.redirectLoginRoute = redirectLoginRoute;
@@ -170,17 +170,17 @@ public final class ReportProblemUiState {
         }
         // The checks run after substitution, so a null argument passes whenever its mask bit makes
         // the state's value replace it.
-        Intrinsics.checkNotNullParameter((Object)tags, "tags");
-        Intrinsics.checkNotNullParameter((Object)mode, "mode");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingId, "audioPlayingId");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingTitle, "audioPlayingTitle");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingUrl, "audioPlayingUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingImageUrl, "audioPlayingImageUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingCollectorType, "audioPlayingCollectorType");
-        Intrinsics.checkNotNullParameter((Object)petMotionState, "petMotionState");
-        Intrinsics.checkNotNullParameter((Object)currentBottomSheetStatus, "currentBottomSheetStatus");
-        Intrinsics.checkNotNullParameter((Object)frequentProblems, "frequentProblems");
-        Intrinsics.checkNotNullParameter((Object)storeLink, "storeLink");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter(audioPlayingTitle, "audioPlayingTitle");
+        Intrinsics.checkNotNullParameter(audioPlayingUrl, "audioPlayingUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingImageUrl, "audioPlayingImageUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingCollectorType, "audioPlayingCollectorType");
+        Intrinsics.checkNotNullParameter(petMotionState, "petMotionState");
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(frequentProblems, "frequentProblems");
+        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
         // State values fill positions 0 and 20. Every other position takes the resolved argument,
         // and the order must match the constructor exactly.
         return new ReportProblemUiState(state.isRedirectToApplication, isShowingLoginDialog, redirectLoginRoute, redirectDeeplink, tags, mode, audioPlayingId, audioPlayingTitle, audioPlayingUrl, audioPlayingImageUrl, audioIsPlaying, audioIsForeground, audioPlayingDuration, audioPlayingPosition, audioPlayingCollectorType, isAudioListenedBefore, audioPlayingBufferedPosition, petMotionState, isLogin, unreadNotificationCount, state.haveDailyHazelnutGift, isShowingDailyHazelnutGiftDialog, giftHazelnutCount, currentBottomSheetStatus, frequentProblems, ratingId, storeLink);
@@ -197,7 +197,7 @@ public final class ReportProblemUiState {
         final ReportProblemUiState reportProblemUiState = (ReportProblemUiState)o;
         // mode, petMotionState and currentBottomSheetStatus are compared with ==. The other object
         // fields use areEqual, which tolerates the nullable route and deeplink.
-        return this.isRedirectToApplication == reportProblemUiState.isRedirectToApplication && this.isShowingLoginDialog == reportProblemUiState.isShowingLoginDialog && Intrinsics.areEqual((Object)this.redirectLoginRoute, (Object)reportProblemUiState.redirectLoginRoute) && Intrinsics.areEqual((Object)this.redirectDeeplink, (Object)reportProblemUiState.redirectDeeplink) && Intrinsics.areEqual((Object)this.tags, (Object)reportProblemUiState.tags) && this.mode == reportProblemUiState.mode && Intrinsics.areEqual((Object)this.audioPlayingId, (Object)reportProblemUiState.audioPlayingId) && Intrinsics.areEqual((Object)this.audioPlayingTitle, (Object)reportProblemUiState.audioPlayingTitle) && Intrinsics.areEqual((Object)this.audioPlayingUrl, (Object)reportProblemUiState.audioPlayingUrl) && Intrinsics.areEqual((Object)this.audioPlayingImageUrl, (Object)reportProblemUiState.audioPlayingImageUrl) && this.audioIsPlaying == reportProblemUiState.audioIsPlaying && this.audioIsForeground == reportProblemUiState.audioIsForeground && this.audioPlayingDuration == reportProblemUiState.audioPlayingDuration && this.audioPlayingPosition == reportProblemUiState.audioPlayingPosition && Intrinsics.areEqual((Object)this.audioPlayingCollectorType, (Object)reportProblemUiState.audioPlayingCollectorType) && this.isAudioListenedBefore == reportProblemUiState.isAudioListenedBefore && this.audioPlayingBufferedPosition == reportProblemUiState.audioPlayingBufferedPosition && this.petMotionState == reportProblemUiState.petMotionState && this.isLogin == reportProblemUiState.isLogin && this.unreadNotificationCount == reportProblemUiState.unreadNotificationCount && this.haveDailyHazelnutGift == reportProblemUiState.haveDailyHazelnutGift && this.isShowingDailyHazelnutGiftDialog == reportProblemUiState.isShowingDailyHazelnutGiftDialog && this.giftHazelnutCount == reportProblemUiState.giftHazelnutCount && this.currentBottomSheetStatus == reportProblemUiState.currentBottomSheetStatus && Intrinsics.areEqual((Object)this.frequentProblems, (Object)reportProblemUiState.frequentProblems) && this.ratingId == reportProblemUiState.ratingId && Intrinsics.areEqual((Object)this.storeLink, (Object)reportProblemUiState.storeLink);
+        return this.isRedirectToApplication == reportProblemUiState.isRedirectToApplication && this.isShowingLoginDialog == reportProblemUiState.isShowingLoginDialog && Intrinsics.areEqual(this.redirectLoginRoute, reportProblemUiState.redirectLoginRoute) && Intrinsics.areEqual(this.redirectDeeplink, reportProblemUiState.redirectDeeplink) && Intrinsics.areEqual(this.tags, reportProblemUiState.tags) && this.mode == reportProblemUiState.mode && Intrinsics.areEqual(this.audioPlayingId, reportProblemUiState.audioPlayingId) && Intrinsics.areEqual(this.audioPlayingTitle, reportProblemUiState.audioPlayingTitle) && Intrinsics.areEqual(this.audioPlayingUrl, reportProblemUiState.audioPlayingUrl) && Intrinsics.areEqual(this.audioPlayingImageUrl, reportProblemUiState.audioPlayingImageUrl) && this.audioIsPlaying == reportProblemUiState.audioIsPlaying && this.audioIsForeground == reportProblemUiState.audioIsForeground && this.audioPlayingDuration == reportProblemUiState.audioPlayingDuration && this.audioPlayingPosition == reportProblemUiState.audioPlayingPosition && Intrinsics.areEqual(this.audioPlayingCollectorType, reportProblemUiState.audioPlayingCollectorType) && this.isAudioListenedBefore == reportProblemUiState.isAudioListenedBefore && this.audioPlayingBufferedPosition == reportProblemUiState.audioPlayingBufferedPosition && this.petMotionState == reportProblemUiState.petMotionState && this.isLogin == reportProblemUiState.isLogin && this.unreadNotificationCount == reportProblemUiState.unreadNotificationCount && this.haveDailyHazelnutGift == reportProblemUiState.haveDailyHazelnutGift && this.isShowingDailyHazelnutGiftDialog == reportProblemUiState.isShowingDailyHazelnutGiftDialog && this.giftHazelnutCount == reportProblemUiState.giftHazelnutCount && this.currentBottomSheetStatus == reportProblemUiState.currentBottomSheetStatus && Intrinsics.areEqual(this.frequentProblems, reportProblemUiState.frequentProblems) && this.ratingId == reportProblemUiState.ratingId && Intrinsics.areEqual(this.storeLink, reportProblemUiState.storeLink);
     }
 
     @Override
@@ -277,7 +277,7 @@ public final class ReportProblemUiState {
         builder.append(", audioPlayingBufferedPosition=");
         builder.append(this.audioPlayingBufferedPosition);
         builder.append(", petMotionState=");
-        builder.append((Object)this.petMotionState);
+        builder.append(this.petMotionState);
         builder.append(", isLogin=");
         builder.append(this.isLogin);
         builder.append(", unreadNotificationCount=");

@@ -158,7 +158,7 @@ public final class ReportProblemViewModel extends ViewModel {
             audioPlayerService.controller = null;
         } catch (Exception e) {
             String message = "SyrilorAudioPlayerImpl Error: " + ("Failed to destroy service: " + e.getMessage());
-            System.out.println((Object) message);
+            System.out.println(message);
         }
         BuildersLaunch:
         {
