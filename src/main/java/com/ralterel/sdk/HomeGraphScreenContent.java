@@ -31,21 +31,21 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class HomeGraphScreenContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final ClassRefs $navigationManager;
-    public final float $topInset;
-    public final Function3 $onMoreSectionClick;
-    public final Function3 $onMoreRecommendationClick;
-    public final Function4 $contentSlot;
-    public final Function1 $onNavigate;
+    public final float $bottomPadding;
+    public final Function3 $onVideoClick;
+    public final Function3 $onAudioClick;
+    public final Function4 $onSeriesClick;
+    public final Function1 $onLogin;
     public final boolean $isLoggedIn;
 
-    public HomeGraphScreenContent(ClassRefs navigationManager, float topInset, Function3 onMoreSectionClick, Function3 onMoreRecommendationClick, Function4 contentSlot, Function1 onNavigate, boolean isLoggedIn) {
+    public HomeGraphScreenContent(ClassRefs navigationManager, float bottomPadding, Function3 onVideoClick, Function3 onAudioClick, Function4 onSeriesClick, Function1 onLogin, boolean isLoggedIn) {
         super(4);
         this.$navigationManager = navigationManager;
-        this.$topInset = topInset;
-        this.$onMoreSectionClick = onMoreSectionClick;
-        this.$onMoreRecommendationClick = onMoreRecommendationClick;
-        this.$contentSlot = contentSlot;
-        this.$onNavigate = onNavigate;
+        this.$bottomPadding = bottomPadding;
+        this.$onVideoClick = onVideoClick;
+        this.$onAudioClick = onAudioClick;
+        this.$onSeriesClick = onSeriesClick;
+        this.$onLogin = onLogin;
         this.$isLoggedIn = isLoggedIn;
     }
 
@@ -57,15 +57,15 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
 
     /**
      * Opens the app link made from pattern with id in its {OUT_PUT} place. A link that needs a
-     * logged-in user sends a guest to login (onNavigate) instead.
+     * logged-in user sends a guest to login (onLogin) instead.
      */
     private Function1<String, Unit> link(DeeplinkOutputType type) {
         ClassRefs manager = this.$navigationManager;
         boolean isLoggedIn = this.$isLoggedIn;
-        Function1 onNavigate = this.$onNavigate;
+        Function1 onLogin = this.$onLogin;
         return id -> {
             if (type.getUserMustBeLogin() && !isLoggedIn) {
-                onNavigate.invoke(HomeScreenRoute.INSTANCE);
+                onLogin.invoke(HomeScreenRoute.INSTANCE);
             } else {
                 manager.navigateToDeeplink(type.getLinkPath().replace("{OUT_PUT}", id), null, () -> Unit.INSTANCE);
             }
@@ -117,56 +117,56 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
         // across recompositions. Group keys must stay distinct and the groups must keep this
         // order.
         composer.startReplaceGroup(-1207250365);
-        Function3 onMoreSectionClick = this.$onMoreSectionClick;
+        Function3 onVideoClick = this.$onVideoClick;
         // True when the lambda differs from the one seen in the last composition.
-        boolean changed = composer.changed(onMoreSectionClick);
-        Object remembered = composer.rememberedValue();
-        if (changed || remembered == Composer.Companion.getEmpty()) {
+        boolean videoClickChanged = composer.changed(onVideoClick);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (videoClickChanged || rememberedVideoCallback == Composer.Companion.getEmpty()) {
             // Opens the video page with Home as its origin.
-            remembered = (Function1<String, Unit>) id -> (Unit) onMoreSectionClick.invoke(id, "", HomeScreenRoute.INSTANCE);
-            composer.updateRememberedValue(remembered);
+            rememberedVideoCallback = (Function1<String, Unit>) id -> (Unit) onVideoClick.invoke(id, "", HomeScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 videoCallback = (Function1) remembered;
+        Function1 videoCallback = (Function1) rememberedVideoCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207245405);
-        Function3 onMoreRecommendationClick = this.$onMoreRecommendationClick;
-        boolean changed1 = composer.changed(onMoreRecommendationClick);
-        Object remembered1 = composer.rememberedValue();
-        if (changed1 || remembered1 == Composer.Companion.getEmpty()) {
+        Function3 onAudioClick = this.$onAudioClick;
+        boolean audioClickChanged = composer.changed(onAudioClick);
+        Object rememberedAudioCallback = composer.rememberedValue();
+        if (audioClickChanged || rememberedAudioCallback == Composer.Companion.getEmpty()) {
             // Opens the audio page with Home as its origin.
-            remembered1 = (Function1<String, Unit>) id -> (Unit) onMoreRecommendationClick.invoke(id, "", HomeScreenRoute.INSTANCE);
-            composer.updateRememberedValue(remembered1);
+            rememberedAudioCallback = (Function1<String, Unit>) id -> (Unit) onAudioClick.invoke(id, "", HomeScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedAudioCallback);
         }
-        Function1 audioCallback = (Function1) remembered1;
+        Function1 audioCallback = (Function1) rememberedAudioCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207228550);
-        Function4 contentSlot = this.$contentSlot;
-        boolean changed2 = composer.changed(contentSlot);
-        Object remembered2 = composer.rememberedValue();
-        if (changed2 || remembered2 == Composer.Companion.getEmpty()) {
+        Function4 onSeriesClick = this.$onSeriesClick;
+        boolean seriesClickChanged = composer.changed(onSeriesClick);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (seriesClickChanged || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
             // Opens the series page (id, type); a card without a type opens it as a series.
-            remembered2 = (Function2<String, String, Unit>) (id, type) -> (Unit) contentSlot.invoke(id, type != null ? type : "SERIES", "", HomeScreenRoute.INSTANCE);
-            composer.updateRememberedValue(remembered2);
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) onSeriesClick.invoke(id, type != null ? type : "SERIES", "", HomeScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 seriesCallback = (Function2) remembered2;
+        Function2 seriesCallback = (Function2) rememberedSeriesCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207230210);
-        Function1 onNavigate = this.$onNavigate;
-        // onNavigate is compared on its own here, so the wrapper is rebuilt only when it changes.
-        boolean changed3 = composer.changed(onNavigate);
-        Object remembered3 = composer.rememberedValue();
-        if (changed3 || remembered3 == Composer.Companion.getEmpty()) {
+        Function1 onLogin = this.$onLogin;
+        // onLogin is compared on its own here, so the wrapper is rebuilt only when it changes.
+        boolean loginChanged = composer.changed(onLogin);
+        Object rememberedLoginCallback = composer.rememberedValue();
+        if (loginChanged || rememberedLoginCallback == Composer.Companion.getEmpty()) {
             // Login returns to Home.
-            remembered3 = (Function0<Unit>) () -> (Unit) onNavigate.invoke(HomeScreenRoute.INSTANCE);
-            composer.updateRememberedValue(remembered3);
+            rememberedLoginCallback = (Function0<Unit>) () -> (Unit) onLogin.invoke(HomeScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedLoginCallback);
         }
-        Function0 navigateCallback = (Function0) remembered3;
+        Function0 navigateCallback = (Function0) rememberedLoginCallback;
         composer.endReplaceGroup();
         // Argument order must match the screen's parameter list. The last mask is 393216 = bits 17
         // and 18, matching the two null arguments at positions 17 and 18, so those take their
         // defaults.
         HomeScreenComposables.HomeScreen_saaLrT8(
-            this.$topInset, videoCallback, moreSectionAction, moreResumingAction, webViewAction, moreRecommendationAction, pageAction, quizAction, campaignAction, audioCallback, raffleAction, matchAction, seriesCallback, navigateCallback, searchAction, communityDetailAction, moreCommunityAction, null, null, composer, 0, 0, 393216);
+            this.$bottomPadding, videoCallback, moreSectionAction, moreResumingAction, webViewAction, moreRecommendationAction, pageAction, quizAction, campaignAction, audioCallback, raffleAction, matchAction, seriesCallback, navigateCallback, searchAction, communityDetailAction, moreCommunityAction, null, null, composer, 0, 0, 393216);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
