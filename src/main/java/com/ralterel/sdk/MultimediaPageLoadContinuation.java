@@ -34,31 +34,31 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
     public final int $pageNumber;
     public final HomeFeedViewModel viewModel;
 
-    public MultimediaPageLoadContinuation(HomeFeedViewModel supportViewModel, int i, boolean z, Continuation continuation) {
+    public MultimediaPageLoadContinuation(HomeFeedViewModel supportViewModel, int pageNumber, boolean isReset, Continuation continuation) {
         super(2, continuation);
         this.viewModel = supportViewModel;
-        this.$pageNumber = i;
-        this.$isReset = z;
+        this.$pageNumber = pageNumber;
+        this.$isReset = isReset;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object page, Continuation continuation) {
         MultimediaPageLoadContinuation multimediaPageLoadContinuation = new MultimediaPageLoadContinuation(this.viewModel, this.$pageNumber, this.$isReset, continuation);
         // The loaded MultiMedia page arrives as the receiver and is read back in invokeSuspend.
-        multimediaPageLoadContinuation.loadedPage = obj;
+        multimediaPageLoadContinuation.loadedPage = page;
         return multimediaPageLoadContinuation;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((MultimediaPageLoadContinuation) create((MultiMedia) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object page, Object continuation) {
+        return ((MultimediaPageLoadContinuation) create((MultiMedia) page, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         ImmutableList itemList;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         MultiMedia multiMedia = (MultiMedia) this.loadedPage;
         DetailState detailState = (DetailState) ((ResultState) this.viewModel.uiState.getValue()).data;
         ImmutableList currentItems;
@@ -86,11 +86,11 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
         while (true) {
             MutableStateFlow mutableStateFlow = supportViewModel.uiStateFlow;
             Object value = mutableStateFlow.getValue();
-            DetailState detailState2 = (DetailState) ((ResultState) value).data;
+            DetailState currentState = (DetailState) ((ResultState) value).data;
             // The next page is pageNumber + 1. The last-page flag is set when nextPageUrl is
             // empty, and the empty flag follows the merged list.
-            Object detailState3 = detailState2 != null ? DetailState.copy(detailState2, 0, pageNumber + 1, 0, false, false, multiMedia.getNextPageUrl().length() == 0, false, false, false, null, itemList.isEmpty(), itemList, null, false, false, false, 0, 127965) : null;
-            if (HomeFeedStateKt.compareAndSetResult(detailState3, null, mutableStateFlow, (ResultState) value)) {
+            Object updatedState = currentState != null ? DetailState.copy(currentState, 0, pageNumber + 1, 0, false, false, multiMedia.getNextPageUrl().length() == 0, false, false, false, null, itemList.isEmpty(), itemList, null, false, false, false, 0, 127965) : null;
+            if (HomeFeedStateKt.compareAndSetResult(updatedState, null, mutableStateFlow, (ResultState) value)) {
                 break;
             }
         }
@@ -100,25 +100,25 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
         }
         // Finds the index of the first COMMUNITY item, or -1 when there is none. The state is
         // written only when one is found.
-        Iterator it = this.viewModel.getItems().iterator();
-        int i = 0;
+        Iterator itemIterator = this.viewModel.getItems().iterator();
+        int communityIndex = 0;
         while (true) {
-            if (!it.hasNext()) {
-                i = -1;
+            if (!itemIterator.hasNext()) {
+                communityIndex = -1;
                 break;
-            } else if (((MultimediaItem) it.next()).getContentType() == MultimediaContentType.COMMUNITY) {
+            } else if (((MultimediaItem) itemIterator.next()).getContentType() == MultimediaContentType.COMMUNITY) {
                 break;
             } else {
-                i++;
+                communityIndex++;
             }
         }
-        if (i != -1) {
+        if (communityIndex != -1) {
             while (true) {
-                MutableStateFlow mutableStateFlow2 = this.viewModel.uiStateFlow;
-                Object value2 = mutableStateFlow2.getValue();
-                DetailState detailState4 = (DetailState) ((ResultState) value2).data;
-                Object detailState5 = detailState4 != null ? DetailState.copy(detailState4, 0, 0, 0, false, false, false, false, false, false, null, false, null, null, false, false, false, i, 65535) : null;
-                if (HomeFeedStateKt.compareAndSetResult(detailState5, null, mutableStateFlow2, (ResultState) value2)) {
+                MutableStateFlow mutableStateFlow = this.viewModel.uiStateFlow;
+                Object value = mutableStateFlow.getValue();
+                DetailState currentState = (DetailState) ((ResultState) value).data;
+                Object updatedState = currentState != null ? DetailState.copy(currentState, 0, 0, 0, false, false, false, false, false, false, null, false, null, null, false, false, false, communityIndex, 65535) : null;
+                if (HomeFeedStateKt.compareAndSetResult(updatedState, null, mutableStateFlow, (ResultState) value)) {
                     break;
                 }
             }
@@ -126,24 +126,24 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
         this.viewModel.loadStreamLogs();
         this.viewModel.loadRecommendations();
         StateFlow stateFlow = this.viewModel.uiState;
-        DetailState detailState6 = (DetailState) ((ResultState) stateFlow.getValue()).data;
-        Collection recommendations = detailState6 != null ? detailState6.getFastUseItems() : null;
+        DetailState shownState = (DetailState) ((ResultState) stateFlow.getValue()).data;
+        Collection recommendations = shownState != null ? shownState.getFastUseItems() : null;
         List emptyList = Collections.emptyList();
         // Copies the recommendations into a mutable list, so null becomes an empty list and the
         // fast-use cards can be appended.
-        ArrayList i12 = new ArrayList(recommendations == null ? emptyList : recommendations);
+        ArrayList pagerItems = new ArrayList(recommendations == null ? emptyList : recommendations);
         // Without recommendations, the pager is filled from the fast-use section
-        if (i12.isEmpty()) {
-            DetailState detailState7 = (DetailState) ((ResultState) stateFlow.getValue()).data;
-            List itemList3 = detailState7 != null ? detailState7.getItems() : null;
-            if (itemList3 == null) {
-                itemList3 = emptyList;
+        if (pagerItems.isEmpty()) {
+            DetailState state = (DetailState) ((ResultState) stateFlow.getValue()).data;
+            List items = state != null ? state.getItems() : null;
+            if (items == null) {
+                items = emptyList;
             }
-            Iterator it2 = itemList3.iterator();
+            Iterator sectionIterator = items.iterator();
             MultimediaItem fastUseItem = null;
             while (true) {
-                if (it2.hasNext()) {
-                    MultimediaItem next = (MultimediaItem) it2.next();
+                if (sectionIterator.hasNext()) {
+                    MultimediaItem next = (MultimediaItem) sectionIterator.next();
                     if (next.getSectionType() == MultimediaSectionType.FAST_USE) {
                         fastUseItem = next;
                         break;
@@ -154,21 +154,21 @@ public final class MultimediaPageLoadContinuation extends SuspendLambda implemen
             }
             // With no FAST_USE item, fastUseItem is null and indexOf looks for null, which gives
             // -1 unless the list holds a null.
-            int indexOf = itemList3.indexOf(fastUseItem);
+            int fastUseIndex = items.indexOf(fastUseItem);
             ImmutableList cards = fastUseItem != null ? fastUseItem.getCards() : null;
-            Iterator it3 = (cards != null ? cards : emptyList).iterator();
-            while (it3.hasNext()) {
-                MultimediaCard multimediaCard = (MultimediaCard) it3.next();
+            Iterator cardIterator = (cards != null ? cards : emptyList).iterator();
+            while (cardIterator.hasNext()) {
+                MultimediaCard multimediaCard = (MultimediaCard) cardIterator.next();
                 // Each fast-use card becomes one pager item, in card order.
-                i12.add(new PagerPlayerItem(multimediaCard.getMediaId(), multimediaCard.getStreamLink(), multimediaCard.getHorizontalPoster(), multimediaCard.getMediaType(), multimediaCard.getTitle(), multimediaCard.getTags()));
+                pagerItems.add(new PagerPlayerItem(multimediaCard.getMediaId(), multimediaCard.getStreamLink(), multimediaCard.getHorizontalPoster(), multimediaCard.getMediaType(), multimediaCard.getTitle(), multimediaCard.getTags()));
             }
             while (true) {
-                MutableStateFlow mutableStateFlow3 = this.viewModel.uiStateFlow;
-                Object value3 = mutableStateFlow3.getValue();
-                DetailState detailState8 = (DetailState) ((ResultState) value3).data;
+                MutableStateFlow mutableStateFlow = this.viewModel.uiStateFlow;
+                Object value = mutableStateFlow.getValue();
+                DetailState currentState = (DetailState) ((ResultState) value).data;
                 // Stores both the fast-use index and the pager list in one atomic update.
-                Object detailState9 = detailState8 != null ? DetailState.copy(detailState8, indexOf, 0, 0, false, false, false, false, false, false, null, false, null, ExtensionsKt.toImmutableList(i12), false, false, false, 0, 126974) : null;
-                if (HomeFeedStateKt.compareAndSetResult(detailState9, null, mutableStateFlow3, (ResultState) value3)) {
+                Object updatedState = currentState != null ? DetailState.copy(currentState, fastUseIndex, 0, 0, false, false, false, false, false, false, null, false, null, ExtensionsKt.toImmutableList(pagerItems), false, false, false, 0, 126974) : null;
+                if (HomeFeedStateKt.compareAndSetResult(updatedState, null, mutableStateFlow, (ResultState) value)) {
                     break;
                 }
             }
