@@ -51,48 +51,48 @@ public final class BadgeViewState {
   /**
    * Each set mask bit takes that field from source instead of the argument, in parameter order
    * from 0x1 (badges) to 0x100 (bottomSheetType). Mask 0x1FF returns a field-for-field copy of
-   * source; 0x1FE replaces only badges with itemList.
+   * source; 0x1FE replaces only badges with newBadges.
    */
-  public static BadgeViewState copy(BadgeViewState source, ImmutableList itemList, String id, String categoryTitle, String description, String reward, String status, String image, float percentage, BottomSheetType bottomSheetType, int mask) {
-    ImmutableList itemList1 = itemList;
+  public static BadgeViewState copy(BadgeViewState source, ImmutableList newBadges, String newId, String newCategoryTitle, String newDescription, String newReward, String newStatus, String newImage, float newPercentage, BottomSheetType newBottomSheetType, int mask) {
+    ImmutableList badges = newBadges;
     if ((mask & 0x1) != 0)
-      itemList1 = source.badges; 
-    String  id1 = id;
+      badges = source.badges; 
+    String  id = newId;
     if ((mask & 0x2) != 0)
-      id1 = source.id; 
-    String  categoryTitle1=categoryTitle;
+      id = source.id; 
+    String  categoryTitle=newCategoryTitle;
     if ((mask & 0x4) != 0)
-      categoryTitle1 = source.categoryTitle; 
-    String  description1=description;
+      categoryTitle = source.categoryTitle; 
+    String  description=newDescription;
     if ((mask & 0x8) != 0)
-        description1 = source.description;
-    String  reward1=reward;
+        description = source.description;
+    String  reward=newReward;
     if ((mask & 0x10) != 0)
-        reward1 = source.reward;
-    String  status1 = status;
+        reward = source.reward;
+    String  status = newStatus;
     if ((mask & 0x20) != 0)
-        status1 = source.status;
-    String  image1=image;
+        status = source.status;
+    String  image=newImage;
     if ((mask & 0x40) != 0)
-        image1 = source.image;
-    float  percentage1=percentage;
+        image = source.image;
+    float  percentage=newPercentage;
     if ((mask & 0x80) != 0)
-        percentage1 = source.percentage;
-    BottomSheetType  bottomSheetType1 = bottomSheetType;
+        percentage = source.percentage;
+    BottomSheetType  bottomSheetType = newBottomSheetType;
     if ((mask & 0x100) != 0)
-        bottomSheetType1 = source.bottomSheetType;
+        bottomSheetType = source.bottomSheetType;
 
     // The checks run on the merged values. A null argument is therefore accepted only when its
     // mask bit takes the source field instead.
-    Intrinsics.checkNotNullParameter(itemList1, "badges");
-    Intrinsics.checkNotNullParameter(id1, "id");
-    Intrinsics.checkNotNullParameter(categoryTitle1, "categoryTitle");
-    Intrinsics.checkNotNullParameter(description1, "description");
-    Intrinsics.checkNotNullParameter(reward1, "reward");
-    Intrinsics.checkNotNullParameter(status1, "status");
-    Intrinsics.checkNotNullParameter(image1, "image");
-    Intrinsics.checkNotNullParameter(bottomSheetType1, "bottomSheetType");
-    return new BadgeViewState(itemList1, id1, categoryTitle1, description1, reward1, status1, image1, percentage1, bottomSheetType1);
+    Intrinsics.checkNotNullParameter(badges, "badges");
+    Intrinsics.checkNotNullParameter(id, "id");
+    Intrinsics.checkNotNullParameter(categoryTitle, "categoryTitle");
+    Intrinsics.checkNotNullParameter(description, "description");
+    Intrinsics.checkNotNullParameter(reward, "reward");
+    Intrinsics.checkNotNullParameter(status, "status");
+    Intrinsics.checkNotNullParameter(image, "image");
+    Intrinsics.checkNotNullParameter(bottomSheetType, "bottomSheetType");
+    return new BadgeViewState(badges, id, categoryTitle, description, reward, status, image, percentage, bottomSheetType);
   }
 
   @Override
@@ -124,18 +124,18 @@ public final class BadgeViewState {
 
   @Override
   public final int hashCode() {
-    int i = this.badges.hashCode();
+    int result = this.badges.hashCode();
     // Uses the same fields as equals. Adding or removing a field in one method requires the same
     // change in the other.
-    i = (i * 31 + this.id.hashCode()) * 31;
-    i = (i + this.categoryTitle.hashCode()) * 31;
-    i = (i + this.description.hashCode()) * 31;
-    i = (i + this.reward.hashCode()) * 31;
-    i = (i + this.status.hashCode()) * 31;
-    i = (i + this.image.hashCode()) * 31;
-    i = (i + Float.hashCode(this.percentage)) * 31;
+    result = (result * 31 + this.id.hashCode()) * 31;
+    result = (result + this.categoryTitle.hashCode()) * 31;
+    result = (result + this.description.hashCode()) * 31;
+    result = (result + this.reward.hashCode()) * 31;
+    result = (result + this.status.hashCode()) * 31;
+    result = (result + this.image.hashCode()) * 31;
+    result = (result + Float.hashCode(this.percentage)) * 31;
 
-    return i+this.bottomSheetType.hashCode();
+    return result+this.bottomSheetType.hashCode();
   }
 
   @Override
