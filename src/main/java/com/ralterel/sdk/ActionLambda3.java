@@ -73,7 +73,7 @@ public final class ActionLambda3 extends LambdaBase implements tl2 {
     public final Object invoke() {
         switch (this.caseIndex) {
             case 0:
-                ClassRefs classRefs = (ClassRefs) this.receiver;
+                NavigationManager classRefs = (NavigationManager) this.receiver;
                 String str = (String) this.arg;
                 lf3.v(str, "route");
                 NavigationHelper.navigate(classRefs.getNavController(), str, false);

@@ -24,7 +24,7 @@ import kotlin.jvm.internal.Lambda;
  * is on, brackets the work in trace events.
  */
 public final class AudioPdpContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
     public final Function0 onBackClick;
     public final Function1 onItemSelected;
     public final Function2 topBarContent;
@@ -32,7 +32,7 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
     public final Function2 footerContent;
     public final float cornerRadius;
 
-    public AudioPdpContent(ClassRefs navigationManager, Function0 onBackClick, Function1 onItemSelected, Function2 topBarContent, Function3 bodyContent, Function2 footerContent, float cornerRadius) {
+    public AudioPdpContent(NavigationManager navigationManager, Function0 onBackClick, Function1 onItemSelected, Function2 topBarContent, Function3 bodyContent, Function2 footerContent, float cornerRadius) {
         // 4 is the arity: scope, key, composer and change flags.
         super(4);
         this.$navigationManager = navigationManager;
@@ -54,9 +54,9 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
         }
         // This callback is rebuilt on every composition, unlike the remembered login callback
         // below. It opens the full related list (id, content type).
-        ClassRefs manager = this.$navigationManager;
+        NavigationManager manager = this.$navigationManager;
         Function2<String, String, Unit> callbackDispatcher = (id, type) -> {
-            ClassRefs.navigateTo(manager, new MoreRelatedScreenRoute(id, type), null, 4);
+            NavigationManager.navigateTo(manager, new MoreRelatedScreenRoute(id, type), null, 4);
             return Unit.INSTANCE;
         };
         // The replace group scopes the remembered slot, so it must be closed by endReplaceGroup on

@@ -34,22 +34,22 @@ public final class BookmarkComposable extends Lambda implements Function4 {
     public final Function1<String, Unit> onMore;
     public final Function1<String, Unit> onArticle;
 
-    public BookmarkComposable(Function2 videoAction, Function2 audioAction, Function3 seriesAction, Function0 onBack, ClassRefs navigator) {
+    public BookmarkComposable(Function2 videoAction, Function2 audioAction, Function3 seriesAction, Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onVideo = id -> (Unit) videoAction.invoke(id, BookmarkScreenRoute.INSTANCE);
         this.onAudio = id -> (Unit) audioAction.invoke(id, BookmarkScreenRoute.INSTANCE);
         this.onSeries = (id, type) -> (Unit) seriesAction.invoke(id, type, BookmarkScreenRoute.INSTANCE);
         this.onBack = onBack;
         this.onMore = type -> {
-            ClassRefs.navigateTo(navigator, new MoreBookmarkScreenRoute(type), null, 4);
+            NavigationManager.navigateTo(navigator, new MoreBookmarkScreenRoute(type), null, 4);
             return Unit.INSTANCE;
         };
         this.onArticle = url -> openArticle(navigator, url);
     }
 
     /** A bookmarked article opens its link in the program's web page. */
-    static Unit openArticle(ClassRefs navigator, String url) {
-        ClassRefs.navigateTo(navigator, new EntertainmentWebViewScreenRoute(null, "article", url), null, 4);
+    static Unit openArticle(NavigationManager navigator, String url) {
+        NavigationManager.navigateTo(navigator, new EntertainmentWebViewScreenRoute(null, "article", url), null, 4);
         return Unit.INSTANCE;
     }
 

@@ -22,7 +22,7 @@ import androidx.navigation.NavDestination.Companion.hierarchy
  * @param accountId The number of unread notifications; it also restarts the notification dot update.
  */
 @Composable
-fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavigateEvent: NavDestination?, navigationHandler: ClassRefs, accountId: Int) {
+fun RowScope.BottomNavigationRowContent(accountMetrics: ProfileMode, currentNavigateEvent: NavDestination?, navigationHandler: NavigationManager, accountId: Int) {
     // Only REDUCED picks the reduced list; every other mode gets the main items.
     val navItem = when (accountMetrics) {
         ProfileMode.REDUCED -> reducedNavItems

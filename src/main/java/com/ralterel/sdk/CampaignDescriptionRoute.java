@@ -28,7 +28,7 @@ import app.syrilor.navigation.graph.CampaignNavigation;
  */
 public final class CampaignDescriptionRoute extends Lambda implements Function4 {
 
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
 
     public final Function0 campaign;
 
@@ -36,7 +36,7 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
 
     public final Function1 onReviewClick;
 
-    public CampaignDescriptionRoute(Function0 campaign, Function1 onReviewClick, ClassRefs navigator, boolean isEditable) {
+    public CampaignDescriptionRoute(Function0 campaign, Function1 onReviewClick, NavigationManager navigator, boolean isEditable) {
         super(4);
         this.navigator = navigator;
         this.campaign = campaign;
@@ -56,7 +56,7 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
         // recent submissions, both behind the login check; onUgc opens the row's submission in the
         // vertical player. Mask 96 is 32 + 64, which marks the null arguments at positions 5 and 6
         // as defaulted.
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         boolean isLoggedIn = this.isEditable;
         Function1 onLogin = this.onReviewClick;
         Function3<String, String, String, Unit> onUpload = (id, videoPath, coverPath) -> {
@@ -64,14 +64,14 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
             return Unit.INSTANCE;
         };
         Function1<ChosenVideoEditingData, Unit> onStartMatch = data -> {
-            ClassRefs.navigateWithLoginCheck(navigator, isLoggedIn, new UploadVideoCampaignScreenRoute(data.getOrderId(), null, null, data.getPlayerName(), null, null, null, null, null, null), onLogin, true, null, 0);
+            NavigationManager.navigateWithLoginCheck(navigator, isLoggedIn, new UploadVideoCampaignScreenRoute(data.getOrderId(), null, null, data.getPlayerName(), null, null, null, null, null, null), onLogin, true, null, 0);
             return Unit.INSTANCE;
         };
         Function1<Integer, Unit> onUgc = index -> {
             // The tapped card of the page's row: its view model (made by the page on this entry) holds the cards
             VideoQuestionDescriptionState state = new ViewModelProvider(it).get(ChatViewModel.class).getUiState().getValue();
             RecentSubmissionsVideoCard card = (RecentSubmissionsVideoCard) state.ugcCards.get(index);
-            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(state.id, card.getId(), "CampaignDescription", Boolean.TRUE), null, 4);
+            NavigationManager.navigateTo(navigator, new VerticalPlayerScreenRoute(state.id, card.getId(), "CampaignDescription", Boolean.TRUE), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onMoreUgc = id -> {

@@ -24,9 +24,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CampaignVideoDetailComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
 
-    public CampaignVideoDetailComposable(Function0 onBack, ClassRefs navigator) {
+    public CampaignVideoDetailComposable(Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         this.navigator = navigator;
@@ -40,12 +40,12 @@ public final class CampaignVideoDetailComposable extends Lambda implements Funct
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(736241143, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt)");
         }
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         String id = arg(it, "id");
         String videoPath = arg(it, "videoFilePath");
         String coverPath = arg(it, "coverFilePath");
         Function5<File, String, String, String, String, Unit> onNext = (file, title, topics, targetUrl, description) -> {
-            ClassRefs.navigateTo(navigator, new UploadVideoCampaignScreenRoute(id, videoPath, coverPath, title, null, null, null, topics, targetUrl, description), null, 4);
+            NavigationManager.navigateTo(navigator, new UploadVideoCampaignScreenRoute(id, videoPath, coverPath, title, null, null, null, topics, targetUrl, description), null, 4);
             return Unit.INSTANCE;
         };
         // Mask 6 leaves modifier and model (positions 1 and 2) to their defaults.

@@ -25,13 +25,13 @@ import kotlin.jvm.internal.Lambda;
  * CommunityScreen.
  */
 public final class CommunityGraphContent extends Lambda implements Function4 {
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
     public final float elevation;
     public final Function0 onBackClick;
     public final Function1 onItemClick;
     public final boolean showAll;
 
-    public CommunityGraphContent(ClassRefs navigationManager,
+    public CommunityGraphContent(NavigationManager navigationManager,
             float elevation,
             Function0 onBackClick,
             Function1 onItemClick,
@@ -65,7 +65,7 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
         // A feed quiz opens its match; a signed-out user (showAll is the login flag) goes to
         // login (onItemClick) with the match route instead.
         Function2<CommunityPostCard, CommunityPostCard, Unit> onCommunityClick = (post, item) -> {
-            ClassRefs.navigateWithLoginCheck(navigationManager, showAll, new MatchScreenRoute(item.getMatchId()), onItemClick, true, null, 64);
+            NavigationManager.navigateWithLoginCheck(navigationManager, showAll, new MatchScreenRoute(item.getMatchId()), onItemClick, true, null, 64);
             return Unit.INSTANCE;
         };
         // The group key must stay fixed, and endReplaceGroup must follow before CommunityScreen is

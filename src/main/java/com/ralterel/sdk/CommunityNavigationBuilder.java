@@ -18,13 +18,13 @@ import kotlin.jvm.internal.Reflection;
 import app.syrilor.features.communities.screens.community.route.CommunityScreenRoute;
 
 public final class CommunityNavigationBuilder extends Lambda implements Function1 {
-    public final ClassRefs navState;
+    public final NavigationManager navState;
     public final float density;
     public final Function0 onBack;
     public final Function1 onNavigate;
     public final boolean showTopBar;
 
-    public CommunityNavigationBuilder(ClassRefs classRefs, float f, Function0 delegatingFunctionReference, Function1 function1, boolean z) {
+    public CommunityNavigationBuilder(NavigationManager classRefs, float f, Function0 delegatingFunctionReference, Function1 function1, boolean z) {
         super(1);
         this.navState = classRefs;
         this.density = f;

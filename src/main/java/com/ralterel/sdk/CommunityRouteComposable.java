@@ -11,14 +11,14 @@ import androidx.compose.runtime.ComposerKt;
  * animated scope, the back-stack entry, the composer and the changed bit mask.
  */
 public final class CommunityRouteComposable extends LambdaBase implements Function4 {
-    public final ClassRefs navigation;
+    public final NavigationManager navigation;
     public final Function0 params;
     public final float scale;
     public final Function2 content;
     public final Function1 onRetry;
     public final Function1 screenAction;
 
-    public CommunityRouteComposable(ClassRefs navigation, DelegatingFunctionReference params, float scale, ComposableFunctionReference content, Function1 onRetry, ScreenActionHandler screenAction) {
+    public CommunityRouteComposable(NavigationManager navigation, DelegatingFunctionReference params, float scale, ComposableFunctionReference content, Function1 onRetry, ScreenActionHandler screenAction) {
         super(4);
         this.navigation = navigation;
         this.params = params;

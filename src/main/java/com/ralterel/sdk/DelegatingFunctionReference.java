@@ -16,45 +16,45 @@ public final class DelegatingFunctionReference extends ug implements Function0 {
 
     @Override
     public final Object invoke() {
-        // Variants 0–7 and 21 run the same call on a ClassRefs receiver.
+        // Variants 0–7 and 21 run the same call on a NavigationManager receiver.
         switch (variant) {
             case 0: {
-                ClassRefs nav1 = (ClassRefs) this.receiver;
+                NavigationManager nav1 = (NavigationManager) this.receiver;
                 nav1.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 1: {
-                ClassRefs nav2 = (ClassRefs) this.receiver;
+                NavigationManager nav2 = (NavigationManager) this.receiver;
                 nav2.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 2: {
-                ClassRefs nav3 = (ClassRefs) this.receiver;
+                NavigationManager nav3 = (NavigationManager) this.receiver;
                 nav3.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 3: {
-                ClassRefs nav4 = (ClassRefs) this.receiver;
+                NavigationManager nav4 = (NavigationManager) this.receiver;
                 nav4.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 4: {
-                ClassRefs nav5 = (ClassRefs) this.receiver;
+                NavigationManager nav5 = (NavigationManager) this.receiver;
                 nav5.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 5: {
-                ClassRefs nav6 = (ClassRefs) this.receiver;
+                NavigationManager nav6 = (NavigationManager) this.receiver;
                 nav6.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 6: {
-                ClassRefs nav7 = (ClassRefs) this.receiver;
+                NavigationManager nav7 = (NavigationManager) this.receiver;
                 nav7.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
             case 7: {
-                ClassRefs nav8 = (ClassRefs) this.receiver;
+                NavigationManager nav8 = (NavigationManager) this.receiver;
                 nav8.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
@@ -129,7 +129,7 @@ public final class DelegatingFunctionReference extends ug implements Function0 {
                 return Unit.INSTANCE;
             }
             case 21: {
-                ClassRefs nav9 = (ClassRefs) this.receiver;
+                NavigationManager nav9 = (NavigationManager) this.receiver;
                 nav9.handleDeepLinkIntent();
                 return Unit.INSTANCE;
             }
@@ -157,8 +157,8 @@ public final class DelegatingFunctionReference extends ug implements Function0 {
      * Uses variant 1, so invoke runs handleDeepLinkIntent on the receiver; the name and signature
      * go only to the superclass.
      */
-    public DelegatingFunctionReference(ClassRefs navigationManager) {
-        super(0, navigationManager, ClassRefs.class, "navigateUp", "navigateUp()Z", 8);
+    public DelegatingFunctionReference(NavigationManager navigationManager) {
+        super(0, navigationManager, NavigationManager.class, "navigateUp", "navigateUp()Z", 8);
         this.variant = 1;
     }
 }

@@ -398,8 +398,8 @@ public final class DispatchLambda extends oq3 implements tl2 {
                 }
                 case 10 -> {
                     QuizDetailsScreenRoute route = new QuizDetailsScreenRoute(null, null, 3, null);
-                    ClassRefs classNavController = (ClassRefs) payload;
-                    NavigationExtensions.navigateTo(classNavController.getNavController(), ClassRefs.getScreenClassName(route), true);
+                    NavigationManager classNavController = (NavigationManager) payload;
+                    NavigationExtensions.navigateTo(classNavController.getNavController(), NavigationManager.getScreenClassName(route), true);
 
                     return INSTANCE;
                 }

@@ -31,7 +31,7 @@ object ExtraNavigationGraph {
         bottomPadding: Float,
         onMatch: (Any, Any) -> Unit,
         onVideo: (String, BaseRoute) -> Unit,
-        navigationManager: ClassRefs,
+        navigationManager: NavigationManager,
     ) {
         builder.composable<CommunityDetailScreenRoute>(deepLinks = CommunityDetailScreenRoute().deepLinks) { entry ->
             val route = entry.toRoute<CommunityDetailScreenRoute>()

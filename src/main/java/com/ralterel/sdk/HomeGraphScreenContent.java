@@ -30,7 +30,7 @@ import kotlin.jvm.internal.Lambda;
  * the home screen with them.
  */
 public final class HomeGraphScreenContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
     public final float $bottomPadding;
     public final Function3 $onVideoClick;
     public final Function3 $onAudioClick;
@@ -38,7 +38,7 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
     public final Function1 $onLogin;
     public final boolean $isLoggedIn;
 
-    public HomeGraphScreenContent(ClassRefs navigationManager, float bottomPadding, Function3 onVideoClick, Function3 onAudioClick, Function4 onSeriesClick, Function1 onLogin, boolean isLoggedIn) {
+    public HomeGraphScreenContent(NavigationManager navigationManager, float bottomPadding, Function3 onVideoClick, Function3 onAudioClick, Function4 onSeriesClick, Function1 onLogin, boolean isLoggedIn) {
         super(4);
         this.$navigationManager = navigationManager;
         this.$bottomPadding = bottomPadding;
@@ -60,7 +60,7 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
      * logged-in user sends a guest to login (onLogin) instead.
      */
     private Function1<String, Unit> link(DeeplinkOutputType type) {
-        ClassRefs manager = this.$navigationManager;
+        NavigationManager manager = this.$navigationManager;
         boolean isLoggedIn = this.$isLoggedIn;
         Function1 onLogin = this.$onLogin;
         return id -> {
@@ -84,21 +84,21 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
             ComposerKt.traceEventStart(-924919040, i, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:36)");
         }
         // Destinations of this part of the app are opened by route; the others by their app link.
-        ClassRefs navigationManager = this.$navigationManager;
+        NavigationManager navigationManager = this.$navigationManager;
         Function1<String, Unit> moreSectionAction = id -> {
-            ClassRefs.navigateTo(navigationManager, new MoreSectionScreenRoute(id), null, 4);
+            NavigationManager.navigateTo(navigationManager, new MoreSectionScreenRoute(id), null, 4);
             return Unit.INSTANCE;
         };
         Function2<MultimediaContentType, String, Unit> moreResumingAction = (type, title) -> {
-            ClassRefs.navigateTo(navigationManager, new MoreHomeResumingScreenRoute(type.name().toLowerCase(java.util.Locale.ROOT), title), null, 4);
+            NavigationManager.navigateTo(navigationManager, new MoreHomeResumingScreenRoute(type.name().toLowerCase(java.util.Locale.ROOT), title), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> moreRecommendationAction = type -> {
-            ClassRefs.navigateTo(navigationManager, new MoreHomeRecommendationScreenRoute(type), null, 4);
+            NavigationManager.navigateTo(navigationManager, new MoreHomeRecommendationScreenRoute(type), null, 4);
             return Unit.INSTANCE;
         };
         Function0<Unit> searchAction = () -> {
-            ClassRefs.navigateTo(navigationManager, new SearchScreenRoute(null, null), null, 4);
+            NavigationManager.navigateTo(navigationManager, new SearchScreenRoute(null, null), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> webViewAction = url -> {

@@ -14,7 +14,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * the login dialog.
  */
 class LoginAwareNavigationAction(
-    private val navigationManager: ClassRefs,
+    private val navigationManager: NavigationManager,
     private val isLoggedIn: Boolean,
     private val onLogin: (Any) -> Unit,
     private val variant: Int,
@@ -29,6 +29,6 @@ class LoginAwareNavigationAction(
             7 -> CampaignDescriptionScreenRoute(id.toString())
             else -> MatchScreenRoute(id.toString())
         }
-        ClassRefs.navigateWithLoginCheck(navigationManager, isLoggedIn, route, onLogin, true, null, 0x40)
+        NavigationManager.navigateWithLoginCheck(navigationManager, isLoggedIn, route, onLogin, true, null, 0x40)
     }
 }

@@ -45,12 +45,12 @@ public final class MainActivityCallbacks extends Lambda implements Function1 {
             case 2:
                 BaseRoute baseRoute = (BaseRoute) obj;
                 i = MainActivity.$stable;
-                ClassRefs.navigateTo(mainActivity.navigationManager, baseRoute, null, 4);
+                NavigationManager.navigateTo(mainActivity.navigationManager, baseRoute, null, 4);
                 return unitValue;
             case 3:
                 BaseRoute baseRoute2 = (BaseRoute) obj;
                 i = MainActivity.$stable;
-                ClassRefs.navigateTo(mainActivity.navigationManager, baseRoute2, null, 4);
+                NavigationManager.navigateTo(mainActivity.navigationManager, baseRoute2, null, 4);
                 return unitValue;
             // Any caseIndex from 4 upward (the store's result) shows the market rating's thanks and ignores obj.
             default:

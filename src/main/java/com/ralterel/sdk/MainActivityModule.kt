@@ -14,7 +14,7 @@ import app.syrilor.data.store.model.ConfigDataDTO
 import kotlinx.coroutines.Dispatchers
 
 /**
- * The analytics client and the navigation manager (ClassRefs) that the main activity is given, and
+ * The analytics client and the navigation manager (NavigationManager) that the main activity is given, and
  * the daily hazelnut gift's claim that its view model makes (the last gift's time and the config's
  * buffer limits kept in the config store).
  */
@@ -27,7 +27,7 @@ object MainActivityModule {
 
     @Provides
     @Singleton
-    fun navigationManager(analytics: FirebaseAnalytics): ClassRefs = ClassRefs(analytics)
+    fun navigationManager(analytics: FirebaseAnalytics): NavigationManager = NavigationManager(analytics)
 
     @Provides
     @Singleton

@@ -61,7 +61,7 @@ class MainActivityScreenContent(
                 petState = state.petMotionState,
                 showPetState = state.isLogin,
                 visible = onHome,
-                onClick = { ClassRefs.navigateTo(activity.navigationManager, VirtualPetGameScreenRoute, null, 4) },
+                onClick = { NavigationManager.navigateTo(activity.navigationManager, VirtualPetGameScreenRoute, null, 4) },
             )
             DailyHazelnutGiftDialog(viewModel::dismissDailyHazelnutGiftDialog, state.isShowingDailyHazelnutGiftDialog)
             FeedbackSheetsKt.LifecycleObserver({ viewModel.onResume() }, currentComposer, 0)
@@ -90,7 +90,7 @@ class MainActivityScreenContent(
                 onDismiss = viewModel::dismissLoginDialog,
                 onLogin = { route ->
                     viewModel.dismissLoginDialog()
-                    ClassRefs.navigateTo(activity.navigationManager, SignInScreenRoute(route?.screenRoute), null, 4)
+                    NavigationManager.navigateTo(activity.navigationManager, SignInScreenRoute(route?.screenRoute), null, 4)
                 },
             )
         }

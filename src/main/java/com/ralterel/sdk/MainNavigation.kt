@@ -104,7 +104,7 @@ fun SyrilorNavigation(
     onLogin: (Any) -> Unit,
     onLoginSuccess: (Any) -> Unit,
     loadUnreadMessageCount: () -> Unit,
-    navigationManager: ClassRefs,
+    navigationManager: NavigationManager,
     modifier: Modifier = Modifier,
     unreadNotificationCount: Int = 0,
 ) {
@@ -130,7 +130,7 @@ fun SyrilorNavigation(
 
 @Composable
 private fun BottomNavigationBarContainer(
-    navigationManager: ClassRefs,
+    navigationManager: NavigationManager,
     profileMode: ProfileMode,
     unreadNotificationCount: Int,
     asyncImage: @Composable (Boolean, Boolean) -> Unit,

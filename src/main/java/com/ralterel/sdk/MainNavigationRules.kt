@@ -22,7 +22,7 @@ private fun NavDestination.isIn(graph: Graph) = hierarchy.any { it.route == grap
 fun NavDestination?.isFullScreenGraph(): Boolean = this == null || tabGraphs.none { isIn(it) }
 
 /** False when the destination belongs to a tab that the mode does not offer (REDUCED has Profile and Home only). */
-fun NavDestination.isLoggedIn(navigationManager: ClassRefs, profileMode: ProfileMode): Boolean =
+fun NavDestination.isLoggedIn(navigationManager: NavigationManager, profileMode: ProfileMode): Boolean =
     profileMode != ProfileMode.REDUCED || isIn(Graph.Home) || isIn(Graph.Profile)
 
 /** True on a tab's start screen, where the bar spans the full width. */

@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
 public final class MatchComposable extends Lambda implements Function4 {
     public final Function0 onBack;
     public final Function1 onLogin;
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
     public final boolean isLoggedIn;
 
-    public MatchComposable(Function0 onBack, Function1 onLogin, ClassRefs navigationManager, boolean isLoggedIn) {
+    public MatchComposable(Function0 onBack, Function1 onLogin, NavigationManager navigationManager, boolean isLoggedIn) {
         super(4);
         this.onBack = onBack;
         this.onLogin = onLogin;
@@ -43,7 +43,7 @@ public final class MatchComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-291341728, i, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt)");
         }
-        final ClassRefs navigator = this.navigationManager;
+        final NavigationManager navigator = this.navigationManager;
         final Function1 login = this.onLogin;
         final boolean loggedIn = this.isLoggedIn;
         Function2<String, String, Unit> onMatch = (matchId, quizId) -> {

@@ -31,7 +31,7 @@ public final class MoreBookmarkComposable extends Lambda implements Function4 {
     public final Function1<String, Unit> onAudio;
     public final Function2<String, Boolean, Unit> onArticle;
 
-    public MoreBookmarkComposable(Function0 onBack, Function3 seriesAction, Function2 videoAction, Function2 audioAction, ClassRefs navigator) {
+    public MoreBookmarkComposable(Function0 onBack, Function3 seriesAction, Function2 videoAction, Function2 audioAction, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         this.onSeries = (id, type) -> (Unit) seriesAction.invoke(id, type, new MoreBookmarkScreenRoute());

@@ -29,11 +29,11 @@ public final class MoreSectionContent extends Lambda<Unit> implements Function4<
     public final Function3 onAudio;
     public final Function4 onSeries;
     public final Function0 onBack;
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
     public final boolean isLoggedIn;
     public final Function1 onLogin;
 
-    public MoreSectionContent(ClassRefs navigationManager, Function3 videoAction, Function3 audioAction, Function4 seriesAction, Function0 onBack, boolean isLoggedIn, Function1 onLogin) {
+    public MoreSectionContent(NavigationManager navigationManager, Function3 videoAction, Function3 audioAction, Function4 seriesAction, Function0 onBack, boolean isLoggedIn, Function1 onLogin) {
         super(4);
         this.navigationManager = navigationManager;
         this.isLoggedIn = isLoggedIn;
@@ -80,7 +80,7 @@ public final class MoreSectionContent extends Lambda<Unit> implements Function4<
         }
         Function2 onSeriesResuming = (Function2) remembered3;
         composer.endReplaceGroup();
-        ClassRefs manager = this.navigationManager;
+        NavigationManager manager = this.navigationManager;
         Function1<String, Unit> onWebView = url -> {
             manager.navigateToDeeplink(url, null, () -> Unit.INSTANCE);
             return Unit.INSTANCE;

@@ -31,9 +31,9 @@ public final class MultiRouteComposeLambda extends LambdaBase implements Compose
                 // The flags come from the captured value, and changedArg is ignored. Setting bit 1
                 // forces the restarted call to run instead of skip.
                 int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-                // Kind 0 (bottom navigation): scope is ClassRefs, payload is ProfileMode and
+                // Kind 0 (bottom navigation): scope is NavigationManager, payload is ProfileMode and
                 // content is lm2.
-                ClassRefs classRefs = (ClassRefs)this.scope;
+                NavigationManager classRefs = (NavigationManager)this.scope;
                 ProfileMode profileMode = (ProfileMode)this.payload;
                 int index = this.index;
                 lm2 itemContent = (lm2)this.content;
@@ -127,7 +127,7 @@ public final class MultiRouteComposeLambda extends LambdaBase implements Compose
     /**
      * Kind 0. index is passed through unchanged to showBottomNavigationBar.
      */
-    public MultiRouteComposeLambda(ClassRefs classRefs, ProfileMode profileMode, int index, lm2 itemContent, tl2 onClick, Modifier modifier, int changedFlags, int extraFlags) {
+    public MultiRouteComposeLambda(NavigationManager classRefs, ProfileMode profileMode, int index, lm2 itemContent, tl2 onClick, Modifier modifier, int changedFlags, int extraFlags) {
         super(2);
         this.kind = 0;
         this.scope = classRefs;

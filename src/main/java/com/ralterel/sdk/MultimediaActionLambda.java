@@ -9,7 +9,7 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class MultimediaActionLambda extends Lambda implements Function4 {
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
     public final Function1 $callback;
     public final boolean $isLoggedIn;
 
@@ -17,7 +17,7 @@ public final class MultimediaActionLambda extends Lambda implements Function4 {
      * Opens an entertainment web page (type, id, url) in the web view, behind the login check when
      * the fourth argument asks for it: a signed-out user's route goes to the callback (onLogin).
      */
-    public MultimediaActionLambda(ClassRefs navigationManager, boolean isLoggedIn, Function1 callback) {
+    public MultimediaActionLambda(NavigationManager navigationManager, boolean isLoggedIn, Function1 callback) {
         super(4);
         this.$navigationManager = navigationManager;
         this.$isLoggedIn = isLoggedIn;
@@ -33,11 +33,11 @@ public final class MultimediaActionLambda extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(url, "url");
-        ClassRefs classRefs = this.$navigationManager;
+        NavigationManager classRefs = this.$navigationManager;
         boolean z = this.$isLoggedIn;
         Function1 callback = this.$callback;
         // 0x40 leaves the nav options at null.
-        ClassRefs.navigateWithLoginCheck(classRefs, z, new EntertainmentWebViewScreenRoute(id, type, url), callback, isForward, null, 0x40);
+        NavigationManager.navigateWithLoginCheck(classRefs, z, new EntertainmentWebViewScreenRoute(id, type, url), callback, isForward, null, 0x40);
         return Unit.INSTANCE;
     }
 }

@@ -24,12 +24,12 @@ public final class MySubmissionVideosComposable extends Lambda implements Functi
     public final Function0 onBack;
     public final Function2<String, String, Unit> onVideoPlayer;
 
-    public MySubmissionVideosComposable(Function0 onBack, ClassRefs navigator) {
+    public MySubmissionVideosComposable(Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         // The player's route takes the campaign as id and the media as type (VerticalPlayerViewModel asks media-stream/{type}/{id}).
         this.onVideoPlayer = (campaignId, mediaId) -> {
-            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(campaignId.isEmpty() ? null : campaignId, mediaId, "MySubmissionVideos", Boolean.FALSE), null, 4);
+            NavigationManager.navigateTo(navigator, new VerticalPlayerScreenRoute(campaignId.isEmpty() ? null : campaignId, mediaId, "MySubmissionVideos", Boolean.FALSE), null, 4);
             return Unit.INSTANCE;
         };
     }

@@ -75,7 +75,7 @@ import kotlin.reflect.KClass;
  */
 public final class NavHostContent extends Lambda<Unit> implements Function1<NavGraphBuilder, Unit> {
     public final PaddingValues $contentPadding;
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
     public final Function1 $onLogin;
     public final Function1 $onLoginSuccess;
     public final int $initialTab;
@@ -87,7 +87,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
      */
     public NavHostContent(
             PaddingValues paddingValues,
-            ClassRefs navigationManager,
+            NavigationManager navigationManager,
             int initialTab,
             boolean isLoggedIn,
             Function1 onLogin,
@@ -109,7 +109,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // goes only to the Home, Entertainment, Profile and Community start screens. Other
         // destinations lay out without it.
         float bottomPadding = BottomPadding.bottomPaddingOf(this.$contentPadding);
-        ClassRefs navigationManager = this.$navigationManager;
+        NavigationManager navigationManager = this.$navigationManager;
         // Each section creates its own navigateUp callback on the same manager, so all of them act
         // on one back stack.
         Function0<Unit> navigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
@@ -420,7 +420,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The padding is read again from the same field for the PDP section. Of the PDP screens,
         // only the audio one receives it.
         float pdpBottomPadding = BottomPadding.bottomPaddingOf(this.$contentPadding);
-        ClassRefs pdpNavigationManager = this.$navigationManager;
+        NavigationManager pdpNavigationManager = this.$navigationManager;
         // The PDP section has its own navigateUp reference, navigation actions and pop action on
         // the same manager. Each PDP graph wraps them in its own click and back actions.
         Function0<Unit> pdpNavigateUp = () -> { pdpNavigationManager.navigateUp(); return Unit.INSTANCE; };
@@ -500,7 +500,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             morePDPRecommendationDestination.deepLink(morePDPRecommendationDeepLinkIterator.next());
         }
         navGraphBuilder.destination(morePDPRecommendationDestination);
-        ClassRefs petGameNavigationManager = this.$navigationManager;
+        NavigationManager petGameNavigationManager = this.$navigationManager;
         Function0<Unit> petGameNavigateUp = () -> { petGameNavigationManager.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(petGameNavigationManager, "navigationManager");
         // VirtualPetGame is a nested graph with the game and its guide, both without deep links.
@@ -519,7 +519,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         ComposeNavigatorDestinationBuilder virtualPetGameGuideDestination = new ComposeNavigatorDestinationBuilder(virtualPetGameGuideNavigator, virtualPetGameGuideRouteClass, typeMap, virtualPetGameGuideContent);
         virtualPetGameGraph.destination(virtualPetGameGuideDestination);
         navGraphBuilder.destination(virtualPetGameGraph);
-        ClassRefs searchNavigationManager = this.$navigationManager;
+        NavigationManager searchNavigationManager = this.$navigationManager;
         Intrinsics.checkNotNullParameter(searchNavigationManager, "navigationManager");
         // Search is a nested graph with one destination. It gets the manager, the login flag and
         // onLogin.
@@ -540,7 +540,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         searchGraph.destination(searchDestination);
         navGraphBuilder.destination(searchGraph);
-        ClassRefs signInNavigationManager = this.$navigationManager;
+        NavigationManager signInNavigationManager = this.$navigationManager;
         Function0<Unit> signInNavigateUp = () -> { signInNavigationManager.navigateUp(); return Unit.INSTANCE; };
         // onLoginSuccess reaches only the OTP destination. The sign-in screen gets the manager and
         // navigateUp, but not this callback.
@@ -564,7 +564,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass privacyPolicyRouteClass = Reflection.getOrCreateKotlinClass(PrivacyPolicyScreenRoute.class);
         ComposeNavigatorDestinationBuilder privacyPolicyDestination = new ComposeNavigatorDestinationBuilder(privacyPolicyNavigator, privacyPolicyRouteClass, typeMap, privacyPolicyContent);
         navGraphBuilder.destination(privacyPolicyDestination);
-        ClassRefs campaignNavigationManager = this.$navigationManager;
+        NavigationManager campaignNavigationManager = this.$navigationManager;
         Function0<Unit> campaignNavigateUp = () -> { campaignNavigationManager.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(campaignNavigationManager, "navigationManager");
         // The Campaign graph starts at the description screen. Only the description and
@@ -624,7 +624,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
                 loggedIn,
                 this.$navigationManager
         );
-        ClassRefs playerNavigationManager = this.$navigationManager;
+        NavigationManager playerNavigationManager = this.$navigationManager;
         Function0<Unit> playerNavigateUp = () -> { playerNavigationManager.navigateUp(); return Unit.INSTANCE; };
         Intrinsics.checkNotNullParameter(playerNavigationManager, "navigationManager");
         // The vertical player and the web view are root-level destinations that share one
@@ -651,7 +651,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(entertainmentWebViewDestination);
         // The padding is read a third time for the extra destinations added at the end.
         float extrasBottomPadding = BottomPadding.bottomPaddingOf(this.$contentPadding);
-        ClassRefs extrasNavigationManager = this.$navigationManager;
+        NavigationManager extrasNavigationManager = this.$navigationManager;
         NavigationCallback navigationHandler = new NavigationCallback(extrasNavigationManager, 0);
         Function0<Unit> extrasNavigateUp = () -> { extrasNavigationManager.navigateUp(); return Unit.INSTANCE; };
         Function1 extrasOnLogin = this.$onLogin;

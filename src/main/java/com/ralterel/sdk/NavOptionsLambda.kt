@@ -8,7 +8,7 @@ import androidx.navigation.NavOptionsBuilder
  * root graph's start destination with the left state saved, one copy of the target on top, and
  * the target's saved state restored.
  */
-class NavOptionsLambda(private val navigator: ClassRefs, private val case: Int) : (NavOptionsBuilder) -> Unit {
+class NavOptionsLambda(private val navigator: NavigationManager, private val case: Int) : (NavOptionsBuilder) -> Unit {
     override fun invoke(builder: NavOptionsBuilder) {
         builder.popUpTo(navigator.getNavController().graph.findStartDestination().id) {
             saveState = true

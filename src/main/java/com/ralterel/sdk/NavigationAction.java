@@ -18,9 +18,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigationAction extends Lambda implements Function3 {
     public final int type;
-    public final ClassRefs navController;
+    public final NavigationManager navController;
 
-    public NavigationAction(ClassRefs navController, int type) {
+    public NavigationAction(NavigationManager navController, int type) {
         super(3);
         this.type = type;
         this.navController = navController;

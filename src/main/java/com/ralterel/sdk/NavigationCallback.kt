@@ -9,7 +9,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * audio page; the others (3 for comments and bookmarks, 0 for a community's videos) the video page.
  */
 class NavigationCallback(
-    private val navigationManager: ClassRefs,
+    private val navigationManager: NavigationManager,
     private val variant: Int,
 ) : (String, BaseRoute) -> Unit {
     override fun invoke(id: String, screen: BaseRoute) {

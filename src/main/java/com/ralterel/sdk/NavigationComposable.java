@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
  * view model reads the route's id, type and showReport.
  */
 public final class NavigationComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
     public final Function1 onLogin;
     public final Function0 onBack;
 
-    public NavigationComposable(ClassRefs navigationManager, Function1 onLogin, Function0 onBack) {
+    public NavigationComposable(NavigationManager navigationManager, Function1 onLogin, Function0 onBack) {
         super(4);
         this.navigationManager = navigationManager;
         this.onLogin = onLogin;
@@ -41,8 +41,8 @@ public final class NavigationComposable extends Lambda<Unit> implements Function
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(821334794, changed, -1, "app.syrilor.navigation.graph.verticalPlayer.<anonymous> (vertical player)");
         }
-        ClassRefs manager = this.navigationManager;
-        Function0<Unit> onReport = () -> { ClassRefs.navigateTo(manager, SupportScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
+        NavigationManager manager = this.navigationManager;
+        Function0<Unit> onReport = () -> { NavigationManager.navigateTo(manager, SupportScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
         // Bits 8 and 16 leave the modifier and the view model at their defaults.
         VerticalPlayerScreenKtKt.VerticalPlayerScreen(this.onLogin, onReport, this.onBack, null, null, composer, 0, 24);
         if (ComposerKt.isTraceInProgress()) {

@@ -30,11 +30,11 @@ import kotlin.text.StringsKt;
  * Holds the analytics client and the navigation controller. Each navigation helper here logs a
  * screen view before it navigates. audienceType starts as CHILD.
  */
-public final class ClassRefs {
+public final class NavigationManager {
     public final FirebaseAnalytics analytics;
     public ProfileMode audienceType;
 
-    public ClassRefs(FirebaseAnalytics analytics) {
+    public NavigationManager(FirebaseAnalytics analytics) {
         this.analytics = analytics;
         this.audienceType = ProfileMode.CHILD;
     }
@@ -42,7 +42,7 @@ public final class ClassRefs {
     public NavHostController navController;
 
     // Bit 0x10 of defaults leaves requiresLogin at true, bit 0x40 leaves navOptions at null.
-    public static void navigateWithLoginCheck(ClassRefs navigator, boolean isLoggedIn, BaseRoute route, Function1 onLogin,
+    public static void navigateWithLoginCheck(NavigationManager navigator, boolean isLoggedIn, BaseRoute route, Function1 onLogin,
             boolean requiresLogin, NavOptions navOptions, int defaults) {
         String screenRoute = route.getScreenRoute();
         if ((defaults & 0x10) != 0) {
@@ -68,7 +68,7 @@ public final class ClassRefs {
     }
 
     // Bit 4 of defaults leaves navOptions at null.
-    public static void navigateTo(ClassRefs navigator, BaseRoute destination, NavOptions navOptions, int defaults) {
+    public static void navigateTo(NavigationManager navigator, BaseRoute destination, NavOptions navOptions, int defaults) {
         String screenRoute = destination.getScreenRoute();
         // A set bit 4 wins over any navOptions that were passed in.
         NavOptions options = (defaults & 4) != 0 ? null : navOptions;
@@ -129,11 +129,11 @@ public final class ClassRefs {
             // If no registry entry matches, the raw URI is handed to the controller's own
             // deep-link handling.
             if (deepLinkEntry == null) {
-                ClassRefs classRefs = this;
+                NavigationManager classRefs = this;
                 classRefs.getNavController().navigate(Uri.parse(deeplink), navOptions);
                 return;
             }
-            ClassRefs classRefs2 = this;
+            NavigationManager classRefs2 = this;
             classRefs2.navigateToGraph(deepLinkEntry.destination, deepLinkEntry.screenName);
         } catch (Exception e) {
             onFailed.invoke();
@@ -165,7 +165,7 @@ public final class ClassRefs {
     public final void navigateToGraph(Graph destination, String screenViewName) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(screenViewName, "screenViewName");
-        ClassRefs self = this;
+        NavigationManager self = this;
         // Locale.ROOT keeps case folding independent of the device locale, so routes compare the
         // same way on every device.
         Locale locale = Locale.ROOT;

@@ -26,9 +26,9 @@ public final class PdpGraphComposable extends Lambda<Unit> implements Function4<
     public final Function3 startFactory;
     public final Function4 endFactory;
     public final Function0 navigator;
-    public final ClassRefs pdpState;
+    public final NavigationManager pdpState;
 
-    public PdpGraphComposable(Function3 navigationAction, Function4 relatedItemAction, Function0 raffleWinnerParams, ClassRefs navigationManager) {
+    public PdpGraphComposable(Function3 navigationAction, Function4 relatedItemAction, Function0 raffleWinnerParams, NavigationManager navigationManager) {
         super(4);
         this.startFactory = navigationAction;
         this.endFactory = relatedItemAction;
@@ -60,7 +60,7 @@ public final class PdpGraphComposable extends Lambda<Unit> implements Function4<
         Function2 startCallback = (Function2) rememberedValue;
         composer.endReplaceGroup();
         // Not remembered, so a new instance is built on every recomposition.
-        ClassRefs manager = this.pdpState;
+        NavigationManager manager = this.pdpState;
         // Opens the audio page (id, sourceId); bits 4 and 16 leave searchQuery and searchId blank.
         Function2<String, String, Unit> stateCallback = (id, sourceId) -> {
             AudioPdpNavigation.navigateToAudioPdp(manager, id, new MoreRelatedScreenRoute(null, null), null, sourceId, null, 20);

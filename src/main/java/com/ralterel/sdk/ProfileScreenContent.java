@@ -23,10 +23,10 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ProfileScreenContent extends Lambda implements Function4 {
     public final int $$dirty;
-    public final ClassRefs $navigator;
+    public final NavigationManager $navigator;
     public final float $topPadding;
 
-    public ProfileScreenContent(ClassRefs navigator, float f, int i) {
+    public ProfileScreenContent(NavigationManager navigator, float f, int i) {
         super(4);
         this.$navigator = navigator;
         this.$$dirty = i;
@@ -48,7 +48,7 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(2015321433, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:55)");
         }
         // All twelve actions capture this same navigator instance.
-        ClassRefs classRefs = this.$navigator;
+        NavigationManager classRefs = this.$navigator;
         Function0<Unit> actionLambda2 = () -> { ProfileNavigation.navigateToBadge(classRefs); return Unit.INSTANCE; };
         Function0<Unit> actionLambda22 = () -> { ProfileNavigation.navigateToBookmark(classRefs); return Unit.INSTANCE; };
         Function0<Unit> actionLambda23 = () -> { ProfileNavigation.navigateToSupportChat(classRefs); return Unit.INSTANCE; };
@@ -60,7 +60,7 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
         Function0<Unit> actionLambda29 = () -> { ProfileNavigation.navigateToMyComments(classRefs); return Unit.INSTANCE; };
         // Sign-in opens the sign-in screen with the profile as the route to come back to; every
         // other action is a ProfileNavigation helper.
-        Function0<Unit> actionLambda210 = () -> { ClassRefs.navigateTo(classRefs, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
+        Function0<Unit> actionLambda210 = () -> { NavigationManager.navigateTo(classRefs, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
         Function0<Unit> actionLambda211 = () -> { ProfileNavigation.navigateToNotification(classRefs); return Unit.INSTANCE; };
         Function0<Unit> actionLambda212 = () -> { ProfileNavigation.navigateToLeaderBoard(classRefs); return Unit.INSTANCE; };
         // The $$dirty flags from construction are passed on unchanged as the second argument.

@@ -22,11 +22,11 @@ import kotlin.jvm.internal.Lambda;
  * back; a finished quiz's next quiz opens its details in place of the questions (login-checked).
  */
 public final class QuestionComposable extends Lambda implements Function4 {
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
     public final boolean isLoggedIn;
     public final Function1 onLogin;
 
-    public QuestionComposable(ClassRefs navigationManager, boolean isLoggedIn, Function1 onLogin) {
+    public QuestionComposable(NavigationManager navigationManager, boolean isLoggedIn, Function1 onLogin) {
         super(4);
         this.navigationManager = navigationManager;
         this.isLoggedIn = isLoggedIn;
@@ -41,7 +41,7 @@ public final class QuestionComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(14024728, i, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt)");
         }
-        final ClassRefs navigator = this.navigationManager;
+        final NavigationManager navigator = this.navigationManager;
         final Function1 login = this.onLogin;
         final boolean loggedIn = this.isLoggedIn;
         Function0<Unit> onBack = () -> {

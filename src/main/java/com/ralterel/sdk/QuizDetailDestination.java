@@ -22,10 +22,10 @@ import kotlin.jvm.internal.Lambda;
  * navigateToQuestion on the navigator.
  */
 public final class QuizDetailDestination extends Lambda implements Function4 {
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
     public final Function0 onBack;
 
-    public QuizDetailDestination(Function0 functionReference, ClassRefs classRefs) {
+    public QuizDetailDestination(Function0 functionReference, NavigationManager classRefs) {
         super(4);
         this.navigator = classRefs;
         this.onBack = functionReference;
@@ -40,9 +40,9 @@ public final class QuizDetailDestination extends Lambda implements Function4 {
             ComposerKt.traceEventStart(-1149556457, i, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt:43)");
         }
         // navigateToQuestion(matchId, quizId) on the navigator: opens the question steps.
-        final ClassRefs navigator = this.navigator;
+        final NavigationManager navigator = this.navigator;
         Function2<String, String, Unit> navigateToQuestion = (matchId, quizId) -> {
-            ClassRefs.navigateTo(navigator, new QuestionScreenRoute(matchId, quizId), null, 4);
+            NavigationManager.navigateTo(navigator, new QuestionScreenRoute(matchId, quizId), null, 4);
             return Unit.INSTANCE;
         };
         QuizDetailComposables.QuizDetailScreen(this.onBack, navigateToQuestion, null, null, composer, 0, 12);

@@ -28,9 +28,9 @@ extends Lambda<Unit>
 implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     /** The back action (navigateUp). */
     public final Function0 $raffleState;
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
 
-    public RaffleComposable(Function0 raffleState, ClassRefs navigationManager) {
+    public RaffleComposable(Function0 raffleState, NavigationManager navigationManager) {
         super(4);
         this.$raffleState = raffleState;
         this.$navigationManager = navigationManager;
@@ -44,15 +44,15 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-122539783, n, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:63)");
         }
-        ClassRefs navigationManager = this.$navigationManager;
-        Function0<Unit> winnerAction = () -> { ClassRefs.navigateTo(navigationManager, new RaffleWinnerPDPScreenRoute(null), null, 4); return Unit.INSTANCE; };
-        ClassRefs navigationManager1 = this.$navigationManager;
-        Function0<Unit> notificationAction = () -> { ClassRefs.navigateTo(navigationManager1, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
-        ClassRefs navigationManager2;
+        NavigationManager navigationManager = this.$navigationManager;
+        Function0<Unit> winnerAction = () -> { NavigationManager.navigateTo(navigationManager, new RaffleWinnerPDPScreenRoute(null), null, 4); return Unit.INSTANCE; };
+        NavigationManager navigationManager1 = this.$navigationManager;
+        Function0<Unit> notificationAction = () -> { NavigationManager.navigateTo(navigationManager1, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
+        NavigationManager navigationManager2;
         // The same manager backs the recommendation action and the back action, as well as the two
         // actions above.
-        ClassRefs backTarget = navigationManager2 = this.$navigationManager;
-        Function1<String, Unit> recommendationAction = type -> { ClassRefs.navigateTo(navigationManager2, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
+        NavigationManager backTarget = navigationManager2 = this.$navigationManager;
+        Function1<String, Unit> recommendationAction = type -> { NavigationManager.navigateTo(navigationManager2, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
         // A link from the insufficient-coins sheet opens as an app link.
         Function1<String, Unit> navigationAction = url -> { backTarget.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
         RaffleScreensKt.RaffleScreen(this.$raffleState, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);

@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class RecentUserSubmissionsComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
 
-    public RecentUserSubmissionsComposable(Function0 onBack, ClassRefs navigator) {
+    public RecentUserSubmissionsComposable(Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         this.navigator = navigator;
@@ -39,9 +39,9 @@ public final class RecentUserSubmissionsComposable extends Lambda implements Fun
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1095598587, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt)");
         }
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         Function2<String, String, Unit> onVideo = (campaignId, mediaId) -> {
-            ClassRefs.navigateTo(navigator, new VerticalPlayerScreenRoute(campaignId, mediaId, "RecentUserSubmissions", Boolean.TRUE), null, 4);
+            NavigationManager.navigateTo(navigator, new VerticalPlayerScreenRoute(campaignId, mediaId, "RecentUserSubmissions", Boolean.TRUE), null, 4);
             return Unit.INSTANCE;
         };
         // Mask 12 leaves modifier and viewModel (positions 2 and 3) to their defaults.

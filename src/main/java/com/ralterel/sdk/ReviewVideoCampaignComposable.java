@@ -23,9 +23,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ReviewVideoCampaignComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
 
-    public ReviewVideoCampaignComposable(Function0 onBack, ClassRefs navigator) {
+    public ReviewVideoCampaignComposable(Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         this.navigator = navigator;
@@ -39,13 +39,13 @@ public final class ReviewVideoCampaignComposable extends Lambda implements Funct
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-67982598, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt)");
         }
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         Function1<ReviewVideoCampaignUiModel, Unit> onNext = model -> {
-            ClassRefs.navigateTo(navigator, new CampaignVideoDetailScreenRoute(model.getId(), model.getVideoPath(), model.getCoverPath()), null, 4);
+            NavigationManager.navigateTo(navigator, new CampaignVideoDetailScreenRoute(model.getId(), model.getVideoPath(), model.getCoverPath()), null, 4);
             return Unit.INSTANCE;
         };
         Function1<ReviewVideoCampaignUiModel, Unit> onEditCover = model -> {
-            ClassRefs.navigateTo(navigator, new SelectCoverVideoCampaignScreenRoute(model.getId(), model.getVideoPath(), model.getCoverPath()), null, 4);
+            NavigationManager.navigateTo(navigator, new SelectCoverVideoCampaignScreenRoute(model.getId(), model.getVideoPath(), model.getCoverPath()), null, 4);
             return Unit.INSTANCE;
         };
         // Mask 24 leaves modifier and viewModel (positions 3 and 4) to their defaults.

@@ -131,7 +131,7 @@ class ScreenActionDispatcher(
             }
 
             11 -> {
-                val owner = receiver as ClassRefs
+                val owner = receiver as NavigationManager
                 owner.navigateTo(MoreHomeRecommendationScreenRoute(p1 as String))
                 Unit
             }
@@ -149,26 +149,26 @@ class ScreenActionDispatcher(
             }
 
             14 -> {
-                val owner = receiver as ClassRefs
+                val owner = receiver as NavigationManager
                 owner.navigateTo(MoreSectionScreenRoute(p1 as String))
                 Unit
             }
 
             15 -> {
-                navigateToItem(receiver as ClassRefs, p1 as String)
+                navigateToItem(receiver as NavigationManager, p1 as String)
                 Unit
             }
             16 -> {
-                navigateWithFlag(receiver as ClassRefs, p1 as Boolean)
+                navigateWithFlag(receiver as NavigationManager, p1 as Boolean)
                 Unit
             }
             17 -> {
-                val owner = receiver as ClassRefs
+                val owner = receiver as NavigationManager
                 owner.navigateTo(MoreHomeRecommendationScreenRoute(p1 as String))
                 Unit
             }
             18 -> {
-                val owner = receiver as ClassRefs
+                val owner = receiver as NavigationManager
                 owner.navigateTo(WinnerPdpScreenRoute(p1 as String))
                 Unit
             }

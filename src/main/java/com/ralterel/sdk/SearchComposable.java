@@ -25,11 +25,11 @@ import kotlin.jvm.internal.Lambda;
  * leaves the screen.
  */
 public final class SearchComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
     public final boolean $isLoggedIn;
     public final Function1 $onLogin;
 
-    public SearchComposable(ClassRefs navigationManager, boolean isLoggedIn, Function1 onLogin) {
+    public SearchComposable(NavigationManager navigationManager, boolean isLoggedIn, Function1 onLogin) {
         super(4);
         this.$navigationManager = navigationManager;
         this.$isLoggedIn = isLoggedIn;
@@ -44,23 +44,23 @@ public final class SearchComposable extends Lambda<Unit> implements Function4<An
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-962274060, i, -1, "app.syrilor.navigation.graph.searchGraph.<anonymous>.<anonymous> (SearchGraph.kt)");
         }
-        ClassRefs manager = this.$navigationManager;
+        NavigationManager manager = this.$navigationManager;
         boolean isLoggedIn = this.$isLoggedIn;
         Function1 onLogin = this.$onLogin;
         Function1<String, Unit> onMatch = id -> {
-            ClassRefs.navigateWithLoginCheck(manager, isLoggedIn, new MatchScreenRoute(id), onLogin, true, null, 0x40);
+            NavigationManager.navigateWithLoginCheck(manager, isLoggedIn, new MatchScreenRoute(id), onLogin, true, null, 0x40);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onVideo = id -> {
-            ClassRefs.navigateTo(manager, new VideoPdpScreenRoute(id, false, null, "Search", null, null), null, 4);
+            NavigationManager.navigateTo(manager, new VideoPdpScreenRoute(id, false, null, "Search", null, null), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onAudio = id -> {
-            ClassRefs.navigateTo(manager, new AudioPdpScreenRoute(id, null, "Search", null, null), null, 4);
+            NavigationManager.navigateTo(manager, new AudioPdpScreenRoute(id, null, "Search", null, null), null, 4);
             return Unit.INSTANCE;
         };
         Function1<String, Unit> onSeries = id -> {
-            ClassRefs.navigateTo(manager, new SeriesPdpScreenRoute(id, false, null, "Search", null, null, "EPISODE", null), null, 4);
+            NavigationManager.navigateTo(manager, new SeriesPdpScreenRoute(id, false, null, "Search", null, null, "EPISODE", null), null, 4);
             return Unit.INSTANCE;
         };
         Function0<Unit> onBack = () -> {

@@ -25,9 +25,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class SelectCoverComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
 
-    public SelectCoverComposable(Function0 onBack, ClassRefs navigator) {
+    public SelectCoverComposable(Function0 onBack, NavigationManager navigator) {
         super(4);
         this.onBack = onBack;
         this.navigator = navigator;
@@ -41,7 +41,7 @@ public final class SelectCoverComposable extends Lambda implements Function4 {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1231563783, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt)");
         }
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         Function3<String, String, Uri, Unit> onSubmit = (id, videoPath, cover) -> {
             CampaignNavigation.navigateToReviewVideoCampaign(navigator, id, videoPath, cover.toString(), true);
             return Unit.INSTANCE;

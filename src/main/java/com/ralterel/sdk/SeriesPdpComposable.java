@@ -29,9 +29,9 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
     public final RelatedClickAction onRelatedClick;
     public final Function1 onLogin;
     public final SeriesClickAction onSeriesClick;
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
 
-    public SeriesPdpComposable(Function0 onBack, RelatedClickAction onRelatedClick, Function1 onLogin, SeriesClickAction onSeriesClick, ClassRefs navigationManager) {
+    public SeriesPdpComposable(Function0 onBack, RelatedClickAction onRelatedClick, Function1 onLogin, SeriesClickAction onSeriesClick, NavigationManager navigationManager) {
         super(4);
         this.onBack = onBack;
         this.onRelatedClick = onRelatedClick;
@@ -52,9 +52,9 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
         Function1 login = this.onLogin;
         Function0<Unit> loginAction = () -> (Unit) login.invoke(new SeriesPdpScreenRoute());
         // Its "more" on the recommendations row opens the full recommendations list of this series.
-        ClassRefs manager = this.$navigationManager;
+        NavigationManager manager = this.$navigationManager;
         Function1<String, Unit> moreRecommendation = id -> {
-            ClassRefs.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
+            NavigationManager.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
             return Unit.INSTANCE;
         };
         // The first commit's series screen on its view model (SeriesPdpScreenKt.kt); bits 32 and 64 leave the

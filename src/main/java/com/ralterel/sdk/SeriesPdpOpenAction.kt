@@ -8,7 +8,7 @@ import app.syrilor.utilities.navigation.BaseRoute
  * (variant 0 for the PDP section, 1 for Home); both open the page the same way.
  */
 class SeriesPdpOpenAction(
-    private val navigationManager: ClassRefs,
+    private val navigationManager: NavigationManager,
     private val variant: Int,
 ) : (String, String, String, BaseRoute) -> Unit {
     override fun invoke(id: String, type: String, sourceId: String, screen: BaseRoute) {

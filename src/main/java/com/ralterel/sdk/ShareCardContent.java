@@ -61,7 +61,7 @@ public final class ShareCardContent extends LambdaBase implements Function0 {
                 function1.invoke(id);
                 return unitValue;
             case 2:
-                ClassRefs classRefs = (ClassRefs) first;
+                NavigationManager classRefs = (NavigationManager) first;
                 BottomNavigationItem bottomNavigationItem = (BottomNavigationItem) second;
                 classRefs.navigate(bottomNavigationItem.graph, bottomNavigationItem.screen.getScreenRoute());
                 return unitValue;

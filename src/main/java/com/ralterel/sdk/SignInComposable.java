@@ -23,9 +23,9 @@ import kotlin.jvm.functions.Function1;
  */
 public final class SignInComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
 
-    public SignInComposable(Function0 onBack, ClassRefs navigationManager) {
+    public SignInComposable(Function0 onBack, NavigationManager navigationManager) {
         super(4);
         this.onBack = onBack;
         this.navigationManager = navigationManager;
@@ -42,14 +42,14 @@ public final class SignInComposable extends Lambda implements Function4 {
         // The route the user came from goes on to the OTP screen, which returns there after login.
         android.os.Bundle arguments = it.getArguments();
         String previousRoute = arguments != null ? arguments.getString("previousRoute") : null;
-        ClassRefs navigationManager = this.navigationManager;
+        NavigationManager navigationManager = this.navigationManager;
         Function0 onPrivacyPolicy = () -> {
-            ClassRefs.navigateTo(navigationManager, PrivacyPolicyScreenRoute.INSTANCE, null, 4);
+            NavigationManager.navigateTo(navigationManager, PrivacyPolicyScreenRoute.INSTANCE, null, 4);
             return Unit.INSTANCE;
         };
         // The sent code's event carries the app's SMS hash on to the OTP page (its resend sends it again).
         Function1<OtpNavigateEvent, Unit> onOtp = event -> {
-            ClassRefs.navigateTo(navigationManager, new OtpScreenRoute(event.phoneNumber, event.referralCode, event.hashCode, event.remainingTime, previousRoute), null, 4);
+            NavigationManager.navigateTo(navigationManager, new OtpScreenRoute(event.phoneNumber, event.referralCode, event.hashCode, event.remainingTime, previousRoute), null, 4);
             return Unit.INSTANCE;
         };
         SignInScreenKt.SignInScreen(this.onBack, onPrivacyPolicy, onOtp, null, null, composer, 0, 24);

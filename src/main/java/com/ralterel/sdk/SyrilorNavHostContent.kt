@@ -13,7 +13,7 @@ import app.syrilor.navigation.graph.Graph
  * padding.
  */
 class SyrilorNavHostContent(
-    private val navController: ClassRefs,
+    private val navController: NavigationManager,
     private val backStackCount: Int,
     private val isLoggedIn: Boolean,
     private val onNavigateBack: (Any) -> Unit,

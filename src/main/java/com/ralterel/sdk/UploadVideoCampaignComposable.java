@@ -24,10 +24,10 @@ import kotlin.jvm.internal.Lambda;
 public final class UploadVideoCampaignComposable extends Lambda implements Function4 {
     public final Function0 onBack;
     public final Function1 onLogin;
-    public final ClassRefs navigator;
+    public final NavigationManager navigator;
     public final boolean isLoggedIn;
 
-    public UploadVideoCampaignComposable(Function0 onBack, Function1 onLogin, ClassRefs navigator, boolean isLoggedIn) {
+    public UploadVideoCampaignComposable(Function0 onBack, Function1 onLogin, NavigationManager navigator, boolean isLoggedIn) {
         super(4);
         this.onBack = onBack;
         this.onLogin = onLogin;
@@ -43,7 +43,7 @@ public final class UploadVideoCampaignComposable extends Lambda implements Funct
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1899822328, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt)");
         }
-        ClassRefs navigator = this.navigator;
+        NavigationManager navigator = this.navigator;
         boolean isLoggedIn = this.isLoggedIn;
         Function1 onLogin = this.onLogin;
         String id = arg(it, "id");

@@ -31,9 +31,9 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
     public final Function2 onVideoRelated;
     public final Function1 onLogin;
     public final Function3 onSeriesPDP;
-    public final ClassRefs $navigationManager;
+    public final NavigationManager $navigationManager;
 
-    public VideoPdpComposable(Function0 onBack, Function2 onVideoRelated, Function1 onLogin, Function3 onSeriesPDP, ClassRefs navigationManager) {
+    public VideoPdpComposable(Function0 onBack, Function2 onVideoRelated, Function1 onLogin, Function3 onSeriesPDP, NavigationManager navigationManager) {
         // 4 is the arity: scope, key, composer and change flags.
         super(4);
         this.onBack = onBack;
@@ -52,14 +52,14 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
             ComposerKt.traceEventStart(-1580969119, i, -1, "app.syrilor.navigation.graph.videoPDPGraph.<anonymous>.<anonymous> (VideoPDPGraph.kt)");
         }
         // The page's "more" on its related row opens the full related list (id, content type).
-        ClassRefs manager = this.$navigationManager;
+        NavigationManager manager = this.$navigationManager;
         Function1<String, Unit> moreRelated = id -> {
-            ClassRefs.navigateTo(manager, new MoreRelatedScreenRoute(id, "video"), null, 4);
+            NavigationManager.navigateTo(manager, new MoreRelatedScreenRoute(id, "video"), null, 4);
             return Unit.INSTANCE;
         };
         // Its "more" on the recommendations row opens the full recommendations list of this video.
         Function1<String, Unit> moreRecommendation = id -> {
-            ClassRefs.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
+            NavigationManager.navigateTo(manager, new MorePDPRecommendationScreenRoute(id), null, 4);
             return Unit.INSTANCE;
         };
         // The replace group scopes the remembered slot, so it must be closed by endReplaceGroup on

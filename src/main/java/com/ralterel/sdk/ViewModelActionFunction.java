@@ -231,11 +231,11 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return unit;
             }
             case 10: {
-                ClassRefs classRefs = (ClassRefs) this.receiver;
+                NavigationManager classRefs = (NavigationManager) this.receiver;
                 // The receiver must be non-null. checkNotNullParameter throws before any
                 // navigation happens.
                 NullChecks.checkNotNullParameter(classRefs, "<this>");
-                ClassRefs.navigateTo$default(classRefs, SupportChatScreenRoute.INSTANCE, null, 6);
+                NavigationManager.navigateTo$default(classRefs, SupportChatScreenRoute.INSTANCE, null, 6);
                 return unit;
             }
             case 11: {
@@ -296,17 +296,17 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 return unit;
             }
             case 16: {
-                ClassRefs classRefs2 = (ClassRefs) this.receiver;
+                NavigationManager classRefs2 = (NavigationManager) this.receiver;
                 // Same null check as the other navigation cases. The route is built with its
                 // default arguments.
                 NullChecks.checkNotNullParameter(classRefs2, "<this>");
-                ClassRefs.navigateTo$default(classRefs2, new RaffleWinnerPDPScreenRoute(null, 1, null), null, 6);
+                NavigationManager.navigateTo$default(classRefs2, new RaffleWinnerPDPScreenRoute(null, 1, null), null, 6);
                 return unit;
             }
             case 17: {
-                ClassRefs classRefs3 = (ClassRefs) this.receiver;
+                NavigationManager classRefs3 = (NavigationManager) this.receiver;
                 NullChecks.checkNotNullParameter(classRefs3, "<this>");
-                ClassRefs.navigateTo$default(classRefs3, NotificationScreenRoute.INSTANCE, null, 6);
+                NavigationManager.navigateTo$default(classRefs3, NotificationScreenRoute.INSTANCE, null, 6);
                 return unit;
             }
             case 18: {
@@ -352,9 +352,9 @@ public final class ViewModelActionFunction extends FunctionReferenceBase impleme
                 ((PlayerData) (PlayerHandle) this.receiver).release();
                 return unit;
             case 22: {
-                ClassRefs classRefs4 = (ClassRefs) this.receiver;
+                NavigationManager classRefs4 = (NavigationManager) this.receiver;
                 NullChecks.checkNotNullParameter(classRefs4, "<this>");
-                ClassRefs.navigateTo$default(classRefs4, new SearchScreenRoute(null, null, 3, null), null, 6);
+                NavigationManager.navigateTo$default(classRefs4, new SearchScreenRoute(null, null, 3, null), null, 6);
                 return unit;
             }
             case 23:

@@ -21,9 +21,9 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class VirtualPetGameComposable extends Lambda implements Function4 {
     public final Function0 onBack;
-    public final ClassRefs navigationManager;
+    public final NavigationManager navigationManager;
 
-    public VirtualPetGameComposable(Function0 onBack, ClassRefs navigationManager) {
+    public VirtualPetGameComposable(Function0 onBack, NavigationManager navigationManager) {
         super(4);
         this.onBack = onBack;
         this.navigationManager = navigationManager;
@@ -37,9 +37,9 @@ public final class VirtualPetGameComposable extends Lambda implements Function4 
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1179154857, i, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGame)");
         }
-        final ClassRefs navigator = this.navigationManager;
+        final NavigationManager navigator = this.navigationManager;
         Function0<Unit> onGuid = () -> {
-            ClassRefs.navigateTo(navigator, VirtualPetGameGuideScreenRoute.INSTANCE, null, 4);
+            NavigationManager.navigateTo(navigator, VirtualPetGameGuideScreenRoute.INSTANCE, null, 4);
             return Unit.INSTANCE;
         };
         VirtualPetGameScreenKt.VirtualPetGameScreen(onGuid, this.onBack, null, null, composer, 0, 12);

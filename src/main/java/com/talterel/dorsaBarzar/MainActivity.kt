@@ -13,7 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.microsoft.clarity.Clarity
 import com.microsoft.clarity.ClarityConfig
-import com.ralterel.sdk.ClassRefs
+import com.ralterel.sdk.NavigationManager
 import com.ralterel.sdk.MainActivityContent
 import com.ralterel.sdk.PictureInPictureHelper
 import com.ralterel.sdk.PictureInPictureState as wx7
@@ -31,7 +31,7 @@ class MainActivity : Hilt_MainActivity() {
 
     @Inject lateinit var pictureInPicture: PictureInPictureHelper
     @Inject lateinit var firebaseAnalytics: FirebaseAnalytics
-    @Inject lateinit var navigationManager: ClassRefs
+    @Inject lateinit var navigationManager: NavigationManager
 
     val viewModel: MainViewModel by viewModels()
 

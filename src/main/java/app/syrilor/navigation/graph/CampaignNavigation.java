@@ -7,7 +7,7 @@ import app.syrilor.entertainment.screens.recentusersubmissions.route.RecentUserS
 import androidx.navigation.NavOptions;
 import androidx.navigation.NavOptionsBuilderKt;
 
-import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.NavigationManager;
 
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -18,35 +18,35 @@ public abstract class CampaignNavigation {
      * isLoggedIn and requiresLogin are the login flags of navigateWithLoginCheck. isVideoUploaded is
      * boxed into the route, and popCampaignPages only reaches popUpCampaign.
      */
-    public static final void navigateToCampaignDescription(ClassRefs receiver, boolean requiresLogin, boolean isLoggedIn, Function1 onLogin, String id, boolean isVideoUploaded, boolean popCampaignPages) {
+    public static final void navigateToCampaignDescription(NavigationManager receiver, boolean isFromTab, boolean z, Function1 function1, String id, boolean z2, boolean z3) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(id, "id");
-        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(isVideoUploaded)), onLogin, requiresLogin, popUpCampaign(popCampaignPages, receiver), 0);
+        NavigationManager.navigateWithLoginCheck(receiver, z, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(z2)), function1, isFromTab, popUpCampaign(z3, receiver), 0);
     }
 
-    public static final void navigateToRecentUserSubmissions(Function1 onLogin, ClassRefs receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
+    public static final void navigateToRecentUserSubmissions(Function1 function1, NavigationManager receiver, String id, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         // Passes no navigation options where the description screen passes popUpCampaign.
-        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new RecentUserSubmissionsScreenRoute(id), onLogin, requiresLogin, null, 0x40);
+        NavigationManager.navigateWithLoginCheck(receiver, z, new RecentUserSubmissionsScreenRoute(id), function1, z2, null, 0x40);
     }
 
-    public static final void navigateToReviewVideoCampaign(ClassRefs receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
+    public static final void navigateToReviewVideoCampaign(NavigationManager receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(videoPath, "videoPath");
         Intrinsics.checkNotNullParameter(coverPath, "coverPath");
         // Uses navigateTo, so onLogin is not passed. isFromTab only reaches popUpCampaign.
-        ClassRefs.navigateTo(receiver, new ReviewVideoCampaignScreenRoute(id, videoPath, coverPath), popUpCampaign(isFromTab, receiver), 0);
+        NavigationManager.navigateTo(receiver, new ReviewVideoCampaignScreenRoute(id, videoPath, coverPath), popUpCampaign(isFromTab, receiver), 0);
     }
 
     /**
      * When pop is set, the campaign pages already on the back stack (from the Campaign graph up)
      * are left, so the new page replaces them; otherwise the page goes on top.
      */
-    private static NavOptions popUpCampaign(boolean pop, ClassRefs receiver) {
+    private static NavOptions popUpCampaign(boolean pop, NavigationManager receiver) {
         return NavOptionsBuilderKt.navOptions(builder -> {
             if (pop && receiver.getNavController().getCurrentBackStackEntry() != null
                     && receiver.getNavController().getCurrentBackStackEntry().getDestination().getParent() != null) {

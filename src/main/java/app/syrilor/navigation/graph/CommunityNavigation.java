@@ -4,7 +4,7 @@ import app.syrilor.features.communities.screens.communitydetail.route.CommunityD
 import app.syrilor.features.communities.screens.morecommunity.route.MoreCommunityScreenRoute;
 import app.syrilor.features.communities.screens.moresection.route.MoreCommunitySectionScreenRoute;
 
-import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.NavigationManager;
 
 /**
  * The Community graph's navigation helpers: a community's page, the list of communities and a
@@ -12,15 +12,15 @@ import com.ralterel.sdk.ClassRefs;
  */
 public
 abstract class CommunityNavigation {
-    public static void navigateToCommunityDetail(ClassRefs receiver, String id) {
-        ClassRefs.navigateTo(receiver, new CommunityDetailScreenRoute(id), null, 4);
+    public static void navigateToCommunityDetail(NavigationManager receiver, String id) {
+        NavigationManager.navigateTo(receiver, new CommunityDetailScreenRoute(id), null, 4);
     }
 
-    public static void navigateToMoreCommunity(ClassRefs receiver, boolean showAll) {
-        ClassRefs.navigateTo(receiver, new MoreCommunityScreenRoute(showAll), null, 4);
+    public static void navigateToMoreCommunity(NavigationManager receiver, boolean showAll) {
+        NavigationManager.navigateTo(receiver, new MoreCommunityScreenRoute(showAll), null, 4);
     }
 
-    public static void navigateToMoreCommunitySection(ClassRefs receiver, String id, String type) {
-        ClassRefs.navigateTo(receiver, new MoreCommunitySectionScreenRoute(id, type), null, 4);
+    public static void navigateToMoreCommunitySection(NavigationManager receiver, String id, String type) {
+        NavigationManager.navigateTo(receiver, new MoreCommunitySectionScreenRoute(id, type), null, 4);
     }
 }

@@ -3,7 +3,7 @@ package app.syrilor.navigation.graph;
 import app.syrilor.entertainment.screens.entertainmentitem.route.EntertainmentItemScreenRoute;
 import app.syrilor.entertainment.screens.raffle.main.route.RaffleScreenRoute;
 
-import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.NavigationManager;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Intrinsics;
@@ -11,22 +11,21 @@ import kotlin.jvm.internal.Intrinsics;
 public
 abstract class EntertainmentNavigation {
      /**
-      * id is wrapped in the route. isLoggedIn goes first and requiresLogin fifth to
-      * ClassRefs.navigateWithLoginCheck.
+      * id is wrapped in the route. z goes first and z2 fifth to NavigationManager.navigateWithLoginCheck.
       */
-     public static final void navigateToEntertainmentItem(Function1 onLogin, ClassRefs receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
+     public static final void navigateToEntertainmentItem(Function1 function1, NavigationManager receiver, String id, boolean z, boolean z2) {
          Intrinsics.checkNotNullParameter(receiver, "<this>");
          Intrinsics.checkNotNullParameter(id, "id");
-         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
-         ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new EntertainmentItemScreenRoute(id), onLogin, requiresLogin, null, 104);
+         Intrinsics.checkNotNullParameter(function1, "onLogin");
+         NavigationManager.navigateWithLoginCheck(receiver, z, new EntertainmentItemScreenRoute(id), function1, z2, null, 104);
      }
 
-    public static final void navigateToRaffle(Function1 onLogin, ClassRefs receiver, String id, boolean requiresLogin, boolean isLoggedIn) {
+    public static final void navigateToRaffle(Function1 function1, NavigationManager receiver, String id, boolean z, boolean z2) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
-        // isLoggedIn and requiresLogin swap places compared with navigateToEntertainmentItem. Callers
-        // must pass them in this order.
-        ClassRefs.navigateWithLoginCheck(receiver, isLoggedIn, new RaffleScreenRoute(id), onLogin, requiresLogin, null, 104);
+        Intrinsics.checkNotNullParameter(function1, "onLogin");
+        // z2 and z swap places compared with navigateToEntertainmentItem. Callers must pass them
+        // in this order.
+        NavigationManager.navigateWithLoginCheck(receiver, z2, new RaffleScreenRoute(id), function1, z, null, 104);
     }
 }

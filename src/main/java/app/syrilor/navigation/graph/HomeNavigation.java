@@ -3,7 +3,7 @@ package app.syrilor.navigation.graph;
 import app.syrilor.features.home.screens.morerecommendation.route.MoreHomeRecommendationScreenRoute;
 import app.syrilor.features.home.screens.moreresuming.route.MoreHomeResumingScreenRoute;
 
-import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.NavigationManager;
 import com.syrilor.feature.more.route.MoreSectionScreenRoute;
 
 /**
@@ -12,15 +12,15 @@ import com.syrilor.feature.more.route.MoreSectionScreenRoute;
  */
 public
 abstract class HomeNavigation {
-    public static void navigateToMoreSection(ClassRefs receiver, String id) {
-        ClassRefs.navigateTo(receiver, new MoreSectionScreenRoute(id), null, 4);
+    public static void navigateToMoreSection(NavigationManager receiver, String id) {
+        NavigationManager.navigateTo(receiver, new MoreSectionScreenRoute(id), null, 4);
     }
 
-    public static void navigateToMoreHomeResuming(ClassRefs receiver, String type, String title) {
-        ClassRefs.navigateTo(receiver, new MoreHomeResumingScreenRoute(type, title), null, 4);
+    public static void navigateToMoreHomeResuming(NavigationManager receiver, String type, String title) {
+        NavigationManager.navigateTo(receiver, new MoreHomeResumingScreenRoute(type, title), null, 4);
     }
 
-    public static void navigateToMoreHomeRecommendation(ClassRefs receiver, String type) {
-        ClassRefs.navigateTo(receiver, new MoreHomeRecommendationScreenRoute(type), null, 4);
+    public static void navigateToMoreHomeRecommendation(NavigationManager receiver, String type) {
+        NavigationManager.navigateTo(receiver, new MoreHomeRecommendationScreenRoute(type), null, 4);
     }
 }

@@ -12,7 +12,7 @@ import app.syrilor.features.profile.screens.mysubmissionvideos.route.MySubmissio
 import app.syrilor.features.profile.screens.notification.route.NotificationScreenRoute;
 import app.syrilor.features.profile.screens.support.chat.route.SupportChatScreenRoute;
 
-import com.ralterel.sdk.ClassRefs;
+import com.ralterel.sdk.NavigationManager;
 
 /**
  * The Profile graph's navigation helpers, one for each entry of the profile screen. Each logs the
@@ -20,47 +20,47 @@ import com.ralterel.sdk.ClassRefs;
  */
 public
 abstract class ProfileNavigation {
-    public static void navigateToBadge(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, BadgeScreenRoute.INSTANCE, null, 4);
+    public static void navigateToBadge(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, BadgeScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToBookmark(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, BookmarkScreenRoute.INSTANCE, null, 4);
+    public static void navigateToBookmark(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, BookmarkScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToSupportChat(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, SupportChatScreenRoute.INSTANCE, null, 4);
+    public static void navigateToSupportChat(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, SupportChatScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToEditProfile(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, EditProfileScreenRoute.INSTANCE, null, 4);
+    public static void navigateToEditProfile(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, EditProfileScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToAboutUs(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, AboutUsScreenRoute.INSTANCE, null, 4);
+    public static void navigateToAboutUs(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, AboutUsScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToMySubmissionVideos(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, MySubmissionVideosScreenRoute.INSTANCE, null, 4);
+    public static void navigateToMySubmissionVideos(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, MySubmissionVideosScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToChangeMode(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, ChangeModeScreenRoute.INSTANCE, null, 4);
+    public static void navigateToChangeMode(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, ChangeModeScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToHazelnutHistory(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, HazelnutHistoryScreenRoute.INSTANCE, null, 4);
+    public static void navigateToHazelnutHistory(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, HazelnutHistoryScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToMyComments(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, MyCommentsScreenRoute.INSTANCE, null, 4);
+    public static void navigateToMyComments(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, MyCommentsScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToNotification(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, NotificationScreenRoute.INSTANCE, null, 4);
+    public static void navigateToNotification(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, NotificationScreenRoute.INSTANCE, null, 4);
     }
 
-    public static void navigateToLeaderBoard(ClassRefs receiver) {
-        ClassRefs.navigateTo(receiver, LeaderBoardScreenRoute.INSTANCE, null, 4);
+    public static void navigateToLeaderBoard(NavigationManager receiver) {
+        NavigationManager.navigateTo(receiver, LeaderBoardScreenRoute.INSTANCE, null, 4);
     }
 }
