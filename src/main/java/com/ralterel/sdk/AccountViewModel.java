@@ -62,7 +62,7 @@ public final class AccountViewModel extends ViewModel {
       // Initial state before any data arrives: child profile mode, the male avatar drawable, no
       // bottom sheet, and empty strings and zeros elsewhere.
       this.uiState = StateFlowKt.MutableStateFlow(
-         new TaggedValue2(
+         new LoadedState(
             new UiState(
                false,
                false,
@@ -156,7 +156,7 @@ public final class AccountViewModel extends ViewModel {
          } else {
             updated = null;
          }
-      } while (!stateFlow.compareAndSet(current, new TaggedValue2(updated, null)));
+      } while (!stateFlow.compareAndSet(current, new LoadedState(updated, null)));
 
    }
 
@@ -173,7 +173,7 @@ public final class AccountViewModel extends ViewModel {
    public final void onSheetRequest(Object type) {
       ResultState<UiState> current = this.uiState.getValue();
       if (current.data != null) {
-         this.uiState.setValue(new TaggedValue2(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, null, null, null, null, null, 0.0F, (BottomSheetType) type, null, null, null, null, ~(1 << 27)), null));
+         this.uiState.setValue(new LoadedState(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, null, null, null, null, null, null, 0.0F, (BottomSheetType) type, null, null, null, null, ~(1 << 27)), null));
       }
    }
 
@@ -183,7 +183,7 @@ public final class AccountViewModel extends ViewModel {
       if (current.data != null) {
          // Bits clear for the six badge fields (20, 22 to 26) replace them; every other field is kept.
          int keep = ~((1 << 20) | (1 << 22) | (1 << 23) | (1 << 24) | (1 << 25) | (1 << 26));
-         this.uiState.setValue(new TaggedValue2(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, title, null, description, reward, status, image, percentage, null, null, null, null, null, keep), null));
+         this.uiState.setValue(new LoadedState(UiState.copy(current.data, false, false, null, 0, null, null, null, null, 0, 0, 0, 0, false, false, false, false, false, 0, 0, null, title, null, description, reward, status, image, percentage, null, null, null, null, null, keep), null));
       }
    }
 }

@@ -56,7 +56,7 @@ class ActionDispatchFunction(
                 // writer changed it between the read and the write.
                 while (true) {
                     val currentViewState2 = currentViewState.value
-                    // A null state produces TaggedValue2 with null data instead of skipping the
+                    // A null state produces LoadedState with null data instead of skipping the
                     // write.
                     val state = (currentViewState2 as StateHolder2).data as QuizDetailViewState?
                     // The trailing mask selects which arguments keep the current state's values.
@@ -80,7 +80,7 @@ class ActionDispatchFunction(
                     // False means the value moved on since it was read, so the loop reads again.
                     val updated = currentViewState.compareAndSet(
                         currentViewState2,
-                        TaggedValue2(newState, null)
+                        LoadedState(newState, null)
                     )
                     if (updated) {
                         return Unit
@@ -119,7 +119,7 @@ class ActionDispatchFunction(
                         }
                         val updated = currentViewState.compareAndSet(
                             currentViewState2,
-                            TaggedValue2(newState, null)
+                            LoadedState(newState, null)
                         )
                         if (updated) {
                             break
@@ -533,7 +533,7 @@ class ActionDispatchFunction(
                     }
                     val updated = currentViewState.compareAndSet(
                         currentViewState2,
-                        TaggedValue2(newState, null)
+                        LoadedState(newState, null)
                     )
                     if (updated) {
                         return Unit

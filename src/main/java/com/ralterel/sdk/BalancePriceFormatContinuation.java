@@ -52,11 +52,11 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
          value2 = _uiState.getValue();
          final HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState)((ResultState)value2).data;
          copy = null;
-         // When the held state is null, a TaggedValue2 wrapping null is stored.
+         // When the held state is null, a LoadedState wrapping null is stored.
          if (hazelnutHistoryViewState != null) {
             copy = HazelnutHistoryViewState.copy$default(hazelnutHistoryViewState, false, false, false, 0, fandoghBalance.getPriceFormatBalance(), null, false, 111);
          }
-      } while (!_uiState.compareAndSet(value2, new TaggedValue2(copy, null)));
+      } while (!_uiState.compareAndSet(value2, new LoadedState(copy, null)));
       // Loading is cleared only after the new state has been stored.
       viewModel.setLoading(false);
       return Unit.INSTANCE;

@@ -63,7 +63,7 @@ public final class BalanceStateUpdater extends SuspendLambda implements Function
                 // creating a state from the balance alone.
                 updated = null;
             }
-        } while (!mutableStateFlow.compareAndSet(expected, new TaggedValue2(updated, null)));
+        } while (!mutableStateFlow.compareAndSet(expected, new LoadedState(updated, null)));
         return Unit.INSTANCE;
     }
 }

@@ -52,7 +52,7 @@ public final class ClearErrorSuspendLambda extends SuspendLambda implements Comp
             } else {
                 answerStateCopy = null;
             }
-        } while (!mutableStateFlow.compareAndSet(objValue, new TaggedValue2(answerStateCopy, null)));
+        } while (!mutableStateFlow.compareAndSet(objValue, new LoadedState(answerStateCopy, null)));
         return UnitValue.INSTANCE;
     }
 }

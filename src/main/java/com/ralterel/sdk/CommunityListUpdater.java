@@ -74,7 +74,7 @@ public final class CommunityListUpdater extends SuspendLambda implements Functio
             // Only two fields take the given values, the rows and the selected row (communityListIndex),
             // and the rest are copied. A null view state yields a null copy.
             copy = viewState != null ? CommunityViewStateKt.copyRows(viewState, rows, i) : null;
-        } while (!uiState.compareAndSet(value, new TaggedValue2(copy, null)));
+        } while (!uiState.compareAndSet(value, new LoadedState(copy, null)));
         return Unit.INSTANCE;
     }
 }

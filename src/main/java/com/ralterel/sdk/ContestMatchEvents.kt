@@ -35,7 +35,7 @@ fun showMatchPage(viewModel: ContestMatchViewModel, dto: MatchDTO, page: Int, ap
     viewModel.mutableState.update { state ->
         val data = state.data ?: return@update state
         val events = if (append) data.events + match.quizzes else match.quizzes
-        TaggedValue2(
+        LoadedState(
             data.copy(
                 title = match.title, page = page + 1, count = dto.count ?: -1,
                 description = dto.matchDetail.description.orEmpty(), events = events.toImmutableList(),

@@ -55,11 +55,11 @@ public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Funct
                     if (this.$spaceToPlus) {
                         MessageData current = (MessageData) resultState.data;
                         MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, false, flag, false, false, false, null, null, null, 63999) : null;
-                        nextState = new TaggedValue2(updated, null);
+                        nextState = new LoadedState(updated, null);
                     } else if (this.$encoding) {
                         MessageData current = (MessageData) resultState.data;
                         MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, flag, false, false, false, false, null, null, null, 64255) : null;
-                        nextState = new TaggedValue2(updated, null);
+                        nextState = new LoadedState(updated, null);
                     } else {
                         MessageData current = (MessageData) resultState.data;
                         MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
@@ -81,7 +81,7 @@ public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Funct
                         if (this.$encoding) {
                             MessageData current = (MessageData) resultState.data;
                             MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, true, false, false, null, null, null, 64511) : null;
-                            errorState = new TaggedValue2(updated, null);
+                            errorState = new LoadedState(updated, null);
                         } else {
                             MessageData current = (MessageData) resultState.data;
                             MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;

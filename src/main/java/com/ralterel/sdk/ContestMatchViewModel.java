@@ -141,6 +141,6 @@ public final class ContestMatchViewModel extends ViewModel {
             } else {
                 updated = null;
             }
-        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(updated, null)));
+        } while (!mutableStateFlow.compareAndSet(value, new LoadedState(updated, null)));
     }
 }

@@ -43,13 +43,13 @@ public final class FlowUpdateLambda extends LambdaBase implements wl2 {
                     StateHolder it = (StateHolder) obj;
                     FullAppBarActionItemState updated = null;
                     // When enabled, the result is copied into the current item and the state is
-                    // wrapped as TaggedValue2. A null item stays null.
+                    // wrapped as LoadedState. A null item stays null.
                     if (enabled) {
                         FullAppBarActionItemState current = (FullAppBarActionItemState) it.data;
                         if (current != null) {
                             updated = FullAppBarActionItemState.copy$default(current, null, null, null, null, false, success, false, false, 0, 0, 3967);
                         }
-                        newUiState = new TaggedValue2(updated, null);
+                        newUiState = new LoadedState(updated, null);
                     } else {
                         // When disabled, the state becomes loading, holding a copy of the current
                         // item or null.

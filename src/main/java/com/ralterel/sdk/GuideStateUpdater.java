@@ -66,7 +66,7 @@ public final class GuideStateUpdater extends SuspendLambda implements Function2<
 
             updated = MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, false, hasItems, false, title, ctaText, guideItems, 6143);
          }
-      } while(!stateFlow.compareAndSet(result, new TaggedValue2(updated, null)));
+      } while(!stateFlow.compareAndSet(result, new LoadedState(updated, null)));
 
       return Unit.INSTANCE;
    }

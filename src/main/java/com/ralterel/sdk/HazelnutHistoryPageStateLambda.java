@@ -42,7 +42,7 @@ public final class StateUpdateLambda6 extends Lambda implements Function1 {
                             // Mask 62 leaves only bit values 1 and 64 clear, so just two fields
                             // take the given values. A null state yields a null copy.
                             HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy$default(hazelnutHistoryViewState, flag, false, false, 0, null, null, false, 62) : null;
-                            loading = new TaggedValue2(updated, null);
+                            loading = new LoadedState(updated, null);
                         } else {
                             // The loading state carries the current data, so the screen keeps its
                             // content while it waits.
@@ -66,7 +66,7 @@ public final class StateUpdateLambda6 extends Lambda implements Function1 {
                             // Mask 63 leaves only bit value 64 clear, so one field takes the value
                             // given, and the flag argument is not used.
                             HazelnutHistoryViewState updated = hazelnutHistoryViewState != null ? HazelnutHistoryViewState.copy$default(hazelnutHistoryViewState, false, false, false, 0, null, null, true, 63) : null;
-                            generated = new TaggedValue2(updated, null);
+                            generated = new LoadedState(updated, null);
                         } else {
                             Object data = current.data;
                             // Pairs the current data with the received string.

@@ -50,7 +50,7 @@ class HazelnutHistoryViewModel @Inject constructor(
         state.value.data?.let {
             @Suppress("UNCHECKED_CAST")
             val items = ((it.hazelnutHistories as List<HazelnutHistoryItem>) + history.items).toImmutableList()
-            state.value = TaggedValue2(
+            state.value = LoadedState(
                 HazelnutHistoryViewState(it.page + 1, items, it.hazelnutCount, false, items.isEmpty(), history.nextPageUrl.isEmpty(), false), null
             )
         }

@@ -61,7 +61,7 @@ public final class HazelnutRewardHandler extends SuspendLambda implements Functi
                             false, false, 0L, 0L, null, false, 0L, null, false, 0, true, gift.getAddedCoins(), null,
                             null, 0, null, 127926271)
                             : null;
-                } while (!stateFlow.compareAndSet(expected, new TaggedValue2(newState, null)));
+                } while (!stateFlow.compareAndSet(expected, new LoadedState(newState, null)));
             }
         }
         return Unit.INSTANCE;

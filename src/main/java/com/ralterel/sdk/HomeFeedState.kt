@@ -24,8 +24,8 @@ enum class AccountType(val value: String) {
     val type: String get() = value
 }
 
-/** A loaded state (HomeFeedViewModel's name for TaggedValue2). */
-fun <T> ResultSuccess(data: T?, error: String?): ResultState<T> = TaggedValue2<T>(data, error)
+/** A loaded state (HomeFeedViewModel's name for LoadedState). */
+fun <T> ResultSuccess(data: T?, error: String?): ResultState<T> = LoadedState<T>(data, error)
 
 fun <T> Iterable<T>.toItemList(): ItemList<T> = toImmutableList()
 

@@ -45,7 +45,7 @@ public final class HorizontalPosterUpdater extends SuspendLambda implements Comp
             recentUserSubmissionsState = (RecentUserSubmissionsState) stateHolder2.data;
             // A null state stays null. 895 is 1023 with only bit 128 cleared. Only the eighth copy
             // argument, the poster, is taken; the rest keep their source values.
-            compareAndSet = stateFlow.compareAndSet(stateHolder2, new TaggedValue2(recentUserSubmissionsState != null ? RecentUserSubmissionsState.copy(recentUserSubmissionsState, false, false, false, false, null, null, null, recentSubmissionsCampaignDetails.getHorizontalPoster(), 0, false, 895) : null, null));
+            compareAndSet = stateFlow.compareAndSet(stateHolder2, new LoadedState(recentUserSubmissionsState != null ? RecentUserSubmissionsState.copy(recentUserSubmissionsState, false, false, false, false, null, null, null, recentSubmissionsCampaignDetails.getHorizontalPoster(), 0, false, 895) : null, null));
         } while (!compareAndSet);
         return UnitValue.INSTANCE;
     }

@@ -89,7 +89,7 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
             } else {
                 newState = null;
             }
-        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(newState, null)));
+        } while (!mutableStateFlow.compareAndSet(value, new LoadedState(newState, null)));
         return Unit.INSTANCE;
     }
 }

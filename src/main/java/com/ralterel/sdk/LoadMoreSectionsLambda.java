@@ -67,7 +67,7 @@ public final class LoadMoreSectionsLambda extends SuspendLambda implements Compo
             mutableUiState = this.viewModel.mutableUiState;
             value = mutableUiState.getValue();
             moreSectionUiState2 = (MoreSectionUiState) ((StateHolder2) value).value;
-        } while (!mutableUiState.compareAndSet(value, new TaggedValue2(moreSectionUiState2 != null ? MoreSectionUiState.copy(moreSectionUiState2, this.sectionNumber + 1, null, moreSectionCard.getNextPageUrl().length() == 0, ((CommentList) itemList2).isEmpty(), false, null, null, itemList2, false, 754) : null, null)));
+        } while (!mutableUiState.compareAndSet(value, new LoadedState(moreSectionUiState2 != null ? MoreSectionUiState.copy(moreSectionUiState2, this.sectionNumber + 1, null, moreSectionCard.getNextPageUrl().length() == 0, ((CommentList) itemList2).isEmpty(), false, null, null, itemList2, false, 754) : null, null)));
         return UnitValue.INSTANCE;
     }
 }

@@ -62,7 +62,7 @@ fun ReportProblemUiState.copy(
 
 /** Changes the state's data, as the view model's own writers do (a state without data stays without). */
 fun ReportProblemViewModel.edit(change: (ReportProblemUiState) -> ReportProblemUiState) =
-    mutableUiState.update { TaggedValue2(it.data?.let(change), null) }
+    mutableUiState.update { LoadedState(it.data?.let(change), null) }
 
 fun ReportProblemViewModel.dismissDailyHazelnutGiftDialog() = edit { it.copy(isShowingDailyHazelnutGiftDialog = false) }
 

@@ -60,15 +60,15 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2<Obj
                 mutableUiState = viewModel.mutableUiState;
                 value = mutableUiState.getValue();
                 ReportProblemUiState reportProblemUiState = (ReportProblemUiState) ((ResultState) value).data;
-                // A null inner value gives TaggedValue2(null, null). The state is always
-                // rewritten as TaggedValue2, whatever variant it held before.
+                // A null inner value gives LoadedState(null, null). The state is always
+                // rewritten as LoadedState, whatever variant it held before.
                 if (reportProblemUiState != null) {
                     updatedState = ReportProblemUiState.copy$default(reportProblemUiState, false, null, null, null, profileMode, null, null, null, null, false, false, 0L, 0L, null, false,
                             0L, null, false, 0, false, 0, null, null, 0, null, 134217695);
                 } else {
                     updatedState = null;
                 }
-            } while (!mutableUiState.compareAndSet(value, new TaggedValue2(updatedState, null)));
+            } while (!mutableUiState.compareAndSet(value, new LoadedState(updatedState, null)));
         }
         return Unit.INSTANCE;
     }

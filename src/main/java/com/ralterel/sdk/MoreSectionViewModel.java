@@ -43,7 +43,7 @@ public final class MoreSectionViewModel extends ViewModel {
             id = "";
         }
         MoreSectionState initial = (MoreSectionState) ((ResultState) this.mutableUiState.getValue()).data;
-        this.mutableUiState.setValue(new TaggedValue2(initial.copy(initial.getPage(), initial.getTitle(), true, initial.isLastPage(), initial.isPaginationError(), initial.getError(), initial.getSectionType(), id, initial.getItems(), initial.isEmpty()), null));
+        this.mutableUiState.setValue(new LoadedState(initial.copy(initial.getPage(), initial.getTitle(), true, initial.isLastPage(), initial.isPaginationError(), initial.getError(), initial.getSectionType(), id, initial.getItems(), initial.isEmpty()), null));
         MoreSectionLoaderKt.loadMoreSection(this, id, 1);
     }
 

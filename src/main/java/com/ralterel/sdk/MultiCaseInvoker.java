@@ -264,7 +264,7 @@ public final class MultiCaseInvoker extends LambdaBase implements Function0 {
                     newState = current != null
                             ? VirtualPetGameConfigState.copy(current, false, false, null, 0, null, 0, 0, null, null, 0, false, null, null, null,
                             31743) : null;
-                } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(newState, null)));
+                } while (!mutableStateFlow.compareAndSet(value, new LoadedState(newState, null)));
                 // Runs only after the update has been stored.
                 VirtualPetGameViewModel.reactToMood(virtualPetGameViewModel);
                 return Unit.INSTANCE;

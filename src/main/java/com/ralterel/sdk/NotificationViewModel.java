@@ -46,7 +46,7 @@ public final class NotificationViewModel extends ViewModel {
         this.notificationRepository = notificationRepository;
         this.settingsRepository = settingsRepository;
 
-        MutableStateFlow<ResultState<NotificationUiState>> initialState = StateFlowKt.MutableStateFlow(new TaggedValue2(new NotificationUiState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
+        MutableStateFlow<ResultState<NotificationUiState>> initialState = StateFlowKt.MutableStateFlow(new LoadedState(new NotificationUiState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
         this.mutableUiState = initialState;
         this.uiState = FlowKt.asStateFlow(initialState);
         loadNotifications(false);
@@ -108,7 +108,7 @@ public final class NotificationViewModel extends ViewModel {
                 ResultState<NotificationUiState> state = mutableUiState.getValue();
                 NotificationUiState data = state.data;
                 if (requested > 1 && data != null) {
-                    mutableUiState.setValue(new TaggedValue2(new NotificationUiState(data.page, data.items, loading, false, data.isLastPage, data.isEmpty, false), null));
+                    mutableUiState.setValue(new LoadedState(new NotificationUiState(data.page, data.items, loading, false, data.isLastPage, data.isEmpty, false), null));
                 } else if (loading) {
                     mutableUiState.setValue(StateKt.loading(data));
                 }
@@ -122,7 +122,7 @@ public final class NotificationViewModel extends ViewModel {
                 }
                 shown.addAll(notification.getItems());
                 ImmutableList list = ExtensionsKt.toImmutableList(shown);
-                mutableUiState.setValue(new TaggedValue2(new NotificationUiState(requested + 1, list, false, false, notification.getNextPageUrl().length() == 0, list.isEmpty(), false), null));
+                mutableUiState.setValue(new LoadedState(new NotificationUiState(requested + 1, list, false, false, notification.getNextPageUrl().length() == 0, list.isEmpty(), false), null));
                 // The messages now shown are read.
                 deleteNotifications(this, notification);
                 return Unit.INSTANCE;
@@ -130,7 +130,7 @@ public final class NotificationViewModel extends ViewModel {
             call.onError = message -> {
                 NotificationUiState data = mutableUiState.getValue().data;
                 if (requested > 1 && data != null) {
-                    mutableUiState.setValue(new TaggedValue2(new NotificationUiState(data.page, data.items, false, false, data.isLastPage, data.isEmpty, true), null));
+                    mutableUiState.setValue(new LoadedState(new NotificationUiState(data.page, data.items, false, false, data.isLastPage, data.isEmpty, true), null));
                 } else {
                     mutableUiState.setValue(new StateWrapper(data, message));
                 }

@@ -44,7 +44,7 @@ public final class ViewStateUpdater2 extends Lambda implements Function1 {
                     if (step > 1) {
                         CommentsViewState previousCommentsViewState = (CommentsViewState) previousState.data;
                         CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy$default(previousCommentsViewState, 0, false, false, ifHasReplies, null, false, false, 55) : null;
-                        updateState = new TaggedValue2(commentsViewState, null);
+                        updateState = new LoadedState(commentsViewState, null);
                     } else {
                         // At step 1 or below the whole state becomes loading but keeps the
                         // previous data.
@@ -65,7 +65,7 @@ public final class ViewStateUpdater2 extends Lambda implements Function1 {
                         CommentsViewState previousCommentsViewState2 = (CommentsViewState) previousState2.data;
                         // Mask 63 keeps the first six fields and sets only the seventh, to true.
                         CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy$default(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;
-                        updateState = new TaggedValue2(commentsViewState2, null);
+                        updateState = new LoadedState(commentsViewState2, null);
                     } else {
                         Object previousValue = previousState2.data;
                         // The error text is paired with the previous data, so content already

@@ -34,7 +34,7 @@ public final class FlowUpdateLambda2 extends Lambda implements Function1 {
           updated = commentsViewState != null
               ? CommentsViewState.copy$default(commentsViewState, 0, false, newValue, false, null, false, false, 123)
               : null;
-        } while (!mutableStateFlow.compareAndSet(current, new TaggedValue2(updated, null)));
+        } while (!mutableStateFlow.compareAndSet(current, new LoadedState(updated, null)));
         return Unit.INSTANCE;
       default:
         ApiCallBuilder apiBuilder = (ApiCallBuilder) obj;

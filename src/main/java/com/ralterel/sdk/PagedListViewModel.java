@@ -35,7 +35,7 @@ public final class PagedListViewModel extends ViewModel {
     public PagedListViewModel(MyCommentsRepository itemRepository) {
         this.repository = itemRepository;
         // Starts on page 1 with an empty list and every flag false.
-        this.mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue2(new CommentsViewState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
+        this.mutableUiState = StateFlowKt.MutableStateFlow(new LoadedState(new CommentsViewState(1, ExtensionsKt.persistentListOf(), false, false, false, false, false), null));
         this.uiState = FlowKt.asStateFlow(this.mutableUiState);
         this.scope = new EventChannel<>(ViewModelKt.getViewModelScope(this));
 
@@ -91,7 +91,7 @@ public final class PagedListViewModel extends ViewModel {
             }
             shown.addAll(comments.getItems());
             ImmutableList list = ExtensionsKt.toImmutableList(shown);
-            mutableUiState.setValue(new TaggedValue2(new CommentsViewState(page + 1, list, comments.getNextPageUrl().length() == 0, false, false, list.isEmpty(), false), null));
+            mutableUiState.setValue(new LoadedState(new CommentsViewState(page + 1, list, comments.getNextPageUrl().length() == 0, false, false, list.isEmpty(), false), null));
             return Unit.INSTANCE;
         };
     }

@@ -92,9 +92,9 @@ public final class PdpLoadContinuation extends SuspendLambda implements ComposeB
             } else {
                 newState = null;
             }
-            // Each attempt wraps the result in a new TaggedValue2 and succeeds only if the flow
+            // Each attempt wraps the result in a new LoadedState and succeeds only if the flow
             // still holds the value read above.
-            if (mutableStateFlow.compareAndSet(value, new TaggedValue2(newState, null))) {
+            if (mutableStateFlow.compareAndSet(value, new LoadedState(newState, null))) {
                 break;
             }
         }

@@ -48,7 +48,7 @@ public final class PetConfigUpdateContinuation extends r77 implements hm2 {
                             currentState, false, false, config.getPetFoods(), 0, null, 0, 0,
                             null, null, 0, false, config.getPetState(), null, config.getPetState().getMotionState(), 22521)
                     : null;
-            if (mutableUiStateFlow.compareAndSet(value, new TaggedValue2(newState, null)))
+            if (mutableUiStateFlow.compareAndSet(value, new LoadedState(newState, null)))
                 break;
         }
         // Runs only after the new state is published, so these calls see the updated config.

@@ -49,7 +49,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
 
       MutableStateFlow uiState = viewModel.mutableUiState;
       Object current;
-      TaggedValue2 updated;
+      LoadedState updated;
       // The compare-and-set loop retries when another writer changes the state between the read
       // and the write, so no concurrent update is lost. Null data stays null.
       do {
@@ -63,7 +63,7 @@ public final class PlayerStateCollector extends SuspendLambda implements Functio
             copy = null;
          }
 
-         updated = new TaggedValue2(copy, null);
+         updated = new LoadedState(copy, null);
       } while (!uiState.compareAndSet(current, updated));
 
       return Unit.INSTANCE;

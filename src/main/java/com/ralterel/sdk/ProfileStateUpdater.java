@@ -64,7 +64,7 @@ public final class ProfileStateUpdater extends SuspendLambda implements ComposeB
                 EditProfileState state = new EditProfileState(fullName, ageInt, phone, gender, rangeList);
                 editProfileState = state;
             }
-        } while (!stateFlow.compareAndSet(oldValue, new TaggedValue2(editProfileState, null)));
+        } while (!stateFlow.compareAndSet(oldValue, new LoadedState(editProfileState, null)));
         return UnitValue.INSTANCE;
     }
 }

@@ -89,7 +89,7 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
             } else {
                 newState = null;
             }
-        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new TaggedValue2(newState, null)));
+        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new LoadedState(newState, null)));
         StateFlow<ResultState<RaffleWinnerPdpViewState>> uiState$iv = this.uiState;
         RaffleWinnerPdpViewState currentState = (RaffleWinnerPdpViewState)((ResultState)uiState$iv.getValue()).data;
         List raffleWinnerPdp$iv;
@@ -144,7 +144,7 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
             } else {
                 newState = null;
             }
-        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new TaggedValue2(newState, null)));
+        } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new LoadedState(newState, null)));
 
     }
 

@@ -96,7 +96,7 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Funct
                 // With no data in the state, null data is published.
                 newState = null;
             }
-        } while (!stateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>) currentValue, new TaggedValue2(newState, null)));
+        } while (!stateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>) currentValue, new LoadedState(newState, null)));
         // Runs only after the new state has been published.
         this.viewModel.selectPdpAt(0);
         // The first commit launches a follow-up request here (RaffleWinnerPdpCoroutine with WinnerResultLambda): no file

@@ -50,13 +50,13 @@ public final class RatingDetailUpdater extends SuspendLambda implements Function
             Object value = mutableStateFlow.getValue();
             Object obj2 = null;
             ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) value).data;
-            // With null data, the state becomes TaggedValue2 with null data.
+            // With null data, the state becomes LoadedState with null data.
             if (mainViewState != null) {
                 // The trailing number is copy's default mask. It picks which arguments copy keeps
                 // from mainViewState.
                 obj2 = ReportProblemUiState.copy$default(mainViewState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
             }
-            if (mutableStateFlow.compareAndSet(value, new TaggedValue2(obj2, null))) {
+            if (mutableStateFlow.compareAndSet(value, new LoadedState(obj2, null))) {
                 return Unit.INSTANCE;
             }
         }

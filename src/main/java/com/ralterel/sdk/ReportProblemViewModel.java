@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlow;
 import kotlinx.coroutines.flow.StateFlowKt;
 
 /**
- * Holds the screen state as one MutableStateFlow of TaggedValue2 wrapping ReportProblemUiState. Every
+ * Holds the screen state as one MutableStateFlow of LoadedState wrapping ReportProblemUiState. Every
  * writer rebuilds the whole value in a compareAndSet retry loop, so concurrent updates to
  * different fields are not lost.
  */
@@ -77,7 +77,7 @@ public final class ReportProblemViewModel extends ViewModel {
         // Starting values: flags false, lists empty, strings blank, counters and times zero,
         // ProfileMode.NONE and RatingSheetEvent.NONE.
         ReportProblemUiState initialState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new TaggedValue2(initialState, null));
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new LoadedState(initialState, null));
         this.mutableUiState = stateFlow;
         // Observers get a read-only view; only this class writes through mutableUiState.
         this.uiState = FlowKt.asStateFlow(stateFlow);
@@ -116,7 +116,7 @@ public final class ReportProblemViewModel extends ViewModel {
                 } else {
                     updatedState = null;
                 }
-            } while (!flow.compareAndSet(value, new TaggedValue2(updatedState, null)));
+            } while (!flow.compareAndSet(value, new LoadedState(updatedState, null)));
         }
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStateResetCoroutineKt.delayedStateReset(this, continuation));
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new PlayerStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
@@ -132,7 +132,7 @@ public final class ReportProblemViewModel extends ViewModel {
             // Copies only appConfig.getStore() into the state. This runs after the coroutines
             // above are launched.
             updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, this.appConfig.getStore(), 67108863) : null;
-        } while (!flow.compareAndSet(value, new TaggedValue2(updatedState, null)));
+        } while (!flow.compareAndSet(value, new LoadedState(updatedState, null)));
     }
 
     /**
@@ -262,7 +262,7 @@ public final class ReportProblemViewModel extends ViewModel {
             value = stateFlow.getValue();
             ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
             updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, true, baseRoute, deeplink, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, 0, null, 134217713) : null;
-        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
+        } while (!stateFlow.compareAndSet(value, new LoadedState(updatedState, null)));
     }
 
     public final void setBottomSheetStatus(RatingSheetEvent currentBottomSheetStatus) {
@@ -281,7 +281,7 @@ public final class ReportProblemViewModel extends ViewModel {
             ResultState resultState = (ResultState) value;
             ReportProblemUiState currentState = (ReportProblemUiState) resultState.data;
             updatedState = currentState != null ? ReportProblemUiState.copy$default(currentState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, currentBottomSheetStatus, null, 0, null, 125829119) : null;
-        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
+        } while (!stateFlow.compareAndSet(value, new LoadedState(updatedState, null)));
     }
 
     /**
@@ -337,6 +337,6 @@ public final class ReportProblemViewModel extends ViewModel {
             } else {
                 updatedState = null;
             }
-        } while (!stateFlow.compareAndSet(value, new TaggedValue2(updatedState, null)));
+        } while (!stateFlow.compareAndSet(value, new LoadedState(updatedState, null)));
     }
 }

@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * A screen's state as its view model publishes it (StateHolder2 in the decompiled Java files): the data
  * (null until there is some) and the error message of a failed load. Its kinds are TaggedValue (nothing
- * loaded yet), LoadingState (a load is running), TaggedValue2 (loaded) and StateWrapper (failed); StateKt
+ * loaded yet), LoadingState (a load is running), LoadedState (loaded) and StateWrapper (failed); StateKt
  * draws each.
  */
 abstract class ResultState<out T> protected constructor(
@@ -15,11 +15,11 @@ abstract class ResultState<out T> protected constructor(
     val isLoading: Boolean get() = this is LoadingState
     val isSuccess: Boolean get() = data != null && error == null && !isLoading
 
-    /** Composes content with the data while the state is loaded (TaggedValue2), as StateKt.onSuccess does. */
+    /** Composes content with the data while the state is loaded (LoadedState), as StateKt.onSuccess does. */
     @Composable
     fun onSuccess(content: @Composable (T) -> Unit): ResultState<T> {
         val value = data
-        if (this is TaggedValue2<*> && value != null) content(value)
+        if (this is LoadedState<*> && value != null) content(value)
         return this
     }
 }
@@ -29,5 +29,5 @@ abstract class ResultState<out T> protected constructor(
 fun <T> ResultState(data: T?, error: String? = null, isLoading: Boolean = false): ResultState<T> = when {
     isLoading -> LoadingState(data, error)
     error != null -> StateWrapper(data, error)
-    else -> TaggedValue2(data, null)
+    else -> LoadedState(data, null)
 } as ResultState<T>

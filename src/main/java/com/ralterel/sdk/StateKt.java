@@ -40,7 +40,7 @@ public abstract class StateKt {
             startRestartGroup.startReplaceGroup(-1155626413);
             onLoading.invoke(startRestartGroup, (i >> 3) & 14);
             startRestartGroup.endReplaceGroup();
-        } else if (stateHolder instanceof TaggedValue2) {
+        } else if (stateHolder instanceof LoadedState) {
             startRestartGroup.startReplaceGroup(-1464642427);
             Object data = stateHolder.data;
             // A success holding null data draws nothing.
@@ -133,7 +133,7 @@ public abstract class StateKt {
             ComposerKt.traceEventStart(225285552, i, -1, "app.syrilor.designsystem.state.onSuccess (State.kt:24)");
         }
         composer.startReplaceGroup(1909107392);
-        if (stateHolder instanceof TaggedValue2) {
+        if (stateHolder instanceof LoadedState) {
             Object data = stateHolder.data;
             if (data != null) {
                 block.invoke(data, composer, i & 112);

@@ -45,10 +45,10 @@ public final class StateUpdateCollector extends SuspendLambda implements Compose
             stateFlow = mutableStateFlow.getValue();
             AnswerState current = (AnswerState) ((StateHolder2) stateFlow).data;
             // Mask 510 (binary 111111110) keeps every field except the first, which takes the
-            // converted list. Null data stays null. The second TaggedValue2 field is reset to null
+            // converted list. Null data stays null. The second LoadedState field is reset to null
             // on every update.
             answerState = current != null ? AnswerState.copy$default(current, ListConverter.convert(items), null, null, null, null, null, null, 0.0F, null, 510) : null;
-        } while (!mutableStateFlow.compareAndSet(stateFlow, new TaggedValue2(answerState, null)));
+        } while (!mutableStateFlow.compareAndSet(stateFlow, new LoadedState(answerState, null)));
         return UnitValue.INSTANCE;
     }
 }

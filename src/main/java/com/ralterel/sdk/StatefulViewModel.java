@@ -31,7 +31,7 @@ public final class StatefulViewModel extends ViewModel {
         while (true) {
             ResultState<FormState> current = this.mutableState.getValue();
             FormState data = current.data;
-            ResultState<FormState> resultEmpty = new TaggedValue2<>(data, null);
+            ResultState<FormState> resultEmpty = new LoadedState<>(data, null);
             if (this.mutableState.compareAndSet(current, resultEmpty)) {
                 return;
             }

@@ -58,7 +58,7 @@ class SubmissionVideosViewModel @Inject constructor(
     private fun addPage(videos: SubmissionVideo) {
         val data = stateFlow.value.data ?: return
         val items = ((data.list as List<SubmissionVideoItem>) + videos.items).toImmutableList()
-        stateFlow.value = TaggedValue2(MySubmissionViewState(data.page + 1, items, videos.nextPageUrl.isEmpty(), false, items.isEmpty(), false, false), null)
+        stateFlow.value = LoadedState(MySubmissionViewState(data.page + 1, items, videos.nextPageUrl.isEmpty(), false, items.isEmpty(), false, false), null)
     }
 }
 

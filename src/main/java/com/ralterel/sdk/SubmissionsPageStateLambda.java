@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
  * kind 0 takes a Boolean and any other kind takes a String. A mode above 1 replaces the state with
- * a loaded state (TaggedValue2) built from the previous view state.
+ * a loaded state (LoadedState) built from the previous view state.
  */
 public final class StateUpdateLambda2 extends Lambda implements Function1 {
     public final SubmissionVideosViewModel owner;
@@ -39,7 +39,7 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
                     if (this.mode > 1) {
                         MySubmissionViewState prevState = (MySubmissionViewState) resultState.data;
                         // A null previous view state yields a loaded state with null data.
-                        newState = new TaggedValue2(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
+                        newState = new LoadedState(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
                     } else {
                         newState = StateKt.loading(resultState.data);
                     }
@@ -59,7 +59,7 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
                     // errorMessage is not used in this branch.
                     if (this.mode > 1) {
                         MySubmissionViewState prevState2 = (MySubmissionViewState) resultState2.data;
-                        newState2 = new TaggedValue2(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
+                        newState2 = new LoadedState(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
                     } else {
                         newState2 = new StateWrapper(resultState2.data, errorMessage);
                     }

@@ -73,7 +73,7 @@ public final class SubmissionsPageUpdater extends SuspendLambda implements Funct
                 myVideosViewState = null;
             }
 
-        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(myVideosViewState, null)));
+        } while (!mutableStateFlow.compareAndSet(value, new LoadedState(myVideosViewState, null)));
 
         return Unit.INSTANCE;
     }

@@ -44,11 +44,11 @@ public final class SubmissionsStateUpdater extends LambdaBase implements UnaryFu
                         } else {
                             newState = null;
                         }
-                    } while (!stateFlow.compareAndSet(value, new TaggedValue2(newState, null)));
+                    } while (!stateFlow.compareAndSet(value, new LoadedState(newState, null)));
                 } else {
                     MutableStateFlow stateFlow = detailViewModel.state;
                     Object value;
-                    TaggedValue2 stateHolder;
+                    LoadedState stateHolder;
                     do {
                         value = stateFlow.getValue();
                         RecentUserSubmissionsState current = (RecentUserSubmissionsState) ((StateHolder2) value).data;
@@ -74,7 +74,7 @@ public final class SubmissionsStateUpdater extends LambdaBase implements UnaryFu
                         } else {
                             newState = null;
                         }
-                        stateHolder = new TaggedValue2(newState, null);
+                        stateHolder = new LoadedState(newState, null);
                     } while (!stateFlow.compareAndSet(value, stateHolder));
                 }
                 return UnitValue.INSTANCE;
@@ -95,7 +95,7 @@ public final class SubmissionsStateUpdater extends LambdaBase implements UnaryFu
                         RecentUserSubmissionsState data = (RecentUserSubmissionsState) current.data;
                         RecentUserSubmissionsState updated = data != null
                                 ? RecentUserSubmissionsState.copy(data, false, false, false, false, null, null, null, null, 0, true, 511) : null;
-                        next = new TaggedValue2(updated, null);
+                        next = new LoadedState(updated, null);
                     } else {
                         RecentUserSubmissionsState data = (RecentUserSubmissionsState) current.data;
                         if (data != null) {

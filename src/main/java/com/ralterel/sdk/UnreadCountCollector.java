@@ -60,7 +60,7 @@ public final class UnreadCountCollector extends SuspendLambda implements Functio
                 // is not kept.
                 copy = null;
             }
-        } while (!mutableStateFlow.compareAndSet(value, new TaggedValue2(copy, null)));
+        } while (!mutableStateFlow.compareAndSet(value, new LoadedState(copy, null)));
         return Unit.INSTANCE;
     }
 }

@@ -109,7 +109,7 @@ public final class UploadCampaignViewModel extends ViewModel {
             } else {
                 uploadCampaignVideoState = null;
             }
-        } while (!flow.compareAndSet(oldValue, new TaggedValue2<>(uploadCampaignVideoState, null)));
+        } while (!flow.compareAndSet(oldValue, new LoadedState<>(uploadCampaignVideoState, null)));
         String str = null;
         // Read back through state, so this sees exactly what the compare-and-set stored.
         UploadCampaignVideoState uploadCampaignVideoState2 = this.state.getValue().data;

@@ -59,7 +59,7 @@ val UploadCampaignViewModel.event: Flow<ButtonTryAgainUseCase.Event> get() = eve
 private fun UploadCampaignViewModel.current(): UploadCampaignVideoState = state.value.data!!
 
 private fun UploadCampaignViewModel.change(block: (UploadCampaignVideoState) -> UploadCampaignVideoState) {
-    mutableState.update { TaggedValue2(block(it.data!!), null) }
+    mutableState.update { LoadedState(block(it.data!!), null) }
 }
 
 /** The upload stops and the page shows why. */

@@ -42,7 +42,7 @@ public final class VideoListViewModel extends ViewModel {
             call.onSuccess = (rank, continuation) -> {
                 CollectionUiState state = mutableState.getValue().data;
                 if (state != null) {
-                    mutableState.setValue(new TaggedValue2(state.copy(state.items, rank.getRank(), rank.getScore(), rank.getFullName(), rank.getGender(), state.page, state.endReached, state.loading, state.refreshing), null));
+                    mutableState.setValue(new LoadedState(state.copy(state.items, rank.getRank(), rank.getScore(), rank.getFullName(), rank.getGender(), state.page, state.endReached, state.loading, state.refreshing), null));
                 }
                 return Unit.INSTANCE;
             };
@@ -80,7 +80,7 @@ public final class VideoListViewModel extends ViewModel {
                 call.onLoading = loading -> {
                     CollectionUiState state = mutableState.getValue().data;
                     if (state != null) {
-                        mutableState.setValue(new TaggedValue2(state.copy(state.items, state.rank, state.score, state.fullName, state.gender, state.page, state.endReached, loading, loading && !loadMore), null));
+                        mutableState.setValue(new LoadedState(state.copy(state.items, state.rank, state.score, state.fullName, state.gender, state.page, state.endReached, loading, loading && !loadMore), null));
                     }
                     return Unit.INSTANCE;
                 };

@@ -26,10 +26,10 @@ public final class ViewStateUpdater extends LambdaBase implements Function1 {
                 // false when bool is false.
                 boolean bool = (Boolean) obj;
                 MutableStateFlow mutableStateFlow = this.viewModel.mutableState;
-                TaggedValue2 taggedValue2;
+                LoadedState taggedValue2;
                 SearchViewState copy;
                 do {
-                    taggedValue2 = (TaggedValue2) mutableStateFlow.getValue();
+                    taggedValue2 = (LoadedState) mutableStateFlow.getValue();
                     SearchViewState searchViewState = (SearchViewState) taggedValue2.data;
                     // The trailing number is the copy defaults mask choosing which fields keep
                     // their current values. Null data yields a null copy.
@@ -39,10 +39,10 @@ public final class ViewStateUpdater extends LambdaBase implements Function1 {
             default:
                 String str = (String) obj;
                 MutableStateFlow mutableStateFlow2 = this.viewModel.mutableState;
-                TaggedValue2 currentValue;
+                LoadedState currentValue;
                 SuccessValue nextValue;
                 do {
-                    currentValue = (TaggedValue2) mutableStateFlow2.getValue();
+                    currentValue = (LoadedState) mutableStateFlow2.getValue();
                     // Retries until the flow still holds the value that was read. A positive index
                     // sets one flag true. Index 0 sets another and stores the query, with null
                     // turned into an empty string.

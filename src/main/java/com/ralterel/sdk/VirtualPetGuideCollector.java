@@ -53,7 +53,7 @@ public final class VirtualPetGuideCollector extends SuspendLambda implements Fun
             } else {
                 value = null;
             }
-        } while (!stateFlow.compareAndSet(current, new TaggedValue2(value, null)));
+        } while (!stateFlow.compareAndSet(current, new LoadedState(value, null)));
         return Unit.INSTANCE;
     }
 }

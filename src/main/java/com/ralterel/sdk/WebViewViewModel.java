@@ -54,10 +54,10 @@ public final class WebViewViewModel extends ViewModel {
             do {
                 current = this.mutableState.getValue();
                 WebViewState webViewState2 = (WebViewState) ((ResultState) current).data;
-                // If the current data is null, the state still becomes a TaggedValue2 holding
+                // If the current data is null, the state still becomes a LoadedState holding
                 // null.
                 newState = webViewState2 != null ? webViewState2.withUrl(url) : null;
-            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
+            } while (!this.mutableState.compareAndSet(current, new LoadedState(newState, null)));
         } else {
             Object current;
             WebViewState newState;
@@ -71,7 +71,7 @@ public final class WebViewViewModel extends ViewModel {
                 } else {
                     newState = null;
                 }
-            } while (!this.mutableState.compareAndSet(current, new TaggedValue2(newState, null)));
+            } while (!this.mutableState.compareAndSet(current, new LoadedState(newState, null)));
         }
     }
 
@@ -82,7 +82,7 @@ public final class WebViewViewModel extends ViewModel {
             current = this.mutableState.getValue();
             WebViewState webViewState = (WebViewState) ((ResultState) current).data;
             WebViewState newState = webViewState != null ? webViewState.closed() : null;
-            if (this.mutableState.compareAndSet(current, new TaggedValue2(newState, null))) {
+            if (this.mutableState.compareAndSet(current, new LoadedState(newState, null))) {
                 return;
             }
         } while (true);

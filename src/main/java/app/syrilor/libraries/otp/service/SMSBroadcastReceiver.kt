@@ -9,7 +9,7 @@ import com.google.android.gms.common.api.Status
 import com.ralterel.sdk.CacheStore
 import com.ralterel.sdk.OtpState
 import com.ralterel.sdk.OtpViewModel
-import com.ralterel.sdk.TaggedValue2
+import com.ralterel.sdk.LoadedState
 import kotlinx.coroutines.flow.update
 
 /**
@@ -49,7 +49,7 @@ class SMSBroadcastReceiver : BroadcastReceiver() {
                                 )
                                 // Stop waiting for the code once the receiver is removed
                                 state.update {
-                                    TaggedValue2<OtpState>(it.data?.copy(isWaiting = false), null)
+                                    LoadedState<OtpState>(it.data?.copy(isWaiting = false), null)
                                 }
                             }
                         }
