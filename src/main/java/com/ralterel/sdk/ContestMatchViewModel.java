@@ -52,7 +52,7 @@ public final class ContestMatchViewModel extends ViewModel {
         // A route without an id yields an empty id instead of null.
         String str = id == null ? "" : id;
         ImmutableList persistentVectorEmpty = ExtensionsKt.persistentListOf();
-        MutableStateFlow<ResultState<MessageData>> MutableStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue(new MessageData(str, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
+        MutableStateFlow<ResultState<MessageData>> MutableStateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new MessageData(str, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
         this.mutableState = MutableStateFlow;
         this.state = FlowKt.asStateFlow(MutableStateFlow);
         // Mask 3 clears both flags, so the first load always requests page 1.

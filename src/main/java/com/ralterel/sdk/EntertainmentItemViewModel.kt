@@ -31,7 +31,7 @@ class EntertainmentItemViewModel(
      * error.
      */
     val mutableUiState = MutableStateFlow(
-        TaggedValue(EntertainmentItemState(id = savedStateHandle.toRoute<EntertainmentItemScreenRoute>().id.orEmpty()))
+        NotLoadedState(EntertainmentItemState(id = savedStateHandle.toRoute<EntertainmentItemScreenRoute>().id.orEmpty()))
     )
     val uiState = mutableUiState.asStateFlow()
 

@@ -39,7 +39,7 @@ class HazelnutHistoryViewModel @Inject constructor(
 ) : ViewModel() {
     @JvmField
     val state = MutableStateFlow<ResultState<HazelnutHistoryViewState>>(
-        TaggedValue(HazelnutHistoryViewState(1, persistentListOf<HazelnutHistoryItem>(), "", false, false, false, false), null)
+        NotLoadedState(HazelnutHistoryViewState(1, persistentListOf<HazelnutHistoryItem>(), "", false, false, false, false), null)
     )
     val historyState: StateFlow<ResultState<HazelnutHistoryViewState>> = state.asStateFlow()
 

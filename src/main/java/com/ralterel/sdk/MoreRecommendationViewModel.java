@@ -34,7 +34,7 @@ public final class MoreRecommendationViewModel extends ViewModel {
       Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
       this.repository = itemRepository;
       this.tokenRepository = tokenRepository;
-      this.state = StateFlowKt.MutableStateFlow(new TaggedValue(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, ExtensionsKt.persistentListOf(), false), null));
+      this.state = StateFlowKt.MutableStateFlow(new NotLoadedState(new MoreRecommendationUiState(1, ListType.VIDEO, false, false, false, ExtensionsKt.persistentListOf(), false), null));
       this.uiState = FlowKt.asStateFlow(this.state);
       String type = ((MoreHomeRecommendationScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class), MapsKt.emptyMap())).getType();
       String routeType = type;

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class MoreSectionViewModel extends ViewModel {
     public final MoreSectionRepository repository;
     public final TokenRepository tokenRepository;
-    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new MoreSectionState(1, "", false, false, false, null, ListType.VIDEO, "", ExtensionsKt.persistentListOf(), false), null));
+    public final MutableStateFlow mutableUiState = StateFlowKt.MutableStateFlow(new NotLoadedState(new MoreSectionState(1, "", false, false, false, null, ListType.VIDEO, "", ExtensionsKt.persistentListOf(), false), null));
     public final StateFlow uiState = FlowKt.asStateFlow(mutableUiState);
 
     @Inject

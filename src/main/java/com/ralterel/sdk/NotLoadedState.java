@@ -3,8 +3,8 @@ package com.ralterel.sdk;
 /**
  * Pairs a value with a string; all state lives in ResultState.
  */
-public final class TaggedValue<T> extends ResultState<T> {
-    public TaggedValue(T obj, String str) {
-        super(obj, str);
+public final class NotLoadedState<T> extends ResultState<T> {
+    public NotLoadedState(T data, String error) {
+        super(data, error);
     }
 }

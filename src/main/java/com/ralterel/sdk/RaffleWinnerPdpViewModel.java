@@ -66,7 +66,7 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableUiState;
         // Starts with a default state: empty strings, zero counts, and the numbers 300000 and
         // 120000 as given.
-        this.mutableUiState = mutableUiState = StateFlowKt.MutableStateFlow(new TaggedValue(new RaffleWinnerPdpViewState(ExtensionsKt.persistentListOf(), "", "", 0, "", "", "", 0, false, 1, false, "", 0L, 300000, 120000), null));
+        this.mutableUiState = mutableUiState = StateFlowKt.MutableStateFlow(new NotLoadedState(new RaffleWinnerPdpViewState(ExtensionsKt.persistentListOf(), "", "", 0, "", "", "", 0, false, 1, false, "", 0L, 300000, 120000), null));
         this.uiState = FlowKt.asStateFlow(mutableUiState);
         MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableStateFlow = this.mutableUiState;
         Object initialIndex;

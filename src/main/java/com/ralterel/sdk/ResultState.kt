@@ -4,7 +4,7 @@ import androidx.compose.runtime.Composable
 
 /**
  * A screen's state as its view model publishes it (StateHolder2 in the decompiled Java files): the data
- * (null until there is some) and the error message of a failed load. Its kinds are TaggedValue (nothing
+ * (null until there is some) and the error message of a failed load. Its kinds are NotLoadedState (nothing
  * loaded yet), LoadingState (a load is running), LoadedState (loaded) and StateWrapper (failed); StateKt
  * draws each.
  */

@@ -50,7 +50,7 @@ public final class SignInViewModel extends ViewModel {
             str = previousRoute;
         }
         // The initial form state is empty strings and false flags, except for the previous route.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new TaggedValue(new SignInViewState("", false, "", "", false, false, "", str), null));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new SignInViewState("", false, "", "", false, false, "", str), null));
         this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         // launcher is bound to viewModelScope, so it ends when the ViewModel is cleared.
         this.launcher = new EventChannel(ViewModelKt.getViewModelScope(this));
@@ -71,7 +71,7 @@ public final class SignInViewModel extends ViewModel {
     }
 
     public final void setState(SignInViewState state) {
-        this.uiStateFlow.setValue(new TaggedValue(state, null));
+        this.uiStateFlow.setValue(new NotLoadedState(state, null));
     }
 
     /** Keeps the digits typed into the phone field. */

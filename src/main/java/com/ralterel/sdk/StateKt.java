@@ -29,7 +29,7 @@ public abstract class StateKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1226554406, i, -1, "app.syrilor.designsystem.state.Draw (State.kt:48)");
         }
-        if (stateHolder instanceof TaggedValue) {
+        if (stateHolder instanceof NotLoadedState) {
             // Each branch uses its own group key, so switching the state type replaces the
             // previous content instead of reusing its slots.
             startRestartGroup.startReplaceGroup(-1155627472);

@@ -24,7 +24,7 @@ public final class StatefulViewModel extends ViewModel {
         this.repository = repository;
         this.dispatcher = dispatcher;
         // Starts as a success with an empty, unset form state. The loop below replaces it at once.
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue<>(new FormState("", "", false), null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState<>(new FormState("", "", false), null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.scope = new EventChannel<>(ViewModelKt.getViewModelScope(this));
         // Atomically replace the current state, keeping its data.

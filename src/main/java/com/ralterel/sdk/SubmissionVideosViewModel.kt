@@ -25,7 +25,7 @@ class SubmissionVideosViewModel @Inject constructor(
 ) : ViewModel() {
     @JvmField
     val stateFlow = MutableStateFlow<ResultState<MySubmissionViewState>>(
-        TaggedValue(MySubmissionViewState(1, persistentListOf<SubmissionVideoItem>(), false, false, false, false, false), null)
+        NotLoadedState(MySubmissionViewState(1, persistentListOf<SubmissionVideoItem>(), false, false, false, false, false), null)
     )
     val uiState = stateFlow.asStateFlow()
     private val nextPage: suspend (SubmissionVideo) -> Unit = { addPage(it) }

@@ -55,7 +55,7 @@ public final class UploadCampaignViewModel extends ViewModel {
         this.workProgressStore = workProgressStore;
         this.messageHelper = messageHelper;
         // Starts with all-empty fields so the state holds data before the route is read.
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue<>(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState<>(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = new EventChannel<>(ViewModelKt.getViewModelScope(this));
         UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class), MapsKt.emptyMap());

@@ -35,7 +35,7 @@ public final class VideoListViewModel extends ViewModel {
         this.repository = repository;
         this.analytics = analytics;
         // The first state is wrapped before being exposed read-only through uiState.
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(new CollectionUiState(ExtensionsKt.persistentListOf(), 0, 0, "", "", 1, false, false, false), null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState(new CollectionUiState(ExtensionsKt.persistentListOf(), 0, 0, "", "", 1, false, false, false), null));
         this.uiState = FlowKt.asStateFlow(this.mutableState);
         // The user's own row: rank, score, name and gender.
         CoroutineLauncher.launch(new MoreVideoLoader(this), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<LeaderBoardRank> call) -> {

@@ -32,10 +32,10 @@ public final class WebViewViewModel extends ViewModel {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.repository = repository;
         this.deeplinkResolver = deeplinkResolver;
-        // Starts as a TaggedValue around an empty WebViewState, so the initial Draw shows the
+        // Starts as a NotLoadedState around an empty WebViewState, so the initial Draw shows the
         // initial content slot.
         WebViewState webViewState = new WebViewState(false, null, null, false, "");
-        this.mutableState = StateFlowKt.MutableStateFlow(new TaggedValue(webViewState, null));
+        this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState(webViewState, null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.scope = ViewModelKt.getViewModelScope(this);
         // The navigation library keeps each field of the EntertainmentWebViewScreenRoute under its
