@@ -65,9 +65,9 @@ public final class ActionLambda extends LambdaBase implements Function1 {
                     Object obj2 = mutableStateFlow2.getValue();
                     AudioPdpViewState pdpData = (AudioPdpViewState) ((StateHolder2) obj2).data;
                     AudioPdpViewState copy = pdpData != null ? AudioPdpViewState.copy$default(pdpData, null, null, null, null, null, false, false, 0L, null, false, null, 2047) : null;
-                    // The message is stored in StateWrapper without a null check. A null data part
+                    // The message is stored in FailedState without a null check. A null data part
                     // stays null.
-                    if (mutableStateFlow2.compareAndSet(obj2, new StateWrapper(copy, message))) {
+                    if (mutableStateFlow2.compareAndSet(obj2, new FailedState(copy, message))) {
                         return UnitValue.INSTANCE;
                     }
                 }

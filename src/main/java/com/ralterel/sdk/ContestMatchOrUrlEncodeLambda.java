@@ -70,7 +70,7 @@ public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Funct
                 return Unit.INSTANCE;
 
             // Kind 1 changes nothing when $spaceToPlus is true. Otherwise $encoding chooses
-            // between ValueState and a StateWrapper that carries the string.
+            // between ValueState and a FailedState that carries the string.
             case 1:
                 String error = (String) obj;
                 if (!this.$spaceToPlus) {
@@ -85,7 +85,7 @@ public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Funct
                         } else {
                             MessageData current = (MessageData) resultState.data;
                             MessageData updated = current != null ? MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, false, false, false, null, null, null, 65535) : null;
-                            errorState = new StateWrapper(updated, error);
+                            errorState = new FailedState(updated, error);
                         }
                     } while (!stateFlow.compareAndSet(value2, errorState));
                 }

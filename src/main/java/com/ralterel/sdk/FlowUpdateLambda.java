@@ -70,7 +70,7 @@ public final class FlowUpdateLambda extends LambdaBase implements wl2 {
                         FullAppBarActionItemState current = (FullAppBarActionItemState) ((StateHolder) obj).data;
                         fullAppBarActionItemState = current != null
                                 ? FullAppBarActionItemState.copy$default(current, null, null, null, null, false, false, false, false, 0, 0, 4095) : null;
-                    } while (!mutableStateFlow.compareAndSet(obj, new StateWrapper(fullAppBarActionItemState, errorMessage)));
+                    } while (!mutableStateFlow.compareAndSet(obj, new FailedState(fullAppBarActionItemState, errorMessage)));
                 }
             }
             default -> {

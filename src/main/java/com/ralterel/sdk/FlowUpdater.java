@@ -71,7 +71,7 @@ public final class FlowUpdater extends LambdaBase implements UnaryFunction {
                              0,
                             0,
                             65535) : null;
-                    if (flow2.compareAndSet(v, new StateWrapper(copy, str))) {
+                    if (flow2.compareAndSet(v, new FailedState(copy, str))) {
                         return UnitValue.INSTANCE;
                     }
                 }

@@ -70,7 +70,7 @@ public final class StateUpdateLambda6 extends Lambda implements Function1 {
                         } else {
                             Object data = current.data;
                             // Pairs the current data with the received string.
-                            generated = new StateWrapper(data, str);
+                            generated = new FailedState(data, str);
                         }
                     } while (!state.compareAndSet(expected, generated));
                     return Unit.INSTANCE;

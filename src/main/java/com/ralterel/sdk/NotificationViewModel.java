@@ -132,7 +132,7 @@ public final class NotificationViewModel extends ViewModel {
                 if (requested > 1 && data != null) {
                     mutableUiState.setValue(new LoadedState(new NotificationUiState(data.page, data.items, false, false, data.isLastPage, data.isEmpty, true), null));
                 } else {
-                    mutableUiState.setValue(new StateWrapper(data, message));
+                    mutableUiState.setValue(new FailedState(data, message));
                 }
                 return Unit.INSTANCE;
             };

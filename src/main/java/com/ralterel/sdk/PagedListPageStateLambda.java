@@ -70,7 +70,7 @@ public final class ViewStateUpdater2 extends Lambda implements Function1 {
                         Object previousValue = previousState2.data;
                         // The error text is paired with the previous data, so content already
                         // shown survives the error.
-                        updateState = new StateWrapper(previousValue, errorText);
+                        updateState = new FailedState(previousValue, errorText);
                     }
                 } while (!mutableStateFlow2.compareAndSet(value, updateState));
                 return Unit.INSTANCE;

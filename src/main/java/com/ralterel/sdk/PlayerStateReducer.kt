@@ -207,7 +207,7 @@ class PlayerStateReducer(
                 Unit
             }
             19 -> {
-                // The message may be null. It travels in the new StateWrapper, not in
+                // The message may be null. It travels in the new FailedState, not in
                 // AudioUiState.
                 val message = obj as String?
                 val uiState = viewModel.uiState
@@ -217,7 +217,7 @@ class PlayerStateReducer(
                     // data changes. This case writes with compareAndSet on the flow directly, not
                     // through the helper.
                     val newState = ((value as ResultState).data as AudioUiState?)?.copy()
-                } while (!uiState.compareAndSet(value, StateWrapper(newState, message)))
+                } while (!uiState.compareAndSet(value, FailedState(newState, message)))
                 Unit
             }
             20 -> {

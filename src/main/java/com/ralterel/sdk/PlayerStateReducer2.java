@@ -85,7 +85,7 @@ public final class PlayerStateReducer2 extends LambdaBase implements Function1 {
                     VideoPdpViewState videoPdpViewState3 = (VideoPdpViewState) ((StateHolder2) value3).value;
                     // Keeps a copy of the current view state alongside the error message. The
                     // message may be null here.
-                    if (mutableStateFlow3.compareAndSet(value3, new StateWrapper(videoPdpViewState3 != null ? VideoPdpViewState.copy$default(videoPdpViewState3, null, null, null, null, 0L, null, 0, false, null, null, 1023) : null, message2))) {
+                    if (mutableStateFlow3.compareAndSet(value3, new FailedState(videoPdpViewState3 != null ? VideoPdpViewState.copy$default(videoPdpViewState3, null, null, null, null, 0L, null, 0, false, null, null, 1023) : null, message2))) {
                         break;
                     }
                 }

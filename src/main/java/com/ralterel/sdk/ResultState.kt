@@ -5,7 +5,7 @@ import androidx.compose.runtime.Composable
 /**
  * A screen's state as its view model publishes it (StateHolder2 in the decompiled Java files): the data
  * (null until there is some) and the error message of a failed load. Its kinds are NotLoadedState (nothing
- * loaded yet), LoadingState (a load is running), LoadedState (loaded) and StateWrapper (failed); StateKt
+ * loaded yet), LoadingState (a load is running), LoadedState (loaded) and FailedState (failed); StateKt
  * draws each.
  */
 abstract class ResultState<out T> protected constructor(
@@ -28,6 +28,6 @@ abstract class ResultState<out T> protected constructor(
 @Suppress("UNCHECKED_CAST")
 fun <T> ResultState(data: T?, error: String? = null, isLoading: Boolean = false): ResultState<T> = when {
     isLoading -> LoadingState(data, error)
-    error != null -> StateWrapper(data, error)
+    error != null -> FailedState(data, error)
     else -> LoadedState(data, null)
 } as ResultState<T>

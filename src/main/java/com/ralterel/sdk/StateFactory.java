@@ -17,10 +17,10 @@ public final class StateFactory extends Lambda implements Function0 {
         switch (i) {
             case 0:
                 // Mode 0 reads owner.value through coalesce on every call; any other mode wraps
-                // the owner in a new StateWrapper each time.
+                // the owner in a new FailedState each time.
                 return NumberUtils.coalesce(owner.value);
             default:
-                return new StateWrapper(owner);
+                return new FailedState(owner);
         }
     }
 }

@@ -48,7 +48,7 @@ public abstract class StateKt {
                 onSuccess.invoke(data, startRestartGroup, (i >> 3) & 112);
             }
             startRestartGroup.endReplaceGroup();
-        } else if (stateHolder instanceof StateWrapper) {
+        } else if (stateHolder instanceof FailedState) {
             startRestartGroup.startReplaceGroup(-1155621763);
             onError.invoke(stateHolder.error, startRestartGroup, (i >> 9) & 112);
             startRestartGroup.endReplaceGroup();
@@ -72,8 +72,8 @@ public abstract class StateKt {
         }
     }
 
-    public static final StateWrapper error(Object th, String str) {
-        return new StateWrapper(th, str);
+    public static final FailedState error(Object th, String str) {
+        return new FailedState(th, str);
     }
 
     public static final LoadingState loading(Object obj) {
@@ -91,7 +91,7 @@ public abstract class StateKt {
         }
         // The inner group must end before the outer one. Both ends run whether or not block ran.
         composer.startReplaceGroup(1932101073);
-        if (stateHolder instanceof StateWrapper) {
+        if (stateHolder instanceof FailedState) {
             block.invoke(stateHolder.error, composer, Integer.valueOf(i & 112));
         }
         composer.endReplaceGroup();

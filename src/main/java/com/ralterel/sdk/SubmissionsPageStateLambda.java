@@ -61,7 +61,7 @@ public final class StateUpdateLambda2 extends Lambda implements Function1 {
                         MySubmissionViewState prevState2 = (MySubmissionViewState) resultState2.data;
                         newState2 = new LoadedState(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
                     } else {
-                        newState2 = new StateWrapper(resultState2.data, errorMessage);
+                        newState2 = new FailedState(resultState2.data, errorMessage);
                     }
                 } while (!holderFlow.compareAndSet(currentValue2, newState2));
 
