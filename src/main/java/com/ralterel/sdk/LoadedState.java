@@ -2,9 +2,9 @@ package com.ralterel.sdk;
 
 public final class LoadedState<T> extends ResultState<T> {
     /**
-     * Adds nothing to ResultState; state and tag pass straight through.
+     * Adds nothing to ResultState; data and error pass straight through.
      */
-    public LoadedState(T state, String tag) {
-        super(state, tag);
+    public LoadedState(T data, String error) {
+        super(data, error);
     }
 }
