@@ -10,12 +10,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * is above 1, the HazelnutHistoryViewState inside the state is updated; otherwise the current data
  * is wrapped.
  */
-public final class StateUpdateLambda6 extends Lambda implements Function1 {
+public final class HazelnutHistoryPageStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final HazelnutHistoryViewModel owner;
     public final int mode;
 
-    public StateUpdateLambda6(HazelnutHistoryViewModel backCallback, int mode, int kind) {
+    public HazelnutHistoryPageStateLambda(HazelnutHistoryViewModel backCallback, int mode, int kind) {
         super(1);
         this.kind = kind;
         this.owner = backCallback;

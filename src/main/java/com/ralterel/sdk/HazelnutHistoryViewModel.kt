@@ -29,7 +29,7 @@ internal fun HazelnutHistoryDTO.toHazelnutHistory() = HazelnutHistory(
 /**
  * Hazelnut (coin) history: the balance and the first page of transactions on start; loadMore() appends the next page
  * until the server gives no next link. Its state is the first commit's HazelnutHistoryViewState in a ResultState
- * (page = the next page to ask for): StateUpdateLambda6 takes a page request's loading and error, and
+ * (page = the next page to ask for): HazelnutHistoryPageStateLambda takes a page request's loading and error, and
  * BalancePriceFormatContinuation the balance.
  */
 @HiltViewModel
@@ -70,9 +70,9 @@ class HazelnutHistoryViewModel @Inject constructor(
         val data = current.data ?: return
         if (current.isLoading || data.isLoadingMore || data.isLastPage) return
         CoroutineLauncher.launchWith(IndexedFetchSuspendLambda(this, data.page), viewModelScope) { call ->
-            call.onLoading = StateUpdateLambda6(this, data.page, 0) as (Boolean) -> Unit
+            call.onLoading = HazelnutHistoryPageStateLambda(this, data.page, 0) as (Boolean) -> Unit
             call.onSuccess = addPage
-            call.onError = StateUpdateLambda6(this, data.page, 1) as (String) -> Unit
+            call.onError = HazelnutHistoryPageStateLambda(this, data.page, 1) as (String) -> Unit
         }
     }
 }

@@ -9,12 +9,12 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * One-argument callback bound to a paged view model. kind picks the update. step decides whether
  * the change is made inside the existing data or replaces the whole state.
  */
-public final class ViewStateUpdater2 extends Lambda implements Function1 {
+public final class PagedListPageStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final PagedListViewModel holder;
     public final int step;
 
-    public ViewStateUpdater2(PagedListViewModel pagedListViewModel, int step, int kind) {
+    public PagedListPageStateLambda(PagedListViewModel pagedListViewModel, int step, int kind) {
         super(1);
         this.kind = kind;
         this.holder = pagedListViewModel;

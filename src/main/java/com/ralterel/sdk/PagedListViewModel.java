@@ -74,9 +74,9 @@ public final class PagedListViewModel extends ViewModel {
         }
         int page = i;
         CoroutineLauncher.launch(new PageFetchLambda(this, i), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<MyComments> call) -> {
-            call.onLoading = new ViewStateUpdater2(this, page, 0);
+            call.onLoading = new PagedListPageStateLambda(this, page, 0);
             call.onSuccess = pageHandler(page, loadMore);
-            call.onError = new ViewStateUpdater2(this, page, 1);
+            call.onError = new PagedListPageStateLambda(this, page, 1);
             return Unit.INSTANCE;
         });
     }

@@ -16,7 +16,7 @@ import javax.inject.Inject
 /**
  * Profile -> my submitted videos: the user's campaign videos page by page (GET v1/user/campaign-media), the first page on
  * creation. Its state is the first commit's MySubmissionViewState (page = the next page to ask for) in a ResultState;
- * the first commit's StateUpdateLambda2 takes a request's loading and error (a first page as the ResultState's kind, a
+ * the first commit's SubmissionsPageStateLambda takes a request's loading and error (a first page as the ResultState's kind, a
  * further page as isLoadingMore / isPaginationError) and SubmissionsPageUpdater the first page.
  */
 @HiltViewModel
@@ -47,9 +47,9 @@ class SubmissionVideosViewModel @Inject constructor(
     @Suppress("UNCHECKED_CAST")
     private fun load(page: Int) {
         CoroutineLauncher.launchWith({ repository.fetchSubmissionVideos(page).mapper { it.toSubmissionVideo() } }, viewModelScope) { call ->
-            call.onLoading = StateUpdateLambda2(this, page, 0) as (Boolean) -> Unit
+            call.onLoading = SubmissionsPageStateLambda(this, page, 0) as (Boolean) -> Unit
             call.onSuccess = if (page > 1) nextPage else SubmissionsPageUpdater(this, null) as suspend (SubmissionVideo) -> Unit
-            call.onError = StateUpdateLambda2(this, page, 1) as (String) -> Unit
+            call.onError = SubmissionsPageStateLambda(this, page, 1) as (String) -> Unit
         }
     }
 

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * kind 0 takes a Boolean and any other kind takes a String. A mode above 1 replaces the state with
  * a loaded state (LoadedState) built from the previous view state.
  */
-public final class StateUpdateLambda2 extends Lambda implements Function1 {
+public final class SubmissionsPageStateLambda extends Lambda implements Function1 {
     public final SubmissionVideosViewModel owner;
     public final int mode;
 
-    public StateUpdateLambda2(SubmissionVideosViewModel stateHolder, int i, int kind) {
+    public SubmissionsPageStateLambda(SubmissionVideosViewModel stateHolder, int i, int kind) {
         super(1);
         this.kind = kind;
         this.owner = stateHolder;
