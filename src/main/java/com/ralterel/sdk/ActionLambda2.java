@@ -124,7 +124,7 @@ public final class ActionLambda2 extends FunctionReferenceBase implements UnitCa
   // getClass() only forces a NullPointerException on a null receiver before anything is launched.
   receiver.getClass();
   // The request runs in the ViewModel's scope, so it is cancelled when the ViewModel is cleared.
-  CoroutineLauncher.launchRequest(new PageLoadContinuation(receiver, null), ViewModelKt.getViewModelScope(receiver), new FlowUpdateLambda2(receiver, 1));
+  CoroutineLauncher.launchRequest(new PageLoadContinuation(receiver, null), ViewModelKt.getViewModelScope(receiver), new PagedListRefreshLambda(receiver, 1));
   return Unit.INSTANCE;
  }
  case 6:

@@ -6,11 +6,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
-public final class FlowUpdateLambda2 extends Lambda implements Function1 {
+public final class PagedListRefreshLambda extends Lambda implements Function1 {
   public final PagedListViewModel this$0;
   public final int variantId;
 
-  public FlowUpdateLambda2(PagedListViewModel pagedListViewModel, int variantId) {
+  public PagedListRefreshLambda(PagedListViewModel pagedListViewModel, int variantId) {
     super(1);
     this.variantId = variantId;
     this.this$0 = pagedListViewModel;
@@ -42,7 +42,7 @@ public final class FlowUpdateLambda2 extends Lambda implements Function1 {
         // Variant 1 wires a variant-0 instance as onLoading, so loading changes flip the flag in
         // the UI state.
         apiBuilder.onLoading =
-            new FlowUpdateLambda2(
+            new PagedListRefreshLambda(
                 this.this$0,
                 0);
 

@@ -96,9 +96,9 @@ public final class PagedListViewModel extends ViewModel {
         };
     }
 
-    /** Pull to refresh: the first page again, shown as refreshing (FlowUpdateLambda2). */
+    /** Pull to refresh: the first page again, shown as refreshing (PagedListRefreshLambda). */
     public final void onRefresh() {
-        CoroutineLauncher.launch(new PageFetchLambda(this, 1), ViewModelKt.getViewModelScope(this), new FlowUpdateLambda2(this, 1));
+        CoroutineLauncher.launch(new PageFetchLambda(this, 1), ViewModelKt.getViewModelScope(this), new PagedListRefreshLambda(this, 1));
     }
 
     public final void loadMore() {
