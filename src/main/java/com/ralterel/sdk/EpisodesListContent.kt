@@ -40,7 +40,7 @@ class EpisodesListContent(
                 content = EpisodeErrorItem(pagingState, footerContent) as @Composable LazyItemScope.() -> Unit
             )
             pagingState.isLoading -> scope.item(
-                content = { ComposableLambdaHolder6.previewLambda(this, currentComposer, 0) }
+                content = { LoadingItemHolder.loadingItem(this, currentComposer, 0) }
             )
             else -> scope.items(
                 count = pagingState.episodes.size,

@@ -10,13 +10,13 @@ import kotlin.jvm.functions.Function3;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * The body of ComposableLambdaHolder6's shared item (missing in the first commit, written from its
+ * The body of LoadingItemHolder's shared item (missing in the first commit, written from its
  * one use): the archive's episode list while its first page loads, the app's spinner.
  */
-public final class ComposableLambdaContent6 extends Lambda implements Function3 {
-    public static final ComposableLambdaContent6 INSTANCE = new ComposableLambdaContent6();
+public final class LoadingItemContent extends Lambda implements Function3 {
+    public static final LoadingItemContent INSTANCE = new LoadingItemContent();
 
-    public ComposableLambdaContent6() {
+    public LoadingItemContent() {
         super(3);
     }
 

@@ -6,6 +6,6 @@ import androidx.compose.runtime.internal.ComposableLambdaKt;
 /**
  * Holds one shared composable lambda, created once when the class loads.
  */
-public abstract class ComposableLambdaHolder6 {
-    public static final ComposableLambda previewLambda = ComposableLambdaKt.composableLambdaInstance(1298308727, false, ComposableLambdaContent6.INSTANCE);
+public abstract class LoadingItemHolder {
+    public static final ComposableLambda loadingItem = ComposableLambdaKt.composableLambdaInstance(1298308727, false, LoadingItemContent.INSTANCE);
 }
