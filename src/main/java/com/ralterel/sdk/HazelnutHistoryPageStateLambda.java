@@ -6,20 +6,20 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind selects the handler: 0 takes a Boolean flag and any other value takes a String. When mode
+ * kind selects the handler: 0 takes a Boolean flag and any other value takes a String. When page
  * is above 1, the HazelnutHistoryViewState inside the state is updated; otherwise the current data
  * is wrapped.
  */
 public final class HazelnutHistoryPageStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final HazelnutHistoryViewModel owner;
-    public final int mode;
+    public final int page;
 
-    public HazelnutHistoryPageStateLambda(HazelnutHistoryViewModel backCallback, int mode, int kind) {
+    public HazelnutHistoryPageStateLambda(HazelnutHistoryViewModel viewModel, int page, int kind) {
         super(1);
         this.kind = kind;
-        this.owner = backCallback;
-        this.mode = mode;
+        this.owner = viewModel;
+        this.page = page;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class HazelnutHistoryPageStateLambda extends Lambda implements Func
                         Object value;
                         expected = value = state.getValue();
                         ResultState current = (ResultState) value;
-                        if (this.mode > 1) {
+                        if (this.page > 1) {
                             HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
                             // Mask 62 leaves only bit values 1 and 64 clear, so just two fields
                             // take the given values. A null state yields a null copy.
@@ -53,7 +53,7 @@ public final class HazelnutHistoryPageStateLambda extends Lambda implements Func
                 }
             default:
                 {
-                    String str = (String) obj;
+                    String error = (String) obj;
                     MutableStateFlow state = this.owner.state;
                     Object expected;
                     ResultState generated;
@@ -61,7 +61,7 @@ public final class HazelnutHistoryPageStateLambda extends Lambda implements Func
                         Object value;
                         expected = value = state.getValue();
                         ResultState current = (ResultState) value;
-                        if (this.mode > 1) {
+                        if (this.page > 1) {
                             HazelnutHistoryViewState hazelnutHistoryViewState = (HazelnutHistoryViewState) current.data;
                             // Mask 63 leaves only bit value 64 clear, so one field takes the value
                             // given, and the flag argument is not used.
@@ -70,7 +70,7 @@ public final class HazelnutHistoryPageStateLambda extends Lambda implements Func
                         } else {
                             Object data = current.data;
                             // Pairs the current data with the received string.
-                            generated = new FailedState(data, str);
+                            generated = new FailedState(data, error);
                         }
                     } while (!state.compareAndSet(expected, generated));
                     return Unit.INSTANCE;

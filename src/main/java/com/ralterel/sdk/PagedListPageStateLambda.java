@@ -6,25 +6,25 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * One-argument callback bound to a paged view model. kind picks the update. step decides whether
+ * One-argument callback bound to a paged view model. kind picks the update. page decides whether
  * the change is made inside the existing data or replaces the whole state.
  */
 public final class PagedListPageStateLambda extends Lambda implements Function1 {
     public final int kind;
     public final PagedListViewModel holder;
-    public final int step;
+    public final int page;
 
-    public PagedListPageStateLambda(PagedListViewModel pagedListViewModel, int step, int kind) {
+    public PagedListPageStateLambda(PagedListViewModel pagedListViewModel, int page, int kind) {
         super(1);
         this.kind = kind;
         this.holder = pagedListViewModel;
-        this.step = step;
+        this.page = page;
     }
 
     @Override
     public final Object invoke(Object obj) {
         int kind = this.kind;
-        int step = this.step;
+        int page = this.page;
         PagedListViewModel pagedListViewModel = this.holder;
         // kind selects which update is applied; both retry until the state flow accepts the new value
         switch (kind) {
@@ -41,12 +41,12 @@ public final class PagedListPageStateLambda extends Lambda implements Function1 
                     // Mask 55 sets every low bit except 8, so only the fourth field takes the
                     // argument. Every other field is kept from the previous state. With no
                     // previous data the result carries null.
-                    if (step > 1) {
+                    if (page > 1) {
                         CommentsViewState previousCommentsViewState = (CommentsViewState) previousState.data;
                         CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy$default(previousCommentsViewState, 0, false, false, ifHasReplies, null, false, false, 55) : null;
                         updateState = new LoadedState(commentsViewState, null);
                     } else {
-                        // At step 1 or below the whole state becomes loading but keeps the
+                        // At page 1 or below the whole state becomes loading but keeps the
                         // previous data.
                         updateState = StateKt.loading(previousState.data);
                     }
@@ -61,7 +61,7 @@ public final class PagedListPageStateLambda extends Lambda implements Function1 
                 do {
                     value = mutableStateFlow2.getValue();
                     ResultState previousState2 = (ResultState) value;
-                    if (step > 1) {
+                    if (page > 1) {
                         CommentsViewState previousCommentsViewState2 = (CommentsViewState) previousState2.data;
                         // Mask 63 keeps the first six fields and sets only the seventh, to true.
                         CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy$default(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;

@@ -6,18 +6,18 @@ import kotlin.jvm.internal.Lambda;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 /**
- * kind 0 takes a Boolean and any other kind takes a String. A mode above 1 replaces the state with
+ * kind 0 takes a Boolean and any other kind takes a String. A page above 1 replaces the state with
  * a loaded state (LoadedState) built from the previous view state.
  */
 public final class SubmissionsPageStateLambda extends Lambda implements Function1 {
     public final SubmissionVideosViewModel owner;
-    public final int mode;
+    public final int page;
 
-    public SubmissionsPageStateLambda(SubmissionVideosViewModel stateHolder, int i, int kind) {
+    public SubmissionsPageStateLambda(SubmissionVideosViewModel viewModel, int page, int kind) {
         super(1);
         this.kind = kind;
-        this.owner = stateHolder;
-        this.mode = i;
+        this.owner = viewModel;
+        this.page = page;
     }
 
     @Override
@@ -36,7 +36,7 @@ public final class SubmissionsPageStateLambda extends Lambda implements Function
                 do {
                     currentValue = mutableStateFlow.getValue();
                     ResultState resultState = (ResultState) currentValue;
-                    if (this.mode > 1) {
+                    if (this.page > 1) {
                         MySubmissionViewState prevState = (MySubmissionViewState) resultState.data;
                         // A null previous view state yields a loaded state with null data.
                         newState = new LoadedState(prevState != null ? MySubmissionViewState.copy$default(prevState, 0, false, isValid, null, false, false, false, 59) : null, null);
@@ -57,7 +57,7 @@ public final class SubmissionsPageStateLambda extends Lambda implements Function
                     currentValue2 = holderFlow.getValue();
                     ResultState resultState2 = (ResultState) currentValue2;
                     // errorMessage is not used in this branch.
-                    if (this.mode > 1) {
+                    if (this.page > 1) {
                         MySubmissionViewState prevState2 = (MySubmissionViewState) resultState2.data;
                         newState2 = new LoadedState(prevState2 != null ? MySubmissionViewState.copy$default(prevState2, 0, false, false, null, false, false, true, 63) : null, null);
                     } else {
