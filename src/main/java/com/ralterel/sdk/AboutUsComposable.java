@@ -26,11 +26,11 @@ public final class AboutUsComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(207672543, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
+            ComposerKt.traceEventStart(207672543, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
         AboutUsScreenKt.AboutUsScreen(this.onBack, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {

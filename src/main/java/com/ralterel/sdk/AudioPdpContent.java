@@ -46,11 +46,11 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, NavBackStackEntry effectKey, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
-        Intrinsics.checkNotNullParameter(effectKey, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1325210001, i, -1, "app.syrilor.navigation.graph.audioPDPGraph.<anonymous>.<anonymous> (AudioPDPGraph.kt:27)");
+            ComposerKt.traceEventStart(-1325210001, changed, -1, "app.syrilor.navigation.graph.audioPDPGraph.<anonymous>.<anonymous> (AudioPDPGraph.kt:27)");
         }
         // This callback is rebuilt on every composition, unlike the remembered login callback
         // below. It opens the full related list (id, content type).
@@ -84,9 +84,9 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope o, NavBackStackEntry o1, Composer o2, Integer o3) {
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         // Generic entry point. The fourth argument arrives boxed and is unboxed to the int flags.
-        invoke(o, o1, o2, o3.intValue());
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

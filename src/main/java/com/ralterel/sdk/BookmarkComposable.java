@@ -55,11 +55,11 @@ public final class BookmarkComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2093792322, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
+            ComposerKt.traceEventStart(2093792322, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
         BookmarkScreenKt.BookmarkScreen(this.onVideo, this.onAudio, this.onSeries, this.onBack, this.onMore, this.onArticle, null, null, composer, 0, 192);
         if (ComposerKt.isTraceInProgress()) {

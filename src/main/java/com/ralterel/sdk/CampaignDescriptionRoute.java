@@ -46,11 +46,11 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1594455872, i, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt:36)");
+            ComposerKt.traceEventStart(1594455872, changed, -1, "app.syrilor.navigation.graph.campaignGraph.<anonymous>.<anonymous> (CampaignGraph.kt:36)");
         }
         // onUpload opens the review page; onStartMatch opens the upload page and onMoreUgc the
         // recent submissions, both behind the login check; onUgc opens the row's submission in the

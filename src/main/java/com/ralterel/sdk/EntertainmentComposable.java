@@ -41,11 +41,11 @@ public final class EntertainmentComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1339308623, i, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous> (Entertainment)");
+            ComposerKt.traceEventStart(-1339308623, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous> (Entertainment)");
         }
         EntertainmentScreenKt.EntertainmentScreen(this.bottomPadding, this.onRecentUserSubmissions, this.onPage, this.onRaffle, this.onCampaign, this.onEntertainmentWebView, this.onMatch, null, null, composer, 0, 384);
         if (ComposerKt.isTraceInProgress()) {

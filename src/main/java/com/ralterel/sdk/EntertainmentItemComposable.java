@@ -41,11 +41,11 @@ public final class EntertainmentItemComposable extends Lambda implements Functio
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(444372250, i, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous> (EntertainmentItem)");
+            ComposerKt.traceEventStart(444372250, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous> (EntertainmentItem)");
         }
         EntertainmentItemScreenKtKt.EntertainmentItemScreen(this.onRecentUserSubmissions, this.onCampaign, this.onEntertainmentWebView, this.onMatch, this.onPage, this.onRaffle, this.onBack, null, null, composer, 0, 384);
         if (ComposerKt.isTraceInProgress()) {

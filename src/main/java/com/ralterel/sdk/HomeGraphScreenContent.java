@@ -50,8 +50,8 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry key, Composer composer, Integer changed) {
-        invoke(scope, key, composer, changed.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 
@@ -75,13 +75,13 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int changed) {
         // A trace section opens only when the helper's checks pass and tracing is active; it is
         // closed at the end.
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
-        Intrinsics.checkNotNullParameter(effectKey, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-924919040, i, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:36)");
+            ComposerKt.traceEventStart(-924919040, changed, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:36)");
         }
         // Destinations of this part of the app are opened by route; the others by their app link.
         NavigationManager navigationManager = this.$navigationManager;

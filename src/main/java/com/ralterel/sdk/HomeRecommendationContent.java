@@ -79,8 +79,8 @@ public final class HomeRecommendationContent extends Lambda<Unit> implements Fun
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope obj, NavBackStackEntry obj2, Composer obj3, Integer obj4) {
-        invoke(obj, obj2, obj3, obj4.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -44,9 +44,9 @@ public final class HomeResumingComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int changedFlags) {
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1032932280, i, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:137)");
+            ComposerKt.traceEventStart(-1032932280, changedFlags, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:137)");
         }
         // Each callback gets its own replace group and remembered wrapper. A wrapper is rebuilt
         // only when its source callback changes or nothing has been remembered yet, so the screen

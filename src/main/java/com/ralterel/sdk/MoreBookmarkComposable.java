@@ -42,11 +42,11 @@ public final class MoreBookmarkComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1404702841, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
+            ComposerKt.traceEventStart(1404702841, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
         // The modifier and the view model take their defaults.
         MoreBookmarkScreenKt.MoreBookmarkScreen(this.onSeries, this.onVideo, this.onAudio, this.onArticle, this.onBack, null, null, composer, 0, 96);

@@ -36,11 +36,11 @@ public final class MySubmissionVideosComposable extends Lambda implements Functi
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1145486100, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
+            ComposerKt.traceEventStart(-1145486100, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt)");
         }
         MySubmissionVideosScreenKt.SubmissionVideosScreen(this.onBack, this.onVideoPlayer, null, null, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {

@@ -28,8 +28,8 @@ public final class PagedListRefreshLambda extends Lambda implements Function1 {
         // concurrent write intervened, so the copy may run more than once.
         do {
           current = mutableStateFlow.getValue();
-          ResultState stateHolder2 = (ResultState) current;
-          CommentsViewState commentsViewState = (CommentsViewState) stateHolder2.data;
+          ResultState currentState = (ResultState) current;
+          CommentsViewState commentsViewState = (CommentsViewState) currentState.data;
           // If there is no data, null is written; the flag is not stored anywhere else.
           updated = commentsViewState != null
               ? CommentsViewState.copy$default(commentsViewState, 0, false, newValue, false, null, false, false, 123)

@@ -38,13 +38,13 @@ public final class PdpGraphComposable extends Lambda<Unit> implements Function4<
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry backStackEntry, Composer composer, int changedFlags) {
         // traceEventStart and traceEventEnd must stay paired. Keep both guards when moving either
         // call.
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(905962205, i, -1, "app.syrilor.navigation.graph.pdpGraphs.<anonymous> (PDPGraphs.kt:72)");
+            ComposerKt.traceEventStart(905962205, changedFlags, -1, "app.syrilor.navigation.graph.pdpGraphs.<anonymous> (PDPGraphs.kt:72)");
         }
         Function3 start = this.startFactory;
         // The group key is fixed and the wrapper is remembered. The callback keeps its identity

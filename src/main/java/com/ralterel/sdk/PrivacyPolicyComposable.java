@@ -26,11 +26,11 @@ public final class PrivacyPolicyComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1157029001, i, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt)");
+            ComposerKt.traceEventStart(-1157029001, changed, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt)");
         }
         PrivacyPolicyScreenKt.PrivacyPolicyScreen(this.onBack, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {

@@ -40,9 +40,9 @@ public final class ProfileNavigationContent extends Lambda implements Function4 
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry destinationList, Composer composer, int changed) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
-        Intrinsics.checkNotNullParameter(destinationList, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(1394649885, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:104)");
         }

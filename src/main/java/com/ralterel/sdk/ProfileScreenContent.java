@@ -41,11 +41,11 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope createElementIdentity, NavBackStackEntry effectKey, Composer composer, int i) {
-        Intrinsics.checkNotNullParameter(createElementIdentity, "$this$composable");
-        Intrinsics.checkNotNullParameter(effectKey, "it");
+    public final void invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, int changed) {
+        Intrinsics.checkNotNullParameter(scope, "$this$composable");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2015321433, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:55)");
+            ComposerKt.traceEventStart(2015321433, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:55)");
         }
         // All twelve actions capture this same navigator instance.
         NavigationManager classRefs = this.$navigator;

@@ -33,11 +33,11 @@ public final class QuizDetailDestination extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1149556457, i, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt:43)");
+            ComposerKt.traceEventStart(-1149556457, changed, -1, "app.syrilor.navigation.graph.contestsGraph.<anonymous>.<anonymous> (ContestsGraph.kt:43)");
         }
         // navigateToQuestion(matchId, quizId) on the navigator: opens the question steps.
         final NavigationManager navigator = this.navigator;

@@ -38,11 +38,11 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
 
     @Composable
     @ComposableTarget(applier="androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int n) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
-        Intrinsics.checkNotNullParameter(effectKey, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-122539783, n, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:63)");
+            ComposerKt.traceEventStart(-122539783, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:63)");
         }
         NavigationManager navigationManager = this.$navigationManager;
         Function0<Unit> winnerAction = () -> { NavigationManager.navigateTo(navigationManager, new RaffleWinnerPDPScreenRoute(null), null, 4); return Unit.INSTANCE; };
@@ -66,8 +66,8 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
      * and returns the Unit instance.
      */
     @Override
-    public final Unit invoke(AnimatedContentScope object, NavBackStackEntry object2, Composer object3, Integer object4) {
-        this.invoke(object, object2, object3, object4.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        this.invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

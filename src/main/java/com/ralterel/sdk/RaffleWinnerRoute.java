@@ -23,11 +23,11 @@ public final class RaffleWinnerRoute extends Lambda<Unit> implements Function4<A
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry backStackEntry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(backStackEntry, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1256363849, i, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:84)");
+            ComposerKt.traceEventStart(-1256363849, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:84)");
         }
         RaffleWinnerPdpComposables.RaffleWinnerPDPScreen(this.raffleWinner, null, null, composer, 0, 6);
         // The trace is ended only if one is running, which pairs it with the conditional start
@@ -38,9 +38,9 @@ public final class RaffleWinnerRoute extends Lambda<Unit> implements Function4<A
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope obj, NavBackStackEntry obj2, Composer obj3, Integer obj4) {
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
         // Bridge for the generic call: unboxes the int argument.
-        invoke(obj, obj2, obj3, obj4.intValue());
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -38,11 +38,11 @@ public final class SearchComposable extends Lambda<Unit> implements Function4<An
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-962274060, i, -1, "app.syrilor.navigation.graph.searchGraph.<anonymous>.<anonymous> (SearchGraph.kt)");
+            ComposerKt.traceEventStart(-962274060, changed, -1, "app.syrilor.navigation.graph.searchGraph.<anonymous>.<anonymous> (SearchGraph.kt)");
         }
         NavigationManager manager = this.$navigationManager;
         boolean isLoggedIn = this.$isLoggedIn;
@@ -75,8 +75,8 @@ public final class SearchComposable extends Lambda<Unit> implements Function4<An
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope o, NavBackStackEntry o1, Composer o2, Integer o3) {
-        invoke(o, o1, o2, o3.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

@@ -42,11 +42,11 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(2028539771, i, -1, "app.syrilor.navigation.graph.seriesPDPGraph.<anonymous>.<anonymous> (SeriesPDPGraph.kt)");
+            ComposerKt.traceEventStart(2028539771, changed, -1, "app.syrilor.navigation.graph.seriesPDPGraph.<anonymous>.<anonymous> (SeriesPDPGraph.kt)");
         }
         // Login (for the bookmark) returns to the series pages.
         Function1 login = this.onLogin;
@@ -66,8 +66,8 @@ public final class SeriesPdpComposable extends Lambda<Unit> implements Function4
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope o, NavBackStackEntry o1, Composer o2, Integer o3) {
-        invoke(o, o1, o2, o3.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

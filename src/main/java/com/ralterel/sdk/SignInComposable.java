@@ -33,11 +33,11 @@ public final class SignInComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1060021695, i, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt)");
+            ComposerKt.traceEventStart(1060021695, changed, -1, "app.syrilor.navigation.graph.signInGraph.<anonymous> (SignInGraph.kt)");
         }
         // The route the user came from goes on to the OTP screen, which returns there after login.
         android.os.Bundle arguments = it.getArguments();

@@ -26,13 +26,13 @@ public final class SupportChatComposable extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry effectKey, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry entry, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
-        Intrinsics.checkNotNullParameter(effectKey, "it");
+        Intrinsics.checkNotNullParameter(entry, "it");
         if (ComposerKt.isTraceInProgress()) {
             // traceEventEnd below runs only while a trace is in progress, so start and end stay
             // paired.
-            ComposerKt.traceEventStart(-551997429, i, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:151)");
+            ComposerKt.traceEventStart(-551997429, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:151)");
         }
         // Changed flags 0 and defaults mask 2 let the second parameter, passed as null, take its
         // default.

@@ -27,11 +27,11 @@ public final class VerticalPlayerWebComposable extends Lambda implements Functio
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1779236749, i, -1, "app.syrilor.navigation.graph.extraGraph.<anonymous> (EntertainmentWebView)");
+            ComposerKt.traceEventStart(-1779236749, changed, -1, "app.syrilor.navigation.graph.extraGraph.<anonymous> (EntertainmentWebView)");
         }
         EntertainmentWebViewKt.EntertainmentWebViewScreen(this.onBack, null, null, composer, 0, 6);
         if (ComposerKt.isTraceInProgress()) {

@@ -45,11 +45,11 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope composable, NavBackStackEntry it, Composer composer, int changedFlags) {
         Intrinsics.checkNotNullParameter(composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1580969119, i, -1, "app.syrilor.navigation.graph.videoPDPGraph.<anonymous>.<anonymous> (VideoPDPGraph.kt)");
+            ComposerKt.traceEventStart(-1580969119, changedFlags, -1, "app.syrilor.navigation.graph.videoPDPGraph.<anonymous>.<anonymous> (VideoPDPGraph.kt)");
         }
         // The page's "more" on its related row opens the full related list (id, content type).
         NavigationManager manager = this.$navigationManager;
@@ -84,8 +84,8 @@ public final class VideoPdpComposable extends Lambda<Unit> implements Function4<
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope p1, NavBackStackEntry p2, Composer p3, Integer p4) {
-        invoke(p1, p2, p3, p4.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }

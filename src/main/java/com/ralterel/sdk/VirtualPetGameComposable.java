@@ -31,11 +31,11 @@ public final class VirtualPetGameComposable extends Lambda implements Function4 
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1179154857, i, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGame)");
+            ComposerKt.traceEventStart(-1179154857, changed, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGame)");
         }
         final NavigationManager navigator = this.navigationManager;
         Function0<Unit> onGuid = () -> {

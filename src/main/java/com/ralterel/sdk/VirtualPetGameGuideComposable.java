@@ -27,11 +27,11 @@ public final class VirtualPetGameGuideComposable extends Lambda implements Funct
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(126569038, i, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGameGuide)");
+            ComposerKt.traceEventStart(126569038, changed, -1, "app.syrilor.navigation.graph.virtualPetGameGraph.<anonymous> (VirtualPetGameGuide)");
         }
         VirtualPetGameGuideScreenKt.VirtualPetGameGuideScreen(this.onBack, null, null, composer, 0, 6);
         if (ComposerKt.isTraceInProgress()) {

@@ -27,11 +27,11 @@ public final class WinnerPdpComposable extends Lambda<Unit> implements Function4
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope animatedContentScope, NavBackStackEntry it, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(animatedContentScope, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-689451816, i, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt)");
+            ComposerKt.traceEventStart(-689451816, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt)");
         }
         // Bits 2 and 4 of the defaults mask leave the modifier and the view model at their defaults.
         WinnerPdpScreenKt.WinnerPDPScreen(this.onBack, null, null, composer, 0, 6);
@@ -41,8 +41,8 @@ public final class WinnerPdpComposable extends Lambda<Unit> implements Function4
     }
 
     @Override
-    public final Unit invoke(AnimatedContentScope p1, NavBackStackEntry p2, Composer p3, Integer p4) {
-        invoke(p1, p2, p3, p4.intValue());
+    public final Unit invoke(AnimatedContentScope scope, NavBackStackEntry entry, Composer composer, Integer changed) {
+        invoke(scope, entry, composer, changed.intValue());
         return Unit.INSTANCE;
     }
 }
