@@ -22,7 +22,7 @@ import androidx.compose.ui.unit.sp
 
 import com.ralterel.sdk.DefaultButton
 import com.ralterel.sdk.DefaultTextView
-import com.ralterel.sdk.AppTheme as d9
+import com.ralterel.sdk.AppTheme
 import com.ralterel.sdk.DefaultAsyncImage
 import androidx.compose.foundation.layout.size
 import com.ralterel.sdk.d
@@ -45,7 +45,7 @@ private fun PrizeSheetButtonsContainer(
             .padding(top = 40.dp)
             .fillMaxWidth(),
         verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.spacedBy(d9.sizes.d)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.d)
     ) {
         // When showTurnAgain is false, only the messages button is laid out, and its weight(1f)
         // makes it span the full row width instead of half.
@@ -55,12 +55,12 @@ private fun PrizeSheetButtonsContainer(
                     .weight(1f)
                     .height(50.dp),
                 text = stringResource(R.string.turn_again),
-                style = d9.typography.j.copy(
-                    color = d9.colors.b,
+                style = AppTheme.typography.j.copy(
+                    color = AppTheme.colors.b,
                     fontSize = 18.sp,
                     fontWeight = FontWeight.SemiBold,
                 ),
-                colors = ButtonDefaults.buttonColors(containerColor = d9.colors.f),
+                colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.f),
                 onClick = { onTurnAgainClick() }
             )
         }
@@ -72,16 +72,16 @@ private fun PrizeSheetButtonsContainer(
                 .height(50.dp)
                 .border(
                     width = 1.dp,
-                    color = d9.colors.f,
-                    shape = d9.shapes.d
+                    color = AppTheme.colors.f,
+                    shape = AppTheme.shapes.d
                 ),
             text = stringResource(R.string.my_messages),
-            style = d9.typography.j.copy(
-                color = d9.colors.f,
+            style = AppTheme.typography.j.copy(
+                color = AppTheme.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
             ),
-            colors = ButtonDefaults.buttonColors(containerColor = d9.colors.t),
+            colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.t),
             onClick = onMyMessagesClick
         )
     }
@@ -101,7 +101,7 @@ fun RaffleInsufficientCoinBottomSheet(
     // The caller's modifier is applied first, and clip then trims the card's content to the same
     // shape used for the button borders.
     Card(
-        modifier = modifier.clip(d9.shapes.d),
+        modifier = modifier.clip(AppTheme.shapes.d),
         colors = CardDefaults.whiteColor()
     ) {
         // Caller arguments are renamed here: watchMovieText and onPrimaryClick become the first
@@ -136,7 +136,7 @@ private fun RaffleInsufficientCoinButtons(
             .padding(top = 40.dp)
             .fillMaxWidth(),
         verticalAlignment = Alignment.Top,
-        horizontalArrangement = Arrangement.spacedBy(d9.sizes.d)
+        horizontalArrangement = Arrangement.spacedBy(AppTheme.sizes.d)
     ) {
 
         // Both buttons take weight(1f), so each gets half of the row width left after the spacedBy
@@ -147,13 +147,13 @@ private fun RaffleInsufficientCoinButtons(
                 .height(50.dp)
                 .border(
                     width = 1.dp,
-                    color = d9.colors.f,
-                    shape = d9.shapes.d
+                    color = AppTheme.colors.f,
+                    shape = AppTheme.shapes.d
                 ),
             text = firstText,
-            colors = ButtonDefaults.buttonColors(containerColor = d9.colors.t),
-            style = d9.typography.j.copy(
-                color = d9.colors.f,
+            colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.t),
+            style = AppTheme.typography.j.copy(
+                color = AppTheme.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
             ),
@@ -166,16 +166,16 @@ private fun RaffleInsufficientCoinButtons(
                 .height(50.dp)
                 .border(
                     width = 1.dp,
-                    color = d9.colors.f,
-                    shape = d9.shapes.d
+                    color = AppTheme.colors.f,
+                    shape = AppTheme.shapes.d
                 ),
             text = secondText,
-            style = d9.typography.j.copy(
-                color = d9.colors.f,
+            style = AppTheme.typography.j.copy(
+                color = AppTheme.colors.f,
                 fontSize = 18.sp,
                 fontWeight = FontWeight.SemiBold,
             ),
-            colors = ButtonDefaults.buttonColors(containerColor = d9.colors.t),
+            colors = ButtonDefaults.buttonColors(containerColor = AppTheme.colors.t),
             onClick = onClickSecond
         )
     }
@@ -194,7 +194,7 @@ fun RafflePrizeBottomSheet(
     // Same clip-after-caller-modifier order as the insufficient-coin sheet, so both sheets share
     // one outline.
     Card(
-        modifier = modifier.clip(d9.shapes.d),
+        modifier = modifier.clip(AppTheme.shapes.d),
         colors = CardDefaults.whiteColor()
     ) {
         // The enabled flag is forwarded only as prizeButtonEnabled; the secondary action is not
@@ -227,11 +227,11 @@ private fun SheetExplanation(
         DefaultTextView(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = d9.sizes.f),
+                .padding(top = AppTheme.sizes.f),
             text = title,
-            style = d9.typography.h
+            style = AppTheme.typography.h
                 .copy(
-                    color = d9.colors.r,
+                    color = AppTheme.colors.r,
                     fontWeight = FontWeight.SemiBold,
                     textAlign = TextAlign.Center
                 )
@@ -242,12 +242,12 @@ private fun SheetExplanation(
         DefaultTextView(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(top = d9.sizes.d),
+                .padding(top = AppTheme.sizes.d),
             text = subtitle,
-            style = d9.typography.j
+            style = AppTheme.typography.j
                 .copy(
                     textAlign = TextAlign.Right,
-                    color = d9.colors.r.copy(alpha = 0.8f),
+                    color = AppTheme.colors.r.copy(alpha = 0.8f),
                     fontWeight = FontWeight.Normal
                 )
         )
@@ -268,7 +268,7 @@ private fun RafflePrizeContent(
     onSecondaryAction: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = d9.sizes.horizontalPadding, vertical = 40.dp),
+        modifier = Modifier.padding(horizontal = AppTheme.sizes.horizontalPadding, vertical = 40.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
@@ -297,7 +297,7 @@ private fun RaffleInsufficientCoinContentLambda(
     onClickFirst: () -> Unit,
 ) {
     Column(
-        modifier = Modifier.padding(horizontal = d9.sizes.f, vertical = 40.dp),
+        modifier = Modifier.padding(horizontal = AppTheme.sizes.f, vertical = 40.dp),
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {

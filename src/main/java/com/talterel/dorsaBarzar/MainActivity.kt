@@ -16,7 +16,7 @@ import com.microsoft.clarity.ClarityConfig
 import com.ralterel.sdk.NavigationManager
 import com.ralterel.sdk.MainActivityContent
 import com.ralterel.sdk.PictureInPictureHelper
-import com.ralterel.sdk.PictureInPictureState as wx7
+import com.ralterel.sdk.PictureInPictureState
 import com.ralterel.sdk.MainViewModel
 import com.ralterel.sdk.handleIntent
 import dagger.hilt.android.AndroidEntryPoint
@@ -80,7 +80,7 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onPictureInPictureModeChanged(isInPictureInPictureMode: Boolean, newConfig: Configuration) {
         super.onPictureInPictureModeChanged(isInPictureInPictureMode, newConfig)
-        wx7.isInPictureInPicture.value = isInPictureInPictureMode
+        PictureInPictureState.isInPictureInPicture.value = isInPictureInPictureMode
     }
 
     override fun onResume() {
@@ -95,9 +95,9 @@ class MainActivity : Hilt_MainActivity() {
 
     override fun onStop() {
         super.onStop()
-        if (wx7.closeOnStop.value) {
-            wx7.isInPictureInPicture.value = false
-            wx7.isPlayerActive.value = false
+        if (PictureInPictureState.closeOnStop.value) {
+            PictureInPictureState.isInPictureInPicture.value = false
+            PictureInPictureState.isPlayerActive.value = false
         }
     }
 
@@ -105,8 +105,8 @@ class MainActivity : Hilt_MainActivity() {
         // Below API 26, even super.onUserLeaveHint is skipped.
         if (Build.VERSION.SDK_INT >= 26) {
             super.onUserLeaveHint()
-            if (wx7.isAllowed.value) {
-                wx7.isInPictureInPicture.value = true
+            if (PictureInPictureState.isAllowed.value) {
+                PictureInPictureState.isInPictureInPicture.value = true
                 pictureInPicture.enter(this)
             }
         }
