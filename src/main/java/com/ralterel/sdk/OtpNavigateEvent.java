@@ -16,16 +16,16 @@ public final class OtpNavigateEvent extends SdkAction {
      * Argument order is phone number, referral code, hash code, remaining time, previous route;
      * only the three strings are checked for null.
      */
-    public OtpNavigateEvent(String str, String str2, String str3, long j, String str4) {
+    public OtpNavigateEvent(String phoneNumber, String referralCode, String hashCode, long remainingTime, String previousRoute) {
         super();
-        Intrinsics.checkNotNullParameter(str, "phoneNumber");
-        Intrinsics.checkNotNullParameter(str2, "referralCode");
-        Intrinsics.checkNotNullParameter(str3, "hashCode");
-        this.phoneNumber = str;
-        this.referralCode = str2;
-        this.hashCode = str3;
-        this.remainingTime = j;
-        this.previousRoute = str4;
+        Intrinsics.checkNotNullParameter(phoneNumber, "phoneNumber");
+        Intrinsics.checkNotNullParameter(referralCode, "referralCode");
+        Intrinsics.checkNotNullParameter(hashCode, "hashCode");
+        this.phoneNumber = phoneNumber;
+        this.referralCode = referralCode;
+        this.hashCode = hashCode;
+        this.remainingTime = remainingTime;
+        this.previousRoute = previousRoute;
     }
 
     @Override
