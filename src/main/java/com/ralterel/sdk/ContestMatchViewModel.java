@@ -50,17 +50,16 @@ public final class ContestMatchViewModel extends ViewModel {
         this.eventRepository = eventRepository;
         String id = ((MatchScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(MatchScreenRoute.class), MapsKt.emptyMap())).getId();
         // A route without an id yields an empty id instead of null.
-        String str = id == null ? "" : id;
+        String matchId = id == null ? "" : id;
         ImmutableList persistentVectorEmpty = ExtensionsKt.persistentListOf();
-        MutableStateFlow<ResultState<MessageData>> MutableStateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new MessageData(str, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
-        this.mutableState = MutableStateFlow;
-        this.state = FlowKt.asStateFlow(MutableStateFlow);
+        MutableStateFlow<ResultState<MessageData>> stateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new MessageData(matchId, "", 1, -1, "", persistentVectorEmpty, false, MatchType.NORMAL, false, false, false, false, false, "", "", persistentVectorEmpty), null));
+        this.mutableState = stateFlow;
+        this.state = FlowKt.asStateFlow(stateFlow);
         // Mask 3 clears both flags, so the first load always requests page 1.
         fetchMatch(this, false, false, 3);
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(this);
         this.eventChannel = new EventChannel(viewModelScope);
         // The match's guide; once it comes, GuideStateUpdater puts it into the state.
-        String matchId = str;
         CoroutineLauncher.<Guide>launch(continuation -> ContestMatchEventsKt.getMatchGuide(messageRepository, matchId, continuation), ViewModelKt.getViewModelScope(this), call -> {
             call.onSuccess = new GuideStateUpdater(this, null);
             return Unit.INSTANCE;
@@ -68,33 +67,33 @@ public final class ContestMatchViewModel extends ViewModel {
     }
 
     /**
-     * Bit 1 of i forces z to false and bit 2 forces z2 to false. z continues from the stored page,
-     * and z2 forces a reload from page 1.
+     * Bit 1 of defaults forces isLoadMore to false and bit 2 forces isRefresh to false. isLoadMore continues from the stored page,
+     * and isRefresh forces a reload from page 1.
      */
-    public static void fetchMatch(ContestMatchViewModel contestMatchViewModel, boolean z, boolean z2, int i) {
-        if ((i & 1) != 0) {
-            z = false;
+    public static void fetchMatch(ContestMatchViewModel contestMatchViewModel, boolean isLoadMore, boolean isRefresh, int defaults) {
+        if ((defaults & 1) != 0) {
+            isLoadMore = false;
         }
-        if ((i & 2) != 0) {
-            z2 = false;
+        if ((defaults & 2) != 0) {
+            isRefresh = false;
         }
         StateFlow<ResultState<MessageData>> stateFlow = contestMatchViewModel.state;
         MessageData messageData = (MessageData) ((ResultState) stateFlow.getValue()).data;
         // Once the end is reached, only a forced reload fetches again.
-        if (Intrinsics.areEqual(messageData != null ? Boolean.valueOf(messageData.isEndReached()) : null, Boolean.TRUE) && !z2) {
+        if (Intrinsics.areEqual(messageData != null ? Boolean.valueOf(messageData.isEndReached()) : null, Boolean.TRUE) && !isRefresh) {
             return;
         }
         MessageData messageData2 = (MessageData) ((ResultState) stateFlow.getValue()).data;
-        int i2 = 1;
-        // For example, with z set and a stored page of 3, page 3 is requested again. A forced
+        int requestedPage = 1;
+        // For example, with isLoadMore set and a stored page of 3, page 3 is requested again. A forced
         // reload always restarts at page 1.
-        if (z && !z2 && messageData2 != null) {
-            i2 = messageData2.getPage();
+        if (isLoadMore && !isRefresh && messageData2 != null) {
+            requestedPage = messageData2.getPage();
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(contestMatchViewModel);
-        int page = i2;
-        boolean loadMore = z;
-        boolean refresh = z2;
+        int page = requestedPage;
+        boolean loadMore = isLoadMore;
+        boolean refresh = isRefresh;
         String id = messageData2 != null ? messageData2.getId() : "";
         // The list's flags while the page loads, the page into the list, and a failure (ContestMatchOrUrlEncodeLambda).
         CoroutineLauncher.<MatchDTO>launch(continuation -> contestMatchViewModel.messageRepository.getMatch(page, id, continuation), viewModelScope, call -> {
