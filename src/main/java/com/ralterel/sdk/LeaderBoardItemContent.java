@@ -27,34 +27,34 @@ public final class LeaderBoardItemContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public final Object invoke(Object scope, Object index, Object composer, Object flags) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(LazyItemScope lazyItemScope, int i, Composer composer, int i2) {
-        int i3;
+    public final void invoke(LazyItemScope lazyItemScope, int index, Composer composer, int flags) {
+        int indexBits;
         Intrinsics.checkNotNullParameter(lazyItemScope, "$this$items");
         // Bits 112 hold the index's change state; 32 means changed and 16 means unchanged.
-        if ((i2 & 112) == 0) {
-            if (composer.changed(i)) {
-                i3 = 32;
+        if ((flags & 112) == 0) {
+            if (composer.changed(index)) {
+                indexBits = 32;
             } else {
-                i3 = 16;
+                indexBits = 16;
             }
-            i2 |= i3;
+            flags |= indexBits;
         }
         // The row is skipped only when the masked flags equal 144 and the composer allows
         // skipping.
-        if ((i2 & 721) != 144 || !composer.getSkipping()) {
+        if ((flags & 721) != 144 || !composer.getSkipping()) {
             if (ComposerKt.isTraceInProgress()) {
-                ComposerKt.traceEventStart(-788832340, i2, -1, "app.syrilor.features.profile.screens.leaderboard.LeaderBoard.<anonymous>.<anonymous>.<anonymous> (LeaderBoardScreen.kt:112)");
+                ComposerKt.traceEventStart(-788832340, flags, -1, "app.syrilor.features.profile.screens.leaderboard.LeaderBoard.<anonymous>.<anonymous>.<anonymous> (LeaderBoardScreen.kt:112)");
             }
             // The index must be inside $leaderBoardRanks, so the list's item count has to come
             // from this same list.
-            LeaderBoardRank leaderBoardRank = (LeaderBoardRank) this.$leaderBoardRanks.get(i);
+            LeaderBoardRank leaderBoardRank = (LeaderBoardRank) this.$leaderBoardRanks.get(index);
             int score = leaderBoardRank.getScore();
             LeaderBoardItemKt.LeaderBoardItem(leaderBoardRank.getRank(), score, leaderBoardRank.getFullName(), leaderBoardRank.getGender(), null, composer, 0, 16);
             if (ComposerKt.isTraceInProgress()) {

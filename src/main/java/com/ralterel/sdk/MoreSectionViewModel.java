@@ -51,46 +51,46 @@ public final class MoreSectionViewModel extends ViewModel {
      * Returns "" when there is no state data yet or the title is null.
      */
     public final String getTitle() {
-        MoreSectionState effect = (MoreSectionState) ((ResultState) this.uiState.getValue()).data;
-        String str = null;
-        if (effect != null) {
-            str = effect.getTitle();
+        MoreSectionState state = (MoreSectionState) ((ResultState) this.uiState.getValue()).data;
+        String title = null;
+        if (state != null) {
+            title = state.getTitle();
         }
-        return str == null ? "" : str;
+        return title == null ? "" : title;
     }
 
     /**
-     * Requests a page. Without z it only loads when the list is empty; z forces a load of the
-     * current page. A load already in progress suppresses both. Example: empty list and z=false
-     * requests page 1; page 3 with z=true requests page 3.
+     * Requests a page. Without force it only loads when the list is empty; force forces a load of the
+     * current page. A load already in progress suppresses both. Example: empty list and force=false
+     * requests page 1; page 3 with force=true requests page 3.
      */
-    public final void loadMore(boolean z) {
-        ImmutableList comments;
-        StateFlow d = this.uiState;
+    public final void loadMore(boolean force) {
+        ImmutableList items;
+        StateFlow stateFlow = this.uiState;
 
-        MoreSectionState effectA = (MoreSectionState) ((ResultState) d.getValue()).data;
+        MoreSectionState listState = (MoreSectionState) ((ResultState) stateFlow.getValue()).data;
 
-        if (effectA == null || (comments = effectA.getItems()) == null) {
-            comments = ExtensionsKt.persistentListOf();
+        if (listState == null || (items = listState.getItems()) == null) {
+            items = ExtensionsKt.persistentListOf();
         }
-        if (!comments.isEmpty() && !z) {
+        if (!items.isEmpty() && !force) {
             return;
         }
 
-        MoreSectionState effectB = (MoreSectionState) ((ResultState) d.getValue()).data;
+        MoreSectionState loadingState = (MoreSectionState) ((ResultState) stateFlow.getValue()).data;
 
-        if (effectB != null && effectB.isLoading()) {
+        if (loadingState != null && loadingState.isLoading()) {
             return;
         }
-        int i = 1;
-        if (z) {
-            MoreSectionState effectC = (MoreSectionState) ((ResultState) d.getValue()).data;
+        int page = 1;
+        if (force) {
+            MoreSectionState pageState = (MoreSectionState) ((ResultState) stateFlow.getValue()).data;
 
-            if (effectC != null) {
-                i = effectC.getPage();
+            if (pageState != null) {
+                page = pageState.getPage();
             }
         }
 
-        MoreSectionLoaderKt.loadMoreSection(this, effectB != null ? effectB.getId() : "", i);
+        MoreSectionLoaderKt.loadMoreSection(this, loadingState != null ? loadingState.getId() : "", page);
     }
 }

@@ -26,35 +26,35 @@ public final class PlayerErrorLambda extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
-        invoke((String) obj, (Composer) obj2, ((Number) obj3).intValue());
+    public final Object invoke(Object message, Object composer, Object flags) {
+        invoke((String) message, (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(String str, Composer composer, int i) {
-        int i2;
-        // If the caller gave no change state for str, the composer is asked and the result is
+    public final void invoke(String message, Composer composer, int flags) {
+        int changedFlags;
+        // If the caller gave no change state for message, the composer is asked and the result is
         // recorded: 4 for changed, 2 for unchanged.
-        if ((i & 14) == 0) {
-            i2 = (composer.changed(str) ? 4 : 2) | i;
+        if ((flags & 14) == 0) {
+            changedFlags = (composer.changed(message) ? 4 : 2) | flags;
         } else {
-            i2 = i;
+            changedFlags = flags;
         }
-        // Skips only when str is unchanged and the composer allows skipping.
-        if ((i2 & 91) == 18 && composer.getSkipping()) {
+        // Skips only when message is unchanged and the composer allows skipping.
+        if ((changedFlags & 91) == 18 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1357125091, i2, -1, "app.syrilor.features.verticalplayer.VerticalPlayerScreen.<anonymous>.<anonymous> (VerticalPlayerScreen.kt:118)");
+            ComposerKt.traceEventStart(-1357125091, changedFlags, -1, "app.syrilor.features.verticalplayer.VerticalPlayerScreen.<anonymous>.<anonymous> (VerticalPlayerScreen.kt:118)");
         }
-        // i2 & 14 forwards only the bits for str to Error.
-        ErrorScreenKt.Error(str, PaddingKt.padding(Modifier.Companion, this.padding), () -> {
+        // changedFlags & 14 forwards only the bits for message to Error.
+        ErrorScreenKt.Error(message, PaddingKt.padding(Modifier.Companion, this.padding), () -> {
             this.viewModel.loadPlayerDetails();
             return Unit.INSTANCE;
-        }, composer, i2 & 14, 0);
+        }, composer, changedFlags & 14, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

@@ -26,56 +26,56 @@ public final class RaffleWinnerItemContent extends Lambda implements Function4 {
     public final int selectedIndex;
     public final Function1 onWinnerClick;
 
-    public RaffleWinnerItemContent(List itemList, int i, Function1 function1) {
+    public RaffleWinnerItemContent(List winners, int selectedIndex, Function1 onWinnerClick) {
         super(4);
-        this.winners = itemList;
-        this.selectedIndex = i;
-        this.onWinnerClick = function1;
+        this.winners = winners;
+        this.selectedIndex = selectedIndex;
+        this.onWinnerClick = onWinnerClick;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3, Object obj4) {
-        invoke((LazyItemScope) obj, ((Number) obj2).intValue(), (Composer) obj3, ((Number) obj4).intValue());
+    public final Object invoke(Object scope, Object index, Object composer, Object flags) {
+        invoke((LazyItemScope) scope, ((Number) index).intValue(), (Composer) composer, ((Number) flags).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(LazyItemScope itemsIndexed, int i, Composer composer, int i2) {
+    public final void invoke(LazyItemScope itemsIndexed, int index, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter(itemsIndexed, "$this$items");
         // When the caller gave no change bits for the index (mask 112), they are computed: 32 if
         // the index changed, 16 if it did not.
-        int i3 = 16;
-        if ((i2 & 112) == 0) {
-            if (composer.changed(i)) {
-                i3 = 32;
+        int indexBits = 16;
+        if ((flags & 112) == 0) {
+            if (composer.changed(index)) {
+                indexBits = 32;
             }
-            i2 |= i3;
+            flags |= indexBits;
         }
         // The item is skipped only when the flags under mask 721 equal 144 and the composer allows
         // skipping.
-        if ((i2 & 721) == 144 && composer.getSkipping()) {
+        if ((flags & 721) == 144 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(322525494, i2, -1, "app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.RaffleWinnerList.<anonymous>.<anonymous> (RaffleWinnerPDPScreen.kt:263)");
+            ComposerKt.traceEventStart(322525494, flags, -1, "app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.RaffleWinnerList.<anonymous>.<anonymous> (RaffleWinnerPDPScreen.kt:263)");
         }
-        RaffleWinnerPDP raffleWinnerPDP = (RaffleWinnerPDP) this.winners.get(i);
+        RaffleWinnerPDP raffleWinnerPDP = (RaffleWinnerPDP) this.winners.get(index);
         // The horizontal poster is preferred; an empty one falls back to the PDP poster.
         String pdpPoster = raffleWinnerPDP.getHorizontalPoster().length() > 0 ? raffleWinnerPDP.getHorizontalPoster() : raffleWinnerPDP.getPdpPoster();
-        boolean z = this.selectedIndex == i;
+        boolean isSelected = this.selectedIndex == index;
         composer.startReplaceGroup(-1622028047);
         // The remembered click callback is rebuilt when the handler changes or the index bits
         // report a change.
-        boolean changed = composer.changed(this.onWinnerClick) | ((i2 & 112) == 32);
+        boolean changed = composer.changed(this.onWinnerClick) | ((flags & 112) == 32);
         Object rememberedValue = composer.rememberedValue();
         if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new IndexedCallback(i, 12, this.onWinnerClick);
+            rememberedValue = new IndexedCallback(index, 12, this.onWinnerClick);
             composer.updateRememberedValue(rememberedValue);
         }
         composer.endReplaceGroup();
-        RaffleWinnerPdpComposables.RaffleWinnerCard(pdpPoster, z, null, (Function0) rememberedValue, composer, 0, 4);
+        RaffleWinnerPdpComposables.RaffleWinnerCard(pdpPoster, isSelected, null, (Function0) rememberedValue, composer, 0, 4);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
