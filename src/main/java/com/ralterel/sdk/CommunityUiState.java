@@ -76,16 +76,8 @@ public final class CommunityUiState {
 
     @Override
     public final String toString() {
-        ImmutableList<CommunityCard> itemList = this.items;
-        int i = this.page;
-        boolean z = this.isLoadingMore;
-        boolean z2 = this.isPaginationError;
-        boolean z3 = this.isLastPage;
-        boolean z4 = this.isLoading;
-        boolean z5 = this.isError;
-        String str = this.errorMessage;
-        return "MoreCommunityTabsState(items=" + itemList + ", page=" + i + ", isLoadingMore=" + z
-                + ", isPaginationError=" + z2 + ", isLastPage=" + z3 + ", isFollowAnyCommunity="
-                + isFollowAnyCommunity + ", isLoading=" + z4 + ", isError=" + z5 + ", errorMessage=" + str + ")";
+        return "MoreCommunityTabsState(items=" + this.items + ", page=" + this.page + ", isLoadingMore=" + this.isLoadingMore
+                + ", isPaginationError=" + this.isPaginationError + ", isLastPage=" + this.isLastPage + ", isFollowAnyCommunity="
+                + isFollowAnyCommunity + ", isLoading=" + this.isLoading + ", isError=" + this.isError + ", errorMessage=" + this.errorMessage + ")";
     }
 }

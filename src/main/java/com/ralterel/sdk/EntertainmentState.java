@@ -151,38 +151,27 @@ public final class EntertainmentState {
 
     @Override
     public final String toString() {
-        List<EntertainmentItem> items2 = this.items;
-        String coins2 = this.coins;
-        String str = this.title;
-        boolean isLogin2 = this.isLogin;
-        String str2 = this.uploadVideoCampaignId;
-        String openedCampaignId2 = this.openedCampaignId;
-        boolean refreshing = this.isRefreshing;
-        boolean loading = this.isGetCampaignDetailsLoading;
-        boolean loading2 = this.isCampaignHazelnutGiftDetailsDialogShowing;
-        int earnedReward2 = this.campaignHazelnutGiftDetailsDialogEarnedReward;
-        int totalReward = this.campaignHazelnutGiftDetailsDialogTotalReward;
         StringBuilder sb = new StringBuilder("EntertainmentState(items=");
-        sb.append(items2);
+        sb.append(this.items);
         sb.append(", coins=");
-        sb.append(coins2);
+        sb.append(this.coins);
         sb.append(", title=");
-        sb.append(str);
+        sb.append(this.title);
         sb.append(", isLogin=");
-        sb.append(isLogin2);
+        sb.append(this.isLogin);
         sb.append(", uploadVideoCampaignId=");
-        sb.append(str2);
+        sb.append(this.uploadVideoCampaignId);
         sb.append(", openedCampaignId=");
-        sb.append(openedCampaignId2);
+        sb.append(this.openedCampaignId);
         sb.append(", isRefreshing=");
-        sb.append(refreshing);
+        sb.append(this.isRefreshing);
         sb.append(", getCampaignDetailsLoading=");
-        sb.append(loading);
+        sb.append(this.isGetCampaignDetailsLoading);
         sb.append(", campaignHazelnutGiftDetailsDialogIsShowing=");
-        sb.append(loading2);
+        sb.append(this.isCampaignHazelnutGiftDetailsDialogShowing);
         sb.append(", campaignHazelnutGiftDetailsDialogEarnedReward=");
-        sb.append(earnedReward2);
+        sb.append(this.campaignHazelnutGiftDetailsDialogEarnedReward);
         sb.append(", campaignHazelnutGiftDetailsDialogTotalReward=");
-        return sb.append(totalReward).append(")").toString();
+        return sb.append(this.campaignHazelnutGiftDetailsDialogTotalReward).append(")").toString();
     }
 }
