@@ -17,21 +17,21 @@ public final class HazelnutRewardHandler extends SuspendLambda implements Functi
 
     public final ReportProblemViewModel owner;
 
-    public HazelnutRewardHandler(ReportProblemViewModel playerViewModel2, Continuation p0) {
-        super(2, p0);
-        this.owner = playerViewModel2;
+    public HazelnutRewardHandler(ReportProblemViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.owner = viewModel;
     }
 
     @Override
-    public final Continuation create(Object p0, Continuation p1) {
-        HazelnutRewardHandler handler = new HazelnutRewardHandler(this.owner, p1);
-        handler.gift = p0;
+    public final Continuation create(Object value, Continuation completion) {
+        HazelnutRewardHandler handler = new HazelnutRewardHandler(this.owner, completion);
+        handler.gift = value;
         return handler;
     }
 
     @Override
-    public final Object invoke(Object p0, Object p1) {
-        HazelnutRewardHandler handler = (HazelnutRewardHandler) create((DailyHazelnutGift) p0, (Continuation) p1);
+    public final Object invoke(Object value, Object completion) {
+        HazelnutRewardHandler handler = (HazelnutRewardHandler) create((DailyHazelnutGift) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         handler.invokeSuspend(unit);
         return unit;
@@ -40,9 +40,9 @@ public final class HazelnutRewardHandler extends SuspendLambda implements Functi
     public Object gift;
 
     @Override
-    public final Object invokeSuspend(Object p0) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons suspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(p0);
+        ResultKt.throwOnFailure(result);
         final DailyHazelnutGift gift = (DailyHazelnutGift) this.gift;
         // The state changes only for a rewarded gift that added more than zero coins. Other gifts
         // leave it untouched.

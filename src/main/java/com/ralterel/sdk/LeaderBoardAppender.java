@@ -23,32 +23,32 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
     public final boolean $append;
     public final int $page;
 
-    public LeaderBoardAppender(VideoListViewModel videoListViewModel, boolean z, int i, Continuation continuation) {
+    public LeaderBoardAppender(VideoListViewModel videoListViewModel, boolean append, int page, Continuation continuation) {
         super(2, continuation);
         this.state = videoListViewModel;
-        this.$append = z;
-        this.$page = i;
+        this.$append = append;
+        this.$page = page;
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         LeaderBoardAppender leaderBoardAppender = new LeaderBoardAppender(this.state, this.$append, this.$page, continuation);
-        leaderBoardAppender.L$0 = obj;
+        leaderBoardAppender.L$0 = value;
         return leaderBoardAppender;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        LeaderBoardAppender leaderBoardAppender = (LeaderBoardAppender) create((LeaderBoard) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object completion) {
+        LeaderBoardAppender leaderBoardAppender = (LeaderBoardAppender) create((LeaderBoard) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         leaderBoardAppender.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         LeaderBoard leaderBoard = (LeaderBoard) this.L$0;
         VideoListViewModel viewModel = this.state;
         // The merged list is built from the state read here, before the loop, and retries reuse

@@ -21,9 +21,9 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         MediaIdUpdater mediaIdUpdater = new MediaIdUpdater(this.$viewModel, continuation);
-        mediaIdUpdater.L$0 = obj;
+        mediaIdUpdater.L$0 = value;
         return mediaIdUpdater;
     }
 
@@ -36,9 +36,9 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2<Obj
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         ProfileMode profileMode = (ProfileMode) this.L$0;
         ReportProblemViewModel viewModel = this.$viewModel;
         ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) viewModel.uiState.getValue()).data;

@@ -23,40 +23,40 @@ public final class RatingDetailUpdater extends SuspendLambda implements Function
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         RatingDetailUpdater ratingDetailUpdater = new RatingDetailUpdater(this.this$0, continuation);
-        ratingDetailUpdater.L$0 = obj;
+        ratingDetailUpdater.L$0 = value;
         return ratingDetailUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        RatingDetailUpdater ratingDetailUpdater = (RatingDetailUpdater) create((RatingDetail) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object completion) {
+        RatingDetailUpdater ratingDetailUpdater = (RatingDetailUpdater) create((RatingDetail) value, (Continuation) completion);
         Unit unit = Unit.INSTANCE;
         ratingDetailUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         RatingDetail ratingDetail = (RatingDetail) this.L$0;
         MutableStateFlow mutableStateFlow = this.this$0.mutableUiState;
         // Compare-and-set retry loop. A concurrent update between read and compareAndSet makes the
         // copy be rebuilt from the newer state.
         while (true) {
             Object value = mutableStateFlow.getValue();
-            Object obj2 = null;
-            ReportProblemUiState mainViewState = (ReportProblemUiState) ((ResultState) value).data;
+            Object updated = null;
+            ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) value).data;
             // With null data, the state becomes LoadedState with null data.
-            if (mainViewState != null) {
+            if (currentState != null) {
                 // The trailing number is copy's default mask. It picks which arguments copy keeps
-                // from mainViewState.
-                obj2 = ReportProblemUiState.copy$default(mainViewState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
+                // from currentState.
+                updated = ReportProblemUiState.copy$default(currentState, false, null, null, null, null, null, null, null, null, false, false, 0L, 0L, null, false, 0L, null, false, 0, false, 0, null, null, ratingDetail.getId(), null, 100663295);
             }
-            if (mutableStateFlow.compareAndSet(value, new LoadedState(obj2, null))) {
+            if (mutableStateFlow.compareAndSet(value, new LoadedState(updated, null))) {
                 return Unit.INSTANCE;
             }
         }

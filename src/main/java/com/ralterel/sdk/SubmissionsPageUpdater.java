@@ -23,26 +23,26 @@ public final class SubmissionsPageUpdater extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         SubmissionsPageUpdater submissionsPageUpdater = new SubmissionsPageUpdater(this.owner, continuation);
-        submissionsPageUpdater.video = obj;
+        submissionsPageUpdater.video = value;
         return submissionsPageUpdater;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
+    public final Object invoke(Object value, Object completion) {
         // The body never suspends, so it runs at once and Unit is returned directly.
-        SubmissionsPageUpdater submissionsPageUpdater = (SubmissionsPageUpdater) create((SubmissionVideo) obj, (Continuation) obj2);
+        SubmissionsPageUpdater submissionsPageUpdater = (SubmissionsPageUpdater) create((SubmissionVideo) value, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         submissionsPageUpdater.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         MySubmissionViewState myVideosViewState;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
 
         SubmissionVideo submissionVideo = (SubmissionVideo) this.video;
 

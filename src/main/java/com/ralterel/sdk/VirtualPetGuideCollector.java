@@ -20,26 +20,26 @@ public final class VirtualPetGuideCollector extends SuspendLambda implements Fun
     }
 
     @Override
-    public final Continuation create(Object obj, Continuation continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         VirtualPetGuideCollector virtualPetGuideCollector = new VirtualPetGuideCollector(this.holder, continuation);
-        virtualPetGuideCollector.value = obj;
+        virtualPetGuideCollector.value = value;
         return virtualPetGuideCollector;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        VirtualPetGuideCollector virtualPetGuideCollector = (VirtualPetGuideCollector) create((VirtualPetGameGuide) obj, (Continuation) obj2);
+    public final Object invoke(Object value, Object completion) {
+        VirtualPetGuideCollector virtualPetGuideCollector = (VirtualPetGuideCollector) create((VirtualPetGameGuide) value, (Continuation) completion);
         Unit unitValue = Unit.INSTANCE;
         virtualPetGuideCollector.invokeSuspend(unitValue);
         return unitValue;
     }
 
     @Override
-    public final Object invokeSuspend(Object obj) {
+    public final Object invokeSuspend(Object result) {
         Object current;
         GuideTextState value;
         Object coroutineSingletons = IntrinsicsKt.getCOROUTINE_SUSPENDED();
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         VirtualPetGameGuide guide = (VirtualPetGameGuide) this.value;
         MutableStateFlow stateFlow = this.holder.state;
         // Compare-and-set loop. If another writer changes the state between read and write, the
