@@ -19,9 +19,9 @@ public final class MainActivityCallbacks extends Lambda implements Function1 {
     public final int caseIndex;
     public final MainActivity this$0;
 
-    public MainActivityCallbacks(MainActivity mainActivity, int i) {
+    public MainActivityCallbacks(MainActivity mainActivity, int caseIndex) {
         super(1);
-        this.caseIndex = i;
+        this.caseIndex = caseIndex;
         this.this$0 = mainActivity;
     }
 
@@ -32,15 +32,15 @@ public final class MainActivityCallbacks extends Lambda implements Function1 {
         MainActivity mainActivity = this.this$0;
         switch (this.caseIndex) {
             case 0:
-                String str = (String) obj;
+                String deeplink = (String) obj;
                 i = MainActivity.$stable;
                 // A string route is an app link, which the navigation manager opens; a BaseRoute
                 // is opened as a destination.
-                mainActivity.navigationManager.navigateToDeeplink(str, null, () -> Unit.INSTANCE);
+                mainActivity.navigationManager.navigateToDeeplink(deeplink, null, () -> Unit.INSTANCE);
                 return unitValue;
             case 1:
-                String str2 = (String) obj;
-                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(str2)));
+                String url = (String) obj;
+                mainActivity.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse(url)));
                 return unitValue;
             case 2:
                 BaseRoute baseRoute = (BaseRoute) obj;

@@ -22,49 +22,49 @@ public final class WinnerPdpTopBarLambda extends Lambda implements Function2 {
     public final WinnerPdpViewModel $screenController;
     public final State $uiState;
 
-    public WinnerPdpTopBarLambda(boolean z, WinnerPdpViewModel screenCallbacks, State state) {
+    public WinnerPdpTopBarLambda(boolean hideTopBar, WinnerPdpViewModel screenController, State uiState) {
         super(2);
-        this.$hideTopBar = z;
-        this.$screenController = screenCallbacks;
-        this.$uiState = state;
+        this.$hideTopBar = hideTopBar;
+        this.$screenController = screenController;
+        this.$uiState = uiState;
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // The group is reused unchanged only when the masked change flags equal 2 and the composer
         // is skipping.
-        if ((i & 0xb) == 2 && composer.getSkipping()) {
+        if ((changed & 0xb) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(1055764580, i, -1, "app.syrilor.entertainment.screens.winnerpdp.WinnerPDPScreen.<anonymous> (WinnerPDPScreen.kt:56)");
+            ComposerKt.traceEventStart(1055764580, changed, -1, "app.syrilor.entertainment.screens.winnerpdp.WinnerPDPScreen.<anonymous> (WinnerPDPScreen.kt:56)");
         }
         // When the bar is hidden nothing is emitted, but the trace start and end still pair up.
         if (!this.$hideTopBar) {
             WinnerPdpViewModel screenController = this.$screenController;
-            Function0<Unit> viewModelActionFunction2 = () -> {
+            Function0<Unit> onClose = () -> {
                 screenController.onCloseScreen();
                 return Unit.INSTANCE;
             };
-            String str = null;
+            String title = null;
             // The title falls back to an empty string when either the state value or its title is
             // null, so TopBar never gets null.
             WinnerPDP winnerPdpState = (WinnerPDP) ((ResultState) this.$uiState.getValue()).data;
             if (winnerPdpState != null) {
-                str = winnerPdpState.getTitle();
+                title = winnerPdpState.getTitle();
             }
-            if (str == null) {
-                str = "";
+            if (title == null) {
+                title = "";
             }
-            TopBarComponent.TopBar_DIANMbU(null, 0L, viewModelActionFunction2, str, false, null, null, null, null, composer, 24576, 483);
+            TopBarComponent.TopBar_DIANMbU(null, 0L, onClose, title, false, null, null, null, null, composer, 24576, 483);
         }
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
