@@ -42,8 +42,8 @@ public final class EditProfileComposable extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object containedComposable, Object it, Object composable, Object composer) {
-        invoke((AnimatedContentScope) containedComposable, (NavBackStackEntry) it, (Composer) composable, ((Number) composer).intValue());
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

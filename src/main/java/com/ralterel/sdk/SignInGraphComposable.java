@@ -47,8 +47,8 @@ public final class SignInGraphComposable extends Lambda implements Function4 {
      * returns Unit.
      */
     @Override
-    public final Object invoke(Object o, Object o1, Object o2, Object o3) {
-        invoke((AnimatedContentScope) o, (NavBackStackEntry) o1, (Composer) o2, ((Number) o3).intValue());
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
+        invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }
