@@ -70,7 +70,7 @@ public final class ContestMatchOrUrlEncodeLambda extends Lambda implements Funct
                 return Unit.INSTANCE;
 
             // Kind 1 changes nothing when $spaceToPlus is true. Otherwise $encoding chooses
-            // between ValueState and a FailedState that carries the string.
+            // between a LoadedState and a FailedState that carries the string.
             case 1:
                 String error = (String) obj;
                 if (!this.$spaceToPlus) {

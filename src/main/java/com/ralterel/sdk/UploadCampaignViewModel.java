@@ -58,19 +58,17 @@ public final class UploadCampaignViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState<>(new UploadCampaignVideoState("", "", "", "", "", "", false, false, false, false, false, 0, false, "", "", "", ""), null));
         this.state = FlowKt.asStateFlow(this.mutableState);
         this.eventChannel = new EventChannel<>(ViewModelKt.getViewModelScope(this));
-        UploadVideoCampaignScreenRoute uploadVideoCampaignScreenRoute = (UploadVideoCampaignScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class), MapsKt.emptyMap());
-        this.route = uploadVideoCampaignScreenRoute;
+        UploadVideoCampaignScreenRoute route = (UploadVideoCampaignScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class), MapsKt.emptyMap());
+        this.route = route;
         MutableStateFlow<ResultState<UploadCampaignVideoState>> flow = this.mutableState;
         ResultState<UploadCampaignVideoState> oldValue;
         // Compare-and-set loop: the new state is rebuilt from the latest value and retried if
         // another writer changed it in between, so no concurrent update is lost.
         do {
             oldValue = flow.getValue();
-            ResultState<UploadCampaignVideoState> previousState = oldValue;
-            UploadCampaignVideoState currentState = (UploadCampaignVideoState) previousState.data;
-            // Without data the new ResultEmpty carries null and no route fields are applied.
+            UploadCampaignVideoState currentState = oldValue.data;
+            // Without data the new LoadedState carries null and no route fields are applied.
             if (currentState != null) {
-                UploadVideoCampaignScreenRoute route = uploadVideoCampaignScreenRoute;
 
 
                 String id = route.getId();
@@ -81,46 +79,46 @@ public final class UploadCampaignViewModel extends ViewModel {
 
 
                 String videoPath = route.getVideoFilePath();
-                String videoPath2 = videoPath == null ? "" : videoPath;
+                String videoPathOrEmpty = videoPath == null ? "" : videoPath;
 
 
                 String coverPath = route.getCoverFilePath();
-                String coverPath2 = coverPath == null ? "" : coverPath;
+                String coverPathOrEmpty = coverPath == null ? "" : coverPath;
 
 
                 String videoName = route.getVideoTitle();
-                String videoName2 = videoName == null ? "" : videoName;
+                String videoNameOrEmpty = videoName == null ? "" : videoName;
 
 
                 String fullName = route.getFullName();
-                String fullName2 = fullName == null ? "" : fullName;
+                String fullNameOrEmpty = fullName == null ? "" : fullName;
 
 
                 String age = route.getAge();
-                String ageStr = age == null ? "" : age;
+                String ageOrEmpty = age == null ? "" : age;
 
 
                 String city = route.getCity();
-                String city2 = city == null ? "" : city;
+                String cityOrEmpty = city == null ? "" : city;
 
 
                 // Flags and the counter reset to false and 0 whatever the previous state held.
-                uploadCampaignVideoState = UploadCampaignVideoState.copy$default(currentState, id, videoPath2, coverPath2, null, null, false, false, false, false, false, 0, false, videoName2, fullName2, ageStr, city2, 8184);
+                uploadCampaignVideoState = UploadCampaignVideoState.copy$default(currentState, id, videoPathOrEmpty, coverPathOrEmpty, null, null, false, false, false, false, false, 0, false, videoNameOrEmpty, fullNameOrEmpty, ageOrEmpty, cityOrEmpty, 8184);
             } else {
                 uploadCampaignVideoState = null;
             }
         } while (!flow.compareAndSet(oldValue, new LoadedState<>(uploadCampaignVideoState, null)));
-        String str = null;
+        String coverPath = null;
         // Read back through state, so this sees exactly what the compare-and-set stored.
-        UploadCampaignVideoState uploadCampaignVideoState2 = this.state.getValue().data;
-        if (uploadCampaignVideoState2 != null) {
-            str = uploadCampaignVideoState2.coverPath;
+        UploadCampaignVideoState savedState = this.state.getValue().data;
+        if (savedState != null) {
+            coverPath = savedState.coverPath;
         }
         // A null or empty cover path launches nothing. Otherwise the upload runs in the view
         // model's scope, so it is cancelled when the model is cleared, and failures go to the
         // error handler.
-        if (str != null && str.length() != 0) {
-            File coverFile = new File(str);
+        if (coverPath != null && coverPath.length() != 0) {
+            File coverFile = new File(coverPath);
 
 
 
