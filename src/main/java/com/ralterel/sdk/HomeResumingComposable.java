@@ -22,17 +22,17 @@ import kotlin.jvm.internal.Lambda;
  * it never uses the scope or the back stack entry.
  */
 public final class HomeResumingComposable extends Lambda implements Function4 {
-    public final Function4 onBadge;
+    public final Function4 onSeriesClick;
     public final Function0 onBack;
-    public final Function3 onPrimaryClick;
-    public final Function3 onSecondaryClick;
+    public final Function3 onVideoClick;
+    public final Function3 onAudioClick;
 
-    public HomeResumingComposable(NavigationAction navigationAction, NavigationAction navigationAction2, SeriesPdpOpenAction navigationContent, Function0 delegatingFunctionReference) {
+    public HomeResumingComposable(NavigationAction onVideoClick, NavigationAction onAudioClick, SeriesPdpOpenAction onSeriesClick, Function0 onBack) {
         super(4);
-        this.onPrimaryClick = navigationAction;
-        this.onSecondaryClick = navigationAction2;
-        this.onBadge = navigationContent;
-        this.onBack = delegatingFunctionReference;
+        this.onVideoClick = onVideoClick;
+        this.onAudioClick = onAudioClick;
+        this.onSeriesClick = onSeriesClick;
+        this.onBack = onBack;
     }
 
     @Override
@@ -52,38 +52,38 @@ public final class HomeResumingComposable extends Lambda implements Function4 {
         // only when its source callback changes or nothing has been remembered yet, so the screen
         // receives stable instances across recompositions.
         composer.startReplaceGroup(-1207113869);
-        boolean changed = composer.changed(this.onPrimaryClick);
-        Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
-            Function3 video = this.onPrimaryClick;
-            rememberedValue = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MoreHomeResumingScreenRoute(null, null));
-            composer.updateRememberedValue(rememberedValue);
+        boolean videoClickChanged = composer.changed(this.onVideoClick);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (videoClickChanged || rememberedVideoCallback == Composer.Companion.getEmpty()) {
+            Function3 video = this.onVideoClick;
+            rememberedVideoCallback = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MoreHomeResumingScreenRoute(null, null));
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 value = (Function1) rememberedValue;
+        Function1 videoCallback = (Function1) rememberedVideoCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207106381);
-        boolean changed2 = composer.changed(this.onSecondaryClick);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+        boolean audioClickChanged = composer.changed(this.onAudioClick);
+        Object rememberedAudioCallback = composer.rememberedValue();
+        if (audioClickChanged || rememberedAudioCallback == Composer.Companion.getEmpty()) {
             // Same remember pattern as above, keyed on the secondary callback (the audio page).
-            Function3 audio = this.onSecondaryClick;
-            rememberedValue2 = (Function1<String, Unit>) id -> (Unit) audio.invoke(id, "", new MoreHomeResumingScreenRoute(null, null));
-            composer.updateRememberedValue(rememberedValue2);
+            Function3 audio = this.onAudioClick;
+            rememberedAudioCallback = (Function1<String, Unit>) id -> (Unit) audio.invoke(id, "", new MoreHomeResumingScreenRoute(null, null));
+            composer.updateRememberedValue(rememberedAudioCallback);
         }
-        Function1 value2 = (Function1) rememberedValue2;
+        Function1 audioCallback = (Function1) rememberedAudioCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1207098818);
-        boolean changed3 = composer.changed(this.onBadge);
-        Object rememberedValue3 = composer.rememberedValue();
-        if (changed3 || rememberedValue3 == Composer.Companion.getEmpty()) {
-            Function4 series = this.onBadge;
-            rememberedValue3 = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MoreHomeResumingScreenRoute(null, null));
-            composer.updateRememberedValue(rememberedValue3);
+        boolean seriesClickChanged = composer.changed(this.onSeriesClick);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (seriesClickChanged || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
+            Function4 series = this.onSeriesClick;
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MoreHomeResumingScreenRoute(null, null));
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 value3 = (Function2) rememberedValue3;
+        Function2 seriesCallback = (Function2) rememberedSeriesCallback;
         composer.endReplaceGroup();
         // onBack is passed through as it is, without a remembered wrapper.
-        MoreHomeResumingScreenKtKt.MoreHomeResumingScreen(value, value2, value3, this.onBack, null, null, composer, 0, 48);
+        MoreHomeResumingScreenKtKt.MoreHomeResumingScreen(videoCallback, audioCallback, seriesCallback, this.onBack, null, null, composer, 0, 48);
         // Closes the trace event opened at the start, if one was started.
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
