@@ -23,56 +23,55 @@ import kotlin.jvm.internal.Lambda;
  * recommendation screen.
  */
 public final class HomeRecommendationContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final Function3 headerContent;
-    public final Function4 itemContent;
+    public final Function3 onVideoClick;
+    public final Function4 onSeriesClick;
     public final Function0 onBack;
 
-    public HomeRecommendationContent(Function3 navigationAction, Function4 itemAction, Function0 delegatingFunctionReference) {
+    public HomeRecommendationContent(Function3 onVideoClick, Function4 onSeriesClick, Function0 onBack) {
         super(4);
-        this.headerContent = navigationAction;
-        this.itemContent = itemAction;
-        this.onBack = delegatingFunctionReference;
+        this.onVideoClick = onVideoClick;
+        this.onSeriesClick = onSeriesClick;
+        this.onBack = onBack;
     }
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
     public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer $composer, int $changed) {
-        int $dirty = $changed;
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-587394969, $dirty, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:165)");
+            ComposerKt.traceEventStart(-587394969, $changed, -1, "app.syrilor.navigation.graph.homeGraph.<anonymous>.<anonymous> (HomeGraph.kt:165)");
         }
         $composer.startReplaceGroup(-1207083149);
-        // The adapter is rebuilt only when headerContent changes or nothing is remembered yet, so
+        // The adapter is rebuilt only when onVideoClick changes or nothing is remembered yet, so
         // the screen gets the same instance across recompositions.
-        boolean invalid$iv$iv = $composer.changed(this.headerContent);
-        Function3 function3 = this.headerContent;
-        Object it$iv$iv = $composer.rememberedValue();
-        if (invalid$iv$iv || it$iv$iv == Composer.Companion.getEmpty()) {
+        boolean videoClickChanged = $composer.changed(this.onVideoClick);
+        Function3 onVideoClick = this.onVideoClick;
+        Object rememberedVideoCallback = $composer.rememberedValue();
+        if (videoClickChanged || rememberedVideoCallback == Composer.Companion.getEmpty()) {
             // Opens the video page with this list as its origin and no source id.
-            it$iv$iv = (Function1<String, Unit>) id -> (Unit) function3.invoke(id, "", new MoreHomeRecommendationScreenRoute(null));
-            $composer.updateRememberedValue(it$iv$iv);
+            rememberedVideoCallback = (Function1<String, Unit>) id -> (Unit) onVideoClick.invoke(id, "", new MoreHomeRecommendationScreenRoute(null));
+            $composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 stableHeader = (Function1) it$iv$iv;
+        Function1 videoCallback = (Function1) rememberedVideoCallback;
         $composer.endReplaceGroup();
         // Each remembered value sits in its own replace group so the two slots don't mix.
         $composer.startReplaceGroup(-1207075746);
-        // Same rule for itemContent.
-        boolean invalid$iv$iv2 = $composer.changed(this.itemContent);
-        Function4 function4 = this.itemContent;
-        Object it$iv$iv2 = $composer.rememberedValue();
-        if (invalid$iv$iv2 || it$iv$iv2 == Composer.Companion.getEmpty()) {
+        // Same rule for onSeriesClick.
+        boolean seriesClickChanged = $composer.changed(this.onSeriesClick);
+        Function4 onSeriesClick = this.onSeriesClick;
+        Object rememberedSeriesCallback = $composer.rememberedValue();
+        if (seriesClickChanged || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
             // Opens the series page (id, type) with this list as its origin.
-            it$iv$iv2 = (Function2<String, String, Unit>) (id, type) -> (Unit) function4.invoke(id, type, "", new MoreHomeRecommendationScreenRoute(null));
-            $composer.updateRememberedValue(it$iv$iv2);
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) onSeriesClick.invoke(id, type, "", new MoreHomeRecommendationScreenRoute(null));
+            $composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 stableItem = (Function2) it$iv$iv2;
+        Function2 seriesCallback = (Function2) rememberedSeriesCallback;
 
         $composer.endReplaceGroup();
 
         // onBack is passed through without being remembered.
-        MoreHomeRecommendationKt.MoreHomeRecommendationScreen(stableHeader, stableItem, this.onBack, null, null, $composer, 0, 24);
+        MoreHomeRecommendationKt.MoreHomeRecommendationScreen(videoCallback, seriesCallback, this.onBack, null, null, $composer, 0, 24);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
