@@ -26,22 +26,22 @@ import kotlin.jvm.internal.Lambda;
 public final class AudioPdpContent extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     public final NavigationManager $navigationManager;
     public final Function0 onBackClick;
-    public final Function1 onItemSelected;
-    public final Function2 topBarContent;
-    public final Function3 bodyContent;
-    public final Function2 footerContent;
-    public final float cornerRadius;
+    public final Function1 onLogin;
+    public final Function2 onVideoClick;
+    public final Function3 onSeriesClick;
+    public final Function2 onAudioClick;
+    public final float bottomPadding;
 
-    public AudioPdpContent(NavigationManager navigationManager, Function0 onBackClick, Function1 onItemSelected, Function2 topBarContent, Function3 bodyContent, Function2 footerContent, float cornerRadius) {
+    public AudioPdpContent(NavigationManager navigationManager, Function0 onBackClick, Function1 onLogin, Function2 onVideoClick, Function3 onSeriesClick, Function2 onAudioClick, float bottomPadding) {
         // 4 is the arity: scope, key, composer and change flags.
         super(4);
         this.$navigationManager = navigationManager;
         this.onBackClick = onBackClick;
-        this.onItemSelected = onItemSelected;
-        this.topBarContent = topBarContent;
-        this.bodyContent = bodyContent;
-        this.footerContent = footerContent;
-        this.cornerRadius = cornerRadius;
+        this.onLogin = onLogin;
+        this.onVideoClick = onVideoClick;
+        this.onSeriesClick = onSeriesClick;
+        this.onAudioClick = onAudioClick;
+        this.bottomPadding = bottomPadding;
     }
 
     @Composable
@@ -55,29 +55,29 @@ public final class AudioPdpContent extends Lambda<Unit> implements Function4<Ani
         // This callback is rebuilt on every composition, unlike the remembered login callback
         // below. It opens the full related list (id, content type).
         NavigationManager manager = this.$navigationManager;
-        Function2<String, String, Unit> callbackDispatcher = (id, type) -> {
+        Function2<String, String, Unit> onMoreRelated = (id, type) -> {
             NavigationManager.navigateTo(manager, new MoreRelatedScreenRoute(id, type), null, 4);
             return Unit.INSTANCE;
         };
         // The replace group scopes the remembered slot, so it must be closed by endReplaceGroup on
         // every path.
         composer.startReplaceGroup(-218013161);
-        Function1 function1 = this.onItemSelected;
-        boolean zChanged = composer.changed(function1);
-        Object objRememberedValue = composer.rememberedValue();
-        // The wrapper is rebuilt only when onItemSelected (login) changes or nothing has been
+        Function1 onLogin = this.onLogin;
+        boolean loginChanged = composer.changed(onLogin);
+        Object rememberedLoginCallback = composer.rememberedValue();
+        // The wrapper is rebuilt only when onLogin changes or nothing has been
         // stored yet, so the screen receives the same callback across recompositions. Login
         // returns to the audio pages.
-        if (zChanged || objRememberedValue == Composer.Companion.getEmpty()) {
-            objRememberedValue = (Function0<Unit>) () -> (Unit) function1.invoke(new AudioPdpScreenRoute(null, null, null, null, null));
-            composer.updateRememberedValue(objRememberedValue);
+        if (loginChanged || rememberedLoginCallback == Composer.Companion.getEmpty()) {
+            rememberedLoginCallback = (Function0<Unit>) () -> (Unit) onLogin.invoke(new AudioPdpScreenRoute(null, null, null, null, null));
+            composer.updateRememberedValue(rememberedLoginCallback);
         }
-        Function0 function0 = (Function0) objRememberedValue;
+        Function0 loginCallback = (Function0) rememberedLoginCallback;
         composer.endReplaceGroup();
-        // footerContent is the section's audio action (id, sourceId); the video and series actions
+        // onAudioClick is the section's audio action (id, sourceId); the video and series actions
         // have no use on an audio page. Bits 32 and 64 leave the modifier and view model at their
         // defaults.
-        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, function0, this.topBarContent, this.bodyContent, this.footerContent, callbackDispatcher, this.cornerRadius, null, null, composer, 0, 384);
+        AudioPdpScreens.AudioPDPScreen_V_95POc(this.onBackClick, loginCallback, this.onVideoClick, this.onSeriesClick, this.onAudioClick, onMoreRelated, this.bottomPadding, null, null, composer, 0, 384);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
