@@ -23,17 +23,17 @@ import kotlin.jvm.internal.Lambda;
  * with the navigator, to MoreRelatedScreen.
  */
 public final class PdpGraphComposable extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final Function3 startFactory;
-    public final Function4 endFactory;
-    public final Function0 navigator;
-    public final NavigationManager pdpState;
+    public final Function3 onVideoClick;
+    public final Function4 onSeriesClick;
+    public final Function0 onBack;
+    public final NavigationManager navigationManager;
 
-    public PdpGraphComposable(Function3 navigationAction, Function4 relatedItemAction, Function0 raffleWinnerParams, NavigationManager navigationManager) {
+    public PdpGraphComposable(Function3 onVideoClick, Function4 onSeriesClick, Function0 onBack, NavigationManager navigationManager) {
         super(4);
-        this.startFactory = navigationAction;
-        this.endFactory = relatedItemAction;
-        this.navigator = raffleWinnerParams;
-        this.pdpState = navigationManager;
+        this.onVideoClick = onVideoClick;
+        this.onSeriesClick = onSeriesClick;
+        this.onBack = onBack;
+        this.navigationManager = navigationManager;
     }
 
     @Composable
@@ -46,39 +46,39 @@ public final class PdpGraphComposable extends Lambda<Unit> implements Function4<
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(905962205, changedFlags, -1, "app.syrilor.navigation.graph.pdpGraphs.<anonymous> (PDPGraphs.kt:72)");
         }
-        Function3 start = this.startFactory;
+        Function3 onVideoClick = this.onVideoClick;
         // The group key is fixed and the wrapper is remembered. The callback keeps its identity
-        // across recompositions and is rebuilt only when start changes.
+        // across recompositions and is rebuilt only when onVideoClick changes.
         composer.startReplaceGroup(1880227682);
-        boolean changed = composer.changed(start);
-        Object rememberedValue = composer.rememberedValue();
-        if (changed || rememberedValue == Composer.Companion.getEmpty()) {
+        boolean videoClickChanged = composer.changed(onVideoClick);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (videoClickChanged || rememberedVideoCallback == Composer.Companion.getEmpty()) {
             // Opens the video page (id, sourceId) with this list as its origin.
-            rememberedValue = (Function2<String, String, Unit>) (id, sourceId) -> (Unit) start.invoke(id, sourceId, new MoreRelatedScreenRoute(null, null));
-            composer.updateRememberedValue(rememberedValue);
+            rememberedVideoCallback = (Function2<String, String, Unit>) (id, sourceId) -> (Unit) onVideoClick.invoke(id, sourceId, new MoreRelatedScreenRoute(null, null));
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function2 startCallback = (Function2) rememberedValue;
+        Function2 videoCallback = (Function2) rememberedVideoCallback;
         composer.endReplaceGroup();
         // Not remembered, so a new instance is built on every recomposition.
-        NavigationManager manager = this.pdpState;
+        NavigationManager manager = this.navigationManager;
         // Opens the audio page (id, sourceId); bits 4 and 16 leave searchQuery and searchId blank.
-        Function2<String, String, Unit> stateCallback = (id, sourceId) -> {
+        Function2<String, String, Unit> audioCallback = (id, sourceId) -> {
             AudioPdpNavigation.navigateToAudioPdp(manager, id, new MoreRelatedScreenRoute(null, null), null, sourceId, null, 20);
             return Unit.INSTANCE;
         };
-        Function4 end = this.endFactory;
-        // Same pattern as above, keyed on end, so endCallback is rebuilt only when end changes.
+        Function4 onSeriesClick = this.onSeriesClick;
+        // Same pattern as above, keyed on onSeriesClick, so seriesCallback is rebuilt only when onSeriesClick changes.
         composer.startReplaceGroup(1880239759);
-        boolean changed2 = composer.changed(end);
-        Object rememberedValue2 = composer.rememberedValue();
-        if (changed2 || rememberedValue2 == Composer.Companion.getEmpty()) {
+        boolean seriesClickChanged = composer.changed(onSeriesClick);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (seriesClickChanged || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
             // Opens the series page (id, type, sourceId) with this list as its origin.
-            rememberedValue2 = (Function3<String, String, String, Unit>) (id, type, sourceId) -> (Unit) end.invoke(id, type, sourceId, new MoreRelatedScreenRoute(null, null));
-            composer.updateRememberedValue(rememberedValue2);
+            rememberedSeriesCallback = (Function3<String, String, String, Unit>) (id, type, sourceId) -> (Unit) onSeriesClick.invoke(id, type, sourceId, new MoreRelatedScreenRoute(null, null));
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function3 endCallback = (Function3) rememberedValue2;
+        Function3 seriesCallback = (Function3) rememberedSeriesCallback;
         composer.endReplaceGroup();
-        MoreRelatedScreenKtKt.MoreRelatedScreen(startCallback, stateCallback, endCallback, this.navigator, null, null, composer, 0, 48);
+        MoreRelatedScreenKtKt.MoreRelatedScreen(videoCallback, audioCallback, seriesCallback, this.onBack, null, null, composer, 0, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
