@@ -26,22 +26,22 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class CommunityGraphContent extends Lambda implements Function4 {
     public final NavigationManager navigationManager;
-    public final float elevation;
+    public final float bottomPadding;
     public final Function0 onBackClick;
-    public final Function1 onItemClick;
-    public final boolean showAll;
+    public final Function1 onLogin;
+    public final boolean isLoggedIn;
 
     public CommunityGraphContent(NavigationManager navigationManager,
-            float elevation,
+            float bottomPadding,
             Function0 onBackClick,
-            Function1 onItemClick,
-            boolean showAll) {
+            Function1 onLogin,
+            boolean isLoggedIn) {
         super(4);
         this.navigationManager = navigationManager;
-        this.elevation = elevation;
+        this.bottomPadding = bottomPadding;
         this.onBackClick = onBackClick;
-        this.onItemClick = onItemClick;
-        this.showAll = showAll;
+        this.onLogin = onLogin;
+        this.isLoggedIn = isLoggedIn;
     }
 
     @Composable
@@ -53,7 +53,7 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(722689890, i, -1, "app.syrilor.navigation.graph.communityGraph.<anonymous>.<anonymous> (CommunityGraph.kt:26)");
         }
         // These bound references are created on every composition and are not remembered, unlike
-        // the onItemClick callback below.
+        // the onLogin callback below.
         Function1<Boolean, Unit> onMoreCommunityClick = followed -> {
             CommunityNavigation.navigateToMoreCommunity(navigationManager, followed);
             return Unit.INSTANCE;
@@ -62,23 +62,23 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
             CommunityNavigation.navigateToCommunityDetail(navigationManager, card.getId());
             return Unit.INSTANCE;
         };
-        // A feed quiz opens its match; a signed-out user (showAll is the login flag) goes to
-        // login (onItemClick) with the match route instead.
+        // A feed quiz opens its match; a signed-out user goes to login (onLogin) with the match
+        // route instead.
         Function2<CommunityPostCard, CommunityPostCard, Unit> onCommunityClick = (post, item) -> {
-            NavigationManager.navigateWithLoginCheck(navigationManager, showAll, new MatchScreenRoute(item.getMatchId()), onItemClick, true, null, 64);
+            NavigationManager.navigateWithLoginCheck(navigationManager, isLoggedIn, new MatchScreenRoute(item.getMatchId()), onLogin, true, null, 64);
             return Unit.INSTANCE;
         };
         // The group key must stay fixed, and endReplaceGroup must follow before CommunityScreen is
         // called.
         composer.startReplaceGroup(597825684);
-        boolean changed = composer.changed(onItemClick);
+        boolean changed = composer.changed(onLogin);
         Object rememberedAction = composer.rememberedValue();
         // The callback is rebuilt only on first composition, when the slot holds the Empty
-        // sentinel, or when onItemClick changes. Otherwise the same instance is passed again, so
+        // sentinel, or when onLogin changes. Otherwise the same instance is passed again, so
         // CommunityScreen sees no change.
         if (changed || rememberedAction == Composer.Companion.getEmpty()) {
             rememberedAction = (Function0<Unit>) () -> {
-                onItemClick.invoke(null);
+                onLogin.invoke(null);
                 return Unit.INSTANCE;
             };
             composer.updateRememberedValue(rememberedAction);
@@ -86,7 +86,7 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
         Function0 rememberedCallback = (Function0) rememberedAction;
         composer.endReplaceGroup();
         CommunityScreenComposables.CommunityScreen_gSuKmCU(
-                elevation,
+                bottomPadding,
                 onCommunityDetailClick,
                 onCommunityClick,
                 onBackClick,

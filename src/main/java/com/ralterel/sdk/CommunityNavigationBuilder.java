@@ -18,24 +18,24 @@ import kotlin.jvm.internal.Reflection;
 import app.syrilor.features.communities.screens.community.route.CommunityScreenRoute;
 
 public final class CommunityNavigationBuilder extends Lambda implements Function1 {
-    public final NavigationManager navState;
-    public final float density;
+    public final NavigationManager navigationManager;
+    public final float bottomPadding;
     public final Function0 onBack;
-    public final Function1 onNavigate;
-    public final boolean showTopBar;
+    public final Function1 onLogin;
+    public final boolean isLoggedIn;
 
-    public CommunityNavigationBuilder(NavigationManager classRefs, float f, Function0 delegatingFunctionReference, Function1 function1, boolean z) {
+    public CommunityNavigationBuilder(NavigationManager navigationManager, float bottomPadding, Function0 onBack, Function1 onLogin, boolean isLoggedIn) {
         super(1);
-        this.navState = classRefs;
-        this.density = f;
-        this.onBack = delegatingFunctionReference;
-        this.onNavigate = function1;
-        this.showTopBar = z;
+        this.navigationManager = navigationManager;
+        this.bottomPadding = bottomPadding;
+        this.onBack = onBack;
+        this.onLogin = onLogin;
+        this.isLoggedIn = isLoggedIn;
     }
 
     /**
      * Adds the CommunityScreenRoute destination to the receiving graph builder. The content gets
-     * the captured nav state, density, callbacks and top-bar flag.
+     * the captured navigation manager, bottom padding, callbacks and login flag.
      */
     @Override
     public final Object invoke(Object obj) {
@@ -43,7 +43,7 @@ public final class CommunityNavigationBuilder extends Lambda implements Function
         Intrinsics.checkNotNullParameter(navGraphBuilder, "$this$navigation");
         Iterable deepLinks = CommunityScreenRoute.INSTANCE.getDeepLinks();
         // Held as a raw Function4, the destination's content type seen from Java.
-        Function4 content = ComposableLambdaKt.composableLambdaInstance(722689890, true, new CommunityGraphContent(this.navState, this.density, this.onBack, this.onNavigate, this.showTopBar));
+        Function4 content = ComposableLambdaKt.composableLambdaInstance(722689890, true, new CommunityGraphContent(this.navigationManager, this.bottomPadding, this.onBack, this.onLogin, this.isLoggedIn));
         NavigatorProvider provider = navGraphBuilder.getProvider();
         ComposeNavigator navigator = provider.getNavigator(ComposeNavigator.class);
         ComposeNavigatorDestinationBuilder destinationBuilder = new ComposeNavigatorDestinationBuilder(navigator, Reflection.getOrCreateKotlinClass(CommunityScreenRoute.class), MapsKt.emptyMap(), content);
