@@ -21,21 +21,21 @@ import kotlin.jvm.internal.Lambda;
 
 /**
  * Navigation destination content of MyCommentsScreenRoute: the user's comments. A tapped comment
- * opens its video page (onCreateClick), its audio page (onDeleteClick) or its series page
- * (onItemClick), with my comments as the origin.
+ * opens its video page (onVideoClick), its audio page (onAudioClick) or its series page
+ * (onSeriesClick), with my comments as the origin.
  */
 public final class ProfileNavigationContent extends Lambda implements Function4 {
     public final Function0 onBackClick;
-    public final Function2 onCreateClick;
-    public final Function2 onDeleteClick;
-    public final Function3 onItemClick;
+    public final Function2 onVideoClick;
+    public final Function2 onAudioClick;
+    public final Function3 onSeriesClick;
 
-    public ProfileNavigationContent(Function0 backAction, Function3 itemAction, Function2 createAction, Function2 deleteAction) {
+    public ProfileNavigationContent(Function0 onBackClick, Function3 onSeriesClick, Function2 onVideoClick, Function2 onAudioClick) {
         super(4);
-        this.onBackClick = backAction;
-        this.onCreateClick = createAction;
-        this.onDeleteClick = deleteAction;
-        this.onItemClick = itemAction;
+        this.onBackClick = onBackClick;
+        this.onVideoClick = onVideoClick;
+        this.onAudioClick = onAudioClick;
+        this.onSeriesClick = onSeriesClick;
     }
 
     @Composable
@@ -47,36 +47,36 @@ public final class ProfileNavigationContent extends Lambda implements Function4 
             ComposerKt.traceEventStart(1394649885, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:104)");
         }
         composer.startReplaceGroup(-1985227082);
-        Function2 createBlock = this.onCreateClick;
-        boolean createChanged = composer.changed(createBlock);
-        Object next = composer.rememberedValue();
-        if (createChanged || next == Composer.Companion.getEmpty()) {
-            next = (Function1<MyCommentsItem, Unit>) comment -> (Unit) createBlock.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
-            composer.updateRememberedValue(next);
+        Function2 onVideoClick = this.onVideoClick;
+        boolean videoClickChanged = composer.changed(onVideoClick);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (videoClickChanged || rememberedVideoCallback == Composer.Companion.getEmpty()) {
+            rememberedVideoCallback = (Function1<MyCommentsItem, Unit>) comment -> (Unit) onVideoClick.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 createHandler = (Function1) next;
+        Function1 videoCallback = (Function1) rememberedVideoCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1985230858);
-        Function2 deleteBlock = this.onDeleteClick;
-        boolean deleteChanged = composer.changed(deleteBlock);
-        Object next2 = composer.rememberedValue();
-        if (deleteChanged || next2 == Composer.Companion.getEmpty()) {
-            next2 = (Function1<MyCommentsItem, Unit>) comment -> (Unit) deleteBlock.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
-            composer.updateRememberedValue(next2);
+        Function2 onAudioClick = this.onAudioClick;
+        boolean audioClickChanged = composer.changed(onAudioClick);
+        Object rememberedAudioCallback = composer.rememberedValue();
+        if (audioClickChanged || rememberedAudioCallback == Composer.Companion.getEmpty()) {
+            rememberedAudioCallback = (Function1<MyCommentsItem, Unit>) comment -> (Unit) onAudioClick.invoke(comment.getContentId(), MyCommentsScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedAudioCallback);
         }
-        Function1 deleteHandler = (Function1) next2;
+        Function1 audioCallback = (Function1) rememberedAudioCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1985223389);
-        Function3 itemBlock = this.onItemClick;
-        boolean itemChanged = composer.changed(itemBlock);
-        Object next3 = composer.rememberedValue();
-        if (itemChanged || next3 == Composer.Companion.getEmpty()) {
-            next3 = (Function2<String, String, Unit>) (id, type) -> (Unit) itemBlock.invoke(id, type, MyCommentsScreenRoute.INSTANCE);
-            composer.updateRememberedValue(next3);
+        Function3 onSeriesClick = this.onSeriesClick;
+        boolean seriesClickChanged = composer.changed(onSeriesClick);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (seriesClickChanged || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) onSeriesClick.invoke(id, type, MyCommentsScreenRoute.INSTANCE);
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 itemHandler = (Function2) next3;
+        Function2 seriesCallback = (Function2) rememberedSeriesCallback;
         composer.endReplaceGroup();
-        MyCommentsScreenKt.MyCommentsScreen(this.onBackClick, createHandler, deleteHandler, itemHandler, null, null, composer, 0, 48);
+        MyCommentsScreenKt.MyCommentsScreen(this.onBackClick, videoCallback, audioCallback, seriesCallback, null, null, composer, 0, 48);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
