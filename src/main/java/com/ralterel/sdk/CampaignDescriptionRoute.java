@@ -30,18 +30,18 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
 
     public final NavigationManager navigator;
 
-    public final Function0 campaign;
+    public final Function0 onBack;
 
-    public final boolean isEditable;
+    public final boolean isLoggedIn;
 
-    public final Function1 onReviewClick;
+    public final Function1 onLogin;
 
-    public CampaignDescriptionRoute(Function0 campaign, Function1 onReviewClick, NavigationManager navigator, boolean isEditable) {
+    public CampaignDescriptionRoute(Function0 onBack, Function1 onLogin, NavigationManager navigator, boolean isLoggedIn) {
         super(4);
         this.navigator = navigator;
-        this.campaign = campaign;
-        this.isEditable = isEditable;
-        this.onReviewClick = onReviewClick;
+        this.onBack = onBack;
+        this.isLoggedIn = isLoggedIn;
+        this.onLogin = onLogin;
     }
 
     @Composable
@@ -57,8 +57,8 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
         // vertical player. Mask 96 is 32 + 64, which marks the null arguments at positions 5 and 6
         // as defaulted.
         NavigationManager navigator = this.navigator;
-        boolean isLoggedIn = this.isEditable;
-        Function1 onLogin = this.onReviewClick;
+        boolean isLoggedIn = this.isLoggedIn;
+        Function1 onLogin = this.onLogin;
         Function3<String, String, String, Unit> onUpload = (id, videoPath, coverPath) -> {
             CampaignNavigation.navigateToReviewVideoCampaign(navigator, id, videoPath, coverPath, false);
             return Unit.INSTANCE;
@@ -78,7 +78,7 @@ public final class CampaignDescriptionRoute extends Lambda implements Function4 
             CampaignNavigation.navigateToRecentUserSubmissions(onLogin, navigator, id, isLoggedIn, true);
             return Unit.INSTANCE;
         };
-        CampaignDescriptionScreenKt.CampaignDescriptionScreen(this.campaign, onUpload, onStartMatch, onUgc, onMoreUgc, null, null, composer, 0, 96);
+        CampaignDescriptionScreenKt.CampaignDescriptionScreen(this.onBack, onUpload, onStartMatch, onUgc, onMoreUgc, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
