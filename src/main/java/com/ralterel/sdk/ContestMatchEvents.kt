@@ -23,7 +23,7 @@ fun ContestMatchViewModel.onQuizClick(quiz: QuizItem) {
 
 /** Hands every opened quiz (match id, quiz id) to [onMatch] while the screen is shown. */
 suspend fun ContestMatchViewModel.open(onMatch: (String, String) -> Unit) {
-    eventChannel.events.collect { if (it is QuizDetailNavigation) onMatch(it.a, it.b) }
+    eventChannel.events.collect { if (it is QuizDetailNavigation) onMatch(it.matchId, it.quizId) }
 }
 
 /**
