@@ -27,12 +27,12 @@ public final class RaffleComposable
 extends Lambda<Unit>
 implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
     /** The back action (navigateUp). */
-    public final Function0 $raffleState;
+    public final Function0 $onBack;
     public final NavigationManager $navigationManager;
 
-    public RaffleComposable(Function0 raffleState, NavigationManager navigationManager) {
+    public RaffleComposable(Function0 onBack, NavigationManager navigationManager) {
         super(4);
-        this.$raffleState = raffleState;
+        this.$onBack = onBack;
         this.$navigationManager = navigationManager;
     }
 
@@ -55,7 +55,7 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
         Function1<String, Unit> recommendationAction = type -> { NavigationManager.navigateTo(navigationManager2, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
         // A link from the insufficient-coins sheet opens as an app link.
         Function1<String, Unit> navigationAction = url -> { backTarget.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
-        RaffleScreensKt.RaffleScreen(this.$raffleState, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
+        RaffleScreensKt.RaffleScreen(this.$onBack, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

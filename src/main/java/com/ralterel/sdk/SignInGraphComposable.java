@@ -14,16 +14,16 @@ import kotlin.jvm.internal.Lambda;
 import androidx.navigation.NavBackStackEntry;
 
 /**
- * Sign-in graph destination that shows the OTP screen with params and onSubmit.
+ * Sign-in graph destination that shows the OTP screen with onBack and onLoginSuccess.
  */
 public final class SignInGraphComposable extends Lambda implements Function4 {
-    public final Function0 params;
-    public final Function1 onSubmit;
+    public final Function0 onBack;
+    public final Function1 onLoginSuccess;
 
-    public SignInGraphComposable(Function0 params, Function1 onSubmit) {
+    public SignInGraphComposable(Function0 onBack, Function1 onLoginSuccess) {
         super(4);
-        this.params = params;
-        this.onSubmit = onSubmit;
+        this.onBack = onBack;
+        this.onLoginSuccess = onLoginSuccess;
     }
 
     @Composable
@@ -36,7 +36,7 @@ public final class SignInGraphComposable extends Lambda implements Function4 {
         }
         // The nulls and the trailing integers go together, since the integers are Compose bit
         // masks for the arguments. Change them along with the argument list.
-        OtpScreenKt.OtpScreen(this.params, this.onSubmit, null, null, composer, 0, 12);
+        OtpScreenKt.OtpScreen(this.onBack, this.onLoginSuccess, null, null, composer, 0, 12);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
