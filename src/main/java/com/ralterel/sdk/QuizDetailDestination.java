@@ -25,10 +25,10 @@ public final class QuizDetailDestination extends Lambda implements Function4 {
     public final NavigationManager navigator;
     public final Function0 onBack;
 
-    public QuizDetailDestination(Function0 functionReference, NavigationManager classRefs) {
+    public QuizDetailDestination(Function0 onBack, NavigationManager navigator) {
         super(4);
-        this.navigator = classRefs;
-        this.onBack = functionReference;
+        this.navigator = navigator;
+        this.onBack = onBack;
     }
 
     @Composable
