@@ -33,11 +33,11 @@ public final class MultimediaActionLambda extends Lambda implements Function4 {
         Intrinsics.checkNotNullParameter(type, "type");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(url, "url");
-        NavigationManager classRefs = this.$navigationManager;
-        boolean z = this.$isLoggedIn;
+        NavigationManager navigationManager = this.$navigationManager;
+        boolean isLoggedIn = this.$isLoggedIn;
         Function1 callback = this.$callback;
         // 0x40 leaves the nav options at null.
-        NavigationManager.navigateWithLoginCheck(classRefs, z, new EntertainmentWebViewScreenRoute(id, type, url), callback, isForward, null, 0x40);
+        NavigationManager.navigateWithLoginCheck(navigationManager, isLoggedIn, new EntertainmentWebViewScreenRoute(id, type, url), callback, isForward, null, 0x40);
         return Unit.INSTANCE;
     }
 }

@@ -107,7 +107,7 @@ public final class NavigationManager {
     }
 
     public final void navigateToDeeplink(String deeplink, NavOptions navOptions, Function0 onFailed) {
-        Object obj;
+        Object candidate;
         Intrinsics.checkNotNullParameter(deeplink, "deeplink");
         Intrinsics.checkNotNullParameter(onFailed, "onFailed");
         try {
@@ -116,25 +116,23 @@ public final class NavigationManager {
             Iterator it = DeepLinkEntry.registry.iterator();
             while (true) {
                 if (!it.hasNext()) {
-                    obj = null;
+                    candidate = null;
                     break;
                 } else {
-                    obj = it.next();
-                    if (Intrinsics.areEqual(((DeepLinkEntry) obj).pattern, deeplink)) {
+                    candidate = it.next();
+                    if (Intrinsics.areEqual(((DeepLinkEntry) candidate).pattern, deeplink)) {
                         break;
                     }
                 }
             }
-            DeepLinkEntry deepLinkEntry = (DeepLinkEntry) obj;
+            DeepLinkEntry deepLinkEntry = (DeepLinkEntry) candidate;
             // If no registry entry matches, the raw URI is handed to the controller's own
             // deep-link handling.
             if (deepLinkEntry == null) {
-                NavigationManager classRefs = this;
-                classRefs.getNavController().navigate(Uri.parse(deeplink), navOptions);
+                this.getNavController().navigate(Uri.parse(deeplink), navOptions);
                 return;
             }
-            NavigationManager classRefs2 = this;
-            classRefs2.navigateToGraph(deepLinkEntry.destination, deepLinkEntry.screenName);
+            this.navigateToGraph(deepLinkEntry.destination, deepLinkEntry.screenName);
         } catch (Exception e) {
             onFailed.invoke();
         }

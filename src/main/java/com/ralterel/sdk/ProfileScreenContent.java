@@ -22,15 +22,15 @@ import kotlin.jvm.internal.Lambda;
  * navigator, and shows the profile screen.
  */
 public final class ProfileScreenContent extends Lambda implements Function4 {
-    public final int $$dirty;
+    public final int $selectedTab;
     public final NavigationManager $navigator;
-    public final float $topPadding;
+    public final float $bottomPadding;
 
-    public ProfileScreenContent(NavigationManager navigator, float f, int i) {
+    public ProfileScreenContent(NavigationManager navigator, float bottomPadding, int selectedTab) {
         super(4);
         this.$navigator = navigator;
-        this.$$dirty = i;
-        this.$topPadding = f;
+        this.$selectedTab = selectedTab;
+        this.$bottomPadding = bottomPadding;
     }
 
     @Override
@@ -48,28 +48,26 @@ public final class ProfileScreenContent extends Lambda implements Function4 {
             ComposerKt.traceEventStart(2015321433, changed, -1, "app.syrilor.navigation.graph.profileGraph.<anonymous>.<anonymous> (ProfileGraph.kt:55)");
         }
         // All twelve actions capture this same navigator instance.
-        NavigationManager classRefs = this.$navigator;
-        Function0<Unit> actionLambda2 = () -> { ProfileNavigation.navigateToBadge(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda22 = () -> { ProfileNavigation.navigateToBookmark(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda23 = () -> { ProfileNavigation.navigateToSupportChat(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda24 = () -> { ProfileNavigation.navigateToEditProfile(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda25 = () -> { ProfileNavigation.navigateToAboutUs(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda26 = () -> { ProfileNavigation.navigateToMySubmissionVideos(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda27 = () -> { ProfileNavigation.navigateToChangeMode(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda28 = () -> { ProfileNavigation.navigateToHazelnutHistory(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda29 = () -> { ProfileNavigation.navigateToMyComments(classRefs); return Unit.INSTANCE; };
+        NavigationManager navigator = this.$navigator;
+        Function0<Unit> onBadge = () -> { ProfileNavigation.navigateToBadge(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onBookmark = () -> { ProfileNavigation.navigateToBookmark(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onSupportChat = () -> { ProfileNavigation.navigateToSupportChat(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onEditProfile = () -> { ProfileNavigation.navigateToEditProfile(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onAboutUs = () -> { ProfileNavigation.navigateToAboutUs(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onMySubmissionVideos = () -> { ProfileNavigation.navigateToMySubmissionVideos(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onChangeMode = () -> { ProfileNavigation.navigateToChangeMode(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onHazelnutHistory = () -> { ProfileNavigation.navigateToHazelnutHistory(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onMyComments = () -> { ProfileNavigation.navigateToMyComments(navigator); return Unit.INSTANCE; };
         // Sign-in opens the sign-in screen with the profile as the route to come back to; every
         // other action is a ProfileNavigation helper.
-        Function0<Unit> actionLambda210 = () -> { NavigationManager.navigateTo(classRefs, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda211 = () -> { ProfileNavigation.navigateToNotification(classRefs); return Unit.INSTANCE; };
-        Function0<Unit> actionLambda212 = () -> { ProfileNavigation.navigateToLeaderBoard(classRefs); return Unit.INSTANCE; };
-        // The $$dirty flags from construction are passed on unchanged as the second argument.
-        int i2 = this.$$dirty;
+        Function0<Unit> onSignIn = () -> { NavigationManager.navigateTo(navigator, new SignInScreenRoute(ProfileScreenRoute.INSTANCE.getScreenRoute()), null, 4); return Unit.INSTANCE; };
+        Function0<Unit> onNotification = () -> { ProfileNavigation.navigateToNotification(navigator); return Unit.INSTANCE; };
+        Function0<Unit> onLeaderBoard = () -> { ProfileNavigation.navigateToLeaderBoard(navigator); return Unit.INSTANCE; };
         // ProfileScreen takes the actions by position, not in the order they were built: change
         // mode, badge, support chat, hazelnut history, about us, bookmark, edit profile,
         // submission videos, comments, sign-in, notification, then leaderboard. Reordering these
         // arguments wires buttons to the wrong screens.
-        ProfileScreenKt.ProfileScreen_LtSohds(this.$topPadding, i2, actionLambda27, actionLambda2, actionLambda23, actionLambda28, actionLambda25, actionLambda22, actionLambda24, actionLambda26, actionLambda29, actionLambda210, actionLambda211, actionLambda212, null, null, composer, 0, 0, 49152);
+        ProfileScreenKt.ProfileScreen_LtSohds(this.$bottomPadding, this.$selectedTab, onChangeMode, onBadge, onSupportChat, onHazelnutHistory, onAboutUs, onBookmark, onEditProfile, onMySubmissionVideos, onMyComments, onSignIn, onNotification, onLeaderBoard, null, null, composer, 0, 0, 49152);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
