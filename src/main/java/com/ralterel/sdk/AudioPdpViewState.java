@@ -34,19 +34,19 @@ public final class AudioPdpViewState {
 
     @Override
     public final int hashCode() {
-        Integer num = this.contentTypeId;
+        Integer contentTypeId = this.contentTypeId;
         // A null field hashes as 0, and each step multiplies the running hash by 31.
-        int i = (num == null ? 0 : num.hashCode()) * 31;
-        String str = this.title;
-        int i2 = (i + (str == null ? 0 : str.hashCode())) * 31;
-        String str2 = this.link;
-        int i3 = (i2 + (str2 == null ? 0 : str2.hashCode())) * 31;
-        String str3 = this.poster;
-        int hashCodeC = ((((i3 + (str3 != null ? str3.hashCode() : 0)) * 31 + this.sharedLink.hashCode()) * 31 + Boolean.hashCode(this.isPlaying)) * 31 + Boolean.hashCode(this.isInForeground)) * 31;
-        int hashCodeC2 = (((hashCodeC + Long.hashCode(this.currentPosition)) * 31 + this.collectorType.hashCode()) * 31 + Boolean.hashCode(this.shouldShowMoreAudioRelated)) * 31;
+        int contentTypeHash = (contentTypeId == null ? 0 : contentTypeId.hashCode()) * 31;
+        String title = this.title;
+        int titleHash = (contentTypeHash + (title == null ? 0 : title.hashCode())) * 31;
+        String link = this.link;
+        int linkHash = (titleHash + (link == null ? 0 : link.hashCode())) * 31;
+        String poster = this.poster;
+        int foregroundHash = ((((linkHash + (poster != null ? poster.hashCode() : 0)) * 31 + this.sharedLink.hashCode()) * 31 + Boolean.hashCode(this.isPlaying)) * 31 + Boolean.hashCode(this.isInForeground)) * 31;
+        int moreRelatedHash = (((foregroundHash + Long.hashCode(this.currentPosition)) * 31 + this.collectorType.hashCode()) * 31 + Boolean.hashCode(this.shouldShowMoreAudioRelated)) * 31;
         // pdpCommonViewState is added last without a multiply. The constructor guarantees it is
         // non-null.
-        return this.pdpCommonViewState.hashCode() + hashCodeC2;
+        return this.pdpCommonViewState.hashCode() + moreRelatedHash;
     }
 
     @Override
@@ -82,27 +82,27 @@ public final class AudioPdpViewState {
      * sharedLink, collectorType and pdpCommonViewState throw NullPointerException when null.
      * contentTypeId, title, link and poster may be null.
      */
-    public AudioPdpViewState(Integer num, String title, String link, String poster, String sharedLink, boolean z, boolean z2, long j, String collectorType, boolean z3, PDPCommonViewState pdpCommonViewState) {
+    public AudioPdpViewState(Integer contentTypeId, String title, String link, String poster, String sharedLink, boolean isPlaying, boolean isInForeground, long currentPosition, String collectorType, boolean shouldShowMoreAudioRelated, PDPCommonViewState pdpCommonViewState) {
         Intrinsics.checkNotNullParameter(sharedLink, "sharedLink");
         Intrinsics.checkNotNullParameter(collectorType, "collectorType");
         Intrinsics.checkNotNullParameter(pdpCommonViewState, "pdpCommonViewState");
-        this.contentTypeId = num;
+        this.contentTypeId = contentTypeId;
         this.title = title;
         this.link = link;
         this.poster = poster;
         this.sharedLink = sharedLink;
-        this.isPlaying = z;
-        this.isInForeground = z2;
-        this.currentPosition = j;
+        this.isPlaying = isPlaying;
+        this.isInForeground = isInForeground;
+        this.currentPosition = currentPosition;
         this.collectorType = collectorType;
-        this.shouldShowMoreAudioRelated = z3;
+        this.shouldShowMoreAudioRelated = shouldShowMoreAudioRelated;
         this.pdpCommonViewState = pdpCommonViewState;
     }
 
-    // Each bit set in i keeps the corresponding value of the given state instead of the passed argument.
+    // Each bit set in mask keeps the corresponding value of the given state instead of the passed argument.
     public static AudioPdpViewState copy(AudioPdpViewState audioPdpViewState, Integer newContentTypeId, String newTitle, String newLink, String newPoster, String newSharedLink, boolean newIsPlaying, boolean newIsInForeground, long newCurrentPosition, String newCollectorType, boolean newShouldShowMoreAudioRelated, PDPCommonViewState newPdpCommonViewState, int mask) {
         // Bits 1, 2, 4 and so on up to 1024 map, in parameter order, to contentTypeId through
-        // pdpCommonViewState. For example, i = 1919 keeps every field except currentPosition.
+        // pdpCommonViewState. For example, mask = 1919 keeps every field except currentPosition.
         Integer contentTypeId = (mask & 1) != 0 ? audioPdpViewState.contentTypeId : newContentTypeId;
         String title = (mask & 2) != 0 ? audioPdpViewState.title : newTitle;
         String link = (mask & 4) != 0 ? audioPdpViewState.link : newLink;

@@ -120,27 +120,27 @@ public final class RecentUserSubmissionsState {
     }
 
     public final String toString() {
-        StringBuilder sb2 = new StringBuilder("RecentUserSubmissionsState(isLastPage=");
-        sb2.append(this.isLastPage);
-        sb2.append(", isLoadingMore=");
-        sb2.append(this.isLoadingMore);
-        sb2.append(", isRefreshing=");
-        sb2.append(this.isRefreshing);
-        sb2.append(", isLoadingMedias=");
-        sb2.append(this.isLoadingMedias);
-        sb2.append(", id=");
-        sb2.append(this.id);
-        sb2.append(", moreLikes=");
-        sb2.append(this.moreLikes);
-        sb2.append(", videos=");
-        sb2.append(this.videos);
-        sb2.append(", cover=");
-        sb2.append(this.cover);
-        sb2.append(", page=");
-        sb2.append(this.page);
-        sb2.append(", isPaginationError=");
-        sb2.append(this.isPaginationError);
-        sb2.append(")");
-        return sb2.toString();
+        StringBuilder sb = new StringBuilder("RecentUserSubmissionsState(isLastPage=");
+        sb.append(this.isLastPage);
+        sb.append(", isLoadingMore=");
+        sb.append(this.isLoadingMore);
+        sb.append(", isRefreshing=");
+        sb.append(this.isRefreshing);
+        sb.append(", isLoadingMedias=");
+        sb.append(this.isLoadingMedias);
+        sb.append(", id=");
+        sb.append(this.id);
+        sb.append(", moreLikes=");
+        sb.append(this.moreLikes);
+        sb.append(", videos=");
+        sb.append(this.videos);
+        sb.append(", cover=");
+        sb.append(this.cover);
+        sb.append(", page=");
+        sb.append(this.page);
+        sb.append(", isPaginationError=");
+        sb.append(this.isPaginationError);
+        sb.append(")");
+        return sb.toString();
     }
 }
