@@ -41,18 +41,18 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
     }
 
     @Override
-    public final Object invoke(Object obj) {
+    public final Object invoke(Object value) {
         // A null DTO skips all mapping and returns null. Any other object that is not a PDPDTO
         // fails the cast.
-        PDPDTO pdpdto = (PDPDTO) obj;
+        PDPDTO pdpdto = (PDPDTO) value;
         ArrayList arrayList = new ArrayList();
         PDP pdp = null;
         if (pdpdto != null) {
             String id = pdpdto.getId();
             String title = pdpdto.getTitle();
-            String str = "";
+            String fallback = "";
             if (title == null) {
-                title = str;
+                title = fallback;
             }
             Double rate = pdpdto.getRate();
             // A missing rate is formatted as 0.0, so the information row and the details row
@@ -91,24 +91,24 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
                 trailers = CollectionsKt.emptyList();
             }
             PdpRowFactory.addGalleryRow(arrayList, list, trailers);
-            String valueOf = String.valueOf(pdpdto.getYear());
-            String valueOf2 = String.valueOf(orZero(pdpdto.getAge()));
-            String valueOf3 = String.valueOf(orZero(pdpdto.getCoin()));
+            String year = String.valueOf(pdpdto.getYear());
+            String age = String.valueOf(orZero(pdpdto.getAge()));
+            String coinText = String.valueOf(orZero(pdpdto.getCoin()));
             List companies = pdpdto.getCompanies();
             Intrinsics.checkNotNullParameter(companies, "<this>");
             String companyName;
             // An empty list, or a first company without a name, gives an empty company name.
             // Companies after the first are ignored.
             if (companies.isEmpty() || (companyName = ((PDPCompanyDTO) CollectionsKt.first(companies)).getName()) == null) {
-                companyName = str;
+                companyName = fallback;
             }
             Double detailsRate = pdpdto.getRate();
-            PdpRowFactory.addDetailsRow(arrayList, valueOf, valueOf2, valueOf3, companyName, PdpRowFactory.formatOneDecimal(detailsRate != null ? detailsRate.doubleValue() : 0.0d), false, (StringResourceProvider) playerViewModel.stringResourceProvider);
+            PdpRowFactory.addDetailsRow(arrayList, year, age, coinText, companyName, PdpRowFactory.formatOneDecimal(detailsRate != null ? detailsRate.doubleValue() : 0.0d), false, (StringResourceProvider) playerViewModel.stringResourceProvider);
             String description = pdpdto.getDescription();
             if (description != null) {
-                str = description;
+                fallback = description;
             }
-            arrayList.add(new PDPRow(str, PDPType.DESCRIPTION));
+            arrayList.add(new PDPRow(fallback, PDPType.DESCRIPTION));
             int userRate = orZero(pdpdto.getUserRate());
             arrayList.add(new PDPRow(Integer.valueOf(userRate), PDPType.RATE));
             // The comment row carries no data.
@@ -148,18 +148,17 @@ public final class PdpDtoToPdpMapper extends Lambda implements Function1 {
             if (webViewUrl != null) {
                 baseUrl = webViewUrl;
             }
-            String id2 = pdpdto.getId();
-            Intrinsics.checkNotNullParameter(id2, "pdpId");
-            String type = pdpType;
-            Intrinsics.checkNotNullParameter(type, "pdpType");
+            String shareId = pdpdto.getId();
+            Intrinsics.checkNotNullParameter(shareId, "pdpId");
+            Intrinsics.checkNotNullParameter(pdpType, "pdpType");
             // Share link: <webViewUrl>video/<id>/<alias> for videos, <webViewUrl>audio/<id>/<alias> otherwise
             String shareUrl;
             // Only the exact string "video" selects the video path. Every other type, including
             // other casings, builds an audio link.
-            if (Intrinsics.areEqual(type, "video")) {
-                shareUrl = baseUrl + "video/" + id2 + '/' + alias;
+            if (Intrinsics.areEqual(pdpType, "video")) {
+                shareUrl = baseUrl + "video/" + shareId + '/' + alias;
             } else {
-                shareUrl = baseUrl + "audio/" + id2 + '/' + alias;
+                shareUrl = baseUrl + "audio/" + shareId + '/' + alias;
             }
             pdp = new PDP(pdpId, contentTypeId, pdpTitle, link, poster, shareUrl, pdpDuration, coin, rows, position, hasPosition, intValue2, intValue, tags);
         }
