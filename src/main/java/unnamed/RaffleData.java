@@ -68,14 +68,14 @@ public final class RaffleData {
     public final int hashCode() {
         // The seed is id's hash times 31, so id 2 gives 62. Each following field is folded in with
         // multiplier 31.
-        int hash = DataClassHelpers.hashString(Integer.hashCode(id) * 31, 31, name);
-        int hash1 = DataClassHelpers.hashString(DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashInt(userCoins, hash, 31), 31, formattedCoins), 31, canRotate), 31, formattedRequiredCoins);
-        int hash2 = DataClassHelpers.hashInt(requiredCoins, hash1, 31);
+        int nameHash = DataClassHelpers.hashString(Integer.hashCode(id) * 31, 31, name);
+        int requiredCoinsTextHash = DataClassHelpers.hashString(DataClassHelpers.hashBoolean(DataClassHelpers.hashString(DataClassHelpers.hashInt(userCoins, nameHash, 31), 31, formattedCoins), 31, canRotate), 31, formattedRequiredCoins);
+        int requiredCoinsHash = DataClassHelpers.hashInt(requiredCoins, requiredCoinsTextHash, 31);
         // images.hashCode() is called directly, so a null images throws NullPointerException here.
-        int hash3 = DataClassHelpers.hashList(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString((images.hashCode() + hash2) * 31, 31, modalName), 31, modalBodyImage), 31, modalBodyTitle), 31, modalBodyDescription), modalFooterRelatedLink, 31);
+        int relatedLinksHash = DataClassHelpers.hashList(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString(DataClassHelpers.hashString((images.hashCode() + requiredCoinsHash) * 31, 31, modalName), 31, modalBodyImage), 31, modalBodyTitle), 31, modalBodyDescription), modalFooterRelatedLink, 31);
         // prizes is added last with no further multiply. A null prizes throws
         // NullPointerException.
-        return prizes.hashCode() + hash3;
+        return prizes.hashCode() + relatedLinksHash;
     }
 
     @Override
