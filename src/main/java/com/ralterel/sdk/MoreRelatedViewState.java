@@ -67,17 +67,15 @@ public final class MoreRelatedViewState {
         if ((mask & 0x100) != 0x0) {
             isPaginationError = moreRelatedViewState.isPaginationError;
         }
-        final ImmutableList list = multimediaCards;
-        final ImmutableList list2 = audioCards;
         Intrinsics.checkNotNullParameter(moreRelatedTitle, "moreRelatedTitle");
         // Throws on a null source id, although the constructor accepts one.
         final String id = moreRelatedViewState.id;
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(list, "multimediaCards");
-        Intrinsics.checkNotNullParameter(list2, "audioCards");
+        Intrinsics.checkNotNullParameter(multimediaCards, "multimediaCards");
+        Intrinsics.checkNotNullParameter(audioCards, "audioCards");
         final String moreRelatedType = moreRelatedViewState.moreRelatedType;
         Intrinsics.checkNotNullParameter(moreRelatedType, "moreRelatedType");
-        return new MoreRelatedViewState(newPage, isLastPage, isLoadingMore, moreRelatedTitle, id, list, list2, moreRelatedType, isPaginationError);
+        return new MoreRelatedViewState(newPage, isLastPage, isLoadingMore, moreRelatedTitle, id, multimediaCards, audioCards, moreRelatedType, isPaginationError);
     }
 
     /**
