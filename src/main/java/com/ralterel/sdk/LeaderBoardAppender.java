@@ -82,10 +82,9 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
             value = mutableStateFlow.getValue();
             CollectionUiState collectionUiState = ((ResultState<CollectionUiState>) value).data;
             if (collectionUiState != null) {
-                ImmutableList newItems = itemList;
                 // An empty next-page URL marks the last page, and the page advances to $page + 1.
                 boolean lastPage = leaderBoard.getNextPageUrl().length() == 0;
-                newState = collectionUiState.copy(newItems, collectionUiState.rank, collectionUiState.score, collectionUiState.fullName, collectionUiState.gender, this.$page + 1, lastPage, collectionUiState.loading, collectionUiState.refreshing);
+                newState = collectionUiState.copy(itemList, collectionUiState.rank, collectionUiState.score, collectionUiState.fullName, collectionUiState.gender, this.$page + 1, lastPage, collectionUiState.loading, collectionUiState.refreshing);
             } else {
                 newState = null;
             }

@@ -163,13 +163,12 @@ public final class NavigationManager {
     public final void navigateToGraph(Graph destination, String screenViewName) {
         Intrinsics.checkNotNullParameter(destination, "destination");
         Intrinsics.checkNotNullParameter(screenViewName, "screenViewName");
-        NavigationManager self = this;
         // Locale.ROOT keeps case folding independent of the device locale, so routes compare the
         // same way on every device.
         Locale locale = Locale.ROOT;
         String lowerCase = destination.getGraph().toLowerCase(locale);
         Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
-        NavDestination currentDestination = self.getNavController().getCurrentDestination();
+        NavDestination currentDestination = this.getNavController().getCurrentDestination();
         String currentRoute = currentDestination != null ? currentDestination.getRoute() : null;
         // A missing current destination is compared as an empty route.
         if (currentRoute == null) {
@@ -182,11 +181,11 @@ public final class NavigationManager {
         if (StringsKt.contains(lowerCase, lowerCase2, false)) {
             return;
         }
-        NavHostController navController = self.getNavController();
-        NavOptions createNavOptions = NavOptionsBuilderKt.navOptions(new NavOptionsLambda(self, 2));
+        NavHostController navController = this.getNavController();
+        NavOptions createNavOptions = NavOptionsBuilderKt.navOptions(new NavOptionsLambda(this, 2));
         // Logging happens only once the early-return check has passed. Repeated calls that return
         // early therefore add no screen_view events.
-        self.logScreenView(screenViewName);
+        this.logScreenView(screenViewName);
         navController.navigate(destination, createNavOptions);
     }
 

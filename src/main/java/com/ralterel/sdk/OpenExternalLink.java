@@ -21,8 +21,7 @@ public final class OpenExternalLink extends SdkAction {
         return true;
     if (!(other instanceof OpenExternalLink))
       return false;
-    Object otherObject = other;
-      return Intrinsics.areEqual(this.url, ((OpenExternalLink) otherObject).url);
+      return Intrinsics.areEqual(this.url, ((OpenExternalLink) other).url);
   }
 
   @Override

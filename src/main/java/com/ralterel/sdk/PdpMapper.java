@@ -48,7 +48,6 @@ public final class PdpMapper extends Lambda implements Function1 {
     public final Object invoke(Object o) {
         List rows;
         String linkOrDefault;
-        boolean useLatestEpisode = $useLatestEpisode;
 
         PDPDTO result = (PDPDTO) o;
         // The row order is fixed: information, episode suggestion, media rows, detail rows,
@@ -57,7 +56,7 @@ public final class PdpMapper extends Lambda implements Function1 {
         String seriesIdForLink;
         PDP pdp;
         if (result != null) {
-            if (useLatestEpisode) {
+            if ($useLatestEpisode) {
                 LatestEpisodeDTO latestEpisode = result.getLatestEpisode();
                 linkOrDefault = latestEpisode != null ? latestEpisode.getEpisodeTitle() : null;
                 if (linkOrDefault == null) {
@@ -148,7 +147,7 @@ public final class PdpMapper extends Lambda implements Function1 {
             Object data = Coalesce.orZero(result.getUserRate());
             rows.add(new PDPRow(data, app.syrilor.domain.pdp.model.PDPType.RATE));
             String contentId;
-            if (useLatestEpisode) {
+            if ($useLatestEpisode) {
                 LatestEpisodeDTO latestEpisode = result.getLatestEpisode();
                 contentId = latestEpisode != null ? latestEpisode.getId() : null;
                 if (contentId == null) {
@@ -168,7 +167,7 @@ public final class PdpMapper extends Lambda implements Function1 {
                 pdpPoster = "";
             }
             String streamingUrl;
-            if (useLatestEpisode) {
+            if ($useLatestEpisode) {
                 LatestEpisodeDTO latestEpisode = result.getLatestEpisode();
                 streamingUrl = latestEpisode != null ? latestEpisode.getStreamingLink() : null;
                 if (streamingUrl == null) {

@@ -68,12 +68,11 @@ public abstract class PdpRowFactory {
         String ageText;
         String coinText;
         PDPDetail secondDetail;
-        StringResourceProvider provider = stringResourceProvider;
         Intrinsics.checkNotNullParameter(age, "age");
         Intrinsics.checkNotNullParameter(coinRate, "coinRate");
         Intrinsics.checkNotNullParameter(rate, "rate");
-        Intrinsics.checkNotNullParameter(provider, "stringResourceProvider");
-        String yearLabel = provider.getString(R.string.product_year);
+        Intrinsics.checkNotNullParameter(stringResourceProvider, "stringResourceProvider");
+        String yearLabel = stringResourceProvider.getString(R.string.product_year);
         Pattern compile = Pattern.compile("\\d{4}");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // A value of exactly four digits, such as "2019", is shown as the year.
@@ -93,7 +92,7 @@ public abstract class PdpRowFactory {
         }
         PDPDetail yearDetail = new PDPDetail(yearLabel, year);
         if (showAge) {
-            String ageLabel = provider.getString(R.string.pdp_age);
+            String ageLabel = stringResourceProvider.getString(R.string.pdp_age);
             // Age "0" shows "-". Otherwise "12" becomes "+ 12 سال".
             if (!Intrinsics.areEqual(age, "0")) {
                 ageText = "+ " + age + " سال";
@@ -102,8 +101,8 @@ public abstract class PdpRowFactory {
             }
             secondDetail = new PDPDetail(ageLabel, orDash(ageText));
         } else {
-            String coinRateLabel = provider.getString(R.string.coin_rate);
-            String hazelnut = provider.getString(R.string.hazelnut);
+            String coinRateLabel = stringResourceProvider.getString(R.string.coin_rate);
+            String hazelnut = stringResourceProvider.getString(R.string.hazelnut);
             // An empty or "0" coin rate shows "-". Otherwise "50" becomes "50 " followed by the
             // hazelnut label.
             if (coinRate.length() == 0 || Intrinsics.areEqual(coinRate, "0")) {
@@ -116,9 +115,9 @@ public abstract class PdpRowFactory {
         PDPDetail[] details = new PDPDetail[4];
         details[0] = yearDetail;
         details[1] = secondDetail;
-        details[2] = new PDPDetail(provider.getString(R.string.company), orDash(company));
+        details[2] = new PDPDetail(stringResourceProvider.getString(R.string.company), orDash(company));
         // Rate is shown exactly as passed, with no dash fallback, unlike the other entries.
-        details[3] = new PDPDetail(provider.getString(R.string.rate), rate);
+        details[3] = new PDPDetail(stringResourceProvider.getString(R.string.rate), rate);
         rows.add(new PDPRow(ExtensionsKt.toImmutableList(ArraysKt.asList(details)), PDPType.DETAILS));
     }
 
@@ -127,10 +126,9 @@ public abstract class PdpRowFactory {
      * sources become empty strings.
      */
     public static final void addGalleryRow(ArrayList rows, List galleryItems, List trailers) {
-        Iterable iterable = trailers;
-        int capacity = CollectionsKt.collectionSizeOrDefault(iterable, 10);
+        int capacity = CollectionsKt.collectionSizeOrDefault(trailers, 10);
         ArrayList videos = new ArrayList(capacity);
-        Iterator it = iterable.iterator();
+        Iterator it = trailers.iterator();
         while (true) {
             boolean hasNext = it.hasNext();
             String cover = "";
