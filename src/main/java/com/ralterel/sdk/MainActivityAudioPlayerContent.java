@@ -81,10 +81,10 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
          Function0 forward = () -> { viewModel1.audioPlayerController.forwardPlayer(); return Unit.INSTANCE; };
          ReportProblemViewModel viewModel2 = activity.getViewModel();
          Function0 destroy = () -> { viewModel2.audioPlayerController.destroyPlayer(); return Unit.INSTANCE; };
-         ReportProblemUiState state1 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+         ReportProblemUiState titleState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          String playingTitle;
-         if (state1 != null) {
-            playingTitle = state1.audioPlayingTitle;
+         if (titleState != null) {
+            playingTitle = titleState.audioPlayingTitle;
          } else {
             playingTitle = null;
          }
@@ -93,18 +93,18 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
             title = playingTitle;
          }
 
-         ReportProblemUiState state2 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
-         long bufferedPosition = state2 != null ? state2.audioPlayingBufferedPosition : 0L;
+         ReportProblemUiState bufferState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+         long bufferedPosition = bufferState != null ? bufferState.audioPlayingBufferedPosition : 0L;
          ReportProblemViewModel viewModel3 = activity.getViewModel();
          Function1<Float, Unit> seek = position -> { viewModel3.audioPlayerController.audioSeekToPosition(position.longValue()); return Unit.INSTANCE; };
-         ReportProblemUiState state3 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
-         boolean isPlaying = Intrinsics.areEqual(state3 != null ? Boolean.valueOf(state3.audioIsPlaying) : null, Boolean.TRUE);
+         ReportProblemUiState playingState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+         boolean isPlaying = Intrinsics.areEqual(playingState != null ? Boolean.valueOf(playingState.audioIsPlaying) : null, Boolean.TRUE);
          boolean foreground;
          // Foreground is true only when enabled and the state also says so. A disabled controller
          // is never foreground.
          if (enabled) {
-            ReportProblemUiState state4 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
-            if (Intrinsics.areEqual(state4 != null ? Boolean.valueOf(state4.audioIsForeground) : null, Boolean.TRUE)) {
+            ReportProblemUiState foregroundState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+            if (Intrinsics.areEqual(foregroundState != null ? Boolean.valueOf(foregroundState.audioIsForeground) : null, Boolean.TRUE)) {
                foreground = true;
             } else {
                foreground = false;
@@ -115,12 +115,12 @@ public final class MainActivityAudioPlayerContent extends Lambda implements Func
 
          ReportProblemViewModel viewModel4 = activity.getViewModel();
          Function0 playPause = () -> { viewModel4.audioPlayerController.playPauseAudio(); return Unit.INSTANCE; };
-         ReportProblemUiState state5 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
-         long position = (state5 != null ? state5.audioPlayingPosition : 0L);
-         ReportProblemUiState state6 = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+         ReportProblemUiState positionState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
+         long position = (positionState != null ? positionState.audioPlayingPosition : 0L);
+         ReportProblemUiState durationState = (ReportProblemUiState) ((ResultState) uiState.getValue()).data;
          // Math.abs turns a negative duration, for example -1, into 1. dirty << 12 & 458752 moves
          // expanded's bits 4 to 6 into bits 16 to 18, its slot in the callee's flags.
-         AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(state6 != null ? state6.audioPlayingDuration : 0L), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);
+         AudioFloatingControllerKt.AudioFloatingController(imageUrlOrEmpty, title, Math.abs(durationState != null ? durationState.audioPlayingDuration : 0L), position, bufferedPosition, expanded, isPlaying, foreground, playPause, backward, forward, seek, null, destroy, composer, dirty << 12 & 458752, 0, 4096);
          if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
          }

@@ -76,14 +76,14 @@ public abstract class PdpRowFactory {
         Pattern compile = Pattern.compile("\\d{4}");
         Intrinsics.checkNotNullExpressionValue(compile, "compile(...)");
         // A value of exactly four digits, such as "2019", is shown as the year.
-        if (compile.matcher(StringsKt.trim((CharSequence) releaseDate).toString()).matches()) {
+        if (compile.matcher(StringsKt.trim(releaseDate).toString()).matches()) {
             year = releaseDate;
         } else {
             // A timestamp like "2019-05-01T10:20:30" shows its first four characters, "2019".
             // Anything else, including fractional seconds or a zone suffix, shows "-".
             Pattern compile2 = Pattern.compile("\\d{4}-\\d{2}-\\d{2}T\\d{2}:\\d{2}:\\d{2}");
             Intrinsics.checkNotNullExpressionValue(compile2, "compile(...)");
-            if (compile2.matcher(StringsKt.trim((CharSequence) releaseDate).toString()).matches()) {
+            if (compile2.matcher(StringsKt.trim(releaseDate).toString()).matches()) {
                 year = releaseDate.substring(0, 4);
                 Intrinsics.checkNotNullExpressionValue(year, "substring(...)");
             } else {
