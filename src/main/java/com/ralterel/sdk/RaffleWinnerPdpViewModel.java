@@ -12,7 +12,6 @@ import app.syrilor.entertainment.screens.raffle.rafflewinnerpdp.route.RaffleWinn
 
 import dagger.hilt.android.lifecycle.HiltViewModel;
 
-import java.util.Collection;
 import java.util.List;
 
 import javax.inject.Inject;
@@ -69,42 +68,40 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         this.mutableUiState = mutableUiState = StateFlowKt.MutableStateFlow(new NotLoadedState(new RaffleWinnerPdpViewState(ExtensionsKt.persistentListOf(), "", "", 0, "", "", "", 0, false, 1, false, "", 0L, 300000, 120000), null));
         this.uiState = FlowKt.asStateFlow(mutableUiState);
         MutableStateFlow<ResultState<RaffleWinnerPdpViewState>> mutableStateFlow = this.mutableUiState;
-        Object initialIndex;
+        Object routeId;
         Object prevState;
         RaffleWinnerPdpViewState newState;
         // Copies the route id into the state, retrying compareAndSet against concurrent writes. A
         // missing id becomes "", and null data stays null.
         do {
             prevState = mutableStateFlow.getValue();
-            ResultState prevState1 = (ResultState)prevState;
-            RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)prevState1.data;
+            RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)((ResultState)prevState).data;
             if (current != null) {
                 // The route is decoded from savedState again on each retry.
-                initialIndex = ((RaffleWinnerPDPScreenRoute)SavedStateHandleKt.internalToRoute(this.savedState, Reflection.getOrCreateKotlinClass(RaffleWinnerPDPScreenRoute.class), MapsKt.emptyMap())).getId();
-                if (initialIndex == null) {
-                    initialIndex = "";
+                routeId = ((RaffleWinnerPDPScreenRoute)SavedStateHandleKt.internalToRoute(this.savedState, Reflection.getOrCreateKotlinClass(RaffleWinnerPDPScreenRoute.class), MapsKt.emptyMap())).getId();
+                if (routeId == null) {
+                    routeId = "";
                 }
 
-                newState = RaffleWinnerPdpViewState.copy$default(current, null, (String)initialIndex, null, 0, null, null, 0, 0, false, null, 0L, 32765);
+                newState = RaffleWinnerPdpViewState.copy$default(current, null, (String)routeId, null, 0, null, null, 0, 0, false, null, 0L, 32765);
             } else {
                 newState = null;
             }
         } while (!mutableStateFlow.compareAndSet((ResultState<RaffleWinnerPdpViewState>)prevState, new LoadedState(newState, null)));
-        StateFlow<ResultState<RaffleWinnerPdpViewState>> uiState$iv = this.uiState;
-        RaffleWinnerPdpViewState currentState = (RaffleWinnerPdpViewState)((ResultState)uiState$iv.getValue()).data;
-        List raffleWinnerPdp$iv;
+        StateFlow<ResultState<RaffleWinnerPdpViewState>> stateFlow = this.uiState;
+        RaffleWinnerPdpViewState currentState = (RaffleWinnerPdpViewState)((ResultState)stateFlow.getValue()).data;
+        List winners;
         if (currentState != null) {
 
-            raffleWinnerPdp$iv = currentState.raffleWinnerPDP;
+            winners = currentState.raffleWinnerPDP;
         } else {
-            raffleWinnerPdp$iv = null;
+            winners = null;
         }
 
-        Collection list$iv = raffleWinnerPdp$iv;
         // Loads only when the list is null or empty and no load-more is in progress; otherwise the
         // constructor returns early.
-        if (list$iv == null || list$iv.isEmpty()) {
-            currentState = (RaffleWinnerPdpViewState)((ResultState)uiState$iv.getValue()).data;
+        if (winners == null || winners.isEmpty()) {
+            currentState = (RaffleWinnerPdpViewState)((ResultState)stateFlow.getValue()).data;
             if (Boolean.TRUE.equals(currentState != null ? Boolean.valueOf(currentState.isLoadingMore) : null)) {
                 return;
             }
@@ -135,8 +132,7 @@ public final class RaffleWinnerPdpViewModel extends ViewModel {
         // Only the state copy retries. A state with null data stays null.
         do {
             prevState = mutableStateFlow.getValue();
-            ResultState prevState1 = (ResultState)prevState;
-            RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)prevState1.data;
+            RaffleWinnerPdpViewState current = (RaffleWinnerPdpViewState)((ResultState)prevState).data;
             if (current != null) {
                 String id = it.getId();
                 String pdpPoster = it.getPdpPoster();

@@ -53,21 +53,21 @@ public final class WebViewViewModel extends ViewModel {
             // replaces only the URL.
             do {
                 current = this.mutableState.getValue();
-                WebViewState webViewState2 = (WebViewState) ((ResultState) current).data;
+                WebViewState currentState = (WebViewState) ((ResultState) current).data;
                 // If the current data is null, the state still becomes a LoadedState holding
                 // null.
-                newState = webViewState2 != null ? webViewState2.withUrl(url) : null;
+                newState = currentState != null ? currentState.withUrl(url) : null;
             } while (!this.mutableState.compareAndSet(current, new LoadedState(newState, null)));
         } else {
             Object current;
             WebViewState newState;
             do {
                 current = this.mutableState.getValue();
-                WebViewState webViewState2 = (WebViewState) ((ResultState) current).data;
-                if (webViewState2 != null) {
+                WebViewState currentState = (WebViewState) ((ResultState) current).data;
+                if (currentState != null) {
                     // Without a route URL, the WEB_VIEW deeplink output is used as the URL.
                     String output = DeeplinkOutputType.WEB_VIEW.getOutput();
-                    newState = webViewState2.withUrl(output.length() == 0 ? "" : output);
+                    newState = currentState.withUrl(output.length() == 0 ? "" : output);
                 } else {
                     newState = null;
                 }
