@@ -19,15 +19,15 @@ public final class CommentsViewState {
      * The constructor takes list second, while copy$default takes it fifth. Keep the two orders
      * straight when editing either.
      */
-    public CommentsViewState(int i, ImmutableList listItems, boolean z, boolean z2, boolean z3, boolean z4, boolean z5) {
+    public CommentsViewState(int page, ImmutableList listItems, boolean isLastPage, boolean isRefreshing, boolean isLoadingMore, boolean isEmpty, boolean isPaginationError) {
         Intrinsics.checkNotNullParameter(listItems, "list");
-        this.page = i;
-        this.isLastPage = z;
-        this.isRefreshing = z2;
-        this.isLoadingMore = z3;
+        this.page = page;
+        this.isLastPage = isLastPage;
+        this.isRefreshing = isRefreshing;
+        this.isLoadingMore = isLoadingMore;
         this.list = listItems;
-        this.isEmpty = z4;
-        this.isPaginationError = z5;
+        this.isEmpty = isEmpty;
+        this.isPaginationError = isPaginationError;
     }
 
     // Bits of the mask mark the arguments that keep the value of the given state.

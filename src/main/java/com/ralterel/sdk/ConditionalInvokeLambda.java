@@ -11,11 +11,11 @@ public final class ConditionalInvokeLambda extends Lambda implements Function0 {
     public final Function0 $onScreenOn;
     public final MutableState $screenOffDispatchedOn;
 
-    public ConditionalInvokeLambda(boolean z, Function0 function0, Function0 function02, MutableState mutableState) {
+    public ConditionalInvokeLambda(boolean isScreenOff, Function0 onScreenOn, Function0 onScreenOff, MutableState mutableState) {
         super(0);
-        this.$isScreenOff = z;
-        this.$onScreenOn = function0;
-        this.$onScreenOff = function02;
+        this.$isScreenOff = isScreenOff;
+        this.$onScreenOn = onScreenOn;
+        this.$onScreenOff = onScreenOff;
         this.$screenOffDispatchedOn = mutableState;
     }
 

@@ -6,7 +6,7 @@ package com.ralterel.sdk;
 public final class EnabledFlag {
     public final boolean enabled;
 
-    public EnabledFlag(boolean z) {
-        this.enabled = z;
+    public EnabledFlag(boolean enabled) {
+        this.enabled = enabled;
     }
 }

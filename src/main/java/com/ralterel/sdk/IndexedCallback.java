@@ -14,11 +14,11 @@ public final class IndexedCallback extends Lambda<Unit> implements Function0<Uni
     public final int index;
     public final int variant;
 
-    public IndexedCallback(int i, int i2, Function1 function1) {
+    public IndexedCallback(int index, int variant, Function1 callback) {
         super(0);
-        this.variant = i2;
-        this.callback = function1;
-        this.index = i;
+        this.variant = variant;
+        this.callback = callback;
+        this.index = index;
     }
 
     @Override

@@ -9,9 +9,9 @@ public final class OnVastIntent extends SdkAction {
 
     public final String vastIntentUrl;
 
-    public OnVastIntent(String str) {
-        Intrinsics.checkNotNullParameter(str, "vastIntentUrl");
-        this.vastIntentUrl = str;
+    public OnVastIntent(String vastIntentUrl) {
+        Intrinsics.checkNotNullParameter(vastIntentUrl, "vastIntentUrl");
+        this.vastIntentUrl = vastIntentUrl;
     }
 
     public final boolean equals(Object obj) {

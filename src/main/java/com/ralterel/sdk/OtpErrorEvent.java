@@ -5,8 +5,8 @@ import kotlin.jvm.internal.Intrinsics;
 public final class OtpErrorEvent extends SdkAction {
     public final String message;
 
-    public OtpErrorEvent(String str) {
-        this.message = str;
+    public OtpErrorEvent(String message) {
+        this.message = message;
     }
 
     /**

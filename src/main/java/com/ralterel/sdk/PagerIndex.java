@@ -3,8 +3,8 @@ package com.ralterel.sdk;
 public final class PagerIndex extends UiEvent {
     public final int index;
 
-    public PagerIndex(int i) {
-        this.index = i;
+    public PagerIndex(int index) {
+        this.index = index;
     }
 
     public final boolean equals(Object obj) {

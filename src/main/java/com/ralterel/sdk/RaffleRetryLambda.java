@@ -23,12 +23,12 @@ public final class RaffleRetryLambda extends Lambda implements Function1 {
     /**
      * This overload sets kind 1.
      */
-    public RaffleRetryLambda(RaffleViewModel raffleViewModel, IntValue intValue, int i) {
+    public RaffleRetryLambda(RaffleViewModel raffleViewModel, IntValue intValue, int maxRetries) {
         super(1);
         this.kind = 1;
         this.this$0 = raffleViewModel;
         this.$counter = intValue;
-        this.$maxRetries = i;
+        this.$maxRetries = maxRetries;
     }
 
     @Override
@@ -73,11 +73,11 @@ public final class RaffleRetryLambda extends Lambda implements Function1 {
     /**
      * The different parameter order selects kind 0.
      */
-    public RaffleRetryLambda(IntValue intValue, int i, RaffleViewModel raffleViewModel) {
+    public RaffleRetryLambda(IntValue intValue, int maxRetries, RaffleViewModel raffleViewModel) {
         super(1);
         this.kind = 0;
         this.$counter = intValue;
-        this.$maxRetries = i;
+        this.$maxRetries = maxRetries;
         this.this$0 = raffleViewModel;
     }
 }
