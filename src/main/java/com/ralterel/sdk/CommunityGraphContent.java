@@ -46,11 +46,11 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int i) {
+    public final void invoke(AnimatedContentScope $this$composable, NavBackStackEntry it, Composer composer, int flags) {
         Intrinsics.checkNotNullParameter($this$composable, "$this$composable");
         Intrinsics.checkNotNullParameter(it, "it");
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(722689890, i, -1, "app.syrilor.navigation.graph.communityGraph.<anonymous>.<anonymous> (CommunityGraph.kt:26)");
+            ComposerKt.traceEventStart(722689890, flags, -1, "app.syrilor.navigation.graph.communityGraph.<anonymous>.<anonymous> (CommunityGraph.kt:26)");
         }
         // These bound references are created on every composition and are not remembered, unlike
         // the onLogin callback below.
@@ -103,10 +103,10 @@ public final class CommunityGraphContent extends Lambda implements Function4 {
     }
 
     @Override
-    public final Object invoke(Object p1, Object p2, Object p3, Object p4) {
+    public final Object invoke(Object scope, Object entry, Object composer, Object changed) {
         // Bridge from the untyped Function4 call. The last argument is unboxed to the
         // changed-flags int.
-        this.invoke((AnimatedContentScope) p1, (NavBackStackEntry) p2, (Composer) p3, ((Number) p4).intValue());
+        this.invoke((AnimatedContentScope) scope, (NavBackStackEntry) entry, (Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 }

@@ -22,7 +22,7 @@ public abstract class FeedbackSheetsKt {
 
     // Called with its composer from Kotlin (MainActivityScreenContent), so it carries no
     // @Composable mark for the Compose compiler to add a second one.
-    public static final void FeedbackBottomSheet(RatingSheetEvent currentBottomSheet, SheetState bottomSheetState, Function0 closeSheet, Function1 onUpdateCurrentBottomSheet, Function0 onOpenMarketRating, Function1 onRating, ImmutableList frequentProblems, Function2 onReportProblem, Composer composer, int i) {
+    public static final void FeedbackBottomSheet(RatingSheetEvent currentBottomSheet, SheetState bottomSheetState, Function0 closeSheet, Function1 onUpdateCurrentBottomSheet, Function0 onOpenMarketRating, Function1 onRating, ImmutableList frequentProblems, Function2 onReportProblem, Composer composer, int changed) {
         Intrinsics.checkNotNullParameter(currentBottomSheet, "currentBottomSheet");
         Intrinsics.checkNotNullParameter(bottomSheetState, "bottomSheetState");
         Intrinsics.checkNotNullParameter(closeSheet, "closeSheet");
@@ -33,27 +33,27 @@ public abstract class FeedbackSheetsKt {
         Intrinsics.checkNotNullParameter(onReportProblem, "onReportProblem");
         Composer startRestartGroup = composer.startRestartGroup(-1247525328);
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-1247525328, i, -1, "com.example.marketapp.components.FeedbackBottomSheet (FeedbackBottomSheet.kt:26)");
+            ComposerKt.traceEventStart(-1247525328, changed, -1, "com.example.marketapp.components.FeedbackBottomSheet (FeedbackBottomSheet.kt:26)");
         }
         // Each branch opens a replace group with its own key, so switching sheets replaces the
         // earlier content instead of reusing its slots.
         switch (currentBottomSheet.ordinal()) {
             case 0:
                 startRestartGroup.startReplaceGroup(1077577849);
-                // In the flags, (i >> 6) & 14 moves closeSheet's change bits from the third slot
-                // into the first, and i & 112 keeps bottomSheetState's bits in the second. The 4
+                // In the flags, (changed >> 6) & 14 moves closeSheet's change bits from the third slot
+                // into the first, and changed & 112 keeps bottomSheetState's bits in the second. The 4
                 // (bit 2) marks the null modifier as a default.
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(303952498, true, new RatingSheetContent(onUpdateCurrentBottomSheet, onRating, closeSheet), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(303952498, true, new RatingSheetContent(onUpdateCurrentBottomSheet, onRating, closeSheet), startRestartGroup, 54), startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 1:
                 startRestartGroup.startReplaceGroup(1078039625);
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-698550487, true, new ProblemSheetContent(closeSheet, onUpdateCurrentBottomSheet, onReportProblem, frequentProblems), startRestartGroup, 54), startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableLambdaKt.rememberComposableLambda(-698550487, true, new ProblemSheetContent(closeSheet, onUpdateCurrentBottomSheet, onReportProblem, frequentProblems), startRestartGroup, 54), startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 2:
                 startRestartGroup.startReplaceGroup(1078580637);
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda1, startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda1, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 3:
@@ -65,7 +65,7 @@ public abstract class FeedbackSheetsKt {
                 break;
             case 4:
                 startRestartGroup.startReplaceGroup(1078996378);
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda2, startRestartGroup, ((i >> 6) & 14) | (i & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda2, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             default:
@@ -78,24 +78,24 @@ public abstract class FeedbackSheetsKt {
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
-        // A restart re-invokes this function with the same arguments and the original i, but only
+        // A restart re-invokes this function with the same arguments and the original changed, but only
         // when the composer returns a scope.
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            endRestartGroup.updateScope(new SheetScopeUpdate(currentBottomSheet, bottomSheetState, closeSheet, onUpdateCurrentBottomSheet, onOpenMarketRating, onRating, frequentProblems, onReportProblem, i));
+            endRestartGroup.updateScope(new SheetScopeUpdate(currentBottomSheet, bottomSheetState, closeSheet, onUpdateCurrentBottomSheet, onOpenMarketRating, onRating, frequentProblems, onReportProblem, changed));
         }
     }
 
-    public static final void LifecycleObserver(Function0 handleResume, Composer composer, int i) {
+    public static final void LifecycleObserver(Function0 handleResume, Composer composer, int flags) {
         int dirty;
         Intrinsics.checkNotNullParameter(handleResume, "handleResume");
         Composer startRestartGroup = composer.startRestartGroup(-1265700734);
-        // Bits 1–3 of i hold handleResume's change state. When they are 0, they are computed here:
+        // Bits 1–3 of flags hold handleResume's change state. When they are 0, they are computed here:
         // 4 if the instance changed, 2 if it is the same.
-        if ((i & 14) == 0) {
-            dirty = (startRestartGroup.changedInstance(handleResume) ? 4 : 2) | i;
+        if ((flags & 14) == 0) {
+            dirty = (startRestartGroup.changedInstance(handleResume) ? 4 : 2) | flags;
         } else {
-            dirty = i;
+            dirty = flags;
         }
         // Skips only when handleResume is marked unchanged and the composer allows skipping.
         if ((dirty & 11) != 2 || !startRestartGroup.getSkipping()) {
@@ -125,9 +125,9 @@ public abstract class FeedbackSheetsKt {
         }
         ScopeUpdateScope endRestartGroup = startRestartGroup.endRestartGroup();
         if (endRestartGroup != null) {
-            // The restart passes the incoming i, not dirty.
+            // The restart passes the incoming flags, not dirty.
             endRestartGroup.updateScope((restartComposer, changed) -> {
-                LifecycleObserver(handleResume, restartComposer, RecomposeScopeImplKt.updateChangedFlags(i | 1));
+                LifecycleObserver(handleResume, restartComposer, RecomposeScopeImplKt.updateChangedFlags(flags | 1));
                 return Unit.INSTANCE;
             });
         }

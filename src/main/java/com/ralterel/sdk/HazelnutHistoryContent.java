@@ -29,15 +29,15 @@ public final class HazelnutHistoryContent extends Lambda implements Function2 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // Skips only when the flags report no change and the composer allows skipping. onBack is
         // fixed, so the bar cannot differ.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(6697292, i, -1, "app.syrilor.features.profile.screens.hazelnuthistory.HazelnutHistoryScreen.<anonymous> (HazelnutHistoryScreen.kt:52)");
+            ComposerKt.traceEventStart(6697292, changed, -1, "app.syrilor.features.profile.screens.hazelnuthistory.HazelnutHistoryScreen.<anonymous> (HazelnutHistoryScreen.kt:52)");
         }
         // Read inside composition, so the title follows the current resources.
         String title = StringResources_androidKt.stringResource(R.string.hazelnut_history, composer, 0);

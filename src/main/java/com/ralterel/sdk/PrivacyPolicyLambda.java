@@ -30,16 +30,16 @@ public final class PrivacyPolicyLambda extends Lambda implements Function3 {
 	@Composable
 	@ComposableTarget(applier = "androidx.compose.ui.UiComposable")
 	public final void invoke(androidx.compose.foundation.lazy.LazyItemScope lazyItemScope,
-			androidx.compose.runtime.Composer composer, int i) {
+			androidx.compose.runtime.Composer composer, int changed) {
 		// The item receiver must be non-null.
 		Intrinsics.checkNotNullParameter(lazyItemScope, "$this$item");
 		// When the changed flags report no change and the composer allows skipping, the whole
 		// group is skipped.
-		if ((i & 0x51) == 16 && composer.getSkipping()) {
+		if ((changed & 0x51) == 16 && composer.getSkipping()) {
 			composer.skipToGroupEnd();
 		} else {
 			if (ComposerKt.isTraceInProgress()) {
-				ComposerKt.traceEventStart(1305705786, i, -1,
+				ComposerKt.traceEventStart(1305705786, changed, -1,
 						"app.syrilor.features.profile.screens.privacypolicy.ComposableSingletons$PrivacyPolicyScreenKt.lambda-3.<anonymous> (PrivacyPolicyScreen.kt:56)");
 			}
 			// Text is read through the composer, so it is looked up again on recomposition rather

@@ -31,15 +31,15 @@ public final class SplashContent extends Lambda implements Function2 {
 
     @Composable
     @ComposableTarget(applier = "androidx.compose.ui.UiComposable")
-    public final void invoke(Composer composer, int i) {
+    public final void invoke(Composer composer, int changed) {
         // The body is skipped only when the bits masked by 11 equal 2 and the composer allows
         // skipping.
-        if ((i & 11) == 2 && composer.getSkipping()) {
+        if ((changed & 11) == 2 && composer.getSkipping()) {
             composer.skipToGroupEnd();
             return;
         }
         if (ComposerKt.isTraceInProgress()) {
-            ComposerKt.traceEventStart(-377454530, i, -1, "com.talterel.dorsaBarzar.splash.SplashActivity.onCreate.<anonymous> (SplashActivity.kt:35)");
+            ComposerKt.traceEventStart(-377454530, changed, -1, "com.talterel.dorsaBarzar.splash.SplashActivity.onCreate.<anonymous> (SplashActivity.kt:35)");
         }
         // The content lambda is remembered, so the theme gets the same instance across
         // recompositions instead of a new one each time.
