@@ -48,19 +48,19 @@ public final class CommunityListUpdater extends SuspendLambda implements Functio
 
     @Override
     public final Object invokeSuspend(Object result) {
-        int i;
+        int insertIndex;
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
         Community community = (Community) this.community;
         // The card goes at index 2 when there are at least two rows, else at index 1. With zero
         // rows, the insert at index 1 throws IndexOutOfBoundsException.
         if (this.viewModel.getRows().size() > 1) {
-            i = 2;
+            insertIndex = 2;
         } else {
-            i = 1;
+            insertIndex = 1;
         }
         ArrayList arrayList = new ArrayList(this.viewModel.getRows());
-        arrayList.add(i, new CommunityRow(community.getCommunities(), CommunityType.ALL_COMMUNITIES_CARD));
+        arrayList.add(insertIndex, new CommunityRow(community.getCommunities(), CommunityType.ALL_COMMUNITIES_CARD));
         ImmutableList rows = ExtensionsKt.toImmutableList(arrayList);
         MutableStateFlow uiState;
         CommunityScreenState copy;
@@ -73,7 +73,7 @@ public final class CommunityListUpdater extends SuspendLambda implements Functio
             CommunityScreenState viewState = (CommunityScreenState) ((ResultState) value).data;
             // Only two fields take the given values, the rows and the selected row (communityListIndex),
             // and the rest are copied. A null view state yields a null copy.
-            copy = viewState != null ? CommunityViewStateKt.copyRows(viewState, rows, i) : null;
+            copy = viewState != null ? CommunityViewStateKt.copyRows(viewState, rows, insertIndex) : null;
         } while (!uiState.compareAndSet(value, new LoadedState(copy, null)));
         return Unit.INSTANCE;
     }

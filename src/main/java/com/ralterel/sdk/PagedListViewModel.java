@@ -65,15 +65,15 @@ public final class PagedListViewModel extends ViewModel {
             return;
         }
         // A first load always asks for page 1; a further page uses the page stored in state.
-        int i = 1;
+        int requestedPage = 1;
         if (loadMore) {
             CommentsViewState commentsViewState = this.mutableUiState.getValue().data;
             if (commentsViewState != null) {
-                i = commentsViewState.page;
+                requestedPage = commentsViewState.page;
             }
         }
-        int page = i;
-        CoroutineLauncher.launch(new PageFetchLambda(this, i), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<MyComments> call) -> {
+        int page = requestedPage;
+        CoroutineLauncher.launch(new PageFetchLambda(this, requestedPage), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<MyComments> call) -> {
             call.onLoading = new PagedListPageStateLambda(this, page, 0);
             call.onSuccess = pageHandler(page, loadMore);
             call.onError = new PagedListPageStateLambda(this, page, 1);

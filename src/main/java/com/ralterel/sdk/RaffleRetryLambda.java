@@ -35,21 +35,21 @@ public final class RaffleRetryLambda extends Lambda implements Function1 {
     public final Object invoke(Object obj) {
         switch (this.kind) {
             case 0: {
-                String str = (String) obj;
+                String error = (String) obj;
                 IntValue counter = this.$counter;
-                int i = counter.value;
+                int attempts = counter.value;
                 RaffleViewModel raffleViewModel = this.this$0;
-                int i2 = this.$maxRetries;
+                int maxRetries = this.$maxRetries;
                 // Each retry launches a new call with a fresh counter and the remaining budget.
                 // For example, with max 3 and the counter moving from 0 to 1, the next call gets 3
                 // - 1 = 2.
-                if (i < i2) {
-                    i++;
-                    counter.value = i;
+                if (attempts < maxRetries) {
+                    attempts++;
+                    counter.value = attempts;
                     raffleViewModel.getClass();
                     IntValue nextCounter = new IntValue();
                     CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(raffleViewModel);
-                    CoroutineLauncher.launch(new RaffleRetryRequest(raffleViewModel, null), viewModelScope, new RaffleRetryLambda(raffleViewModel, nextCounter, i2 - i));
+                    CoroutineLauncher.launch(new RaffleRetryRequest(raffleViewModel, null), viewModelScope, new RaffleRetryLambda(raffleViewModel, nextCounter, maxRetries - attempts));
                 } else {
                     // Once the budget is used up, the network error string is emitted and no
                     // further call is made.

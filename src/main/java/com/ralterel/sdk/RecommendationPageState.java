@@ -64,8 +64,7 @@ public final class RecommendationPageState {
 			return false;
 		}
 		RecommendationPageState recommendationPageState = (RecommendationPageState) obj;
-		String str = recommendationPageState.id;
-		if (!Intrinsics.areEqual(this.id, str)) {
+		if (!Intrinsics.areEqual(this.id, recommendationPageState.id)) {
 			return false;
 		}
 		if (this.page != recommendationPageState.page) {

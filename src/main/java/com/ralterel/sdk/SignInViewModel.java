@@ -45,12 +45,12 @@ public final class SignInViewModel extends ViewModel {
         // savedStateHandle must decode as SignInScreenRoute. A null previousRoute becomes an empty
         // string, so the state never holds null.
         String previousRoute = ((SignInScreenRoute) SavedStateHandleKt.internalToRoute(savedStateHandle, Reflection.getOrCreateKotlinClass(SignInScreenRoute.class), MapsKt.emptyMap())).getPreviousRoute();
-        String str = "";
+        String previousRouteOrEmpty = "";
         if (previousRoute != null) {
-            str = previousRoute;
+            previousRouteOrEmpty = previousRoute;
         }
         // The initial form state is empty strings and false flags, except for the previous route.
-        this.uiStateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new SignInViewState("", false, "", "", false, false, "", str), null));
+        this.uiStateFlow = StateFlowKt.MutableStateFlow(new NotLoadedState(new SignInViewState("", false, "", "", false, false, "", previousRouteOrEmpty), null));
         this.uiState = FlowKt.asStateFlow(this.uiStateFlow);
         // launcher is bound to viewModelScope, so it ends when the ViewModel is cleared.
         this.launcher = new EventChannel(ViewModelKt.getViewModelScope(this));
