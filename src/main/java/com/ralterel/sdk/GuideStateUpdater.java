@@ -33,8 +33,8 @@ public final class GuideStateUpdater extends SuspendLambda implements Function2<
    }
 
    @Override
-   public final Object invoke(Object p1, Object p2) {
-      return ((GuideStateUpdater)this.create((Guide)p1, (Continuation)p2)).invokeSuspend(Unit.INSTANCE);
+   public final Object invoke(Object value, Object completion) {
+      return ((GuideStateUpdater)this.create((Guide)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

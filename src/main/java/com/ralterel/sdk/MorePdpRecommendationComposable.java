@@ -28,9 +28,9 @@ public final class MorePdpRecommendationComposable extends Lambda<Unit> implemen
     public final Function4 onSeries;
     public final Function0 onBack;
 
-    public MorePdpRecommendationComposable(Function3 navigationAction, Function4 seriesAction, Function0 onBack) {
+    public MorePdpRecommendationComposable(Function3 videoAction, Function4 seriesAction, Function0 onBack) {
         super(4);
-        this.onVideo = navigationAction;
+        this.onVideo = videoAction;
         this.onSeries = seriesAction;
         this.onBack = onBack;
     }
@@ -47,21 +47,21 @@ public final class MorePdpRecommendationComposable extends Lambda<Unit> implemen
         // they wrap changes.
         composer.startReplaceGroup(-1913384120);
         Function3 video = this.onVideo;
-        Object remembered = composer.rememberedValue();
-        if (composer.changed(video) || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MorePDPRecommendationScreenRoute(null));
-            composer.updateRememberedValue(remembered);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (composer.changed(video) || rememberedVideoCallback == Composer.Companion.getEmpty()) {
+            rememberedVideoCallback = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MorePDPRecommendationScreenRoute(null));
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 onVideoPdp = (Function1) remembered;
+        Function1 onVideoPdp = (Function1) rememberedVideoCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1913376711);
         Function4 series = this.onSeries;
-        Object remembered2 = composer.rememberedValue();
-        if (composer.changed(series) || remembered2 == Composer.Companion.getEmpty()) {
-            remembered2 = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MorePDPRecommendationScreenRoute(null));
-            composer.updateRememberedValue(remembered2);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (composer.changed(series) || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MorePDPRecommendationScreenRoute(null));
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 onSeriesPdp = (Function2) remembered2;
+        Function2 onSeriesPdp = (Function2) rememberedSeriesCallback;
         composer.endReplaceGroup();
         // Bits 8 and 16 leave the modifier and the view model at their defaults.
         MorePdpRecommendationKtKt.MorePDPRecommendationScreen(onVideoPdp, onSeriesPdp, this.onBack, null, null, composer, 0, 24);

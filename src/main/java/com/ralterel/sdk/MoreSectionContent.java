@@ -55,30 +55,30 @@ public final class MoreSectionContent extends Lambda<Unit> implements Function4<
         // Each callback is remembered in its own group and rebuilt only when its action changes.
         composer.startReplaceGroup(-1478469592);
         Function3 video = this.onVideo;
-        Object remembered = composer.rememberedValue();
-        if (composer.changed(video) || remembered == Composer.Companion.getEmpty()) {
-            remembered = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MoreSectionScreenRoute(null));
-            composer.updateRememberedValue(remembered);
+        Object rememberedVideoCallback = composer.rememberedValue();
+        if (composer.changed(video) || rememberedVideoCallback == Composer.Companion.getEmpty()) {
+            rememberedVideoCallback = (Function1<String, Unit>) id -> (Unit) video.invoke(id, "", new MoreSectionScreenRoute(null));
+            composer.updateRememberedValue(rememberedVideoCallback);
         }
-        Function1 onVideoResuming = (Function1) remembered;
+        Function1 onVideoResuming = (Function1) rememberedVideoCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1478469593);
         Function3 audio = this.onAudio;
-        Object remembered2 = composer.rememberedValue();
-        if (composer.changed(audio) || remembered2 == Composer.Companion.getEmpty()) {
-            remembered2 = (Function1<String, Unit>) id -> (Unit) audio.invoke(id, "", new MoreSectionScreenRoute(null));
-            composer.updateRememberedValue(remembered2);
+        Object rememberedAudioCallback = composer.rememberedValue();
+        if (composer.changed(audio) || rememberedAudioCallback == Composer.Companion.getEmpty()) {
+            rememberedAudioCallback = (Function1<String, Unit>) id -> (Unit) audio.invoke(id, "", new MoreSectionScreenRoute(null));
+            composer.updateRememberedValue(rememberedAudioCallback);
         }
-        Function1 onAudioResuming = (Function1) remembered2;
+        Function1 onAudioResuming = (Function1) rememberedAudioCallback;
         composer.endReplaceGroup();
         composer.startReplaceGroup(-1478469594);
         Function4 series = this.onSeries;
-        Object remembered3 = composer.rememberedValue();
-        if (composer.changed(series) || remembered3 == Composer.Companion.getEmpty()) {
-            remembered3 = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MoreSectionScreenRoute(null));
-            composer.updateRememberedValue(remembered3);
+        Object rememberedSeriesCallback = composer.rememberedValue();
+        if (composer.changed(series) || rememberedSeriesCallback == Composer.Companion.getEmpty()) {
+            rememberedSeriesCallback = (Function2<String, String, Unit>) (id, type) -> (Unit) series.invoke(id, type, "", new MoreSectionScreenRoute(null));
+            composer.updateRememberedValue(rememberedSeriesCallback);
         }
-        Function2 onSeriesResuming = (Function2) remembered3;
+        Function2 onSeriesResuming = (Function2) rememberedSeriesCallback;
         composer.endReplaceGroup();
         NavigationManager manager = this.navigationManager;
         Function1<String, Unit> onWebView = url -> {

@@ -16,8 +16,8 @@ public final class PlaceholderComposable extends Lambda implements Function2 {
     public static final PlaceholderComposable INSTANCE = new PlaceholderComposable(2);
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        invoke((Composer) obj, ((Number) obj2).intValue());
+    public final Object invoke(Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 
