@@ -18,32 +18,32 @@ public final class BalanceStateUpdater extends SuspendLambda implements Function
 
     public final RaffleViewModel viewModel;
 
-    public BalanceStateUpdater(RaffleViewModel paramRaffleViewModel, Continuation paramContinuation) {
-        super(2, paramContinuation);
-        this.viewModel = paramRaffleViewModel;
+    public BalanceStateUpdater(RaffleViewModel viewModel, Continuation completion) {
+        super(2, completion);
+        this.viewModel = viewModel;
     }
 
     @Override
-    public final Continuation create(Object paramObject, Continuation paramContinuation) {
-        BalanceStateUpdater balanceStateUpdater = new BalanceStateUpdater(this.viewModel, paramContinuation);
+    public final Continuation create(Object value, Continuation completion) {
+        BalanceStateUpdater balanceStateUpdater = new BalanceStateUpdater(this.viewModel, completion);
         // The emitted value is stored on a fresh instance, and invoke creates one per call, so
         // concurrent emissions never share a balance field.
-        balanceStateUpdater.balance = paramObject;
+        balanceStateUpdater.balance = value;
         return balanceStateUpdater;
     }
 
     @Override
-    public final Object invoke(Object paramObject1, Object paramObject2) {
-        BalanceStateUpdater balanceStateUpdater = (BalanceStateUpdater)create((FandoghBalance)paramObject1, (Continuation)paramObject2);
+    public final Object invoke(Object value, Object completion) {
+        BalanceStateUpdater balanceStateUpdater = (BalanceStateUpdater)create((FandoghBalance)value, (Continuation)completion);
         Unit unit = Unit.INSTANCE;
         balanceStateUpdater.invokeSuspend(unit);
         return unit;
     }
 
     @Override
-    public final Object invokeSuspend(Object paramObject) {
+    public final Object invokeSuspend(Object result) {
         Object coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
-        ResultKt.throwOnFailure(paramObject);
+        ResultKt.throwOnFailure(result);
         FandoghBalance fandoghBalance = (FandoghBalance)this.balance;
         MutableStateFlow mutableStateFlow = this.viewModel.uiState;
         Object expected;

@@ -40,35 +40,35 @@ public final class BottomNavigationItem {
     }
 
     @Override
-    public final boolean equals(Object bottomNavigationItem) {
-        if (this == bottomNavigationItem) return true;
-        if (!(bottomNavigationItem instanceof BottomNavigationItem)) return false;
-        BottomNavigationItem bottomNavigationItem2 = (BottomNavigationItem) bottomNavigationItem;
+    public final boolean equals(Object other) {
+        if (this == other) return true;
+        if (!(other instanceof BottomNavigationItem)) return false;
+        BottomNavigationItem otherItem = (BottomNavigationItem) other;
         // Fields are compared in the same order hashCode combines them. Any added field must go
         // into equals, hashCode and toString together.
-        if (!Intrinsics.areEqual(this.screen, bottomNavigationItem2.screen)) return false;
-        if (!Intrinsics.areEqual(this.graph, bottomNavigationItem2.graph)) return false;
-        if (this.icon != bottomNavigationItem2.icon) return false;
-        if (this.selectedIcon != bottomNavigationItem2.selectedIcon) return false;
-        if (this.title != bottomNavigationItem2.title) return false;
+        if (!Intrinsics.areEqual(this.screen, otherItem.screen)) return false;
+        if (!Intrinsics.areEqual(this.graph, otherItem.graph)) return false;
+        if (this.icon != otherItem.icon) return false;
+        if (this.selectedIcon != otherItem.selectedIcon) return false;
+        if (this.title != otherItem.title) return false;
         // The colors are compared as raw long values, so two encodings of the same visible color
         // count as different.
-        if (this.textColor != bottomNavigationItem2.textColor) return false;
-        return this.containerColor == bottomNavigationItem2.containerColor;
+        if (this.textColor != otherItem.textColor) return false;
+        return this.containerColor == otherItem.containerColor;
     }
 
     @Override
     public final int hashCode() {
         // Each step multiplies the running value by 31 before adding the next field. For example,
         // screen hash 1 and graph hash 2 give (2 + 31) * 31 = 1023 before icon is added.
-        int result = this.screen.hashCode() * 31;
-        int result2 = (this.graph.hashCode() + result) * 31;
-        int result3 = (Integer.hashCode(this.icon) + result2) * 31;
-        int result4 = (Integer.hashCode(this.selectedIcon) + result3) * 31;
-        int result5 = (Integer.hashCode(this.title) + result4) * 31;
-        int result6 = (Long.hashCode(this.textColor) + result5) * 31;
+        int screenHash = this.screen.hashCode() * 31;
+        int graphHash = (this.graph.hashCode() + screenHash) * 31;
+        int iconHash = (Integer.hashCode(this.icon) + graphHash) * 31;
+        int selectedIconHash = (Integer.hashCode(this.selectedIcon) + iconHash) * 31;
+        int titleHash = (Integer.hashCode(this.title) + selectedIconHash) * 31;
+        int textColorHash = (Long.hashCode(this.textColor) + titleHash) * 31;
         // containerColor is added without a final multiply by 31, because it is the last field.
-        return Long.hashCode(this.containerColor) + result6;
+        return Long.hashCode(this.containerColor) + textColorHash;
     }
 
     @Override

@@ -19,8 +19,8 @@ public final class MarketRateSubmittedLambda extends Lambda implements Function3
     public static final MarketRateSubmittedLambda INSTANCE = new MarketRateSubmittedLambda(3);
 
     @Override
-    public final Object invoke(Object scope, Object paramObject1, Object paramObject2) {
-        invoke((Composer) paramObject1, ((Number) paramObject2).intValue());
+    public final Object invoke(Object scope, Object composer, Object changed) {
+        invoke((Composer) composer, ((Number) changed).intValue());
         return Unit.INSTANCE;
     }
 

@@ -166,19 +166,19 @@ public final class NavigationManager {
         // Locale.ROOT keeps case folding independent of the device locale, so routes compare the
         // same way on every device.
         Locale locale = Locale.ROOT;
-        String lowerCase = destination.getGraph().toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase, "toLowerCase(...)");
+        String graphRoute = destination.getGraph().toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(graphRoute, "toLowerCase(...)");
         NavDestination currentDestination = this.getNavController().getCurrentDestination();
         String currentRoute = currentDestination != null ? currentDestination.getRoute() : null;
         // A missing current destination is compared as an empty route.
         if (currentRoute == null) {
             currentRoute = "";
         }
-        String lowerCase2 = currentRoute.toLowerCase(locale);
-        Intrinsics.checkNotNullExpressionValue(lowerCase2, "toLowerCase(...)");
+        String currentRouteLower = currentRoute.toLowerCase(locale);
+        Intrinsics.checkNotNullExpressionValue(currentRouteLower, "toLowerCase(...)");
         // When the lowercased graph contains the current route, the method returns early.
         // Nothing is logged and no navigation happens.
-        if (StringsKt.contains(lowerCase, lowerCase2, false)) {
+        if (StringsKt.contains(graphRoute, currentRouteLower, false)) {
             return;
         }
         NavHostController navController = this.getNavController();

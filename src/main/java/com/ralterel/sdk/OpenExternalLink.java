@@ -31,9 +31,9 @@ public final class OpenExternalLink extends SdkAction {
 
   @Override
   public final String toString() {
-    StringBuilder stringBuilder2 = new StringBuilder("OpenExternalLink(url=");
-    stringBuilder2.append(this.url);
-    stringBuilder2.append(")");
-    return stringBuilder2.toString();
+    StringBuilder builder = new StringBuilder("OpenExternalLink(url=");
+    builder.append(this.url);
+    builder.append(")");
+    return builder.toString();
   }
 }

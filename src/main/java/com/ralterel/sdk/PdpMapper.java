@@ -53,7 +53,7 @@ public final class PdpMapper extends Lambda implements Function1 {
         // The row order is fixed: information, episode suggestion, media rows, detail rows,
         // description, then rate.
         rows = new ArrayList();
-        String seriesIdForLink;
+        String shareLink;
         PDP pdp;
         if (result != null) {
             if ($useLatestEpisode) {
@@ -211,9 +211,8 @@ public final class PdpMapper extends Lambda implements Function1 {
             Intrinsics.checkNotNullExpressionValue(seriesId, "seriesId");
             // The share link is built from the web-view host, "series/", seriesId, "/" and the
             // alias; a missing host or alias becomes "".
-            seriesIdForLink = new StringBuilder().append(host).append("series/").append(seriesId).append("/").append(source).toString();
-            PDP result3 = new PDP(contentId, contentTypeId, title, streamingUrl, pdpPoster, seriesIdForLink, duration, coinAmount, rowList, 0L, false, height.intValue(), width.intValue(), tags);
-            pdp = result3;
+            shareLink = new StringBuilder().append(host).append("series/").append(seriesId).append("/").append(source).toString();
+            pdp = new PDP(contentId, contentTypeId, title, streamingUrl, pdpPoster, shareLink, duration, coinAmount, rowList, 0L, false, height.intValue(), width.intValue(), tags);
         } else {
             pdp = null;
         }

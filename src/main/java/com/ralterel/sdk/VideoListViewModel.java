@@ -56,22 +56,22 @@ public final class VideoListViewModel extends ViewModel {
     public final void loadItems(boolean loadMore) {
         StateFlow<ResultState<CollectionUiState>> stateFlow = this.uiState;
         CollectionUiState collectionUiState = stateFlow.getValue().data;
-        Collection collection = collectionUiState != null ? collectionUiState.items : null;
+        Collection items = collectionUiState != null ? collectionUiState.items : null;
         // Loads when nothing is shown yet or when more is asked for. A plain reload with items
         // already present does nothing.
-        if (collection == null || collection.isEmpty() || loadMore) {
-            CollectionUiState collectionUiState2 = stateFlow.getValue().data;
+        if (items == null || items.isEmpty() || loadMore) {
+            CollectionUiState endState = stateFlow.getValue().data;
             // Once endReached is true, neither a refresh nor loadMore fetches again.
-            if (collectionUiState2 != null && collectionUiState2.endReached) {
+            if (endState != null && endState.endReached) {
                 return;
             }
             // A first load uses page 1. loadMore continues from the stored page and falls back to
             // 1 if there is no state.
             int page = 1;
             if (loadMore) {
-                CollectionUiState collectionUiState3 = stateFlow.getValue().data;
-                if (collectionUiState3 != null) {
-                    page = collectionUiState3.page;
+                CollectionUiState pageState = stateFlow.getValue().data;
+                if (pageState != null) {
+                    page = pageState.page;
                 }
             }
             int requested = page;
