@@ -11,7 +11,7 @@ import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.flow.MutableStateFlow;
 
 public final class BalancePriceFormatContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
-   public Object L$0;
+   public Object balance;
    
    public final HazelnutHistoryViewModel this$0;
    
@@ -23,13 +23,13 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
    @Override
    public final Continuation create(final Object value, final Continuation $completion) {
       final BalancePriceFormatContinuation continuation = new BalancePriceFormatContinuation(this.this$0, $completion);
-      continuation.L$0 = value;
+      continuation.balance = value;
       return continuation;
    }
    
    @Override
    public final Object invoke(final Object fandoghBalance, final Object continuation) {
-      // A fresh continuation is made for each emitted balance so L$0 is never shared. The body
+      // A fresh continuation is made for each emitted balance so balance is never shared. The body
       // runs directly and always returns Unit.
       final BalancePriceFormatContinuation lambda = (BalancePriceFormatContinuation)this.create((FandoghBalance)fandoghBalance, (Continuation)continuation);
       final Unit unit = Unit.INSTANCE;
@@ -41,7 +41,7 @@ public final class BalancePriceFormatContinuation extends SuspendLambda implemen
    public final Object invokeSuspend(final Object $result) {
       final Object coroutine_SUSPENDED = CoroutineSingletons.COROUTINE_SUSPENDED;
       ResultKt.throwOnFailure($result);
-      final FandoghBalance fandoghBalance = (FandoghBalance)this.L$0;
+      final FandoghBalance fandoghBalance = (FandoghBalance)this.balance;
       final HazelnutHistoryViewModel viewModel = this.this$0;
       final MutableStateFlow _uiState = viewModel.state;
       Object value2;

@@ -18,7 +18,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Merges a fetched leaderboard page into the collection state of the view model.
  */
 public final class LeaderBoardAppender extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object leaderBoard;
     public final VideoListViewModel state;
     public final boolean $append;
     public final int $page;
@@ -33,7 +33,7 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         LeaderBoardAppender leaderBoardAppender = new LeaderBoardAppender(this.state, this.$append, this.$page, continuation);
-        leaderBoardAppender.L$0 = value;
+        leaderBoardAppender.leaderBoard = value;
         return leaderBoardAppender;
     }
 
@@ -49,7 +49,7 @@ public final class LeaderBoardAppender extends SuspendLambda implements Function
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        LeaderBoard leaderBoard = (LeaderBoard) this.L$0;
+        LeaderBoard leaderBoard = (LeaderBoard) this.leaderBoard;
         VideoListViewModel viewModel = this.state;
         // The merged list is built from the state read here, before the loop, and retries reuse
         // it.

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Collector that writes each emitted ProfileMode into the report-problem UI state.
  */
 public final class MediaIdUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object mode;
     public final ReportProblemViewModel $viewModel;
 
     public MediaIdUpdater(ReportProblemViewModel reportProblemViewModel, Continuation continuation) {
@@ -23,7 +23,7 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2<Obj
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         MediaIdUpdater mediaIdUpdater = new MediaIdUpdater(this.$viewModel, continuation);
-        mediaIdUpdater.L$0 = value;
+        mediaIdUpdater.mode = value;
         return mediaIdUpdater;
     }
 
@@ -39,7 +39,7 @@ public final class MediaIdUpdater extends SuspendLambda implements Function2<Obj
     public final Object invokeSuspend(Object result) {
         CoroutineSingletons coroutineSuspended = CoroutineSingletons.COROUTINE_SUSPENDED;
         ResultKt.throwOnFailure(result);
-        ProfileMode profileMode = (ProfileMode) this.L$0;
+        ProfileMode profileMode = (ProfileMode) this.mode;
         ReportProblemViewModel viewModel = this.$viewModel;
         ReportProblemUiState currentState = (ReportProblemUiState) ((ResultState) viewModel.uiState.getValue()).data;
         ProfileMode currentMode;

@@ -14,7 +14,7 @@ import kotlinx.coroutines.flow.MutableStateFlow;
  * Writes the received rating detail's id into ReportProblemUiState, keeping the rest of the state.
  */
 public final class RatingDetailUpdater extends SuspendLambda implements Function2<Object, Object, Object> {
-    public Object L$0;
+    public Object ratingDetail;
     public final ReportProblemViewModel this$0;
 
     public RatingDetailUpdater(ReportProblemViewModel mainViewModel, Continuation continuation) {
@@ -25,7 +25,7 @@ public final class RatingDetailUpdater extends SuspendLambda implements Function
     @Override
     public final Continuation create(Object value, Continuation continuation) {
         RatingDetailUpdater ratingDetailUpdater = new RatingDetailUpdater(this.this$0, continuation);
-        ratingDetailUpdater.L$0 = value;
+        ratingDetailUpdater.ratingDetail = value;
         return ratingDetailUpdater;
     }
 
@@ -42,7 +42,7 @@ public final class RatingDetailUpdater extends SuspendLambda implements Function
         CoroutineSingletons coroutineSingletons = CoroutineSingletons.COROUTINE_SUSPENDED;
         // A failed result passed in is rethrown here.
         ResultKt.throwOnFailure(result);
-        RatingDetail ratingDetail = (RatingDetail) this.L$0;
+        RatingDetail ratingDetail = (RatingDetail) this.ratingDetail;
         MutableStateFlow mutableStateFlow = this.this$0.mutableUiState;
         // Compare-and-set retry loop. A concurrent update between read and compareAndSet makes the
         // copy be rebuilt from the newer state.
