@@ -11,25 +11,25 @@ import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Lays out the face in a fixed order: stand, hands, body, eyes, lip, then showHire. stateIndex is
+ * Lays out the face in a fixed order: stand, hands, body, eyes, lip, then showHire. changedFlags is
  * used as a packed changed-bits mask.
  */
 public final class FaceContentLambda extends Lambda implements Function2 {
-    public final CoroutineHost $faceModel;
-    public final int $stateIndex;
-    public final MutableState $valueProvider;
-    public final Function1 $faceTransitionProvider;
-    public final EatingState $eyeState;
-    public final MutableState $eyeBaseModel;
+    public final CoroutineHost $motionState;
+    public final int $changedFlags;
+    public final MutableState $eyeDirection;
+    public final Function1 $onLipPositioned;
+    public final EatingState $lipState;
+    public final MutableState $eyeOffset;
 
-    public FaceContentLambda(MotionLayoutScope motionPropertiesProvider, CoroutineHost coroutineHost, int stateIndex, MutableState valueProvider, Function1 faceTransitionProvider, EatingState eyeState, MutableState eyeBaseModel) {
+    public FaceContentLambda(MotionLayoutScope motionScope, CoroutineHost motionState, int changedFlags, MutableState eyeDirection, Function1 onLipPositioned, EatingState lipState, MutableState eyeOffset) {
         super(2);
-        this.$faceModel = coroutineHost;
-        this.$stateIndex = stateIndex;
-        this.$valueProvider = valueProvider;
-        this.$faceTransitionProvider = faceTransitionProvider;
-        this.$eyeState = eyeState;
-        this.$eyeBaseModel = eyeBaseModel;
+        this.$motionState = motionState;
+        this.$changedFlags = changedFlags;
+        this.$eyeDirection = eyeDirection;
+        this.$onLipPositioned = onLipPositioned;
+        this.$lipState = lipState;
+        this.$eyeOffset = eyeOffset;
     }
 
     @Override
@@ -47,29 +47,29 @@ public final class FaceContentLambda extends Lambda implements Function2 {
         }
         composer.startReplaceGroup(1186881990);
         SerumStands.Companion.SerumStand(null, composer, 0, 1);
-        int stateIndex = this.$stateIndex;
-        CoroutineHost coroutineHost = this.$faceModel;
+        int changedFlags = this.$changedFlags;
+        CoroutineHost motionState = this.$motionState;
         // Moves the 3-bit slot at bits 7 to 9 down to slot 0 (mask 14 = bits 1 to 3). For example,
         // 256 >> 6 = 4, and 4 & 14 = 4.
-        HandsKt.LeftHand(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
-        HandsKt.RightHand(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
-        VirtualPetGameScreenKt.showBody(coroutineHost, null, composer, (stateIndex >> 6) & 14, 2);
-        EyePosition value = (EyePosition) this.$valueProvider.getValue();
+        HandsKt.LeftHand(motionState, null, composer, (changedFlags >> 6) & 14, 2);
+        HandsKt.RightHand(motionState, null, composer, (changedFlags >> 6) & 14, 2);
+        VirtualPetGameScreenKt.showBody(motionState, null, composer, (changedFlags >> 6) & 14, 2);
+        EyePosition eyePosition = (EyePosition) this.$eyeDirection.getValue();
         // Remembered so Eyes gets the same callback across recompositions. It is built only while
         // the slot is still empty.
         composer.startReplaceGroup(1423769674);
         Object rememberedValue = composer.rememberedValue();
         if (rememberedValue == Composer.Companion.getEmpty()) {
-            rememberedValue = new StateDisposableAction(this.$eyeBaseModel, 25);
+            rememberedValue = new StateDisposableAction(this.$eyeOffset, 25);
             composer.updateRememberedValue(rememberedValue);
         }
-        Function1 function1 = (Function1) rememberedValue;
+        Function1 eyeCallback = (Function1) rememberedValue;
         composer.endReplaceGroup();
-        // Moves bits 7 to 9 into slot 1 (mask 112) for coroutineHost. The 6 marks slot 0, the
+        // Moves bits 7 to 9 into slot 1 (mask 112) for motionState. The 6 marks slot 0, the
         // remembered callback, as static.
-        PetEyes.Eyes(function1, this.$faceModel, value, null, composer, ((stateIndex >> 3) & 112) | 6, 8);
+        PetEyes.Eyes(eyeCallback, this.$motionState, eyePosition, null, composer, ((changedFlags >> 3) & 112) | 6, 8);
         // Keeps slot 0 as it is and moves bits 10 to 12 into slot 1.
-        LipComposables.Lip(this.$faceTransitionProvider, this.$eyeState, null, composer, (stateIndex & 14) | ((stateIndex >> 6) & 112), 4);
+        LipComposables.Lip(this.$onLipPositioned, this.$lipState, null, composer, (changedFlags & 14) | ((changedFlags >> 6) & 112), 4);
         VirtualPetGameScreenKt.showHire(null, composer, 0, 1);
         // Closes the group opened with key 1186881990; the start and end calls must stay paired.
         composer.endReplaceGroup();
