@@ -53,7 +53,7 @@ public abstract class FeedbackSheetsKt {
                 break;
             case 2:
                 startRestartGroup.startReplaceGroup(1078580637);
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda1, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) FeedbackSheetLambdas.problemSubmittedContent, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             case 3:
@@ -65,7 +65,7 @@ public abstract class FeedbackSheetsKt {
                 break;
             case 4:
                 startRestartGroup.startReplaceGroup(1078996378);
-                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) ComposableSingletonsTabs.lambda2, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
+                DesignComponentsKt.DefaultBottomSheet(closeSheet, bottomSheetState, null, (Function3) FeedbackSheetLambdas.marketRateSubmittedContent, startRestartGroup, ((changed >> 6) & 14) | (changed & 112), 4);
                 startRestartGroup.endReplaceGroup();
                 break;
             default:

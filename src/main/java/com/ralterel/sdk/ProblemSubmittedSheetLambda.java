@@ -11,10 +11,10 @@ import kotlin.jvm.internal.Lambda;
  * The report-a-problem "submitted" sheet's content (FeedbackBottomSheet's third case): the
  * illustration and the thanks.
  */
-public final class TabsFirstLambda extends Lambda implements Function3 {
-    public static final TabsFirstLambda instance = new TabsFirstLambda();
+public final class ProblemSubmittedSheetLambda extends Lambda implements Function3 {
+    public static final ProblemSubmittedSheetLambda instance = new ProblemSubmittedSheetLambda();
 
-    public TabsFirstLambda() {
+    public ProblemSubmittedSheetLambda() {
         super(3);
     }
 
