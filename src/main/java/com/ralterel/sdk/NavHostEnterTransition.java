@@ -14,8 +14,8 @@ import kotlin.jvm.internal.Lambda;
 public final class NavHostEnterTransition extends Lambda<EnterTransition> implements Function1<AnimatedContentTransitionScope, EnterTransition> {
     public static final NavHostEnterTransition INSTANCE = new NavHostEnterTransition(1);
 
-    public final EnterTransition invoke(AnimatedContentTransitionScope obj) {
-        Intrinsics.checkNotNullParameter(obj, "$this$NavHost");
+    public final EnterTransition invoke(AnimatedContentTransitionScope scope) {
+        Intrinsics.checkNotNullParameter(scope, "$this$NavHost");
         return EnterTransition.Companion.getNone();
     }
 

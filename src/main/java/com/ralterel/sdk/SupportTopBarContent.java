@@ -19,9 +19,9 @@ import kotlin.jvm.internal.Lambda;
 public final class SupportTopBarContent extends Lambda implements Function2 {
     public final Function0 onNavigationClick;
 
-    public SupportTopBarContent(Function0 navigationClick) {
+    public SupportTopBarContent(Function0 onNavigationClick) {
         super(2);
-        this.onNavigationClick = navigationClick;
+        this.onNavigationClick = onNavigationClick;
     }
 
     @Override
@@ -43,8 +43,8 @@ public final class SupportTopBarContent extends Lambda implements Function2 {
             }
             // The title is resolved during composition, so it follows resource configuration
             // changes.
-            String strStringResource = StringResources_androidKt.stringResource(R.string.support, composer, 0);
-            TopBarKt.TopBar_DIANMbU(null, 0L, this.onNavigationClick, strStringResource, false, null, composer, 0, 51);
+            String title = StringResources_androidKt.stringResource(R.string.support, composer, 0);
+            TopBarKt.TopBar_DIANMbU(null, 0L, this.onNavigationClick, title, false, null, composer, 0, 51);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }
