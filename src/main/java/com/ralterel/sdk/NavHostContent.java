@@ -122,9 +122,9 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         // These actions are shared by Home and its More screens. The recommendation screen takes
         // only the first action and the pop action.
-        NavigationAction navigationAction = new NavigationAction(navigationManager, 4);
-        NavigationAction navigationAction2 = new NavigationAction(navigationManager, 5);
-        SeriesPdpOpenAction navigationPopAction = new SeriesPdpOpenAction(navigationManager, 1);
+        NavigationAction openVideo = new NavigationAction(navigationManager, 4);
+        NavigationAction openAudio = new NavigationAction(navigationManager, 5);
+        SeriesPdpOpenAction openSeries = new SeriesPdpOpenAction(navigationManager, 1);
         // Home is a nested graph identified by Graph.Home, with HomeScreenRoute as its start
         // destination.
         HomeScreenRoute homeScreenRoute = HomeScreenRoute.INSTANCE;
@@ -137,7 +137,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // In Compose's composableLambdaInstance, the first argument is the group key for this
         // lambda and true marks it as tracked. Every lambda in this method has a distinct key. The
         // lambda is held as a raw Function4, the destination's content type seen from Java.
-        Function4 homeContent = ComposableLambdaKt.composableLambdaInstance(-924919040, true, new HomeGraphScreenContent(navigationManager, bottomPadding, navigationAction, navigationAction2, navigationPopAction, onLogin, isLoggedIn));
+        Function4 homeContent = ComposableLambdaKt.composableLambdaInstance(-924919040, true, new HomeGraphScreenContent(navigationManager, bottomPadding, openVideo, openAudio, openSeries, onLogin, isLoggedIn));
         NavigatorProvider homeGraphProvider = homeGraph.getProvider();
         // getClass() is called only for its null check: it throws NullPointerException when the
         // Home graph has no navigator provider, so the failure happens before any Home destination
@@ -153,7 +153,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The route is built with no real arguments and is used only to read its deep links. The
         // destination itself is keyed by the route class resolved below, not by this instance.
         Iterable<NavDeepLink> moreSectionDeepLinks = new MoreSectionScreenRoute().getDeepLinks();
-        Function4 moreSectionContent = ComposableLambdaKt.composableLambdaInstance(-1478469591, true, new MoreSectionContent(navigationManager, navigationAction, navigationAction2, navigationPopAction, navigateUp, isLoggedIn, onLogin));
+        Function4 moreSectionContent = ComposableLambdaKt.composableLambdaInstance(-1478469591, true, new MoreSectionContent(navigationManager, openVideo, openAudio, openSeries, navigateUp, isLoggedIn, onLogin));
         ComposeNavigator moreSectionNavigator = homeGraphProvider.getNavigator(ComposeNavigator.class);
         KClass moreSectionRouteClass = Reflection.getOrCreateKotlinClass(MoreSectionScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreSectionDestination = new ComposeNavigatorDestinationBuilder(moreSectionNavigator, moreSectionRouteClass, typeMap, moreSectionContent);
@@ -165,7 +165,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         homeGraph.addDestination(moreSectionDestination.build());
         Iterable<NavDeepLink> moreHomeResumingDeepLinks = new MoreHomeResumingScreenRoute().getDeepLinks();
-        Function4 moreHomeResumingContent = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new HomeResumingComposable(navigationAction, navigationAction2, navigationPopAction, navigateUp));
+        Function4 moreHomeResumingContent = ComposableLambdaKt.composableLambdaInstance(-1032932280, true, new HomeResumingComposable(openVideo, openAudio, openSeries, navigateUp));
         ComposeNavigator moreHomeResumingNavigator = homeGraphProvider.getNavigator(ComposeNavigator.class);
         KClass moreHomeResumingRouteClass = Reflection.getOrCreateKotlinClass(MoreHomeResumingScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreHomeResumingDestination = new ComposeNavigatorDestinationBuilder(moreHomeResumingNavigator, moreHomeResumingRouteClass, typeMap, moreHomeResumingContent);
@@ -175,7 +175,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         homeGraph.addDestination(moreHomeResumingDestination.build());
         Iterable<NavDeepLink> moreHomeRecommendationDeepLinks = new MoreHomeRecommendationScreenRoute().getDeepLinks();
-        Function4 moreHomeRecommendationContent = ComposableLambdaKt.composableLambdaInstance(-587394969, true, new HomeRecommendationContent(navigationAction, navigationPopAction, navigateUp));
+        Function4 moreHomeRecommendationContent = ComposableLambdaKt.composableLambdaInstance(-587394969, true, new HomeRecommendationContent(openVideo, openSeries, navigateUp));
         ComposeNavigator moreHomeRecommendationNavigator = homeGraphProvider.getNavigator(ComposeNavigator.class);
         KClass moreHomeRecommendationRouteClass = Reflection.getOrCreateKotlinClass(MoreHomeRecommendationScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreHomeRecommendationDestination = new ComposeNavigatorDestinationBuilder(moreHomeRecommendationNavigator, moreHomeRecommendationRouteClass, typeMap, moreHomeRecommendationContent);
@@ -191,12 +191,12 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.addDestination(homeGraph.build());
         // These five actions and the multimedia lambda all capture the manager, the login flag and
         // onLogin. Both Entertainment destinations share the same instances.
-        LoginAwareNavigationAction loginAwareAction = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 4);
-        LoginAwareNavigationAction loginAwareAction2 = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 5);
-        LoginAwareNavigationAction loginAwareAction3 = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 6);
-        LoginAwareNavigationAction loginAwareAction4 = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 7);
-        MultimediaActionLambda multimediaActionLambda = new MultimediaActionLambda(navigationManager, isLoggedIn, onLogin);
-        LoginAwareNavigationAction loginAwareAction5 = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 8);
+        LoginAwareNavigationAction openRecentSubmissions = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 4);
+        LoginAwareNavigationAction openEntertainmentItem = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 5);
+        LoginAwareNavigationAction openRaffle = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 6);
+        LoginAwareNavigationAction openCampaign = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 7);
+        MultimediaActionLambda openWebView = new MultimediaActionLambda(navigationManager, isLoggedIn, onLogin);
+        LoginAwareNavigationAction openMatch = new LoginAwareNavigationAction(navigationManager, isLoggedIn, onLogin, 8);
         EntertainmentScreenRoute entertainmentScreenRoute = EntertainmentScreenRoute.INSTANCE;
         // Entertainment is a nested graph identified by Graph.Entertainment, with
         // EntertainmentScreenRoute as its start destination.
@@ -205,7 +205,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // EntertainmentScreenRoute is a singleton, so both the start route and its deep links come
         // from INSTANCE instead of a freshly built route.
         Iterable<NavDeepLink> entertainmentDeepLinks = entertainmentScreenRoute.getDeepLinks();
-        Function4 entertainmentContent = ComposableLambdaKt.composableLambdaInstance(-1339308623, true, new EntertainmentComposable(bottomPadding, loginAwareAction, loginAwareAction2, loginAwareAction3, loginAwareAction4, multimediaActionLambda, loginAwareAction5));
+        Function4 entertainmentContent = ComposableLambdaKt.composableLambdaInstance(-1339308623, true, new EntertainmentComposable(bottomPadding, openRecentSubmissions, openEntertainmentItem, openRaffle, openCampaign, openWebView, openMatch));
         NavigatorProvider entertainmentGraphProvider = entertainmentGraph.getProvider();
         entertainmentGraphProvider.getClass();
         ComposeNavigator entertainmentNavigator = entertainmentGraphProvider.getNavigator(ComposeNavigator.class);
@@ -220,7 +220,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // This takes the same six actions as the Entertainment start screen, but in a different
         // order, plus navigateUp. Arguments are matched by position, so keep this order when
         // editing either call.
-        Function4 entertainmentItemContent = ComposableLambdaKt.composableLambdaInstance(444372250, true, new EntertainmentItemComposable(loginAwareAction, loginAwareAction4, multimediaActionLambda, loginAwareAction5, loginAwareAction2, loginAwareAction3, navigateUp));
+        Function4 entertainmentItemContent = ComposableLambdaKt.composableLambdaInstance(444372250, true, new EntertainmentItemComposable(openRecentSubmissions, openCampaign, openWebView, openMatch, openEntertainmentItem, openRaffle, navigateUp));
         ComposeNavigator entertainmentItemNavigator = entertainmentGraphProvider.getNavigator(ComposeNavigator.class);
         KClass entertainmentItemRouteClass = Reflection.getOrCreateKotlinClass(EntertainmentItemScreenRoute.class);
         ComposeNavigatorDestinationBuilder entertainmentItemDestination = new ComposeNavigatorDestinationBuilder(entertainmentItemNavigator, entertainmentItemRouteClass, typeMap, entertainmentItemContent);
@@ -264,9 +264,9 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.addDestination(entertainmentGraph.build());
         // These two callbacks and the NavigationAction are shared by MyComments and both Bookmark
         // destinations, so they are created once, before the Profile graph.
-        NavigationCallback navigationCallback = new NavigationCallback(navigationManager, 3);
-        NavigationCallback navigationCallback2 = new NavigationCallback(navigationManager, 4);
-        NavigationAction navigationAction3 = new NavigationAction(navigationManager, 3);
+        NavigationCallback profileOpenVideo = new NavigationCallback(navigationManager, 3);
+        NavigationCallback profileOpenAudio = new NavigationCallback(navigationManager, 4);
+        NavigationAction profileOpenSeries = new NavigationAction(navigationManager, 3);
         ProfileScreenRoute profileScreenRoute = ProfileScreenRoute.INSTANCE;
         KClass profileGraphClass = Reflection.getOrCreateKotlinClass(Graph.Profile.class);
         NavGraphBuilder profileGraph = new NavGraphBuilder(navigatorProvider, profileScreenRoute, profileGraphClass, typeMap);
@@ -322,7 +322,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         ComposeNavigatorDestinationBuilder supportDestination = new ComposeNavigatorDestinationBuilder(supportNavigator, supportRouteClass, typeMap, supportContent);
         profileGraph.destination(supportDestination);
         Iterable<NavDeepLink> myCommentsDeepLinks = MyCommentsScreenRoute.INSTANCE.getDeepLinks();
-        Function4 myCommentsContent = ComposableLambdaKt.composableLambdaInstance(1394649885, true, new ProfileNavigationContent(navigateUp, navigationAction3, navigationCallback, navigationCallback2));
+        Function4 myCommentsContent = ComposableLambdaKt.composableLambdaInstance(1394649885, true, new ProfileNavigationContent(navigateUp, profileOpenSeries, profileOpenVideo, profileOpenAudio));
         ComposeNavigator myCommentsNavigator = profileGraphProvider.getNavigator(ComposeNavigator.class);
         KClass myCommentsRouteClass = Reflection.getOrCreateKotlinClass(MyCommentsScreenRoute.class);
         ComposeNavigatorDestinationBuilder myCommentsDestination = new ComposeNavigatorDestinationBuilder(myCommentsNavigator, myCommentsRouteClass, typeMap, myCommentsContent);
@@ -381,7 +381,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The Bookmark graph is identified by Graph.Bookmark and starts at BookmarkScreenRoute.
         NavGraphBuilder bookmarkGraph = new NavGraphBuilder(profileGraphProvider, bookmarkScreenRoute, bookmarkGraphClass, typeMap);
         Iterable<NavDeepLink> bookmarkDeepLinks = bookmarkScreenRoute.getDeepLinks();
-        Function4 bookmarkContent = ComposableLambdaKt.composableLambdaInstance(2093792322, true, new BookmarkComposable(navigationCallback, navigationCallback2, navigationAction3, navigateUp, navigationManager));
+        Function4 bookmarkContent = ComposableLambdaKt.composableLambdaInstance(2093792322, true, new BookmarkComposable(profileOpenVideo, profileOpenAudio, profileOpenSeries, navigateUp, navigationManager));
         NavigatorProvider bookmarkGraphProvider = bookmarkGraph.getProvider();
         ComposeNavigator bookmarkNavigator = bookmarkGraphProvider.getNavigator(ComposeNavigator.class);
         KClass bookmarkRouteClass = Reflection.getOrCreateKotlinClass(BookmarkScreenRoute.class);
@@ -392,7 +392,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         bookmarkGraph.destination(bookmarkDestination);
         Iterable<NavDeepLink> moreBookmarkDeepLinks = new MoreBookmarkScreenRoute().getDeepLinks();
-        Function4 moreBookmarkContent = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(navigateUp, navigationAction3, navigationCallback, navigationCallback2, navigationManager));
+        Function4 moreBookmarkContent = ComposableLambdaKt.composableLambdaInstance(1404702841, true, new MoreBookmarkComposable(navigateUp, profileOpenSeries, profileOpenVideo, profileOpenAudio, navigationManager));
         ComposeNavigator moreBookmarkNavigator = bookmarkGraphProvider.getNavigator(ComposeNavigator.class);
         KClass moreBookmarkRouteClass = Reflection.getOrCreateKotlinClass(MoreBookmarkScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreBookmarkDestination = new ComposeNavigatorDestinationBuilder(moreBookmarkNavigator, moreBookmarkRouteClass, typeMap, moreBookmarkContent);
@@ -424,19 +424,19 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The PDP section has its own navigateUp reference, navigation actions and pop action on
         // the same manager. Each PDP graph wraps them in its own click and back actions.
         Function0<Unit> pdpNavigateUp = () -> { pdpNavigationManager.navigateUp(); return Unit.INSTANCE; };
-        NavigationAction navigationAction4 = new NavigationAction(pdpNavigationManager, 0);
-        NavigationAction navigationAction5 = new NavigationAction(pdpNavigationManager, 1);
-        SeriesPdpOpenAction navigationPopAction2 = new SeriesPdpOpenAction(pdpNavigationManager, 0);
+        NavigationAction pdpOpenVideo = new NavigationAction(pdpNavigationManager, 0);
+        NavigationAction pdpOpenAudio = new NavigationAction(pdpNavigationManager, 1);
+        SeriesPdpOpenAction pdpOpenSeries = new SeriesPdpOpenAction(pdpNavigationManager, 0);
         Intrinsics.checkNotNullParameter(pdpNavigationManager, "navigationManager");
-        RelatedClickAction navigationClickAction = new RelatedClickAction(navigationAction4, 6);
-        SeriesClickAction navigationBackAction = new SeriesClickAction(navigationPopAction2, 1);
+        RelatedClickAction videoPdpRelatedClick = new RelatedClickAction(pdpOpenVideo, 6);
+        SeriesClickAction videoPdpSeriesClick = new SeriesClickAction(pdpOpenSeries, 1);
         // This route instance is the start destination of the VideoPDP graph. A second instance is
         // built just below only to read deep links.
         VideoPdpScreenRoute videoPdpScreenRoute = new VideoPdpScreenRoute();
         KClass videoPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.VideoPDP.class);
         NavGraphBuilder videoPDPGraph = new NavGraphBuilder(navigatorProvider, videoPdpScreenRoute, videoPDPGraphClass, typeMap);
         Iterable<NavDeepLink> videoPdpDeepLinks = new VideoPdpScreenRoute().getDeepLinks();
-        Function4 videoPdpContent = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(pdpNavigateUp, navigationClickAction, onLogin, navigationBackAction, pdpNavigationManager));
+        Function4 videoPdpContent = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(pdpNavigateUp, videoPdpRelatedClick, onLogin, videoPdpSeriesClick, pdpNavigationManager));
         ComposeNavigator videoPdpNavigator = videoPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass videoPdpRouteClass = Reflection.getOrCreateKotlinClass(VideoPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder videoPdpDestination = new ComposeNavigatorDestinationBuilder(videoPdpNavigator, videoPdpRouteClass, typeMap, videoPdpContent);
@@ -448,13 +448,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // Video PDP is a nested graph with a single destination. Series and Audio below have the
         // same shape.
         navGraphBuilder.destination(videoPDPGraph);
-        RelatedClickAction navigationClickAction2 = new RelatedClickAction(navigationAction4, 7);
-        SeriesClickAction navigationBackAction2 = new SeriesClickAction(navigationPopAction2, 2);
+        RelatedClickAction seriesPdpRelatedClick = new RelatedClickAction(pdpOpenVideo, 7);
+        SeriesClickAction seriesPdpSeriesClick = new SeriesClickAction(pdpOpenSeries, 2);
         SeriesPdpScreenRoute seriesPdpScreenRoute = new SeriesPdpScreenRoute();
         KClass seriesPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.SeriesPDP.class);
         NavGraphBuilder seriesPDPGraph = new NavGraphBuilder(navigatorProvider, seriesPdpScreenRoute, seriesPDPGraphClass, typeMap);
         Iterable<NavDeepLink> seriesPdpDeepLinks = new SeriesPdpScreenRoute().getDeepLinks();
-        Function4 seriesPdpContent = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(pdpNavigateUp, navigationClickAction2, onLogin, navigationBackAction2, pdpNavigationManager));
+        Function4 seriesPdpContent = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(pdpNavigateUp, seriesPdpRelatedClick, onLogin, seriesPdpSeriesClick, pdpNavigationManager));
         ComposeNavigator seriesPdpNavigator = seriesPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass seriesPdpRouteClass = Reflection.getOrCreateKotlinClass(SeriesPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder seriesPdpDestination = new ComposeNavigatorDestinationBuilder(seriesPdpNavigator, seriesPdpRouteClass, typeMap, seriesPdpContent);
@@ -464,16 +464,16 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         seriesPDPGraph.destination(seriesPdpDestination);
         navGraphBuilder.destination(seriesPDPGraph);
-        RelatedClickAction navigationClickAction3 = new RelatedClickAction(navigationAction4, 8);
+        RelatedClickAction audioPdpVideoClick = new RelatedClickAction(pdpOpenVideo, 8);
         // Audio is the only PDP that gets two click actions, one built from each navigation action
         // of this section.
-        RelatedClickAction navigationClickAction4 = new RelatedClickAction(navigationAction5, 9);
-        SeriesClickAction navigationBackAction3 = new SeriesClickAction(navigationPopAction2, 3);
+        RelatedClickAction audioPdpAudioClick = new RelatedClickAction(pdpOpenAudio, 9);
+        SeriesClickAction audioPdpSeriesClick = new SeriesClickAction(pdpOpenSeries, 3);
         AudioPdpScreenRoute audioPdpScreenRoute = new AudioPdpScreenRoute();
         KClass audioPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.AudioPDP.class);
         NavGraphBuilder audioPDPGraph = new NavGraphBuilder(navigatorProvider, audioPdpScreenRoute, audioPDPGraphClass, typeMap);
         Iterable<NavDeepLink> audioPdpDeepLinks = new AudioPdpScreenRoute().getDeepLinks();
-        Function4 audioPdpContent = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(pdpNavigationManager, pdpNavigateUp, onLogin, navigationClickAction3, navigationBackAction3, navigationClickAction4, pdpBottomPadding));
+        Function4 audioPdpContent = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(pdpNavigationManager, pdpNavigateUp, onLogin, audioPdpVideoClick, audioPdpSeriesClick, audioPdpAudioClick, pdpBottomPadding));
         ComposeNavigator audioPdpNavigator = audioPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass audioPdpRouteClass = Reflection.getOrCreateKotlinClass(AudioPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder audioPdpDestination = new ComposeNavigatorDestinationBuilder(audioPdpNavigator, audioPdpRouteClass, typeMap, audioPdpContent);
@@ -485,13 +485,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(audioPDPGraph);
         // MoreRelated and MorePDPRecommendation are added directly to the root rather than inside
         // a PDP graph. Their routes are therefore not nested under any PDP graph.
-        Function4 moreRelatedContent = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(navigationAction4, navigationPopAction2, pdpNavigateUp, pdpNavigationManager));
+        Function4 moreRelatedContent = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(pdpOpenVideo, pdpOpenSeries, pdpNavigateUp, pdpNavigationManager));
         ComposeNavigator moreRelatedNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass moreRelatedRouteClass = Reflection.getOrCreateKotlinClass(MoreRelatedScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreRelatedDestination = new ComposeNavigatorDestinationBuilder(moreRelatedNavigator, moreRelatedRouteClass, typeMap, moreRelatedContent);
         navGraphBuilder.destination(moreRelatedDestination);
         Iterable<NavDeepLink> morePDPRecommendationDeepLinks = new MorePDPRecommendationScreenRoute().getDeepLinks();
-        Function4 morePDPRecommendationContent = ComposableLambdaKt.composableLambdaInstance(1304044678, true, new MorePdpRecommendationComposable(navigationAction4, navigationPopAction2, pdpNavigateUp));
+        Function4 morePDPRecommendationContent = ComposableLambdaKt.composableLambdaInstance(1304044678, true, new MorePdpRecommendationComposable(pdpOpenVideo, pdpOpenSeries, pdpNavigateUp));
         ComposeNavigator morePDPRecommendationNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass morePDPRecommendationRouteClass = Reflection.getOrCreateKotlinClass(MorePDPRecommendationScreenRoute.class);
         ComposeNavigatorDestinationBuilder morePDPRecommendationDestination = new ComposeNavigatorDestinationBuilder(morePDPRecommendationNavigator, morePDPRecommendationRouteClass, typeMap, morePDPRecommendationContent);
