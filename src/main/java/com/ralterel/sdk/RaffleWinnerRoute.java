@@ -14,11 +14,11 @@ import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.internal.Lambda;
 
 public final class RaffleWinnerRoute extends Lambda<Unit> implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer, Unit> {
-    public final Function0 raffleWinner;
+    public final Function0 onBack;
 
-    public RaffleWinnerRoute(Function0 delegatingFunctionReference) {
+    public RaffleWinnerRoute(Function0 onBack) {
         super(4);
-        this.raffleWinner = delegatingFunctionReference;
+        this.onBack = onBack;
     }
 
     @Composable
@@ -29,7 +29,7 @@ public final class RaffleWinnerRoute extends Lambda<Unit> implements Function4<A
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventStart(-1256363849, changed, -1, "app.syrilor.navigation.graph.entertainmentGraph.<anonymous>.<anonymous> (EntertainmentGraph.kt:84)");
         }
-        RaffleWinnerPdpComposables.RaffleWinnerPDPScreen(this.raffleWinner, null, null, composer, 0, 6);
+        RaffleWinnerPdpComposables.RaffleWinnerPDPScreen(this.onBack, null, null, composer, 0, 6);
         // The trace is ended only if one is running, which pairs it with the conditional start
         // above.
         if (ComposerKt.isTraceInProgress()) {

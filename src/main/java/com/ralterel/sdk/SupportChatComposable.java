@@ -17,11 +17,11 @@ import kotlin.jvm.internal.Lambda;
  * Navigation destination content showing the support chat screen with the captured view model.
  */
 public final class SupportChatComposable extends Lambda implements Function4 {
-    public final Function0 viewModel;
+    public final Function0 onBack;
 
-    public SupportChatComposable(Function0 delegatingFunctionReference) {
+    public SupportChatComposable(Function0 onBack) {
         super(4);
-        this.viewModel = delegatingFunctionReference;
+        this.onBack = onBack;
     }
 
     @Composable
@@ -36,7 +36,7 @@ public final class SupportChatComposable extends Lambda implements Function4 {
         }
         // Changed flags 0 and defaults mask 2 let the second parameter, passed as null, take its
         // default.
-        SupportChatComponentsKt.SupportChatScreen(this.viewModel, null, composer, 0, 2);
+        SupportChatComponentsKt.SupportChatScreen(this.onBack, null, composer, 0, 2);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
