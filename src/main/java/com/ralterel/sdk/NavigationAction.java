@@ -18,12 +18,12 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class NavigationAction extends Lambda implements Function3 {
     public final int type;
-    public final NavigationManager navController;
+    public final NavigationManager navigationManager;
 
-    public NavigationAction(NavigationManager navController, int type) {
+    public NavigationAction(NavigationManager navigationManager, int type) {
         super(3);
         this.type = type;
-        this.navController = navController;
+        this.navigationManager = navigationManager;
     }
 
     @Override
@@ -37,7 +37,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
-                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
+                VideoPdpNavigation.navigateToVideoPdp(this.navigationManager, id, screen, null, sourceId, null, 108);
                 return Unit.INSTANCE;
             }
             // Types 1 and 5 both open the audio page in the same way.
@@ -48,7 +48,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
-                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
+                AudioPdpNavigation.navigateToAudioPdp(this.navigationManager, id, screen, null, sourceId, null, 52);
                 return Unit.INSTANCE;
             }
             // Here the arguments are the campaign id, the video and the cover, followed by a fixed
@@ -60,7 +60,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(video, "video");
                 Intrinsics.checkNotNullParameter(cover, "cover");
-                CampaignNavigation.navigateToReviewVideoCampaign(this.navController, id, video, cover, true);
+                CampaignNavigation.navigateToReviewVideoCampaign(this.navigationManager, id, video, cover, true);
                 return Unit.INSTANCE;
             }
             // The second argument is the series type. It is checked under the name "type".
@@ -71,7 +71,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(seriesType, "type");
                 Intrinsics.checkNotNullParameter(screen, "screen");
-                SeriesPdpNavigation.navigateToSeriesPdp(this.navController, id, screen, seriesType, null, null, null, 248);
+                SeriesPdpNavigation.navigateToSeriesPdp(this.navigationManager, id, screen, seriesType, null, null, null, 248);
                 return Unit.INSTANCE;
             }
             case 4: {
@@ -81,7 +81,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
-                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, screen, null, sourceId, null, 108);
+                VideoPdpNavigation.navigateToVideoPdp(this.navigationManager, id, screen, null, sourceId, null, 108);
                 return Unit.INSTANCE;
             }
             case 5: {
@@ -91,7 +91,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
-                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, screen, null, sourceId, null, 52);
+                AudioPdpNavigation.navigateToAudioPdp(this.navigationManager, id, screen, null, sourceId, null, 52);
                 return Unit.INSTANCE;
             }
             // From search, a fresh SearchScreenRoute is the origin. The query and searchId are
@@ -106,7 +106,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 SearchScreenRoute route = new SearchScreenRoute();
                 // The trailing numbers (108, 52, 84, 40, 248) go with which optional arguments are
                 // supplied, so change them together with those arguments.
-                VideoPdpNavigation.navigateToVideoPdp(this.navController, id, route, searchQuery, null, searchId, 84);
+                VideoPdpNavigation.navigateToVideoPdp(this.navigationManager, id, route, searchQuery, null, searchId, 84);
                 return Unit.INSTANCE;
             }
             // Covers type 7 and any other unlisted type, and opens the audio page from search.
@@ -118,7 +118,7 @@ public final class NavigationAction extends Lambda implements Function3 {
                 Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 Intrinsics.checkNotNullParameter(searchId, "searchId");
                 SearchScreenRoute route = new SearchScreenRoute();
-                AudioPdpNavigation.navigateToAudioPdp(this.navController, id, route, searchQuery, null, searchId, 40);
+                AudioPdpNavigation.navigateToAudioPdp(this.navigationManager, id, route, searchQuery, null, searchId, 40);
                 return Unit.INSTANCE;
             }
         }
