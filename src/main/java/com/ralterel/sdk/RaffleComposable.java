@@ -46,15 +46,10 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
         }
         NavigationManager navigationManager = this.$navigationManager;
         Function0<Unit> winnerAction = () -> { NavigationManager.navigateTo(navigationManager, new RaffleWinnerPDPScreenRoute(null), null, 4); return Unit.INSTANCE; };
-        NavigationManager navigationManager1 = this.$navigationManager;
-        Function0<Unit> notificationAction = () -> { NavigationManager.navigateTo(navigationManager1, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
-        NavigationManager navigationManager2;
-        // The same manager backs the recommendation action and the back action, as well as the two
-        // actions above.
-        NavigationManager backTarget = navigationManager2 = this.$navigationManager;
-        Function1<String, Unit> recommendationAction = type -> { NavigationManager.navigateTo(navigationManager2, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
+        Function0<Unit> notificationAction = () -> { NavigationManager.navigateTo(navigationManager, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
+        Function1<String, Unit> recommendationAction = type -> { NavigationManager.navigateTo(navigationManager, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
         // A link from the insufficient-coins sheet opens as an app link.
-        Function1<String, Unit> navigationAction = url -> { backTarget.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
+        Function1<String, Unit> navigationAction = url -> { navigationManager.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
         RaffleScreensKt.RaffleScreen(this.$onBack, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
