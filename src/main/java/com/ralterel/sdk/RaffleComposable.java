@@ -49,8 +49,8 @@ implements Function4<AnimatedContentScope, NavBackStackEntry, Composer, Integer,
         Function0<Unit> notificationAction = () -> { NavigationManager.navigateTo(navigationManager, NotificationScreenRoute.INSTANCE, null, 4); return Unit.INSTANCE; };
         Function1<String, Unit> recommendationAction = type -> { NavigationManager.navigateTo(navigationManager, new MoreHomeRecommendationScreenRoute(type), null, 4); return Unit.INSTANCE; };
         // A link from the insufficient-coins sheet opens as an app link.
-        Function1<String, Unit> navigationAction = url -> { navigationManager.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
-        RaffleScreensKt.RaffleScreen(this.$onBack, winnerAction, notificationAction, recommendationAction, navigationAction, null, null, composer, 0, 96);
+        Function1<String, Unit> openLink = url -> { navigationManager.navigateToDeeplink(url, null, () -> Unit.INSTANCE); return Unit.INSTANCE; };
+        RaffleScreensKt.RaffleScreen(this.$onBack, winnerAction, notificationAction, recommendationAction, openLink, null, null, composer, 0, 96);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }
