@@ -420,14 +420,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // The padding is read again from the same field for the PDP section. Of the PDP screens,
         // only the audio one receives it.
         float pdpBottomPadding = BottomPadding.bottomPaddingOf(this.$contentPadding);
-        NavigationManager pdpNavigationManager = this.$navigationManager;
         // The PDP section has its own navigateUp reference, navigation actions and pop action on
         // the same manager. Each PDP graph wraps them in its own click and back actions.
-        Function0<Unit> pdpNavigateUp = () -> { pdpNavigationManager.navigateUp(); return Unit.INSTANCE; };
-        NavigationAction pdpOpenVideo = new NavigationAction(pdpNavigationManager, 0);
-        NavigationAction pdpOpenAudio = new NavigationAction(pdpNavigationManager, 1);
-        SeriesPdpOpenAction pdpOpenSeries = new SeriesPdpOpenAction(pdpNavigationManager, 0);
-        Intrinsics.checkNotNullParameter(pdpNavigationManager, "navigationManager");
+        Function0<Unit> pdpNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
+        NavigationAction pdpOpenVideo = new NavigationAction(navigationManager, 0);
+        NavigationAction pdpOpenAudio = new NavigationAction(navigationManager, 1);
+        SeriesPdpOpenAction pdpOpenSeries = new SeriesPdpOpenAction(navigationManager, 0);
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         RelatedClickAction videoPdpRelatedClick = new RelatedClickAction(pdpOpenVideo, 6);
         SeriesClickAction videoPdpSeriesClick = new SeriesClickAction(pdpOpenSeries, 1);
         // This route instance is the start destination of the VideoPDP graph. A second instance is
@@ -436,7 +435,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass videoPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.VideoPDP.class);
         NavGraphBuilder videoPDPGraph = new NavGraphBuilder(navigatorProvider, videoPdpScreenRoute, videoPDPGraphClass, typeMap);
         Iterable<NavDeepLink> videoPdpDeepLinks = new VideoPdpScreenRoute().getDeepLinks();
-        Function4 videoPdpContent = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(pdpNavigateUp, videoPdpRelatedClick, onLogin, videoPdpSeriesClick, pdpNavigationManager));
+        Function4 videoPdpContent = ComposableLambdaKt.composableLambdaInstance(-1580969119, true, new VideoPdpComposable(pdpNavigateUp, videoPdpRelatedClick, onLogin, videoPdpSeriesClick, navigationManager));
         ComposeNavigator videoPdpNavigator = videoPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass videoPdpRouteClass = Reflection.getOrCreateKotlinClass(VideoPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder videoPdpDestination = new ComposeNavigatorDestinationBuilder(videoPdpNavigator, videoPdpRouteClass, typeMap, videoPdpContent);
@@ -454,7 +453,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass seriesPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.SeriesPDP.class);
         NavGraphBuilder seriesPDPGraph = new NavGraphBuilder(navigatorProvider, seriesPdpScreenRoute, seriesPDPGraphClass, typeMap);
         Iterable<NavDeepLink> seriesPdpDeepLinks = new SeriesPdpScreenRoute().getDeepLinks();
-        Function4 seriesPdpContent = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(pdpNavigateUp, seriesPdpRelatedClick, onLogin, seriesPdpSeriesClick, pdpNavigationManager));
+        Function4 seriesPdpContent = ComposableLambdaKt.composableLambdaInstance(2028539771, true, new SeriesPdpComposable(pdpNavigateUp, seriesPdpRelatedClick, onLogin, seriesPdpSeriesClick, navigationManager));
         ComposeNavigator seriesPdpNavigator = seriesPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass seriesPdpRouteClass = Reflection.getOrCreateKotlinClass(SeriesPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder seriesPdpDestination = new ComposeNavigatorDestinationBuilder(seriesPdpNavigator, seriesPdpRouteClass, typeMap, seriesPdpContent);
@@ -473,7 +472,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass audioPDPGraphClass = Reflection.getOrCreateKotlinClass(Graph.AudioPDP.class);
         NavGraphBuilder audioPDPGraph = new NavGraphBuilder(navigatorProvider, audioPdpScreenRoute, audioPDPGraphClass, typeMap);
         Iterable<NavDeepLink> audioPdpDeepLinks = new AudioPdpScreenRoute().getDeepLinks();
-        Function4 audioPdpContent = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(pdpNavigationManager, pdpNavigateUp, onLogin, audioPdpVideoClick, audioPdpSeriesClick, audioPdpAudioClick, pdpBottomPadding));
+        Function4 audioPdpContent = ComposableLambdaKt.composableLambdaInstance(-1325210001, true, new AudioPdpContent(navigationManager, pdpNavigateUp, onLogin, audioPdpVideoClick, audioPdpSeriesClick, audioPdpAudioClick, pdpBottomPadding));
         ComposeNavigator audioPdpNavigator = audioPDPGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass audioPdpRouteClass = Reflection.getOrCreateKotlinClass(AudioPdpScreenRoute.class);
         ComposeNavigatorDestinationBuilder audioPdpDestination = new ComposeNavigatorDestinationBuilder(audioPdpNavigator, audioPdpRouteClass, typeMap, audioPdpContent);
@@ -485,7 +484,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(audioPDPGraph);
         // MoreRelated and MorePDPRecommendation are added directly to the root rather than inside
         // a PDP graph. Their routes are therefore not nested under any PDP graph.
-        Function4 moreRelatedContent = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(pdpOpenVideo, pdpOpenSeries, pdpNavigateUp, pdpNavigationManager));
+        Function4 moreRelatedContent = ComposableLambdaKt.composableLambdaInstance(905962205, true, new PdpGraphComposable(pdpOpenVideo, pdpOpenSeries, pdpNavigateUp, navigationManager));
         ComposeNavigator moreRelatedNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass moreRelatedRouteClass = Reflection.getOrCreateKotlinClass(MoreRelatedScreenRoute.class);
         ComposeNavigatorDestinationBuilder moreRelatedDestination = new ComposeNavigatorDestinationBuilder(moreRelatedNavigator, moreRelatedRouteClass, typeMap, moreRelatedContent);
@@ -500,14 +499,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             morePDPRecommendationDestination.deepLink(morePDPRecommendationDeepLinkIterator.next());
         }
         navGraphBuilder.destination(morePDPRecommendationDestination);
-        NavigationManager petGameNavigationManager = this.$navigationManager;
-        Function0<Unit> petGameNavigateUp = () -> { petGameNavigationManager.navigateUp(); return Unit.INSTANCE; };
-        Intrinsics.checkNotNullParameter(petGameNavigationManager, "navigationManager");
+        Function0<Unit> petGameNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // VirtualPetGame is a nested graph with the game and its guide, both without deep links.
         VirtualPetGameScreenRoute virtualPetGameScreenRoute = VirtualPetGameScreenRoute.INSTANCE;
         KClass virtualPetGameGraphClass = Reflection.getOrCreateKotlinClass(Graph.VirtualPetGame.class);
         NavGraphBuilder virtualPetGameGraph = new NavGraphBuilder(navigatorProvider, virtualPetGameScreenRoute, virtualPetGameGraphClass, typeMap);
-        Function4 virtualPetGameContent = ComposableLambdaKt.composableLambdaInstance(-1179154857, true, new VirtualPetGameComposable(petGameNavigateUp, petGameNavigationManager));
+        Function4 virtualPetGameContent = ComposableLambdaKt.composableLambdaInstance(-1179154857, true, new VirtualPetGameComposable(petGameNavigateUp, navigationManager));
         NavigatorProvider virtualPetGameGraphProvider = virtualPetGameGraph.getProvider();
         ComposeNavigator virtualPetGameNavigator = virtualPetGameGraphProvider.getNavigator(ComposeNavigator.class);
         KClass virtualPetGameRouteClass = Reflection.getOrCreateKotlinClass(VirtualPetGameScreenRoute.class);
@@ -519,8 +517,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         ComposeNavigatorDestinationBuilder virtualPetGameGuideDestination = new ComposeNavigatorDestinationBuilder(virtualPetGameGuideNavigator, virtualPetGameGuideRouteClass, typeMap, virtualPetGameGuideContent);
         virtualPetGameGraph.destination(virtualPetGameGuideDestination);
         navGraphBuilder.destination(virtualPetGameGraph);
-        NavigationManager searchNavigationManager = this.$navigationManager;
-        Intrinsics.checkNotNullParameter(searchNavigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // Search is a nested graph with one destination. It gets the manager, the login flag and
         // onLogin.
         SearchScreenRoute searchScreenRoute = new SearchScreenRoute();
@@ -530,7 +527,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         // This reads the same final field as isLoggedIn above, so Search, Campaign and contests see the
         // same login flag as Home and Entertainment.
         boolean loggedIn = this.$isLoggedIn;
-        Function4 searchContent = ComposableLambdaKt.composableLambdaInstance(-962274060, true, new SearchComposable(searchNavigationManager, loggedIn, onLogin));
+        Function4 searchContent = ComposableLambdaKt.composableLambdaInstance(-962274060, true, new SearchComposable(navigationManager, loggedIn, onLogin));
         ComposeNavigator searchNavigator = searchGraph.getProvider().getNavigator(ComposeNavigator.class);
         KClass searchRouteClass = Reflection.getOrCreateKotlinClass(SearchScreenRoute.class);
         ComposeNavigatorDestinationBuilder searchDestination = new ComposeNavigatorDestinationBuilder(searchNavigator, searchRouteClass, typeMap, searchContent);
@@ -540,16 +537,15 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         }
         searchGraph.destination(searchDestination);
         navGraphBuilder.destination(searchGraph);
-        NavigationManager signInNavigationManager = this.$navigationManager;
-        Function0<Unit> signInNavigateUp = () -> { signInNavigationManager.navigateUp(); return Unit.INSTANCE; };
+        Function0<Unit> signInNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
         // onLoginSuccess reaches only the OTP destination. The sign-in screen gets the manager and
         // navigateUp, but not this callback.
         Function1 onLoginSuccess = this.$onLoginSuccess;
         Intrinsics.checkNotNullParameter(onLoginSuccess, "onLoginSuccess");
-        Intrinsics.checkNotNullParameter(signInNavigationManager, "navigationManager");
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // Sign-in, OTP and privacy policy are root-level destinations, and none of them registers
         // deep links.
-        Function4 signInContent = ComposableLambdaKt.composableLambdaInstance(1060021695, true, new SignInComposable(signInNavigateUp, signInNavigationManager));
+        Function4 signInContent = ComposableLambdaKt.composableLambdaInstance(1060021695, true, new SignInComposable(signInNavigateUp, navigationManager));
         ComposeNavigator signInNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass signInRouteClass = Reflection.getOrCreateKotlinClass(SignInScreenRoute.class);
         ComposeNavigatorDestinationBuilder signInDestination = new ComposeNavigatorDestinationBuilder(signInNavigator, signInRouteClass, typeMap, signInContent);
@@ -564,9 +560,8 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass privacyPolicyRouteClass = Reflection.getOrCreateKotlinClass(PrivacyPolicyScreenRoute.class);
         ComposeNavigatorDestinationBuilder privacyPolicyDestination = new ComposeNavigatorDestinationBuilder(privacyPolicyNavigator, privacyPolicyRouteClass, typeMap, privacyPolicyContent);
         navGraphBuilder.destination(privacyPolicyDestination);
-        NavigationManager campaignNavigationManager = this.$navigationManager;
-        Function0<Unit> campaignNavigateUp = () -> { campaignNavigationManager.navigateUp(); return Unit.INSTANCE; };
-        Intrinsics.checkNotNullParameter(campaignNavigationManager, "navigationManager");
+        Function0<Unit> campaignNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // The Campaign graph starts at the description screen. Only the description and
         // recent-submissions screens register deep links. Only the description and upload screens
         // receive the login flag and onLogin.
@@ -574,7 +569,7 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         KClass campaignGraphClass = Reflection.getOrCreateKotlinClass(Graph.Campaign.class);
         NavGraphBuilder campaignGraph = new NavGraphBuilder(navigatorProvider, campaignDescriptionScreenRoute, campaignGraphClass, typeMap);
         Iterable<NavDeepLink> campaignDescriptionDeepLinks = new CampaignDescriptionScreenRoute().getDeepLinks();
-        Function4 campaignDescriptionContent = ComposableLambdaKt.composableLambdaInstance(1594455872, true, new CampaignDescriptionRoute(campaignNavigateUp, onLogin, campaignNavigationManager, loggedIn));
+        Function4 campaignDescriptionContent = ComposableLambdaKt.composableLambdaInstance(1594455872, true, new CampaignDescriptionRoute(campaignNavigateUp, onLogin, navigationManager, loggedIn));
         NavigatorProvider campaignGraphProvider = campaignGraph.getProvider();
         ComposeNavigator campaignDescriptionNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass campaignDescriptionRouteClass = Reflection.getOrCreateKotlinClass(CampaignDescriptionScreenRoute.class);
@@ -584,28 +579,28 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
             campaignDescriptionDestination.deepLink(campaignDescriptionDeepLinkIterator.next());
         }
         campaignGraph.destination(campaignDescriptionDestination);
-        Function4 campaignVideoDetailContent = ComposableLambdaKt.composableLambdaInstance(736241143, true, new CampaignVideoDetailComposable(campaignNavigateUp, campaignNavigationManager));
+        Function4 campaignVideoDetailContent = ComposableLambdaKt.composableLambdaInstance(736241143, true, new CampaignVideoDetailComposable(campaignNavigateUp, navigationManager));
         ComposeNavigator campaignVideoDetailNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass campaignVideoDetailRouteClass = Reflection.getOrCreateKotlinClass(CampaignVideoDetailScreenRoute.class);
         ComposeNavigatorDestinationBuilder campaignVideoDetailDestination = new ComposeNavigatorDestinationBuilder(campaignVideoDetailNavigator, campaignVideoDetailRouteClass, typeMap, campaignVideoDetailContent);
         campaignGraph.destination(campaignVideoDetailDestination);
-        Function4 uploadVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(1899822328, true, new UploadVideoCampaignComposable(campaignNavigateUp, onLogin, campaignNavigationManager, loggedIn));
+        Function4 uploadVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(1899822328, true, new UploadVideoCampaignComposable(campaignNavigateUp, onLogin, navigationManager, loggedIn));
         ComposeNavigator uploadVideoCampaignNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass uploadVideoCampaignRouteClass = Reflection.getOrCreateKotlinClass(UploadVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder uploadVideoCampaignDestination = new ComposeNavigatorDestinationBuilder(uploadVideoCampaignNavigator, uploadVideoCampaignRouteClass, typeMap, uploadVideoCampaignContent);
         campaignGraph.destination(uploadVideoCampaignDestination);
-        Function4 selectCoverVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(-1231563783, true, new SelectCoverComposable(campaignNavigateUp, campaignNavigationManager));
+        Function4 selectCoverVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(-1231563783, true, new SelectCoverComposable(campaignNavigateUp, navigationManager));
         ComposeNavigator selectCoverVideoCampaignNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass selectCoverVideoCampaignRouteClass = Reflection.getOrCreateKotlinClass(SelectCoverVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder selectCoverVideoCampaignDestination = new ComposeNavigatorDestinationBuilder(selectCoverVideoCampaignNavigator, selectCoverVideoCampaignRouteClass, typeMap, selectCoverVideoCampaignContent);
         campaignGraph.destination(selectCoverVideoCampaignDestination);
-        Function4 reviewVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(-67982598, true, new ReviewVideoCampaignComposable(campaignNavigateUp, campaignNavigationManager));
+        Function4 reviewVideoCampaignContent = ComposableLambdaKt.composableLambdaInstance(-67982598, true, new ReviewVideoCampaignComposable(campaignNavigateUp, navigationManager));
         ComposeNavigator reviewVideoCampaignNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass reviewVideoCampaignRouteClass = Reflection.getOrCreateKotlinClass(ReviewVideoCampaignScreenRoute.class);
         ComposeNavigatorDestinationBuilder reviewVideoCampaignDestination = new ComposeNavigatorDestinationBuilder(reviewVideoCampaignNavigator, reviewVideoCampaignRouteClass, typeMap, reviewVideoCampaignContent);
         campaignGraph.destination(reviewVideoCampaignDestination);
         Iterable<NavDeepLink> recentUserSubmissionsDeepLinks = new RecentUserSubmissionsScreenRoute().getDeepLinks();
-        Function4 recentUserSubmissionsContent = ComposableLambdaKt.composableLambdaInstance(1095598587, true, new RecentUserSubmissionsComposable(campaignNavigateUp, campaignNavigationManager));
+        Function4 recentUserSubmissionsContent = ComposableLambdaKt.composableLambdaInstance(1095598587, true, new RecentUserSubmissionsComposable(campaignNavigateUp, navigationManager));
         ComposeNavigator recentUserSubmissionsNavigator = campaignGraphProvider.getNavigator(ComposeNavigator.class);
         KClass recentUserSubmissionsRouteClass = Reflection.getOrCreateKotlinClass(RecentUserSubmissionsScreenRoute.class);
         ComposeNavigatorDestinationBuilder recentUserSubmissionsDestination = new ComposeNavigatorDestinationBuilder(recentUserSubmissionsNavigator, recentUserSubmissionsRouteClass, typeMap, recentUserSubmissionsContent);
@@ -624,13 +619,12 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
                 loggedIn,
                 this.$navigationManager
         );
-        NavigationManager playerNavigationManager = this.$navigationManager;
-        Function0<Unit> playerNavigateUp = () -> { playerNavigationManager.navigateUp(); return Unit.INSTANCE; };
-        Intrinsics.checkNotNullParameter(playerNavigationManager, "navigationManager");
+        Function0<Unit> playerNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
+        Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
         // The vertical player and the web view are root-level destinations that share one
         // navigateUp reference.
         Iterable<NavDeepLink> verticalPlayerDeepLinks = new VerticalPlayerScreenRoute().getDeepLinks();
-        Function4 verticalPlayerContent = ComposableLambdaKt.composableLambdaInstance(821334794, true, new NavigationComposable(playerNavigationManager, onLogin, playerNavigateUp));
+        Function4 verticalPlayerContent = ComposableLambdaKt.composableLambdaInstance(821334794, true, new NavigationComposable(navigationManager, onLogin, playerNavigateUp));
         ComposeNavigator verticalPlayerNavigator = navigatorProvider.getNavigator(ComposeNavigator.class);
         KClass verticalPlayerRouteClass = Reflection.getOrCreateKotlinClass(VerticalPlayerScreenRoute.class);
         ComposeNavigatorDestinationBuilder verticalPlayerDestination = new ComposeNavigatorDestinationBuilder(verticalPlayerNavigator, verticalPlayerRouteClass, typeMap, verticalPlayerContent);
@@ -651,14 +645,13 @@ public final class NavHostContent extends Lambda<Unit> implements Function1<NavG
         navGraphBuilder.destination(entertainmentWebViewDestination);
         // The padding is read a third time for the extra destinations added at the end.
         float extrasBottomPadding = BottomPadding.bottomPaddingOf(this.$contentPadding);
-        NavigationManager extrasNavigationManager = this.$navigationManager;
-        NavigationCallback navigationHandler = new NavigationCallback(extrasNavigationManager, 0);
-        Function0<Unit> extrasNavigateUp = () -> { extrasNavigationManager.navigateUp(); return Unit.INSTANCE; };
+        NavigationCallback navigationHandler = new NavigationCallback(navigationManager, 0);
+        Function0<Unit> extrasNavigateUp = () -> { navigationManager.navigateUp(); return Unit.INSTANCE; };
         Function1 extrasOnLogin = this.$onLogin;
         // The extra destinations are added last. They get freshly read bottom padding, $onLogin
         // read again from the field (the same value as onLogin), and a login-aware action built
         // from it.
-        ExtraNavigationGraph.addExtraDestinations(navGraphBuilder, extrasNavigateUp, extrasOnLogin, extrasBottomPadding, new LoginAwareNavigationAction(extrasNavigationManager, loggedIn, extrasOnLogin, 0), navigationHandler, extrasNavigationManager);
+        ExtraNavigationGraph.addExtraDestinations(navGraphBuilder, extrasNavigateUp, extrasOnLogin, extrasBottomPadding, new LoginAwareNavigationAction(navigationManager, loggedIn, extrasOnLogin, 0), navigationHandler, navigationManager);
         return Unit.INSTANCE;
     }
 }
