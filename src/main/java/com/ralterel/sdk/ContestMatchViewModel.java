@@ -83,18 +83,18 @@ public final class ContestMatchViewModel extends ViewModel {
         if (Intrinsics.areEqual(messageData != null ? Boolean.valueOf(messageData.isEndReached()) : null, Boolean.TRUE) && !isRefresh) {
             return;
         }
-        MessageData messageData2 = (MessageData) ((ResultState) stateFlow.getValue()).data;
+        MessageData latest = (MessageData) ((ResultState) stateFlow.getValue()).data;
         int requestedPage = 1;
         // For example, with isLoadMore set and a stored page of 3, page 3 is requested again. A forced
         // reload always restarts at page 1.
-        if (isLoadMore && !isRefresh && messageData2 != null) {
-            requestedPage = messageData2.getPage();
+        if (isLoadMore && !isRefresh && latest != null) {
+            requestedPage = latest.getPage();
         }
         CoroutineScope viewModelScope = ViewModelKt.getViewModelScope(contestMatchViewModel);
         int page = requestedPage;
         boolean loadMore = isLoadMore;
         boolean refresh = isRefresh;
-        String id = messageData2 != null ? messageData2.getId() : "";
+        String id = latest != null ? latest.getId() : "";
         // The list's flags while the page loads, the page into the list, and a failure (ContestMatchOrUrlEncodeLambda).
         CoroutineLauncher.<MatchDTO>launch(continuation -> contestMatchViewModel.messageRepository.getMatch(page, id, continuation), viewModelScope, call -> {
             call.onLoading = new ContestMatchOrUrlEncodeLambda(contestMatchViewModel, loadMore, refresh);
@@ -131,12 +131,12 @@ public final class ContestMatchViewModel extends ViewModel {
         // Retries until the state is swapped without a concurrent change.
         do {
             value = mutableStateFlow.getValue();
-            MessageData messageData2 = (MessageData) ((ResultState) value).data;
-            if (messageData2 != null) {
+            MessageData current = (MessageData) ((ResultState) value).data;
+            if (current != null) {
                 MessageData latest = (MessageData) ((ResultState) stateFlow.getValue()).data;
                 // Mask 61439 (0xEFFF) has only bit 12 clear. Every field keeps its current value
                 // except showGuide, which turns over.
-                updated = MessageData.copy(messageData2, null, 0, 0, null, null, false, null, false, false, false, false, !Intrinsics.areEqual(latest != null ? Boolean.valueOf(latest.getShowGuide()) : null, Boolean.TRUE), null, null, null, 61439);
+                updated = MessageData.copy(current, null, 0, 0, null, null, false, null, false, false, false, false, !Intrinsics.areEqual(latest != null ? Boolean.valueOf(latest.getShowGuide()) : null, Boolean.TRUE), null, null, null, 61439);
             } else {
                 updated = null;
             }

@@ -27,13 +27,13 @@ public final class NavigationAction extends Lambda implements Function3 {
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2, Object obj3) {
+    public final Object invoke(Object first, Object second, Object third) {
         switch (this.type) {
             // Types 0 and 4 both open the video page with the given screen as origin and sourceId.
             case 0: {
-                String id = (String) obj;
-                String sourceId = (String) obj2;
-                BaseRoute screen = (BaseRoute) obj3;
+                String id = (String) first;
+                String sourceId = (String) second;
+                BaseRoute screen = (BaseRoute) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -42,9 +42,9 @@ public final class NavigationAction extends Lambda implements Function3 {
             }
             // Types 1 and 5 both open the audio page in the same way.
             case 1: {
-                String id = (String) obj;
-                String sourceId = (String) obj2;
-                BaseRoute screen = (BaseRoute) obj3;
+                String id = (String) first;
+                String sourceId = (String) second;
+                BaseRoute screen = (BaseRoute) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -54,9 +54,9 @@ public final class NavigationAction extends Lambda implements Function3 {
             // Here the arguments are the campaign id, the video and the cover, followed by a fixed
             // true.
             case 2: {
-                String id = (String) obj;
-                String video = (String) obj2;
-                String cover = (String) obj3;
+                String id = (String) first;
+                String video = (String) second;
+                String cover = (String) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(video, "video");
                 Intrinsics.checkNotNullParameter(cover, "cover");
@@ -65,9 +65,9 @@ public final class NavigationAction extends Lambda implements Function3 {
             }
             // The second argument is the series type. It is checked under the name "type".
             case 3: {
-                String id = (String) obj;
-                String seriesType = (String) obj2;
-                BaseRoute screen = (BaseRoute) obj3;
+                String id = (String) first;
+                String seriesType = (String) second;
+                BaseRoute screen = (BaseRoute) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(seriesType, "type");
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -75,9 +75,9 @@ public final class NavigationAction extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 4: {
-                String id = (String) obj;
-                String sourceId = (String) obj2;
-                BaseRoute screen = (BaseRoute) obj3;
+                String id = (String) first;
+                String sourceId = (String) second;
+                BaseRoute screen = (BaseRoute) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -85,9 +85,9 @@ public final class NavigationAction extends Lambda implements Function3 {
                 return Unit.INSTANCE;
             }
             case 5: {
-                String id = (String) obj;
-                String sourceId = (String) obj2;
-                BaseRoute screen = (BaseRoute) obj3;
+                String id = (String) first;
+                String sourceId = (String) second;
+                BaseRoute screen = (BaseRoute) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(sourceId, "sourceId");
                 Intrinsics.checkNotNullParameter(screen, "screen");
@@ -97,9 +97,9 @@ public final class NavigationAction extends Lambda implements Function3 {
             // From search, a fresh SearchScreenRoute is the origin. The query and searchId are
             // passed instead of sourceId.
             case 6: {
-                String id = (String) obj;
-                String searchQuery = (String) obj2;
-                String searchId = (String) obj3;
+                String id = (String) first;
+                String searchQuery = (String) second;
+                String searchId = (String) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 Intrinsics.checkNotNullParameter(searchId, "searchId");
@@ -111,9 +111,9 @@ public final class NavigationAction extends Lambda implements Function3 {
             }
             // Covers type 7 and any other unlisted type, and opens the audio page from search.
             default: {
-                String id = (String) obj;
-                String searchQuery = (String) obj2;
-                String searchId = (String) obj3;
+                String id = (String) first;
+                String searchQuery = (String) second;
+                String searchId = (String) third;
                 Intrinsics.checkNotNullParameter(id, "id");
                 Intrinsics.checkNotNullParameter(searchQuery, "searchQuery");
                 Intrinsics.checkNotNullParameter(searchId, "searchId");

@@ -55,24 +55,24 @@ public final class PagedListPageStateLambda extends Lambda implements Function1 
             }
             default: {
                 String errorText = (String) obj;
-                MutableStateFlow mutableStateFlow2 = pagedListViewModel.mutableUiState;
+                MutableStateFlow mutableStateFlow = pagedListViewModel.mutableUiState;
                 Object value;
                 ResultState updateState;
                 do {
-                    value = mutableStateFlow2.getValue();
-                    ResultState previousState2 = (ResultState) value;
+                    value = mutableStateFlow.getValue();
+                    ResultState previousState = (ResultState) value;
                     if (page > 1) {
-                        CommentsViewState previousCommentsViewState2 = (CommentsViewState) previousState2.data;
+                        CommentsViewState previousCommentsViewState = (CommentsViewState) previousState.data;
                         // Mask 63 keeps the first six fields and sets only the seventh, to true.
-                        CommentsViewState commentsViewState2 = previousCommentsViewState2 != null ? CommentsViewState.copy$default(previousCommentsViewState2, 0, false, false, false, null, false, true, 63) : null;
-                        updateState = new LoadedState(commentsViewState2, null);
+                        CommentsViewState commentsViewState = previousCommentsViewState != null ? CommentsViewState.copy$default(previousCommentsViewState, 0, false, false, false, null, false, true, 63) : null;
+                        updateState = new LoadedState(commentsViewState, null);
                     } else {
-                        Object previousValue = previousState2.data;
+                        Object previousValue = previousState.data;
                         // The error text is paired with the previous data, so content already
                         // shown survives the error.
                         updateState = new FailedState(previousValue, errorText);
                     }
-                } while (!mutableStateFlow2.compareAndSet(value, updateState));
+                } while (!mutableStateFlow.compareAndSet(value, updateState));
                 return Unit.INSTANCE;
             }
         }

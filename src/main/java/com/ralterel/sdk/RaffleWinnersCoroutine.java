@@ -87,11 +87,11 @@ public final class RaffleWinnersCoroutine extends SuspendLambda implements Funct
             currentValue = stateFlow.getValue();
             RaffleWinnerPdpViewState latestState = (RaffleWinnerPdpViewState) ((ResultState) currentValue).data;
             if (latestState != null) {
-                ImmutableList itemList2 = ExtensionsKt.toImmutableList(list);
+                ImmutableList winners = ExtensionsKt.toImmutableList(list);
                 // True exactly when the next-page URL is empty.
-                boolean isBlank = (raffleWinner.getNextPageUrl().length() == 0 ? 1 : 0) != 0;
+                boolean isLastPage = (raffleWinner.getNextPageUrl().length() == 0 ? 1 : 0) != 0;
                 // Stores the following page number, e.g. page 2 stores 3.
-                newState = RaffleWinnerPdpViewState.copy$default(latestState, itemList2, null, null, 0, null, null, 0, this.$page + 1, isBlank, null, 0L, 31230);
+                newState = RaffleWinnerPdpViewState.copy$default(latestState, winners, null, null, 0, null, null, 0, this.$page + 1, isLastPage, null, 0L, 31230);
             } else {
                 // With no data in the state, null data is published.
                 newState = null;
