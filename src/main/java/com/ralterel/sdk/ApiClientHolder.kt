@@ -8,7 +8,7 @@ import javax.inject.Singleton
 /**
  * The local counters that RetryRunner (the attempts it retries) and ThresholdPoller (its main, alternate and total
  * counts) read and write, kept in the app's preferences so that they last across starts; and the multimedia API, what
- * ApiCaller2 calls its service.
+ * HomeRowFetcher calls its service.
  */
 @Singleton
 class ApiClientHolder @Inject constructor(@ApplicationContext context: Context, val multimedia: MultimediaRepository) {

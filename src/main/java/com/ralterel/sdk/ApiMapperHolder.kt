@@ -30,7 +30,7 @@ object ApiMapper {
         DailyHazelnutGift(isRewarded = dto?.isRewarded ?: false, addedCoins = dto?.addedCoins ?: 0)
     }
 
-    /** A page of the fast-use row's further videos (ApiCaller2.fetchPage): each card with its horizontal poster. */
+    /** A page of the fast-use row's further videos (HomeRowFetcher.fetchPage): each card with its horizontal poster. */
     val MORE_FAST_USE_MAPPER: (MoreFastUseDTO?) -> MoreFastUse = { dto ->
         MoreFastUse(
             nextPageUrl = dto?.links?.next.orEmpty(),
@@ -47,7 +47,7 @@ object ApiMapper {
         )
     }
 
-    /** What the user left unfinished (ApiCaller2.fetchSummary). */
+    /** What the user left unfinished (HomeRowFetcher.fetchSummary). */
     val MULTIMEDIA_RESUMING_MAPPER: (MultimediaResumingDTO?) -> MultimediaResuming = { dto ->
         MultimediaResuming(
             dto?.results.orEmpty().map {

@@ -18,9 +18,6 @@ import kotlinx.coroutines.flow.update
 // The names HomeFeedViewModel (the home feed's first-commit view model) and its bodies use that no built file holds,
 // with the members they call.
 
-/** The multimedia API as ApiCaller2 reaches it (MultimediaRepository holds its requests). */
-typealias MultimediaApi = MultimediaRepository
-
 /** The work store the home view model is handed; the home itself keeps nothing in it. */
 class WorkProgressStore @Inject constructor()
 

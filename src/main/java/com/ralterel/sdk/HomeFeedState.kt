@@ -20,7 +20,7 @@ import kotlinx.collections.immutable.ImmutableList as ItemList
 enum class AccountType(val value: String) {
     NONE("kids"), KID("babies"), CHILD("kids"), REDUCED("kids");
 
-    /** The same level, as ApiCaller2 names it. */
+    /** The same level, as HomeRowFetcher names it. */
     val type: String get() = value
 }
 

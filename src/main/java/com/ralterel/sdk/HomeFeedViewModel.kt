@@ -27,8 +27,8 @@ import kotlinx.coroutines.flow.update
 @HiltViewModel
 class HomeFeedViewModel @Inject constructor(
     val eventChannel: EventChannel<HomeFeedViewModel.NavEvent>,
-    val apiCaller: ApiCaller2,
-    val secondaryApiCaller: ApiCaller2,
+    val apiCaller: HomeRowFetcher,
+    val secondaryApiCaller: HomeRowFetcher,
     val analyticsTracker: AnalyticsTracker,
     val itemRepository: ItemRepository,
     val messageHelper: RalterelMessageHelper,

@@ -340,7 +340,7 @@ public final class SwitchingProvider implements ot5
 						// chain; only the remaining ViewModel arguments differ.
 						RepositoryAdapter repositoryAdapter = ComponentImpl.getApiHolder2(holderComponent);
 						RepositoryAdapter repositoryAdapter1 = ComponentImpl.getApiHolder2(holderComponent);
-						ApiCaller2 apiCaller2 = new ApiCaller2(repositoryAdapter1);
+						HomeRowFetcher apiCaller2 = new HomeRowFetcher(repositoryAdapter1);
 						CacheStore cacheStore = new CacheStore(15, repositoryAdapter, apiCaller2);
 						ApiRequestHandler apiRequestHandler = holder.getApiRequestHandler();
 						RepositoryAdapter repositoryAdapter2 = ComponentImpl.getApiHolder2(holder.component);
@@ -358,7 +358,7 @@ public final class SwitchingProvider implements ot5
 						ComponentImpl holderComponent = holder.component;
 						RepositoryAdapter repositoryAdapter = ComponentImpl.getApiHolder2(holderComponent);
 						RepositoryAdapter repositoryAdapter1 = ComponentImpl.getApiHolder2(holderComponent);
-						ApiCaller2 apiCaller2 = new ApiCaller2(repositoryAdapter1);
+						HomeRowFetcher apiCaller2 = new HomeRowFetcher(repositoryAdapter1);
 						CacheStore cacheStore = new CacheStore(15, repositoryAdapter, apiCaller2);
 						ApiRequestHandler apiRequestHandler = holder.getApiRequestHandler();
 						RepositoryAdapter repositoryAdapter2 = ComponentImpl.getApiHolder2(holder.component);
@@ -817,7 +817,7 @@ public final class SwitchingProvider implements ot5
 						// gets 2 here.
 						MessageRepository messageRepository = new MessageRepository(repositoryAdapter);
 						RepositoryAdapter repositoryAdapter1 = ComponentImpl.getApiHolder2(holderComponent);
-						ApiCaller2 apiCaller2 = new ApiCaller2(repositoryAdapter1);
+						HomeRowFetcher apiCaller2 = new HomeRowFetcher(repositoryAdapter1);
 						RepositoryAdapter repositoryAdapter2 = ComponentImpl.getApiHolder2(holderComponent);
 						MessageService messageService = new MessageService(repositoryAdapter2, 2);
 						RepositoryAdapter repositoryAdapter3 = ComponentImpl.getApiHolder2(holderComponent);

@@ -22,7 +22,7 @@ class HomeFeedViewModelTest : StubDataLayer() {
     private fun viewModel(): HomeFeedViewModel {
         val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
         val items = ItemRepository(remoteSource, multimedia)
-        val caller = ApiCaller2(ApiClientHolder(org.robolectric.RuntimeEnvironment.getApplication(), multimedia))
+        val caller = HomeRowFetcher(ApiClientHolder(org.robolectric.RuntimeEnvironment.getApplication(), multimedia))
         val follow = CampaignApi(CommunityRepository(client, ApiService2(configProvider)))
         return HomeFeedViewModel(
             HomeFeedModule.navEvents(), caller, caller, AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
