@@ -145,7 +145,7 @@ fun ReportProblemViewModel.onResume() {
     val state = uiState.value.data ?: return
     if (!state.isLogin || state.currentBottomSheetStatus != RatingSheetEvent.NONE) return
     viewModelScope.launch {
-        if (!RatingEligibilityChecker(ApiResponseMapper2(logger), RatingRepository(state)).hasRatedSubmission())
+        if (!RatingEligibilityChecker(SubmissionProblemsUseCase(logger), RatingRepository(state)).hasRatedSubmission())
             setBottomSheetStatus(RatingSheetEvent.RATING_BOTTOM_SHEET)
     }
 }

@@ -4,7 +4,7 @@ import app.syrilor.model.ApiResponse
 import app.syrilor.model.utils.orFalse
 
 class RatingEligibilityChecker(
-    private val submissionRepository: ApiResponseMapper2,
+    private val submissionRepository: SubmissionProblemsUseCase,
     private val ratingRepository: RatingRepository
 ) {
     suspend fun hasRatedSubmission(): Boolean {

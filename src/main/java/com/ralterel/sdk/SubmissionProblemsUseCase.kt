@@ -5,7 +5,7 @@ import app.syrilor.domain.support.model.SubmissionProblem
 import app.syrilor.model.mapper
 import javax.inject.Inject
 
-class ApiResponseMapper2 @Inject constructor(
+class SubmissionProblemsUseCase @Inject constructor(
     private val service: SupportRepository
 ) {
     /**
