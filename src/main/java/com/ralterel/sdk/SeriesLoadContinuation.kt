@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 /**
- * Runs a ConfigLoader2 over the repository's configHolder, with null as the last argument.
+ * Runs a SeriesPdpLoader over the repository's configHolder, with null as the last argument.
  */
 suspend fun SeriesLoadContinuation(
     repository: RepositoryHolder,
@@ -9,7 +9,7 @@ suspend fun SeriesLoadContinuation(
     contentLocale: String,
     lifecycledMode: Boolean
 ) = runInContext(
-    ConfigLoader2(
+    SeriesPdpLoader(
         repository.configHolder,
         resolveLocale,
         contentLocale,

@@ -57,8 +57,8 @@ fun CoroutineLauncher.launchSafely(block: suspend () -> Unit, scope: CoroutineSc
         }
     }
 
-/** Runs a loader that takes the coroutine scope it runs in (SeriesLoadContinuation's ConfigLoader2). */
-internal suspend fun runInContext(loader: ConfigLoader2) = coroutineScope { loader(this) }
+/** Runs a loader that takes the coroutine scope it runs in (SeriesLoadContinuation's SeriesPdpLoader). */
+internal suspend fun runInContext(loader: SeriesPdpLoader) = coroutineScope { loader(this) }
 
 /** The common state's fields under the series view model's names: the episode player on, and the hazelnut video's toggle. */
 val PDPCommonViewState.isPlayerOn: Boolean get() = isItemPlaying

@@ -4,10 +4,10 @@ import app.syrilor.model.mapper
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 
-internal class ConfigLoader2(
+internal class SeriesPdpLoader(
     private val repository: ConfigHolder,
-    private val userId: String,
-    private val locale: String,
+    private val contentType: String,
+    private val contentId: String,
     private val forceRefresh: Boolean,
 ) {
     suspend operator fun invoke(scope: CoroutineScope) = with(scope) {
@@ -16,10 +16,10 @@ internal class ConfigLoader2(
         val defaultCommunity = async { repository.getDefaultCommunity() }.await()
         val config = async { repository.getConfig() }.await()
 
-        val apiClient = repository.apiClientHolder.apiService.fetchPdp(userId, locale)
+        val pdp = repository.apiClientHolder.apiService.fetchPdp(contentType, contentId)
 
         mapper(
-            dto = apiClient,
+            dto = pdp,
             mapper = PdpMapper(forceRefresh, repository, defaultCommunity, config),
         )
     }

@@ -89,11 +89,11 @@ class RepositoryHolder @Inject constructor(val service: ApiService, val configHo
 }
 
 /**
- * The stored config as the page's mapper (PdpMapper) reads it, and the content service (ConfigLoader2's
+ * The stored config as the page's mapper (PdpMapper) reads it, and the content service (SeriesPdpLoader's
  * repository): the web address of share links and the player's buffer limits, and the row texts.
  */
 class ConfigHolder @Inject constructor(val apiService: ApiService, @JvmField val stringResourceProvider: StringResourceProvider) {
-    /** ConfigLoader2 reaches the service through the holder's API client: this holder. */
+    /** SeriesPdpLoader reaches the service through the holder's API client: this holder. */
     val apiClientHolder: ConfigHolder get() = this
 
     /** The player's buffer limits in seconds (300 and 120 when unset), PdpMapper's pair. */

@@ -436,7 +436,7 @@ class SeriesPdpViewModel @Inject constructor(
     val viewModelScopeHelper = ViewModelScopeHelper()
 
     /**
-     * The page (its id, through SeriesLoadContinuation / ConfigLoader2 and the first commit's mapper PdpMapper; a
+     * The page (its id, through SeriesLoadContinuation / SeriesPdpLoader and the first commit's mapper PdpMapper; a
      * series' page takes its latest episode's title and stream) into the state, as PdpUpdateLambda puts it: the
      * PDP's fields, its rows, its gallery; then the video, the comments and the related contents.
      */
