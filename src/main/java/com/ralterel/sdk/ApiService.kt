@@ -262,9 +262,9 @@ class ApiService @Inject constructor(
         }
     }
 
-    suspend fun fetchEpisodes(contentId: Int, page: String): ApiResponse<EpisodesDTO> {
+    suspend fun fetchEpisodes(page: Int, seasonId: String): ApiResponse<EpisodesDTO> {
         return try {
-            val response = scope.request { url(api.getEpisodesUrl(contentId, page)) }
+            val response = scope.request { url(api.getEpisodesUrl(page, seasonId)) }
             // The body is parsed before the status is checked, so both branches read the same
             // envelope; a body that fails to parse also lands in the Exception branch.
             val baseResponse: ApiResponse.Base<EpisodesDTO> = response
@@ -308,9 +308,9 @@ class ApiService @Inject constructor(
         }
     }
 
-    suspend fun fetchMultimedia(contentId: Int, mediaType: String, extra: String): ApiResponse<MultimediaRelatedDTO> {
+    suspend fun fetchMultimedia(page: Int, contentType: String, contentId: String): ApiResponse<MultimediaRelatedDTO> {
         return try {
-            val response = scope.request { url(api.getRelatedContentsUrl(contentId, mediaType, extra)) }
+            val response = scope.request { url(api.getRelatedContentsUrl(page, contentType, contentId)) }
             val baseResponse: ApiResponse.Base<MultimediaRelatedDTO> = response
                 .body<ApiResponse.Base<MultimediaRelatedDTO>>()
 
@@ -352,13 +352,13 @@ class ApiService @Inject constructor(
      */
     /**
      * fetches Pdp data of the pdp
-     * @param pdpId Pdp to be fetched
-     * @param slug product slug
+     * @param contentType type of the content whose page is fetched
+     * @param contentId id of that content
      */
-    suspend fun fetchPdp (pdpId: String, slug: String): ApiResponse<PDPDTO> {
+    suspend fun fetchPdp (contentType: String, contentId: String): ApiResponse<PDPDTO> {
         return try {
             val response = scope.get {
-                url(api.getContentUrl(pdpId, slug))
+                url(api.getContentUrl(contentType, contentId))
             }
             // The body is parsed before the status check, so error responses must also fit
             // ApiResponse.Base. A parse failure ends in one of the catch blocks below.
@@ -402,14 +402,14 @@ class ApiService @Inject constructor(
 
     /**
      * fetches Pdp recommendations of the pdp
-     * @param pdpId Pdp whose recommendations are fetched
+     * @param ageLevel the user's age level the cards are asked for
      * @param products recommendation ids sent as the request body
      */
-    suspend fun fetchRecommendations (pdpId: String, products: List<PDPRecommendationIdsDTO>?): ApiResponse<List<PDPRecommendationCardsDTO>> {
+    suspend fun fetchRecommendations (ageLevel: String, products: List<PDPRecommendationIdsDTO>?): ApiResponse<List<PDPRecommendationCardsDTO>> {
         return try {
             val response = scope.post {
                 setBody(products)
-                url(api.getVideoCardsUrl(pdpId))
+                url(api.getVideoCardsUrl(ageLevel))
             }
             val cardResponse = response.body<ApiResponse.Base<List<PDPRecommendationCardsDTO>>>()
             if (response.status.isSuccess()) {
@@ -446,14 +446,14 @@ class ApiService @Inject constructor(
     // Covers the PDP recommendation and tracked-time requests, which build a request,
     // send it, and map the result or any failure into an ApiResponse.
     suspend fun fetchPdpRecommendation(
-        shopId: Int,
-        host: String,
-        apiKey: String
+        page: Int,
+        ageLevel: String,
+        videoId: String
     ): ApiResponse<PDPRecommendationDTO> {
 
         try {
             val response = scope.request {
-                url(api.getVideoRecommendationsUrl(shopId, host, apiKey))
+                url(api.getVideoRecommendationsUrl(page, ageLevel, videoId))
             }
 
             // The body is decoded before the status check, so success and error responses must
@@ -499,7 +499,7 @@ class ApiService @Inject constructor(
         }
     }
 
-    suspend fun fetchTrackedTime(host: String, apiKey: String): ApiResponse<TrackedTimeDTO> {
+    suspend fun fetchTrackedTime(contentId: String, contentType: String): ApiResponse<TrackedTimeDTO> {
         try {
             val response = scope.request {
                 // All three phases are capped at 2000 ms. A timeout is raised as an IOException
@@ -509,7 +509,7 @@ class ApiService @Inject constructor(
                     connectTimeoutMillis = 2000L
                     socketTimeoutMillis = 2000L
                 }
-                url(api.getStreamUrl(host, apiKey))
+                url(api.getStreamUrl(contentId, contentType))
             }
 
             // A success is the DTO itself, a failure the ApiResponse.Base with the server's
@@ -550,10 +550,10 @@ class ApiService @Inject constructor(
     }
 
     // Sends requests through the HTTP client and maps their responses into ApiResponse values.
-    suspend fun getSeasons(id:Int,sort: String): ApiResponse<SeasonsDTO> {
+    suspend fun getSeasons(page:Int,seriesId: String): ApiResponse<SeasonsDTO> {
         return try {
             val response = client.get {
-                url(api.getSeasonsUrl(id,sort))
+                url(api.getSeasonsUrl(page,seriesId))
             }
 
             // The body is decoded before the status is checked, so an error reply must also parse
@@ -597,7 +597,7 @@ class ApiService @Inject constructor(
 
 
     suspend fun sendSeriesResuming(
-        showId: Int,
+        page: Int,
         items: List<String>
     ): ApiResponse<SeriesResumingDTO> {
         val body = SeriesResumingSendDTO(id = items)
@@ -612,7 +612,7 @@ class ApiService @Inject constructor(
                     connectTimeoutMillis = 2000L
                     socketTimeoutMillis = 2000L
                 }
-                url(api.getResumeVideoUrl(showId))
+                url(api.getResumeVideoUrl(page))
             }
             // This shadows the request payload built above. setBody has already used that payload,
             // so only the reply is read from here on.
@@ -1022,15 +1022,15 @@ class ApiService @Inject constructor(
     /**
      * Sends a view event to the server.
      *
-     * @param eventTitle First value used to build the request URL.
-     * @param eventType Second value used to build the request URL.
+     * @param contentId First value used to build the request URL.
+     * @param contentType Second value used to build the request URL.
      * @param trackerDetailUserAgentDto User agent information.
      * @param selectorDtos A list of selectors related to the view.
      * @return An [ApiResponse] containing a [ViewTrackerDTO] on success.
      */
     suspend fun sendView(
-        eventTitle: String,
-        eventType: String,
+        contentId: String,
+        contentType: String,
         trackerDetailUserAgentDto: TrackerDetailUserAgentDTO,
         selectorDtos: List<TagItemDTO>?
     ): ApiResponse<ViewTrackerDTO> {
@@ -1039,7 +1039,7 @@ class ApiService @Inject constructor(
                 details = trackerDetailUserAgentDto,
                 tags = selectorDtos
             )
-            val response = scope.post(api.getViewsUrl(eventTitle, eventType)) {
+            val response = scope.post(api.getViewsUrl(contentId, contentType)) {
                 setBody(viewDto)
             }
             // The body is decoded before the status check so that both branches can read it;
