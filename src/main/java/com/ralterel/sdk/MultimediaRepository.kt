@@ -36,14 +36,14 @@ class MultimediaRepository @Inject constructor(
      * this class.
      */
     suspend fun fetchMultimedia(
-        id: Int,
-        location: String,
-        token: String
+        page: Int,
+        ageLevel: String,
+        sectionId: String
     ): ApiResponse<MultimediaDTO> {
 
         return try {
 
-            val response = client.get(api.getMultimediaUrl(id, location, token))
+            val response = client.get(api.getMultimediaUrl(page, ageLevel, sectionId))
 
             // The envelope is decoded before the status check. A non-2xx reply whose body is not a
             // Base envelope fails here and lands in a catch branch, not the else branch.
@@ -136,12 +136,12 @@ class MultimediaRepository @Inject constructor(
      * setBody as is.
      */
     suspend fun fetchResumingCards(
-        userId: String,
-        token: String,
+        structureId: String,
+        ageLevel: String,
         multimediaResuming: List<MultimediaResumingResultDTO>?
     ): ApiResponse<List<MultimediaCardDTO>> {
         return try {
-            val response = client.post(api.getStructureCardsUrl(userId, token)) {
+            val response = client.post(api.getStructureCardsUrl(structureId, ageLevel)) {
                 setBody(multimediaResuming)
             }
 
@@ -217,12 +217,12 @@ class MultimediaRepository @Inject constructor(
      * and error handling inspect the runtime type of the body.
      */
     suspend fun fetchMultimediaResuming(
-        id: Int,
-        userId: String,
-        token: String
+        page: Int,
+        contentType: String,
+        ageLevel: String
     ): ApiResponse<MultimediaResumingDTO> {
         return try {
-            val response = client.get(api.getResumeUrl(id, userId, token))
+            val response = client.get(api.getResumeUrl(page, contentType, ageLevel))
 
             // Held as Any so the checks below can accept either a bare DTO or a Base wrapping it.
             val responseBody: Any = response.bodyOrEnvelope<MultimediaResumingDTO>()
@@ -309,12 +309,12 @@ class MultimediaRepository @Inject constructor(
      * Same flow as fetchResumingCards, posting recommendation results instead of resuming entries.
      */
     suspend fun fetchRecommendedCards(
-        userId: String,
-        token: String,
+        structureId: String,
+        ageLevel: String,
         multimediaRecommendation: List<MultimediaRecommendationResultDTO>?
     ): ApiResponse<List<MultimediaCardDTO>> {
         return try {
-            val response = client.post(api.getStructureCardsV2Url(userId, token)) {
+            val response = client.post(api.getStructureCardsV2Url(structureId, ageLevel)) {
                 setBody(multimediaRecommendation)
             }
 
@@ -386,17 +386,17 @@ class MultimediaRepository @Inject constructor(
     }
 
     /**
-     * Same envelope and error mapping as fetchMultimedia, keyed by id and userId.
+     * Same envelope and error mapping as fetchMultimedia, keyed by page and sectionId.
      */
     suspend fun fetchMoreFastUse(
-        id: Int,
-        userId: String,
-        token: String
+        page: Int,
+        sectionId: String,
+        ageLevel: String
     ): ApiResponse<MoreFastUseDTO> {
 
         return try {
 
-            val response = client.get(api.getStructureSectionCardsUrl(id, userId, token))
+            val response = client.get(api.getStructureSectionCardsUrl(page, sectionId, ageLevel))
 
             val base: ApiResponse.Base<MoreFastUseDTO> =
                 response.body()
@@ -473,13 +473,13 @@ class MultimediaRepository @Inject constructor(
      * Same envelope and error mapping as fetchMultimedia. No userId is sent with this request.
      */
     suspend fun fetchRecommendation(
-        id: Int,
-        token: String
+        page: Int,
+        ageLevel: String
     ): ApiResponse<MultimediaRecommendationDTO> {
 
         return try {
 
-            val response = client.get(api.getUserRecommendationsUrl(id, token))
+            val response = client.get(api.getUserRecommendationsUrl(page, ageLevel))
 
             val base: ApiResponse.Base<MultimediaRecommendationDTO> =
                 response.body()
