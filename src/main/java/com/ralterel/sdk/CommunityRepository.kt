@@ -34,7 +34,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class CommunityRepository @Inject constructor(
     private val client: HttpClient,
-    private val service: ApiService2,
+    private val service: EndpointUrls,
 ) {
 
     suspend fun getFollowedCommunities(id: String): ApiResponse<List<String>> = execute(

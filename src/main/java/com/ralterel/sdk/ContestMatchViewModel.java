@@ -37,13 +37,13 @@ import kotlinx.coroutines.flow.StateFlowKt;
 public final class ContestMatchViewModel extends ViewModel {
     public final EntertainmentRepository messageRepository;
     public final ApiResponseMapper apiResponseMapper;
-    public final ApiService2 eventRepository;
+    public final EndpointUrls eventRepository;
     public final MutableStateFlow<ResultState<MessageData>> mutableState;
     public final StateFlow<ResultState<MessageData>> state;
     public final EventChannel<SdkAction> eventChannel;
 
     @Inject
-    public ContestMatchViewModel(EntertainmentRepository messageRepository, ApiResponseMapper apiResponseMapper, EntertainmentRepository oddsRepository, ApiService2 eventRepository, SavedStateHandle savedStateHandle) {
+    public ContestMatchViewModel(EntertainmentRepository messageRepository, ApiResponseMapper apiResponseMapper, EntertainmentRepository oddsRepository, EndpointUrls eventRepository, SavedStateHandle savedStateHandle) {
         Intrinsics.checkNotNullParameter(savedStateHandle, "savedStateHandle");
         this.messageRepository = messageRepository;
         this.apiResponseMapper = apiResponseMapper;

@@ -3,9 +3,9 @@ package com.ralterel.sdk;
 public final class ContinuationWrapper extends InterceptedContinuation {
     public Object result;
     public int state;
-    public final ApiService2 owner;
+    public final EndpointUrls owner;
 
-    public ContinuationWrapper(ApiService2 networkService, ab1 continuation) {
+    public ContinuationWrapper(EndpointUrls networkService, ab1 continuation) {
         super(continuation);
         this.owner = networkService;
     }

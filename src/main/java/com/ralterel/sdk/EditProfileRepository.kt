@@ -17,7 +17,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class EditProfileRepository @Inject constructor(
     private val client: HttpClient,
-    private val api: ApiService2
+    private val api: EndpointUrls
 ) {
 
      /**

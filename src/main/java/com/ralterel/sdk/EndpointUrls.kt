@@ -7,7 +7,7 @@ import javax.inject.Inject
  * added with + need the base URL to end in '/', e.g. base plus page 2 gives
  * <base>v1/community/all?page=2.
  */
-class ApiService2 @Inject constructor(val api: ApiConfigProvider) {
+class EndpointUrls @Inject constructor(val api: ApiConfigProvider) {
     suspend fun getAllFollowedCommunity(page: Int): String =
         api.getConfig().edareUrl + "v1/community/all-followed?page=$page"
 
@@ -65,7 +65,7 @@ class ApiService2 @Inject constructor(val api: ApiConfigProvider) {
         api.getConfig().edareUrl + "v1/community/all?page=$page"
 
     // One URL for both OTP steps: a body without a code requests one, a body with it verifies.
-    suspend fun generateSendOtpUrl2(): String =
+    suspend fun otp(): String =
         (api.getConfig().darvazeUrl).joinUrl("v1/auth/otp")
 
     suspend fun register(): String =

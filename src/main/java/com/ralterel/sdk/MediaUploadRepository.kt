@@ -27,7 +27,7 @@ import kotlin.coroutines.cancellation.CancellationException
 
 class MediaUploadRepository @Inject constructor(
     private val client: HttpClient,
-    private val callExecutor: ApiService2
+    private val callExecutor: EndpointUrls
 ) {
     suspend fun createUserMedia(dto: CreateUserMediaDTO?): ApiResponse<Unit> {
         try {

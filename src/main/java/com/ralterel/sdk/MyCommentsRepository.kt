@@ -23,7 +23,7 @@ import javax.inject.Inject
 
 class MyCommentsRepository @Inject constructor(
     private val client: HttpClient,
-    private val service: ApiService2
+    private val service: EndpointUrls
 ) {
 
     /**

@@ -21,10 +21,10 @@ import kotlin.coroutines.cancellation.CancellationException
  * Wraps each OTP call so callers always get an ApiResponse instead of an exception, and reports
  * every failure to Sentry.
  */
-class OtpService @Inject constructor(private val client: HttpClient, private val api: ApiService2) {
+class OtpService @Inject constructor(private val client: HttpClient, private val api: EndpointUrls) {
     suspend fun getOtp(request: GetOtpDTO): ApiResponse<SignInDTO> {
         try {
-            val response = client.post(api.generateSendOtpUrl2()) {
+            val response = client.post(api.otp()) {
                 setBody(request)
             }
             // The body is decoded before the status check with nullable data, so an error body
@@ -88,7 +88,7 @@ class OtpService @Inject constructor(private val client: HttpClient, private val
     suspend fun verifyOtp(request: VerifyOtpDTO): ApiResponse<TokenDTO> {
         // Same handling as getOtp; the notes there apply here too.
         try {
-            val response = client.post(api.generateSendOtpUrl2()) {
+            val response = client.post(api.otp()) {
                 setBody(request)
             }
             val result =

@@ -19,7 +19,7 @@ class QuestionViewModel(
     private val matchRepository: ApiResponseMapper,
     private val quizRepository: MessageRepository,
     private val timerUseCase: SyrilorApiRepository,
-    private val gameUseCase: ApiService2,
+    private val gameUseCase: EndpointUrls,
     private val resultRepository: MessageRepository,
     private val resourceProvider: StringResourceProvider,
     savedStateHandle: SavedStateHandle,

@@ -5,9 +5,9 @@ public final class SuspendContinuation7 extends InterceptedContinuation {
     public int savedIndex;
     public Object result;
     public int state;
-    public final ApiService2 service;
+    public final EndpointUrls service;
 
-    public SuspendContinuation7(ApiService2 apiService2, CoroutineContinuation continuation) {
+    public SuspendContinuation7(EndpointUrls apiService2, CoroutineContinuation continuation) {
         super(continuation);
         this.service = apiService2;
     }

@@ -4,9 +4,9 @@ public final class SuspendContinuation9 extends ContinuationFrame {
     public int index;
     public Object result;
     public int flags;
-    public final ApiService2 outer;
+    public final EndpointUrls outer;
 
-    public SuspendContinuation9(ApiService2 apiService2, ContinuationHandle continuation) {
+    public SuspendContinuation9(EndpointUrls apiService2, ContinuationHandle continuation) {
         super(continuation);
         this.outer = apiService2;
     }

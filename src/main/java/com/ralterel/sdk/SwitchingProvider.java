@@ -183,7 +183,7 @@ public final class SwitchingProvider implements ot5
 						// getDefaults is read from holder.component; case 17 makes the same call
 						// three times.
 						Defaults defaults = ComponentImpl.getDefaults(holder.component);
-						ApiService2 apiService2 = new ApiService2(defaults);
+						EndpointUrls apiService2 = new EndpointUrls(defaults);
 						model = new SurveyViewModel(apiService2);
 						break;
 					}
@@ -568,7 +568,7 @@ public final class SwitchingProvider implements ot5
 					case 17:
 					{
 						Defaults defaults = ComponentImpl.getDefaults(holder.component);
-						ApiService2 apiService2 = new ApiService2(defaults);
+						EndpointUrls apiService2 = new EndpointUrls(defaults);
 						Defaults defaults1 = ComponentImpl.getDefaults(holder.component);
 						// apiRetry (1) and apiRetry1 (0) share a type; ElementViewModel receives
 						// them in that order.
@@ -777,7 +777,7 @@ public final class SwitchingProvider implements ot5
 						ServiceHolder serviceHolder1 = ComponentImpl.getServiceHolder(holderComponent2);
 						AnalyticsTracker analyticsTracker = new AnalyticsTracker(serviceHolder1, 27);
 						Defaults defaults = ComponentImpl.getDefaults(holderComponent2);
-						ApiService2 apiService2 = new ApiService2(defaults);
+						EndpointUrls apiService2 = new EndpointUrls(defaults);
 						Object chatRepositoryInstance = ChatRepository.instance;
 						ApiClient apiClient = (ApiClient) holderComponent2.apiClientProvider.get();
 						ApiService4 apiService4 = holderComponent2.getApiService4();

@@ -87,7 +87,7 @@ class CampaignUploadScreensTest : StubDataLayer() {
     fun theUploadPageShowsTheFinishedUploadAndMovesOn() {
         runBlocking { signIn("09121234567") }
         val video = File(context.cacheDir, "pick.mp4").apply { writeBytes(ByteArray(700_000) { it.toByte() }) }
-        val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+        val uploads = MediaUploadRepository(client, EndpointUrls(configProvider))
         val viewModel = UploadVideoCampaignViewModel(
             StringResourceProvider(context),
             SavedStateHandle(mapOf("id" to "cmp-1", "videoFilePath" to video.path, "videoTitle" to "My drawing")),
@@ -109,7 +109,7 @@ class CampaignUploadScreensTest : StubDataLayer() {
     fun theRecentSubmissionsPageListsTheCampaignsVideosAndOpensOne() {
         runBlocking {
             signIn("09121234567")
-            val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+            val uploads = MediaUploadRepository(client, EndpointUrls(configProvider))
             val video = File(context.cacheDir, "v.mp4").apply { writeText("video") }
             val link = (uploads.uploadFile(video, {}, {}, ChunkSize(), remoteSource.requestToken().accessToken) as ApiResponse.Success).data.url
             uploads.createUserMedia(CreateUserMediaDTO(9, "Tabriz", "cmp-1", "", "Sara", link, "Sara's drawing"))
@@ -128,7 +128,7 @@ class CampaignUploadScreensTest : StubDataLayer() {
         // A video of mine, opened as My videos opens it (its id alone), first under another session.
         val id = runBlocking {
             signIn("09121234567")
-            val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+            val uploads = MediaUploadRepository(client, EndpointUrls(configProvider))
             val video = File(context.cacheDir, "mine.mp4").apply { writeText("video") }
             val link = (uploads.uploadFile(video, {}, {}, ChunkSize(), remoteSource.requestToken().accessToken) as ApiResponse.Success).data.url
             uploads.createUserMedia(CreateUserMediaDTO(9, "Tabriz", "cmp-1", "", "Sara", link, "Retry me"))

@@ -52,8 +52,8 @@ class CampaignUploadTest : StubDataLayer() {
                 "videoTitle" to "My drawing", "fullName" to "Sara", "age" to "9", "city" to "Tabriz",
             )
         ),
-        FileUploadUseCase(MediaUploadRepository(client, ApiService2(configProvider)), remoteSource),
-        MediaUploadRepository(client, ApiService2(configProvider)),
+        FileUploadUseCase(MediaUploadRepository(client, EndpointUrls(configProvider)), remoteSource),
+        MediaUploadRepository(client, EndpointUrls(configProvider)),
     ).apply { upload() }
 
     @Test

@@ -44,7 +44,7 @@ class CommunityDetailScreenTest : StubDataLayer() {
     }
 
     private fun show(id: String, opened: MutableList<String>): CommunityDetailViewModel {
-        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val repository = CommunityRepository(client, EndpointUrls(configProvider))
         val app = ApplicationProvider.getApplicationContext<Application>()
         val viewModel = CommunityDetailViewModel(
             repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),

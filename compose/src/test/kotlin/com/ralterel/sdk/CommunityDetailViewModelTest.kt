@@ -25,7 +25,7 @@ import org.robolectric.annotation.Config
 class CommunityDetailViewModelTest : StubDataLayer() {
 
     private fun viewModel(id: String): CommunityDetailViewModel {
-        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val repository = CommunityRepository(client, EndpointUrls(configProvider))
         val app = org.robolectric.RuntimeEnvironment.getApplication()
         return CommunityDetailViewModel(
             repository, CampaignApi(repository), DataModule.provideTokenRepository(remoteSource), WorkProgressStore(),

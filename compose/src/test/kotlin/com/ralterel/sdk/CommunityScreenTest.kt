@@ -36,10 +36,10 @@ class CommunityScreenTest : StubDataLayer() {
     fun theGridShowsTheCommunitiesAndASignedOutFollowTapOpensTheLogin() {
         val context = ApplicationProvider.getApplicationContext<Context>()
         val viewModel = CommunityViewModel(
-            CommunityRepository(client, ApiService2(configProvider)),
+            CommunityRepository(client, EndpointUrls(configProvider)),
             DataModule.provideTokenRepository(remoteSource),
             EmitOwner(AudioPlayerService(context)),
-            RemoteDataSource(CommunityRepository(client, ApiService2(configProvider))),
+            RemoteDataSource(CommunityRepository(client, EndpointUrls(configProvider))),
             StringResourceProvider(context),
         )
         val opened = mutableListOf<String>()
@@ -75,7 +75,7 @@ class CommunityScreenTest : StubDataLayer() {
     @Test
     fun aFollowedCommunitysVideoPostShowsItsCardInTheFeed() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
-        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val repository = CommunityRepository(client, EndpointUrls(configProvider))
         runBlocking { assertTrue(repository.getFollowedCommunities("c-1") is ApiResponse.Success) }
         val viewModel = CommunityViewModel(
             repository,

@@ -22,7 +22,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class CommunityViewModelTest : StubDataLayer() {
 
-    private fun repository() = CommunityRepository(client, ApiService2(configProvider))
+    private fun repository() = CommunityRepository(client, EndpointUrls(configProvider))
 
     private fun viewModel() = CommunityViewModel(
         repository(),

@@ -40,7 +40,7 @@ class ContestViewModelsTest : StubDataLayer() {
     private fun question(quizId: String) =
         QuestionStateOwner(repository(), SavedStateHandle(mapOf("matchId" to "m-1", "quizId" to quizId)))
 
-    private fun match(id: String) = repository().let { ContestMatchViewModel(it, ApiResponseMapper(), it, ApiService2(configProvider), SavedStateHandle(mapOf("id" to id))) }
+    private fun match(id: String) = repository().let { ContestMatchViewModel(it, ApiResponseMapper(), it, EndpointUrls(configProvider), SavedStateHandle(mapOf("id" to id))) }
 
     @Test
     fun theMatchListsItsQuizzesPageByPageAndOpensOnlyActiveOnes() {

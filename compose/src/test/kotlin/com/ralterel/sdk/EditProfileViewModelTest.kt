@@ -25,7 +25,7 @@ class EditProfileViewModelTest : StubDataLayer() {
         val phone = "09123334455"
         runBlocking { signIn(phone) }
         val profiles = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
-        val viewModel = EditProfileViewModel(profiles, EditProfileRepository(client, ApiService2(configProvider)),
+        val viewModel = EditProfileViewModel(profiles, EditProfileRepository(client, EndpointUrls(configProvider)),
             ApplicationProvider.getApplicationContext<Context>())
         assertEquals(phone, await { viewModel.observeState().value }.profileEditPhone)
         val effects = mutableListOf<ProfileEffect>()
@@ -48,7 +48,7 @@ class EditProfileViewModelTest : StubDataLayer() {
     fun anEmptyNameIsRefusedWithTheServersMessage() {
         runBlocking { signIn("09123334456") }
         val viewModel = EditProfileViewModel(ProfileRepository(client, DataModule.provideApiRepository(configProvider)),
-            EditProfileRepository(client, ApiService2(configProvider)), ApplicationProvider.getApplicationContext<Context>())
+            EditProfileRepository(client, EndpointUrls(configProvider)), ApplicationProvider.getApplicationContext<Context>())
         await { viewModel.observeState().value }
         val effects = mutableListOf<ProfileEffect>()
         viewModel.viewModelScope.launch { viewModel.observeEffects().collect { effects += it } }

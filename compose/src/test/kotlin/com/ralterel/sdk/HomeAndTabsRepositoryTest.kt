@@ -37,7 +37,7 @@ class HomeAndTabsRepositoryTest : StubDataLayer() {
     @Test
     fun followingACommunityChangesTheFollowedListUntilItIsLeft() = runBlocking {
         signIn("09121234567")
-        val communities = CommunityRepository(client, ApiService2(configProvider))
+        val communities = CommunityRepository(client, EndpointUrls(configProvider))
         suspend fun followed() = (communities.getCommunityDetails(1) as ApiResponse.Success).data.communities!!.map { it.id }
 
         assertEquals(emptyList<String>(), followed())

@@ -23,9 +23,9 @@ class HomeFeedViewModelTest : StubDataLayer() {
         val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
         val items = ItemRepository(remoteSource, multimedia)
         val caller = HomeRowFetcher(ApiClientHolder(org.robolectric.RuntimeEnvironment.getApplication(), multimedia))
-        val follow = CampaignApi(CommunityRepository(client, ApiService2(configProvider)))
+        val follow = CampaignApi(CommunityRepository(client, EndpointUrls(configProvider)))
         return HomeFeedViewModel(
-            HomeFeedModule.navEvents(), caller, caller, AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
+            HomeFeedModule.navEvents(), caller, caller, AnalyticsTracker(OtpService(client, EndpointUrls(configProvider))),
             items, RalterelMessageHelper(), DataModule.provideTokenRepository(remoteSource), items, WorkProgressStore(),
             follow, HomeFeedModule.cacheStore(), follow, AudioPlayerController(AudioPlayerService(org.robolectric.RuntimeEnvironment.getApplication())),
             StringResourceProvider(org.robolectric.RuntimeEnvironment.getApplication()),

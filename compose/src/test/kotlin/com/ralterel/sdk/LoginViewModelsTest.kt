@@ -32,7 +32,7 @@ class LoginViewModelsTest : StubDataLayer() {
 
     @Test
     fun aWrongCodeShowsTheErrorAndKeepsTheScreen() {
-        val otpService = OtpService(client, ApiService2(configProvider))
+        val otpService = OtpService(client, EndpointUrls(configProvider))
         runBlocking { otpService.getOtp(app.syrilor.data.otp.model.GetOtpDTO(phone, null)) }
         val otp = otpViewModel(otpService)
         val wrong = if (server.lastOtp(phone) == "00000") "11111" else "00000"
@@ -46,7 +46,7 @@ class LoginViewModelsTest : StubDataLayer() {
         val apiRepository = DataModule.provideApiRepository(configProvider)
         val login = SignInViewModel(
             ApiClient(ApiClient.Provider(SignInRemoteSource(client, apiRepository))),
-            AnalyticsTracker(OtpService(client, ApiService2(configProvider))),
+            AnalyticsTracker(OtpService(client, EndpointUrls(configProvider))),
             ToastHelper(ApplicationProvider.getApplicationContext()),
             SavedStateHandle(),
         )

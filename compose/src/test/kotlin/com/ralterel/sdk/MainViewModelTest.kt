@@ -46,7 +46,7 @@ class MainViewModelTest : StubDataLayer() {
         val counters = ApiClientHolder(context, multimedia)
         return ReportProblemViewModel(
             ItemRepository(remoteSource, multimedia), tokens, EmitOwner(AudioPlayerService(context)),
-            MainActivityModule.sessionHolder(remoteSource), MainActivityModule.sessionHolder(remoteSource), CampaignApi(CommunityRepository(client, ApiService2(configProvider))),
+            MainActivityModule.sessionHolder(remoteSource), MainActivityModule.sessionHolder(remoteSource), CampaignApi(CommunityRepository(client, EndpointUrls(configProvider))),
             tokens, tokens, tokens, MainActivityModule.thresholdPoller(counters),
             MainActivityModule.dailyGiftClaimUseCase(
                 HazelnutRemoteSource(client, DataModule.provideApiRepository(configProvider)),

@@ -51,7 +51,7 @@ class MoreCommunityScreenTest : StubDataLayer() {
     @Test
     fun theAllTabShowsEveryCommunity() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
-        val repository = CommunityRepository(client, ApiService2(configProvider))
+        val repository = CommunityRepository(client, EndpointUrls(configProvider))
         runBlocking { assertTrue(repository.getFollowedCommunities("c-1") is ApiResponse.Success) }
         val viewModel = MoreCommunityViewModel(repository, DataModule.provideTokenRepository(remoteSource), SavedStateHandle(mapOf("showAll" to false)))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()

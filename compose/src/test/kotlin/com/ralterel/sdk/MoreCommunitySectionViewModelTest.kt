@@ -18,7 +18,7 @@ import org.robolectric.annotation.Config
 class MoreCommunitySectionViewModelTest : StubDataLayer() {
 
     private fun viewModel(id: String, type: String) = MoreCommunitySectionViewModel(
-        CommunityRepository(client, ApiService2(configProvider)),
+        CommunityRepository(client, EndpointUrls(configProvider)),
         DataModule.provideTokenRepository(remoteSource),
         SavedStateHandle(mapOf("id" to id, "type" to type)),
     )

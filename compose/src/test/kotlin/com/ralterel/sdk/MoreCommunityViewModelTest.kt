@@ -16,7 +16,7 @@ import org.robolectric.annotation.Config
 class MoreCommunityViewModelTest : StubDataLayer() {
 
     private fun viewModel() = MoreCommunityViewModel(
-        CommunityRepository(client, ApiService2(configProvider)),
+        CommunityRepository(client, EndpointUrls(configProvider)),
         DataModule.provideTokenRepository(remoteSource),
         SavedStateHandle(mapOf("showAll" to true)),
     )

@@ -24,7 +24,7 @@ import org.robolectric.annotation.Config
 @Config(application = Application::class)
 class MyCommentsViewModelTest : StubDataLayer() {
 
-    private fun viewModel() = PagedListViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
+    private fun viewModel() = PagedListViewModel(MyCommentsRepository(client, EndpointUrls(configProvider)))
 
     private fun PagedListViewModel.awaitLoaded(): ResultState<CommentsViewState> {
         val deadline = System.currentTimeMillis() + 10_000

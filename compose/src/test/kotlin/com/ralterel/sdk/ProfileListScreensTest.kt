@@ -45,7 +45,7 @@ class ProfileListScreensTest : StubDataLayer() {
             client.post("${configProvider.getApiUrlConfig().edareUrl}v1/video/v-101/comments") { setBody(buildJsonObject { put("comment", "Lovely fox") }) }
         }
         val opened = mutableListOf<MyCommentsItem>()
-        val viewModel = PagedListViewModel(MyCommentsRepository(client, ApiService2(configProvider)))
+        val viewModel = PagedListViewModel(MyCommentsRepository(client, EndpointUrls(configProvider)))
         show { MyCommentsScreen({}, { opened += it }, {}, { _, _ -> }, viewModel = viewModel) }
 
         awaitText("Lovely fox")
@@ -88,7 +88,7 @@ class ProfileListScreensTest : StubDataLayer() {
     fun aSubmittedVideoOpensInThePlayer() {
         runBlocking {
             signIn("09121234567")
-            val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+            val uploads = MediaUploadRepository(client, EndpointUrls(configProvider))
             val video = File(ApplicationProvider.getApplicationContext<Application>().cacheDir, "mine.mp4").apply { writeText("mine") }
             val link = (uploads.uploadFile(video, {}, {}, ChunkSize(), remoteSource.requestToken().accessToken) as ApiResponse.Success).data.url
             uploads.createUserMedia(CreateUserMediaDTO(9, "Tabriz", "cmp-1", "", "Sara", link, "My fox dance"))

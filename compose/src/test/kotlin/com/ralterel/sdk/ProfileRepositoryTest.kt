@@ -20,7 +20,7 @@ class ProfileRepositoryTest : StubDataLayer() {
     fun anEditedProfileIsReadBackAndLogoutEndsTheSession() = runBlocking {
         signIn("09121234567")
         val profiles = ProfileRepository(client, DataModule.provideApiRepository(configProvider))
-        val edits = EditProfileRepository(client, ApiService2(configProvider))
+        val edits = EditProfileRepository(client, EndpointUrls(configProvider))
 
         assertTrue(edits.editProfile(EditProfileDTO("Sara", 7, "female")) is ApiResponse.Success)
         val profile = profiles.getProfile()
@@ -42,7 +42,7 @@ class ProfileRepositoryTest : StubDataLayer() {
     @Test
     fun aBlankNameIsRefusedWithTheServerMessage() = runBlocking {
         signIn("09121234567")
-        val result = EditProfileRepository(client, ApiService2(configProvider)).editProfile(EditProfileDTO(" ", 7, "male"))
+        val result = EditProfileRepository(client, EndpointUrls(configProvider)).editProfile(EditProfileDTO(" ", 7, "male"))
         assertEquals(400, (result as ApiResponse.Error).status)
         assertEquals("full_name must not be empty", result.message)
     }

@@ -26,7 +26,7 @@ class RecentUserSubmissionsTest : StubDataLayer() {
 
     /** Uploads a small video and submits it to [campaign], as the upload page does; answers its id on the list. */
     private fun submit(campaign: String, title: String) = runBlocking {
-        val uploads = MediaUploadRepository(client, ApiService2(configProvider))
+        val uploads = MediaUploadRepository(client, EndpointUrls(configProvider))
         val video = File(context.cacheDir, "$title.mp4").apply { writeText(title) }
         val link = (uploads.uploadFile(video, {}, {}, ChunkSize(), remoteSource.requestToken().accessToken) as ApiResponse.Success).data.url
         assertTrue(uploads.createUserMedia(CreateUserMediaDTO(9, "Tabriz", campaign, "", "Sara", link, title)) is ApiResponse.Success)

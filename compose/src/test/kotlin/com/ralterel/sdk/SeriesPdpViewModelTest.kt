@@ -28,7 +28,7 @@ class SeriesPdpViewModelTest : StubDataLayer() {
         val holder = RepositoryHolder(service, ConfigHolder(service, strings))
         val seasons = SeasonRepository(service)
         val multimedia = MultimediaRepository(DataModule.provideApiUrls(configProvider), client)
-        val campaigns = CampaignApi(CommunityRepository(client, ApiService2(configProvider)))
+        val campaigns = CampaignApi(CommunityRepository(client, EndpointUrls(configProvider)))
         val recommendations = PdpRecommendationRepository(holder)
         return SeriesPdpViewModel(
             tokens, seasons, recommendations, service, holder, holder, seasons, service, strings, seasons,

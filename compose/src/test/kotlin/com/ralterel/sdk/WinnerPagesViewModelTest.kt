@@ -103,7 +103,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun theRaffleWinnersListLoadsOnlyRaffleTrophiesAndPlaysTheChosenOne() {
-        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(CommunityRepository(client, ApiService2(configProvider))), VideoEventService(client, configProvider), ApiResponseMapper())
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(CommunityRepository(client, EndpointUrls(configProvider))), VideoEventService(client, configProvider), ApiResponseMapper())
         val state = await("the winners load") { vm.uiState.value }
         assertNull(state.error)
         val winners = state.data!!
@@ -134,7 +134,7 @@ class WinnerPagesViewModelTest : StubDataLayer() {
 
     @Test
     fun backOnTheWinnersListLeavesFullScreenFirstThenThePage() {
-        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(CommunityRepository(client, ApiService2(configProvider))), VideoEventService(client, configProvider), ApiResponseMapper())
+        val vm = RaffleWinnerPdpViewModel(SavedStateHandle(mapOf("id" to "1")), repository(), CampaignApi(CommunityRepository(client, EndpointUrls(configProvider))), VideoEventService(client, configProvider), ApiResponseMapper())
         await("the winners load") { vm.uiState.value }
         var closed = false
         val page = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { pages += it }
