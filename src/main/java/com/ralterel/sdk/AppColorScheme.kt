@@ -3,7 +3,7 @@ package com.ralterel.sdk
 import androidx.compose.material3.ColorScheme
 import androidx.compose.material3.lightColorScheme
 
-object AppTheme2 {
+object AppColorScheme {
     /**
      * Background serves as both the surface colour and the content colour on primary and error,
      * while primary doubles as text on background.

@@ -379,7 +379,7 @@ object AppTheme {
         @Composable @ReadOnlyComposable get() = LocalSyrilorShapes.current
 }
 
-/** The colours of the app's Material colour scheme (AppTheme2.LightColors). */
+/** The colours of the app's Material colour scheme (AppColorScheme.LightColors). */
 internal object Palette {
     val Primary = Color(0xFF6A3FD8)
     val Background = Color.White
@@ -397,6 +397,6 @@ fun SyrilorTheme(content: @Composable () -> Unit) {
         LocalSyrilorSizes provides SyrilorSizes(),
         LocalSyrilorShapes provides SyrilorShapes(),
     ) {
-        MaterialTheme(colorScheme = AppTheme2.LightColors, content = content)
+        MaterialTheme(colorScheme = AppColorScheme.LightColors, content = content)
     }
 }
