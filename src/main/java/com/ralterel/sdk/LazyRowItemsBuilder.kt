@@ -7,6 +7,6 @@ public final class LazyRowItemsBuilder(private val items: ItemList<*>, private v
     override fun invoke(lazyListScope: LazyListScope) {
         val items = this.items
         // Count and keys come from the same list, so every index has a matching key.
-        lazyListScope.items(items.size, KeyProviderB(10, items)) { index -> with(SeasonItemContent(items, this@LazyRowItemsBuilder.isExpanded, this@LazyRowItemsBuilder.isCompact, this@LazyRowItemsBuilder.onItemClick, this@LazyRowItemsBuilder.itemContent)) { invoke(index) } }
+        lazyListScope.items(items.size, LazyItemKeyProvider(10, items)) { index -> with(SeasonItemContent(items, this@LazyRowItemsBuilder.isExpanded, this@LazyRowItemsBuilder.isCompact, this@LazyRowItemsBuilder.onItemClick, this@LazyRowItemsBuilder.itemContent)) { invoke(index) } }
     }
 }

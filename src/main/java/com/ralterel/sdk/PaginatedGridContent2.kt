@@ -16,11 +16,11 @@ internal class PaginatedGridContent2(
 ) {
 
     operator fun invoke(lazyGridScope: LazyGridScope, it: Any) {
-        // Creates one grid cell per item, with keys built by KeyProviderB over the same list. Lazy
+        // Creates one grid cell per item, with keys built by LazyItemKeyProvider over the same list. Lazy
         // grids reject duplicate keys, so each item's key must stay unique.
         lazyGridScope.items(
             count = items.size,
-            key = KeyProviderB(2, items),
+            key = LazyItemKeyProvider(2, items),
         ) {
             // Every cell gets the full list and all the callbacks, not just a single item.
             PaginatedGridItemContent(

@@ -25,7 +25,7 @@ class PaginatedItemsBuilder(
     ): Any {
 
         // Each kind pairs its own key provider with its own content composable. Kinds 0 to 2 use
-        // ItemKeyFunction, while kind 3 and all other kinds use KeyProviderB. Each
+        // ItemKeyFunction, while kind 3 and all other kinds use LazyItemKeyProvider. Each
         // composableLambdaInstance key is a fixed constant that identifies its lambda group, so
         // these keys must stay distinct from one another.
         when (this.kind) {
@@ -104,7 +104,7 @@ class PaginatedItemsBuilder(
 
                 scope4.items(
                     (appState7 as CardCollection).size(),
-                    key = KeyProviderB(0, appState8),
+                    key = LazyItemKeyProvider(0, appState8),
                     itemContent = ComposableLambdaKt.composableLambdaInstance(
                         1945367451,
                         true,
@@ -125,7 +125,7 @@ class PaginatedItemsBuilder(
 
                 scope5.items(
                     (appState9 as CardCollection).size(),
-                    key = KeyProviderB(4, appState10),
+                    key = LazyItemKeyProvider(4, appState10),
                     itemContent = ComposableLambdaKt.composableLambdaInstance(
                         -1920649695,
                         true,
