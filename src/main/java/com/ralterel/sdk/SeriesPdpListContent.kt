@@ -14,7 +14,7 @@ import kotlinx.collections.immutable.ImmutableList
  * Adds the main rows, then a header, a fixed item, a spacer, the sub items and the empty state, in
  * that order.
  */
-class LazyColumnContentBuilder2(
+class SeriesPdpListContent(
     // SeriesPDPList hands its 28 arguments by position: each parameter is named and typed as the value it hands.
     val pdpRows: ItemList,
     val showCommentsLoading: Boolean,

@@ -274,7 +274,7 @@ private fun SeriesPDPList(
     ) {
         // The first commit's list builder: the page's rows through its row renderer, then its comments. (It built
         // the builder and did not run it; it runs on this list's scope.)
-        LazyColumnContentBuilder2(
+        SeriesPdpListContent(
             pdpRows,
             showCommentsLoading,
             showEpisodeLoading,

@@ -74,7 +74,7 @@ fun EndedStateCardContent(quizCurrentIndex: Int, displayCanNext: Float, onClose:
 }
 
 /*
- * The items of the page's list builder (LazyColumnContentBuilder2.kt) that it names and no file holds: the gap above
+ * The items of the page's list builder (SeriesPdpListContent.kt) that it names and no file holds: the gap above
  * the comments, the empty note, each comment and the comments' "more", as the video page draws its comments.
  */
 
