@@ -52,10 +52,10 @@ fun MoreCommunitySectionScreen(
         // the screen leaves composition.
         viewModel.events.collect {
             when (it) {
-                is MoreSectionEvent2.OpenQuiz -> {
+                is MoreSectionEvent.OpenQuiz -> {
                     onMatch(it.quizId, it.token)
                 }
-                is MoreSectionEvent2.NavigateToLogin -> {
+                is MoreSectionEvent.NavigateToLogin -> {
                     onLogin()
                 }
             }

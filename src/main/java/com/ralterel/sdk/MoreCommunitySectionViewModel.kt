@@ -28,9 +28,9 @@ sealed class Model {
 }
 
 /** One-time events of the section list: open a quiz, or ask a signed-out user to sign in first. */
-sealed class MoreSectionEvent2 {
-    data class OpenQuiz(val quizId: Int, val token: String) : MoreSectionEvent2()
-    data object NavigateToLogin : MoreSectionEvent2()
+sealed class MoreSectionEvent {
+    data class OpenQuiz(val quizId: Int, val token: String) : MoreSectionEvent()
+    data object NavigateToLogin : MoreSectionEvent()
 }
 
 data class MoreSectionUiState(
@@ -64,7 +64,7 @@ class MoreCommunitySectionViewModel @Inject constructor(
         MoreSectionUiState(if (type == "quiz") R.string.quiz_section_title else R.string.video_section_title, type)
     )
     val uiState = mutableState.asStateFlow()
-    private val eventChannel = Channel<MoreSectionEvent2>(Channel.BUFFERED)
+    private val eventChannel = Channel<MoreSectionEvent>(Channel.BUFFERED)
     val events = eventChannel.receiveAsFlow()
 
     init {
@@ -112,8 +112,8 @@ class MoreCommunitySectionViewModel @Inject constructor(
     fun openQuiz(quizId: Int, token: String) {
         viewModelScope.launch {
             eventChannel.send(
-                if (tokenRepository.getTokenStore().first()) MoreSectionEvent2.OpenQuiz(quizId, token)
-                else MoreSectionEvent2.NavigateToLogin
+                if (tokenRepository.getTokenStore().first()) MoreSectionEvent.OpenQuiz(quizId, token)
+                else MoreSectionEvent.NavigateToLogin
             )
         }
     }
