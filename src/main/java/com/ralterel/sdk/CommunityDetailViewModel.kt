@@ -582,7 +582,7 @@ class CommunityDetailViewModel @Inject constructor(
                     ResultState(
                         it.data?.copy(
                             showFollowingButtonLoading = false,
-                            isFollowed = false, followerCount = getFollowerCount2().minus(
+                            isFollowed = false, followerCount = getFollowerCount().minus(
                                 1
                             )
                         ), null
@@ -594,7 +594,7 @@ class CommunityDetailViewModel @Inject constructor(
                     ResultState(
                         it.data?.copy(
                             showFollowingButtonLoading = false,
-                            isFollowed = true, followerCount = getFollowerCount2().plus(
+                            isFollowed = true, followerCount = getFollowerCount().plus(
                                 1
                             )
                         ), null
@@ -671,7 +671,7 @@ class CommunityDetailViewModel @Inject constructor(
     /**
      * A null count reads as zero.
      */
-    fun getFollowerCount2() = uiStateFlow.value.data?.followerCount ?: 0
+    fun getFollowerCount() = uiStateFlow.value.data?.followerCount ?: 0
 
     fun isSubscribed() = uiStateFlow.value.data?.isFollowed == true
 

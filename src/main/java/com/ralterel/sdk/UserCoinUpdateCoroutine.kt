@@ -22,7 +22,7 @@ class UserCoinUpdateCoroutine(
             // is followed.
             val newState = state?.copy(
                 showFollowingButtonLoading = false,
-                followerCount = viewModel.getFollowerCount2() + 1,
+                followerCount = viewModel.getFollowerCount() + 1,
                 isFollowed = true,
             )
             val updated = compareAndSetResult(
