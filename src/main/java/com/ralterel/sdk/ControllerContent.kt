@@ -30,8 +30,6 @@ import kotlinx.coroutines.flow.drop
 /** The feed card's player: the first commit's card hands LazyListPlayer the media source it plays. */
 typealias VideoPlayer = MediaSource
 
-typealias UnitCallback2 = () -> Unit
-
 /** The player's time text, speed and player, as LazyListPlayer reports them. */
 typealias TimeCallback = (String, Float, MediaSource) -> Unit
 

@@ -8,7 +8,7 @@ import androidx.compose.material3.SnackbarHostState
  */
 private suspend fun UiEventCollector2(
     snackbarHostState: SnackbarHostState,
-    onClose: UnitCallback2, onNavigate: Callback2<String, String?, Unit>,
+    onClose: UnitCallback, onNavigate: Callback2<String, String?, Unit>,
     onOpenUrl: Callback3<String, String?, String, Unit>, it: UiEvent,
     ) {
     when (it) {

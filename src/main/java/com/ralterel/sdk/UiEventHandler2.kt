@@ -5,7 +5,7 @@ import androidx.compose.material3.SnackbarHostState
 import androidx.compose.runtime.MutableState
 
 private suspend fun UiEventHandler2(
-    onClose: UnitCallback2, snackbarHostState: SnackbarHostState,
+    onClose: UnitCallback, snackbarHostState: SnackbarHostState,
     onOpenUrl: ValueCallback,
     listState: LazyListState,
     secondaryListState: LazyListState,
