@@ -4,8 +4,6 @@ import android.content.Context
 import android.view.View
 import androidx.activity.compose.BackHandler
 import androidx.compose.animation.AnimatedVisibility
-import androidx.compose.animation.EnterTransition
-import androidx.compose.animation.ExitTransition
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
 import androidx.compose.foundation.background
@@ -42,8 +40,8 @@ fun LazyListPlayer(
     duration: Long,
     resolutions: ItemList<TrackItem>,
     subtitles: ItemList<SubtitleItem>,
-    item: TrackItem?,
-    item1: SubtitleItem?,
+    selectedTrack: TrackItem?,
+    selectedSubtitle: SubtitleItem?,
     player: MediaSource,
     onLock: () -> Unit,
     onPlay: () -> Unit,
@@ -66,25 +64,25 @@ fun LazyListPlayer(
     isFullScreen: Boolean = false,
 ) {
     val context = LocalContext.current
-    val mutableLongState = remember { mutableLongStateOf(0L) }
-    val mutableBooleanState = remember { mutableStateOf(looping) }
-    val mutableBooleanState2 = remember { mutableStateOf(false) }
-    val mutableBooleanState3 = remember { mutableStateOf(false) }
+    val playerDuration = remember { mutableLongStateOf(0L) }
+    val isLooping = remember { mutableStateOf(looping) }
+    val tapPulse = remember { mutableStateOf(false) }
+    val tapToggle = remember { mutableStateOf(false) }
     // Both counters are keyed on player, so a new player starts with them equal at 0 and nothing
     // is restored until the first counter changes.
-    val mutableIntState = rememberSaveable(player) { mutableIntStateOf(0) }
-    val mutableIntState2 = rememberSaveable(player) { mutableIntStateOf(0) }
-    val mutableBooleanState4 = remember { mutableStateOf(false) }
-    val durationTime = rememberDurationTime(mutableLongState.longValue)
+    val shownItem = rememberSaveable(player) { mutableIntStateOf(0) }
+    val restoredItem = rememberSaveable(player) { mutableIntStateOf(0) }
+    val showSettings = remember { mutableStateOf(false) }
+    val durationTime = rememberDurationTime(playerDuration.longValue)
     // Also keyed on player: a new player restarts this saved position from duration, while a
     // recreated screen keeps it.
-    val mutableLongState2 = rememberSaveable(player) { mutableStateOf(duration) }
+    val savedPosition = rememberSaveable(player) { mutableStateOf(duration) }
     val progressTime = rememberProgressTime(duration)
 
     val timeText = rememberTime(progressTime, durationTime)
     // Ready tracks hide the poster and clear the ended flag, so a replay after an end is not still
     // reported as ended.
-    val ls = remember(setShowingPosterState, setReadyState, setEndedState, setResolutions, setSubtitles) {
+    val onTracksReady = remember(setShowingPosterState, setReadyState, setEndedState, setResolutions, setSubtitles) {
         { tracks: Pair<ItemList<TrackItem>, ItemList<SubtitleItem>> ->
             setShowingPosterState(false)
             setReadyState(true)
@@ -93,20 +91,20 @@ fun LazyListPlayer(
             setSubtitles(tracks.second)
         }
     }
-    val tl1 = remember(setPlayingState, setErrorState) {
+    val onError = remember(setPlayingState, setErrorState) {
         {
             setPlayingState(false)
             setErrorState(true)
         }
     }
-    val tl3 = remember(setPlayingState, setEndedState) {
+    val onEnded = remember(setPlayingState, setEndedState) {
         {
             setPlayingState(false)
             setEndedState(true)
         }
     }
     // The ready state hands on the player's tracks (the quality and subtitle rows).
-    PlayerStateCallback(player, { ls(player.tracks(context)) }, tl1, tl3)
+    PlayerStateCallback(player, { onTracksReady(player.tracks(context)) }, onError, onEnded)
 
     // The second callback reapplies looping from local state rather than from the parameter, so
     // the current local value is what the player gets.
@@ -115,20 +113,20 @@ fun LazyListPlayer(
             player.pause()
             setPlayingState(false)
         },
-        { player.setLooping(mutableBooleanState.value) },
+        { player.setLooping(isLooping.value) },
     )
     // Publishes the playback position and the duration while the controls are shown
     LaunchedEffect(Unit, showControls) {
         if (showControls) {
-            mutableLongState.longValue = player.duration
+            playerDuration.longValue = player.duration
             onChangePosition(player.currentPosition)
         }
     }
     LaunchedEffect(speed) {
         player.setSpeed(speed)
     }
-    LaunchedEffect(mutableBooleanState.value) {
-        player.setLooping(mutableBooleanState.value)
+    LaunchedEffect(isLooping.value) {
+        player.setLooping(isLooping.value)
     }
     LaunchedEffect(showSubtitles) {
         if (showSubtitles) {
@@ -137,9 +135,9 @@ fun LazyListPlayer(
     }
     // One-shot flag: any true value is reset to false right after it is read, so anything reading
     // it during that composition sees true once.
-    LaunchedEffect(mutableBooleanState2.value) {
-        if (mutableBooleanState2.value) {
-            mutableBooleanState2.value = false
+    LaunchedEffect(tapPulse.value) {
+        if (tapPulse.value) {
+            tapPulse.value = false
         }
     }
     LaunchedEffect(muted) {
@@ -148,20 +146,20 @@ fun LazyListPlayer(
     // A change to the looping parameter reaches the player in two steps: it is copied into local
     // state here, and the effect on that state calls setLooping.
     LaunchedEffect(looping) {
-        mutableBooleanState.value = looping
+        isLooping.value = looping
     }
     // The combined condition is a single key, so the effect reruns when the whole condition flips,
     // not whenever one of its three inputs changes.
     LaunchedEffect(
-        mutableIntState.intValue,
-        mutableBooleanState.value,
+        shownItem.intValue,
+        isLooping.value,
         !showSubtitles && showControls && !autoPlay
     ) {
         if (!showSubtitles && showControls && !autoPlay) {
             // A new item comes into view: restore its saved position once
-            if (mutableIntState.intValue != mutableIntState2.intValue) {
-                mutableIntState2.intValue = mutableIntState.intValue
-                player.seekTo(mutableLongState2.value)
+            if (shownItem.intValue != restoredItem.intValue) {
+                restoredItem.intValue = shownItem.intValue
+                player.seekTo(savedPosition.value)
                 onView()
             }
             // This runs on every rerun while the condition holds, not only when a new item
@@ -169,9 +167,8 @@ fun LazyListPlayer(
             onTime(progressTime, speed, player)
         }
     }
-    val tl6 = remember(onBack) { onBack }
     // Disabled, so the system back press is never intercepted here.
-    BackHandler(enabled = false, onBack = tl6)
+    BackHandler(enabled = false, onBack = onBack)
 
     Box(
         modifier = modifier,
@@ -182,10 +179,10 @@ fun LazyListPlayer(
             modifier = Modifier.background(AppTheme.colors.background),
             onTap = remember {
                 {
-                    mutableBooleanState3.value = !mutableBooleanState3.value
+                    tapToggle.value = !tapToggle.value
                     // This copies the new tap toggle into the one-shot flag, so it only pulses
                     // true when a tap turns the toggle on.
-                    mutableBooleanState2.value = mutableBooleanState3.value
+                    tapPulse.value = tapToggle.value
                 }
             },
         )
@@ -198,61 +195,58 @@ fun LazyListPlayer(
             setErrorState(false)
             player.prepare(url)
         }
-        val booleanValue = mutableBooleanState2.value
-        val booleanValue2 = mutableBooleanState.value
-        val longValue = mutableLongState.longValue
         // The lambda captures showControls when it is built and is rebuilt when that changes;
         // while showControls is false, the settings request does nothing.
-        val tl7 = remember(showControls) {
+        val onSettings = remember(showControls) {
             {
                 if (showControls) {
-                    mutableBooleanState4.value = true
+                    showSettings.value = true
                 }
             }
         }
 
         LazyListPlayerController(
             showControls = autoPlay,
-            showTitle = booleanValue,
+            showTitle = tapPulse.value,
             autoPlay = showGallery,
-            muted = booleanValue2,
+            muted = isLooping.value,
             looping = showControls,
             isLoading = showTrailers,
             enabled = showSubtitles,
             player = player,
             onPlay = onPlay,
-            position = longValue,
+            position = playerDuration.longValue,
             duration = duration,
             subtitle = timeText,
             onFullScreen = onFullScreen,
-            onSettings = tl7,
+            onSettings = onSettings,
             onLock = onLock,
             onBack = onBack,
             showQuality = isFullScreen,
         )
-        if (mutableBooleanState4.value) {
+        if (showSettings.value) {
             // With no selection yet, the settings dialog shows default items built from the
             // context.
-            val item2 = item ?: defaultTrackItem(context)
-            val item3 = item1 ?: defaultSubtitleItem(context)
-            val ls7: (TrackItem) -> Unit = {
+            val trackItem = selectedTrack ?: defaultTrackItem(context)
+            val subtitleItem = selectedSubtitle ?: defaultSubtitleItem(context)
+            val onResolution: (TrackItem) -> Unit = {
                 player.selectResolution(it)
                 setSelectedResolutions(it)
             }
-            val ls8: (SubtitleItem) -> Unit = {
+            val onSubtitle: (SubtitleItem) -> Unit = {
                 player.selectSubtitle(it)
                 setSelectedSubtitles(it)
             }
-            val onClose = remember { { mutableBooleanState4.value = false } }
+            val onClose = remember { { showSettings.value = false } }
             VideoPlayerSetting(
                 showGallery,
                 speed,
-                item2,
-                item3,
+                trackItem,
+                subtitleItem,
                 resolutions,
                 subtitles,
-                ls7,
-                ls8,
+                onResolution,
+                onSubtitle,
                 { it.toFloatOrNull()?.let(setSpeedState) },
                 onClose,
             )
@@ -289,13 +283,10 @@ private fun LazyListPlayerController(
     showQuality: Boolean,
     subtitleText: String = "",
 ) {
-    val z8 = !showControls
-    val transition: EnterTransition = fadeIn()
-    val transition1: ExitTransition = fadeOut()
     AnimatedVisibility(
-        visible = z8,
-        enter = transition,
-        exit = transition1
+        visible = !showControls,
+        enter = fadeIn(),
+        exit = fadeOut()
     ) {
         ControllerContent(
             player,
@@ -341,11 +332,11 @@ private fun PlayerView(
     modifier: Modifier = Modifier,
     onTap: () -> Unit
 ) {
-    val tl1 = remember(onTap) {
+    val onTapped = remember(onTap) {
         { onTap() }
     }
     AndroidView(
         factory = factory,
-        modifier = modifier.tappable(true, tl1)
+        modifier = modifier.tappable(true, onTapped)
     )
 }
