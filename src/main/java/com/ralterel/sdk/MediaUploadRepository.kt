@@ -31,14 +31,13 @@ class MediaUploadRepository @Inject constructor(
 ) {
     suspend fun createUserMedia(dto: CreateUserMediaDTO?): ApiResponse<Unit> {
         try {
-            val url = HttpRequestBuilder().apply {
+            val requestBuilder = HttpRequestBuilder().apply {
                 method = HttpMethod.Post
                 setBody(dto)
             }
 
-            val url2 = callExecutor.submitCampaignMedia()
-            url.url(url2)
-            val call = HttpStatement(url, client)
+            requestBuilder.url(callExecutor.submitCampaignMedia())
+            val call = HttpStatement(requestBuilder, client)
             // The body is decoded before the status is checked, so success and error responses
             // must both parse as ApiResponse.Base.
             call.execute().run {
