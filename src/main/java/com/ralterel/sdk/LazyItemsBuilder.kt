@@ -20,8 +20,8 @@ class LazyItemsBuilder private constructor(
     constructor(items: ItemList, itemContent: (Any?) -> Unit, selectedIndex: Int) :
             this(0, items, selectedIndex, itemContent)
 
-    override fun invoke(p1: LazyListScope) {
-        with(p1) {
+    override fun invoke(scope: LazyListScope) {
+        with(scope) {
             when (type) {
                 // Each item is its own key, so items must be distinct. Lazy lists reject a
                 // repeated key.
