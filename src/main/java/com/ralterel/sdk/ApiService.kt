@@ -716,15 +716,15 @@ class ApiService @Inject constructor(
     }
 
     suspend fun fetchHazelnut(
-        ip: String,
-        android: String,
-        adid: Boolean
+        contentId: String,
+        progress: String,
+        getAll: Boolean
     ): ApiResponse<HazelnutDTO> {
         try {
             val response = scope.request {
                 method = HttpMethod.Post
-                setBody(HazelnutSendDTO(android, adid))
-                url(api.getStreamCoinUrl(ip))
+                setBody(HazelnutSendDTO(progress, getAll))
+                url(api.getStreamCoinUrl(contentId))
             }
             // Same decode-then-check flow as fetchVastItems.
             val apiResponse = response.body<ApiResponse.Base<HazelnutDTO>>()
@@ -761,20 +761,20 @@ class ApiService @Inject constructor(
 
     // API Service
     /**
-     * Posts a rating for a notification. A success status yields Success with the decoded data,
+     * Posts a rating for a content. A success status yields Success with the decoded data,
      * and any other status yields Error carrying the HTTP code.
      */
     suspend fun sendRate(
         rate: Int,
-        notificationId: String,
-        token: String
+        contentId: String,
+        contentType: String
     ): ApiResponse<RateReceiveDTO> {
         return try {
             val response = httpClient.request {
                 method = HttpMethod.Post
                 setBody(RateSendDTO(rate))
 
-                url(api.getRateUrl(notificationId, token))
+                url(api.getRateUrl(contentId, contentType))
             }
 
             // The body is decoded before the status check so that non-success replies can still
@@ -832,34 +832,34 @@ class ApiService @Inject constructor(
      * and returns Success(Unit) when the status is a success code.
      */
     suspend fun sendTracker(
-        notifyReceiverId: String,
-        notificationId: String,
-        token: String,
-        messageStatus: String,
-        createAt: Float,
-        sendTime: Float,
+        videoId: String,
+        seasonId: String,
+        seriesId: String,
+        progress: String,
+        percentage: Float,
+        speed: Float,
         userAgent: TrackerDetailUserAgentDTO,
-        visits: List<String>,
-        firstRun: Boolean
+        tags: List<String>,
+        isLast: Boolean
     ): ApiResponse<Unit> {
         return try {
             val response = httpClient.request {
                 method = HttpMethod.Post
                 setBody(
                     TrackerDTO(
-                        progress = messageStatus,
-                        percentage = createAt.toInt(),
-                        speed = sendTime,
-                        tags = visits,
-                        isLast = firstRun,
+                        progress = progress,
+                        percentage = percentage.toInt(),
+                        speed = speed,
+                        tags = tags,
+                        isLast = isLast,
                         details = userAgent
                     )
                 )
                 url(
                     api.getStreamVideoUrl(
-                        notifyReceiverId,
-                        notificationId,
-                        token
+                        videoId,
+                        seasonId,
+                        seriesId
                     )
                 )
             }
@@ -915,27 +915,27 @@ class ApiService @Inject constructor(
      * Send Tracker Log
      * */
     suspend fun sendTracker(
-        path: String,
-        openAdId: String,
-        ddid: Float,
-        scheduleDurationSeconds: Float,
-        externalError: Boolean,
+        contentType: String,
+        progress: String,
+        percentage: Float,
+        speed: Float,
+        isLast: Boolean,
         userAgent: TrackerDetailUserAgentDTO?,
-        errors: List<String>,
-        episodeId: String
+        tags: List<String>,
+        contentId: String
     ): ApiResponse<Unit> =
         try {
             val dto = TrackerDTO(
-                ddid.toInt(),
-                openAdId,
-                errors,
-                externalError,
+                percentage.toInt(),
+                progress,
+                tags,
+                isLast,
                 userAgent,
-                scheduleDurationSeconds
+                speed
             )
             val res = client.post {
                 setBody(dto)
-                url(api.getStreamUrl(episodeId, path))
+                url(api.getStreamUrl(contentId, contentType))
             }
 
             // Parse the Base wrapper once.
