@@ -144,12 +144,12 @@ class ApiService @Inject constructor(
         val status = e.response.status.value
         val body = e.response.body<ApiResponse.Base<Unit>>()
         ApiResponse.Error(message = body.message ?: "", code = status)
-    } catch (io: IOException) {
-        Sentry.captureException(io)
+    } catch (e: IOException) {
+        Sentry.captureException(e)
         ApiResponse.Error(message = "خطا در شبکه", code = 0)
-    } catch (p: Exception) {
-        if (p is CancellationException) throw p
-        Sentry.captureException(p)
+    } catch (e: Exception) {
+        if (e is CancellationException) throw e
+        Sentry.captureException(e)
         ApiResponse.Error(message = "خطا پیشبینی نشده")
     }
 
@@ -158,15 +158,15 @@ class ApiService @Inject constructor(
      * of being thrown, except a body read that fails inside the failure handlers.
      */
     suspend fun fetchAudioRelated(
-        recommendationModel: Int,
-        path: String,
+        page: Int,
+        audioId: String,
     ): ApiResponse<AudioRelatedDTO> {
         val request = HttpRequestBuilder()
 
         return try {
             // The URL is built inside the try, so a failure while forming it is returned as an
             // Error rather than thrown.
-            val url = api.getRelatedAudioUrl(recommendationModel, path)
+            val url = api.getRelatedAudioUrl(page, audioId)
             request.url(url)
 
             val response: HttpResponse = HttpStatement(request, scope).execute()
@@ -216,14 +216,14 @@ class ApiService @Inject constructor(
      * Handled the same way as fetchAudioRelated, with CommentsDTO as the payload.
      */
     suspend fun fetchComments(
-        postId: Int,
-        path: String,
-        version: String,
+        page: Int,
+        contentId: String,
+        contentType: String,
     ): ApiResponse<CommentsDTO> {
         val request = HttpRequestBuilder()
 
         return try {
-            val url = api.getCommentsPageUrl(postId, path, version)
+            val url = api.getCommentsPageUrl(page, contentId, contentType)
             request.url(url)
 
             val response: HttpResponse = HttpStatement(request, scope).execute()
