@@ -48,24 +48,24 @@ class CommunityRepository @Inject constructor(
     /**
      * An empty setup leaves Ktor's default GET method.
      */
-    suspend fun getCommunity(id: Int): ApiResponse<CommunityDTO> = execute(
+    suspend fun getCommunity(page: Int): ApiResponse<CommunityDTO> = execute(
         setup = {},
-        url = { service.getCommunityAll(id) }
+        url = { service.getCommunityAll(page) }
     )
 
-    suspend fun getCommunityDetails(id: Int): ApiResponse<CommunityDTO> = execute(
+    suspend fun getCommunityDetails(page: Int): ApiResponse<CommunityDTO> = execute(
         setup = {},
-        url = { service.getAllFollowedCommunity(id) }
+        url = { service.getAllFollowedCommunity(page) }
     )
 
-    suspend fun getCommunityCards(token: String): ApiResponse<CommunityCardDTO> = execute(
+    suspend fun getCommunityCards(id: String): ApiResponse<CommunityCardDTO> = execute(
         setup = {},
-        url = { service.getCommunityDetails(token) }
+        url = { service.getCommunityDetails(id) }
     )
 
-    suspend fun getCommunityPost(id: Int, token: String): ApiResponse<CommunityPostDTO> = execute(
+    suspend fun getCommunityPost(page: Int, id: String): ApiResponse<CommunityPostDTO> = execute(
         setup = {},
-        url = { service.getCommunityPosts(id, token) }
+        url = { service.getCommunityPosts(page, id) }
     )
 
     suspend fun getCommunitySection(id: String): ApiResponse<CommunitySectionDTO> = execute(
@@ -73,9 +73,9 @@ class CommunityRepository @Inject constructor(
         url = { service.getCommunitySections(id) }
     )
 
-    suspend fun getCommunityMorePosts(id: Int): ApiResponse<CommunityPostDTO> = execute(
+    suspend fun getCommunityMorePosts(page: Int): ApiResponse<CommunityPostDTO> = execute(
         setup = {},
-        url = { service.getCommunityFeeds(id) }
+        url = { service.getCommunityFeeds(page) }
     )
 
     suspend fun isCommunityFollowed(): ApiResponse<IsCommunityFollowedDTO> = execute(
@@ -93,36 +93,36 @@ class CommunityRepository @Inject constructor(
     }
 
     suspend fun getMoreQuizSection(
-        pageNumber: Int,
-        token: String
+        page: Int,
+        id: String
     ): ApiResponse<CommunityMoreQuizSectionDTO> = execute(
         setup = {},
-        url = { service.getQuizSections(pageNumber, token) }
+        url = { service.getQuizSections(page, id) }
     )
 
     suspend fun getMoreVideoSection(
-        pageNumber: Int,
-        token: String
+        page: Int,
+        id: String
     ): ApiResponse<CommunityMoreVideoSectionDTO> = execute(
         setup = {},
-        url = { service.getVideoSections(pageNumber, token) }
+        url = { service.getVideoSections(page, id) }
     )
 
     /**
      * Same URL for both actions; DELETE removes a like, POST adds it.
      */
-    suspend fun likeCommunity(postId: String, token: String, isDislikeApi: Boolean): ApiResponse<CommunityLikeDTO> =
+    suspend fun likeCommunity(postId: String, type: String, isDislikeApi: Boolean): ApiResponse<CommunityLikeDTO> =
         executeRaw(
             setup = {
                 method = if (isDislikeApi) HttpMethod.Delete else HttpMethod.Post
             },
-            url = { service.likePost(postId, token) }
+            url = { service.likePost(postId, type) }
         )
 
-    suspend fun submitCommunityPoll(pollId: String, token: String): ApiResponse<CommunityPollDTO> = execute(
+    suspend fun submitCommunityPoll(pollId: String, answer: String): ApiResponse<CommunityPollDTO> = execute(
         setup = {
             method = HttpMethod.Post
-            setBody(SubmitCommunityPollDTO(token))
+            setBody(SubmitCommunityPollDTO(answer))
         },
         url = { service.getPoll(pollId) }
     )
