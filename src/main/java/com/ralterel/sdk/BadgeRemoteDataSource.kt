@@ -83,7 +83,7 @@ class BadgeRemoteDataSource @Inject constructor(private val urls: ApiUrls, priva
         }
     }
 
-    suspend fun isRewarded(url: String): ApiResponse<Unit> {
+    suspend fun isRewarded(badgeId: String): ApiResponse<Unit> {
         return try {
             val response = HttpStatement(HttpRequestBuilder().apply {
                 method = HttpMethod.Post
@@ -96,7 +96,7 @@ class BadgeRemoteDataSource @Inject constructor(private val urls: ApiUrls, priva
                     // This TypeInfo tells the client how to serialize the body.
                     setBody(userIsRewardedDTO, TypeInfo(IsRewardedDTO::class, dtoType))
                 }
-                this.url(urls.getUserBadgeUrl(url))
+                this.url(urls.getUserBadgeUrl(badgeId))
             }, client).execute()
 
             val isRewardedType = typeOf<ApiResponse.Base<Unit>>()

@@ -23,12 +23,12 @@ class MoreSectionRepository @Inject constructor(
 ) {
 
     suspend fun fetchMoreSection(
-        baleToken: String?,
-        lang: String?
+        sectionId: String?,
+        ageLevel: String?
     ): ApiResponse<MoreSectionDTO> {
         return try {
             val request = HttpRequestBuilder()
-            request.url(service.getStructureSectionUrl(baleToken.orEmpty(), lang.orEmpty()))
+            request.url(service.getStructureSectionUrl(sectionId.orEmpty(), ageLevel.orEmpty()))
             val httpResponse = HttpStatement(request, client).execute()
             // The body is parsed before the status is checked, so an unparsable body skips the
             // status branches and lands in a catch.
@@ -80,13 +80,13 @@ class MoreSectionRepository @Inject constructor(
      * Same status and error handling as fetchMoreSection, for a single section's card.
      */
     suspend fun fetchMoreSectionCard(
-        sectionId: Int,
-        baleToken: String?,
-        lang: String?
+        page: Int,
+        sectionId: String?,
+        ageLevel: String?
     ): ApiResponse<MoreSectionCardDTO> {
        return try {
            val request = HttpRequestBuilder()
-           request.url(service.getSectionCardsUrl(sectionId, baleToken.orEmpty(), lang.orEmpty()))
+           request.url(service.getSectionCardsUrl(page, sectionId.orEmpty(), ageLevel.orEmpty()))
            val httpResponse = HttpStatement(request, client).execute()
            val base: ApiResponse.Base<MoreSectionCardDTO> = httpResponse.body()
             val success:Boolean = httpResponse.status.isSuccess()

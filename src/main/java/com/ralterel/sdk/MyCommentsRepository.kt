@@ -31,10 +31,10 @@ class MyCommentsRepository @Inject constructor(
      * message, while thrown errors are sent as exceptions.
      */
     @OptIn(ExperimentalStdlibApi::class)
-    suspend fun fetchMyComments(userId: Int): ApiResponse<MyCommentsDTO> {
+    suspend fun fetchMyComments(page: Int): ApiResponse<MyCommentsDTO> {
         return try {
             val builder = HttpRequestBuilder()
-            builder.url(service.getUserComments(userId))
+            builder.url(service.getUserComments(page))
             val response = HttpStatement(builder, client).execute()
 
             // The full generic type is needed so the body decodes as Base<MyCommentsDTO>, not a
