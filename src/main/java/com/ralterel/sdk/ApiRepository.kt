@@ -11,14 +11,14 @@ class ApiRepository(private val service: ApiConfigProvider) {
         return joinUrl(config.edareUrl, "v1/user/badges")
     }
 
-    suspend fun getCampaignDetail(dealId: String): String {
+    suspend fun getCampaignDetail(campaignId: String): String {
         val config = service.getApiUrlConfig()
-        return buildUrl(config.edareUrl, "v2/campaign/", dealId)
+        return buildUrl(config.edareUrl, "v2/campaign/", campaignId)
     }
 
-    suspend fun getCampaignOverview(dealId: String): String {
+    suspend fun getCampaignOverview(campaignId: String): String {
         val config = service.getApiUrlConfig()
-        return buildUrl(config.edareUrl, "v1/campaign/overview/", dealId)
+        return buildUrl(config.edareUrl, "v1/campaign/overview/", campaignId)
     }
 
     suspend fun getCampaignOverviewList(): String {
@@ -73,26 +73,26 @@ class ApiRepository(private val service: ApiConfigProvider) {
     }
 
     /**
-     * Here the slug goes in the path and the page number goes in the query.
+     * Here the matchId goes in the path and the page number goes in the query.
      */
-    suspend fun getMatches(page: Int, slug: String): String {
+    suspend fun getMatches(page: Int, matchId: String): String {
         val config = service.getApiUrlConfig()
-        return "${config.edareUrl}v1/match/$slug?page=$page"
+        return "${config.edareUrl}v1/match/$matchId?page=$page"
     }
 
-    suspend fun getMatchGuide(dealId: String): String {
+    suspend fun getMatchGuide(matchId: String): String {
         val config = service.getApiUrlConfig()
-        return "${config.edareUrl}v1/match/$dealId/guide"
+        return "${config.edareUrl}v1/match/$matchId/guide"
     }
 
-    suspend fun getQuiz(slug: String): String {
+    suspend fun getQuiz(quizId: String): String {
         val config = service.getApiUrlConfig()
-        return buildUrl(config.edareUrl, "v1/match/quiz/", slug)
+        return buildUrl(config.edareUrl, "v1/match/quiz/", quizId)
     }
 
-    suspend fun getMatchQuiz(dealId: String, slug: String): String {
+    suspend fun getMatchQuiz(matchId: String, quizId: String): String {
         val config = service.getApiUrlConfig()
-        return "${config.edareUrl}v1/match/$dealId/quiz/$slug"
+        return "${config.edareUrl}v1/match/$matchId/quiz/$quizId"
     }
 
     suspend fun getRaffleV2(): String {
@@ -139,14 +139,14 @@ class ApiRepository(private val service: ApiConfigProvider) {
         return joinUrl(config.darvazeUrl, "v1/auth/logout")
     }
 
-    suspend fun getQuizParticipation(slug: String): String {
+    suspend fun getQuizParticipation(quizId: String): String {
         val config = service.getApiUrlConfig()
-        return "${config.edareUrl}v1/match/quiz/$slug/participation"
+        return "${config.edareUrl}v1/match/quiz/$quizId/participation"
     }
 
-    suspend fun getMatchQuizParticipation(dealId: String, slug: String): String {
+    suspend fun getMatchQuizParticipation(matchId: String, quizId: String): String {
         val config = service.getApiUrlConfig()
-        return "${config.edareUrl}v1/match/$dealId/quiz/$slug/participation"
+        return "${config.edareUrl}v1/match/$matchId/quiz/$quizId/participation"
     }
 
     suspend fun validateReferralCode(): String {

@@ -215,10 +215,10 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
         }
     }
 
-    suspend fun getMatch(id : Int, playerId : String) : ApiResponse<MatchDTO> {
+    suspend fun getMatch(page : Int, matchId : String) : ApiResponse<MatchDTO> {
         try {
             val builder = HttpRequestBuilder()
-            builder.url(api.getMatches(id, playerId))
+            builder.url(api.getMatches(page, matchId))
             val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<MatchDTO>>()
             val response = prepare.call.body(
@@ -279,12 +279,12 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
         }
     }
 
-    suspend fun getQuestionState(campaignId : String, questionId : String) : ApiResponse<QuestionStateDTO>{
+    suspend fun getQuestionState(matchId : String, quizId : String) : ApiResponse<QuestionStateDTO>{
         try {
             val builder = HttpRequestBuilder()
-            // An empty campaignId selects the standalone quiz endpoint; any other value selects
+            // An empty matchId selects the standalone quiz endpoint; any other value selects
             // the match-scoped one.
-            builder.url(if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
+            builder.url(if (matchId.isEmpty()) api.getQuiz(quizId) else api.getMatchQuiz(matchId, quizId))
             val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuestionStateDTO>>()
             val response = prepare.call.body(
@@ -350,12 +350,12 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
         }
     }
 
-    suspend fun getQuizDetail(campaignId: String, questionId : String) : ApiResponse<QuizDetailDTO>{
+    suspend fun getQuizDetail(matchId: String, quizId : String) : ApiResponse<QuizDetailDTO>{
         try {
             val builder = HttpRequestBuilder()
-            // Uses the same rule as getQuestionState: an empty campaignId means a quiz outside any
+            // Uses the same rule as getQuestionState: an empty matchId means a quiz outside any
             // match.
-            builder.url(if (campaignId.isEmpty()) api.getQuizParticipation(questionId) else api.getMatchQuizParticipation(campaignId, questionId))
+            builder.url(if (matchId.isEmpty()) api.getQuizParticipation(quizId) else api.getMatchQuizParticipation(matchId, quizId))
             val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuizDetailDTO>>()
             val response = prepare.call.body(
@@ -384,12 +384,12 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
         }
     }
 
-    suspend fun postQuestionAction(campaignId: String, questionId: String,token: String, answerBody : QuestionPostActionBodyDetailsDTO) : ApiResponse<QuestionStateDTO>{
+    suspend fun postQuestionAction(matchId: String, quizId: String,action: String, answerBody : QuestionPostActionBodyDetailsDTO) : ApiResponse<QuestionStateDTO>{
         try {
             val builder = HttpRequestBuilder()
             builder.method = HttpMethod.Post
-            // The token travels inside the request body together with the answer details.
-            val body = QuestionPostActionBodyDTO(token, answerBody)
+            // The action travels inside the request body together with the answer details.
+            val body = QuestionPostActionBodyDTO(action, answerBody)
             // A body of type OutgoingContent is set with no type info. Any other body gets its full type, so
             // it can be serialized as QuestionPostActionBodyDTO.
             if ((body as Any) is OutgoingContent) {
@@ -400,7 +400,7 @@ class EntertainmentRepository @Inject constructor(val client: HttpClient, val ap
             }
             // Uses the same endpoints as getQuestionState. This call differs only in the HttpMethod.Post
             // setting and the body attached above.
-            builder.url(if (campaignId.isEmpty()) api.getQuiz(questionId) else api.getMatchQuiz(campaignId, questionId))
+            builder.url(if (matchId.isEmpty()) api.getQuiz(quizId) else api.getMatchQuiz(matchId, quizId))
             val prepare = HttpStatement(builder, client).execute()
             val type = typeOf<ApiResponse.Base<QuestionStateDTO>>()
             val response = prepare.call.body(
