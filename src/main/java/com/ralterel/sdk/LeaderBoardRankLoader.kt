@@ -5,6 +5,6 @@ import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 
 /** The user's own rank on the leaderboard, which VideoListViewModel asks for once on start. */
-class MoreVideoLoader(private val viewModel: VideoListViewModel) : suspend () -> ApiResponse<LeaderBoardRank> {
+class LeaderBoardRankLoader(private val viewModel: VideoListViewModel) : suspend () -> ApiResponse<LeaderBoardRank> {
     override suspend fun invoke() = viewModel.analytics.fetchLeaderBoardRank().mapper { it.toLeaderBoardRank() }
 }

@@ -38,7 +38,7 @@ public final class VideoListViewModel extends ViewModel {
         this.mutableState = StateFlowKt.MutableStateFlow(new NotLoadedState(new CollectionUiState(ExtensionsKt.persistentListOf(), 0, 0, "", "", 1, false, false, false), null));
         this.uiState = FlowKt.asStateFlow(this.mutableState);
         // The user's own row: rank, score, name and gender.
-        CoroutineLauncher.launch(new MoreVideoLoader(this), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<LeaderBoardRank> call) -> {
+        CoroutineLauncher.launch(new LeaderBoardRankLoader(this), ViewModelKt.getViewModelScope(this), (ApiCallBuilder<LeaderBoardRank> call) -> {
             call.onSuccess = (rank, continuation) -> {
                 CollectionUiState state = mutableState.getValue().data;
                 if (state != null) {
