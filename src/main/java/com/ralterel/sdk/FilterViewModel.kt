@@ -112,7 +112,7 @@ class FilterViewModel @Inject constructor(
         loadHots()
         loadFilters()
         viewModelScope.launch {
-            val history = ActionInvokeCoroutine(this@FilterViewModel)()
+            val history = SearchHistoryLoader(this@FilterViewModel)()
             mutableState.update { ResultSuccess(it.data?.copy(historySearch = history.toItemList()), null) }
         }
         // Every distinct token value reruns the current query. An empty query only resets

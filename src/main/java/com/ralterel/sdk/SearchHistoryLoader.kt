@@ -1,6 +1,6 @@
 package com.ralterel.sdk
 
-class ActionInvokeCoroutine(
+class SearchHistoryLoader(
     private val owner: FilterViewModel
 ) {
     /**
