@@ -1,6 +1,6 @@
 package com.ralterel.sdk
 
-class LoadPageContinuation(private val owner: ReportProblemViewModel) : suspend () -> Any? {
+class DailyGiftClaimCall(private val owner: ReportProblemViewModel) : suspend () -> Any? {
     public final override suspend fun invoke(): Any? {
         // Returns the result of claimDailyGift() unchanged, typed as Any?.
         return owner.queueManager.claimDailyGift()

@@ -121,10 +121,10 @@ public final class ReportProblemViewModel extends ViewModel {
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, (scope, continuation) -> DelayedStateResetCoroutineKt.delayedStateReset(this, continuation));
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new PlayerStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
-        CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
-        MutableStateFlow flow;
-        Object value;
-        ReportProblemUiState updatedState;
+        CoroutineLauncher.launch((Function1) new DailyGiftClaimCall(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+        MutableStateFlow MutableStateFlow3;
+        Object value2;
+        ReportProblemUiState mainViewState4;
         do {
             flow = this.mutableUiState;
             value = flow.getValue();
@@ -184,7 +184,7 @@ public final class ReportProblemViewModel extends ViewModel {
     public final void onPlaybackStarted() {
         ReportProblemUiState state = (ReportProblemUiState) ((ResultState) this.uiState.getValue()).data;
         if (state != null && state.isLogin) {
-            CoroutineLauncher.launch((Function1) new LoadPageContinuation(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
+            CoroutineLauncher.launch((Function1) new DailyGiftClaimCall(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
         }
     }
 
