@@ -6,7 +6,7 @@ import app.syrilor.domain.communities.model.CommunityRow
 import kotlinx.collections.immutable.toImmutableList
 
 class CommunityLikeToggler(
-    val loader: AnnotationArgumentLoader,
+    val loader: FeedRowsAccessor,
     val index: Int,
     val liked: Boolean
 ) {

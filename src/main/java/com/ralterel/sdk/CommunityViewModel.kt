@@ -365,7 +365,7 @@ class CommunityViewModel @Inject constructor(
                 is ApiResponse.Success -> {
                     val index = rows.indexOfFirst { (it.data as? CommunityPostCard)?.id == post.id }
                     if (index >= 0) CommunityLikeToggler(
-                        AnnotationArgumentLoader(
+                        FeedRowsAccessor(
                             { rows },
                             { value: ImmutableList<CommunityRow<*>> ->
                                 mutableUiState.update { SuccessState(it.data?.copy(communityFeeds = value), null) }

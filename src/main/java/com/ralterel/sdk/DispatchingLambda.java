@@ -77,7 +77,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                     // ConstantsHolder. Only members declared directly on the class are read, not
                     // inherited ones.
                     Intrinsics.checkNotNullParameter(classKey, "kotlinClass");
-                    AnnotationArgumentLoader annotationArgumentLoader = (AnnotationArgumentLoader) captured;
+                    FeedRowsAccessor annotationArgumentLoader = (FeedRowsAccessor) captured;
                     HashMap hashMap = new HashMap();
                     HashMap hashMap2 = new HashMap();
                     HashMap hashMap3 = new HashMap();
@@ -115,7 +115,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                             AnnotationArgument argument = new AnnotationArgument(annotation);
                             // A null visitor from loadAnnotation means the loader does not want
                             // this annotation's arguments, so argument processing is skipped.
-                            AnnotationArgumentVisitor argumentVisitor = ((AnnotationArgumentLoader) ((ApiConfigProvider) methodVisitor.outer).first)
+                            AnnotationArgumentVisitor argumentVisitor = ((FeedRowsAccessor) ((ApiConfigProvider) methodVisitor.outer).first)
                                     .loadAnnotation(classId, argument, (ArrayList) methodVisitor.annotations);
                             if (argumentVisitor != null) {
                                 DefaultTracks.processAnnotationArguments(argumentVisitor, annotation, annotationType);
@@ -169,7 +169,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                             Class annotationType = CharUtils.javaClass(CharUtils.annotationClass(annotation3));
                             ClassId classId = ClassIdUtils.getClassId(annotationType);
                             AnnotationArgument argument = new AnnotationArgument(annotation3);
-                            AnnotationArgumentVisitor argumentVisitor = ((AnnotationArgumentLoader) ((ApiConfigProvider) constructorVisitor.outer).first)
+                            AnnotationArgumentVisitor argumentVisitor = ((FeedRowsAccessor) ((ApiConfigProvider) constructorVisitor.outer).first)
                                     .loadAnnotation(classId, argument, (ArrayList) constructorVisitor.annotations);
                             if (argumentVisitor != null) {
                                 DefaultTracks.processAnnotationArguments(argumentVisitor, annotation3, annotationType);
@@ -225,7 +225,7 @@ public final class DispatchingLambda extends LambdaBase implements Function1 {
                             AnnotationArgument argument = new AnnotationArgument(annotation5);
                             // Field annotations bypass the method visitor and collect straight
                             // into this field's own list.
-                            AnnotationArgumentVisitor argumentVisitor = ((AnnotationArgumentLoader) visitor.first).loadAnnotation(classId, argument, arrayList);
+                            AnnotationArgumentVisitor argumentVisitor = ((FeedRowsAccessor) visitor.first).loadAnnotation(classId, argument, arrayList);
                             if (argumentVisitor != null) {
                                 DefaultTracks.processAnnotationArguments(argumentVisitor, annotation5, annotationType);
                             }

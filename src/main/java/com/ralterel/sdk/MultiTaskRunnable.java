@@ -133,7 +133,7 @@ public final class MultiTaskRunnable implements Runnable {
                 PeriodList periods = timeline.periods();
                 final Dispatcher dispatcher = viewHolderOwner.dispatcher;
                 final PlayerHandle player = dispatcher.player;
-                final AnnotationArgumentLoader analyticsCollector = dispatcher.tracker;
+                final FeedRowsAccessor analyticsCollector = dispatcher.tracker;
 
                 analyticsCollector.getClass();
                 analyticsCollector.queue = FrozenList.copyOf(periods);
@@ -152,7 +152,7 @@ public final class MultiTaskRunnable implements Runnable {
                 // currentPeriod is computed only while unset, from the player, queue, playing
                 // period and period.
                 if ((PeriodId) analyticsCollector.currentPeriod == null) {
-                    analyticsCollector.currentPeriod = AnnotationArgumentLoader.findCurrentPeriod(player,
+                    analyticsCollector.currentPeriod = FeedRowsAccessor.findCurrentPeriod(player,
                             (FrozenList) analyticsCollector.queue,
                             (PeriodId) analyticsCollector.playingPeriod,
                             (TimelinePeriod) analyticsCollector.period);

@@ -1,7 +1,7 @@
 package com.ralterel.sdk
 
 class RequestSubmitCoroutine(
-        private val holder: AnnotationArgumentLoader,
+        private val holder: FeedRowsAccessor,
         private val query: String,
         private val forceRefresh: Boolean,
         private val source: String
