@@ -12,7 +12,7 @@ class ApiRequestHandler @Inject constructor(
     val service: NotificationApiRepository
 ) {
     /** A page of the inbox, as the notification list shows it. */
-    suspend fun fetchMapped(i: Int): ApiResponse<Notification> = service.getNotifications(i).mapper { it.toNotification() }
+    suspend fun fetchMapped(page: Int): ApiResponse<Notification> = service.getNotifications(page).mapper { it.toNotification() }
 }
 
 /** createdAt "yyyy-MM-ddTHH:mm:ss..." becomes the date, and time its hour and minute. */
