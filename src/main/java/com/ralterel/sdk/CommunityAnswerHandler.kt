@@ -25,17 +25,17 @@ class CommunityAnswerHandler(
     private val scope: CoroutineScope
 ) {
     /**
-     * Records the picked option in the local rows only. An already answered post is left unchanged. Row i
+     * Records the picked option in the local rows only. An already answered post is left unchanged. Row [index]
      * must hold a CommunityPostCard or the cast throws.
      */
-    fun selectPollOption(i: Int, userAnswer: String) {
-        val currentData = (rows()[i] as CommunityRow<*>).data as CommunityPostCard
+    fun selectPollOption(index: Int, userAnswer: String) {
+        val currentData = (rows()[index] as CommunityRow<*>).data as CommunityPostCard
         if (currentData.isUserAnswered) return
         updateRows(
             applyRowsUpdate(
                 onUpdate = { list ->
-                    val row = (list[i] as CommunityRow<CommunityPostCard>)
-                    list[i] = row.copy(
+                    val row = (list[index] as CommunityRow<CommunityPostCard>)
+                    list[index] = row.copy(
                         data = row.data.copy(
                             userAnswer = userAnswer
                         )
@@ -47,18 +47,18 @@ class CommunityAnswerHandler(
     }
 
     /**
-     * Sends the vote of row i's poll (post id, option answerId); an answered poll sends nothing. The card shows
+     * Sends the vote of row [index]'s poll (post id, option answerId); an answered poll sends nothing. The card shows
      * its spinner while the vote is sent, then the server's votes and the user's answer; a failed vote shows its
      * message (the network error when it has none).
      */
-    fun submitPoll(i: Int, id: String, answerId: String) {
-        if (((rows()[i] as CommunityRow<*>).data as CommunityPostCard).isUserAnswered) return
+    fun submitPoll(index: Int, id: String, answerId: String) {
+        if (((rows()[index] as CommunityRow<*>).data as CommunityPostCard).isUserAnswered) return
 
         @Suppress("UNCHECKED_CAST")
         CoroutineLauncher.launchWith({ CacheLookupCoroutine(this, id, answerId)() as ApiResponse<CommunityPoll> }, scope) { call ->
-            call.onLoading = { loading -> updatePost(i) { it.copy(shouldShowPollLoading = loading) } }
+            call.onLoading = { loading -> updatePost(index) { it.copy(shouldShowPollLoading = loading) } }
             call.onSuccess = { poll ->
-                updatePost(i) {
+                updatePost(index) {
                     it.copy(
                         userAnswer = poll.userAnswer, isUserAnswered = poll.userAnswered, votes = poll.votes,
                         totalUserVotedCount = poll.totalUserVotedCount
@@ -71,11 +71,11 @@ class CommunityAnswerHandler(
         }
     }
 
-    private fun updatePost(i: Int, change: (CommunityPostCard) -> CommunityPostCard) = updateRows(
+    private fun updatePost(index: Int, change: (CommunityPostCard) -> CommunityPostCard) = updateRows(
         applyRowsUpdate(
             onUpdate = { list ->
-                val row = (list[i] as CommunityRow<CommunityPostCard>)
-                list[i] = row.copy(data = change(row.data))
+                val row = (list[index] as CommunityRow<CommunityPostCard>)
+                list[index] = row.copy(data = change(row.data))
             },
             communityRow = rows()
         )

@@ -39,49 +39,49 @@ class HazelnutPlaylistController(
     ) {
 
     /**
-     * Row i must hold a CommunityPostCard or the cast throws. The stream starts from the card's
+     * Row [index] must hold a CommunityPostCard or the cast throws. The stream starts from the card's
      * saved currentPosition.
      */
-    fun playPost(list: MutableList<CommunityRow<*>>, i: Int, isPlaying: Boolean) {
-        val card = (list[i].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
-        list[i] = CommunityRow(card, list[i].type)
-        playStream(i, card.streamLink, card.currentPosition)
+    fun playPost(list: MutableList<CommunityRow<*>>, index: Int, isPlaying: Boolean) {
+        val card = (list[index].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
+        list[index] = CommunityRow(card, list[index].type)
+        playStream(index, card.streamLink, card.currentPosition)
     }
 
     /** The index of the row that plays (FeedItemModifier's name for getPlayingIndex). */
     fun playingIndex(): Int = getPlayingIndex()
 
     /** FeedItemModifier's name for updateIndex; an index of no row (-1: nothing plays) changes nothing. */
-    fun updatePosition(list: MutableList<CommunityRow<*>>, i: Int, position: Long, isPlaying: Boolean) {
-        if (i in list.indices) updateIndex(list, i, position, isPlaying)
+    fun updatePosition(list: MutableList<CommunityRow<*>>, index: Int, position: Long, isPlaying: Boolean) {
+        if (index in list.indices) updateIndex(list, index, position, isPlaying)
     }
 
-    /** Sets row i's play flag, keeping its position. */
-    fun updateItemFlag(list: MutableList<CommunityRow<*>>, i: Int, isPlaying: Boolean) {
-        val card = (list[i].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
-        list[i] = CommunityRow(card, list[i].type)
+    /** Sets row [index]'s play flag, keeping its position. */
+    fun updateItemFlag(list: MutableList<CommunityRow<*>>, index: Int, isPlaying: Boolean) {
+        val card = (list[index].data as CommunityPostCard).copy(isCommunityPlayerPlaying = isPlaying)
+        list[index] = CommunityRow(card, list[index].type)
     }
 
-    /** Row i becomes the playing one and its stream starts from its saved position. */
-    fun updateItem(list: MutableList<CommunityRow<*>>, i: Int) {
-        onPlayingIndexChange(i)
-        playPost(list, i, true)
+    /** Row [index] becomes the playing one and its stream starts from its saved position. */
+    fun updateItem(list: MutableList<CommunityRow<*>>, index: Int) {
+        onPlayingIndexChange(index)
+        playPost(list, index, true)
     }
 
-    fun notifyCommunities(list: List<CommunityRow<*>>, i: Int) {
-        val communities = (list[i].data as CommunityPostCard).communities.joinToString(",") { it.id.toString() }
+    fun notifyCommunities(list: List<CommunityRow<*>>, index: Int) {
+        val communities = (list[index].data as CommunityPostCard).communities.joinToString(",") { it.id.toString() }
         emitCommunities(communities)
     }
 
     /**
-     * Stores the position and play flag on row i without starting a stream.
+     * Stores the position and play flag on row [index] without starting a stream.
      */
-    fun updateIndex(list: MutableList<CommunityRow<*>>, i: Int, position: Long, isPlaying: Boolean) {
-        val card = (list[i].data as CommunityPostCard).copy(
+    fun updateIndex(list: MutableList<CommunityRow<*>>, index: Int, position: Long, isPlaying: Boolean) {
+        val card = (list[index].data as CommunityPostCard).copy(
             currentPosition = position,
             isCommunityPlayerPlaying = isPlaying
         )
-        list[i] = CommunityRow(card, list[i].type)
+        list[index] = CommunityRow(card, list[index].type)
     }
 
     /**
@@ -95,21 +95,21 @@ class HazelnutPlaylistController(
     }
 
     /**
-     * -1 means nothing is playing: mark row i and start it. The same index pauses row i at
+     * -1 means nothing is playing: mark row [index] and start it. The same index pauses row [index] at
      * position. Any other index stops and clears the player first, keeps the playing row's position and starts
-     * row i.
+     * row [index].
      */
-    fun selectItem(i: Int, position: Long) {
+    fun selectItem(index: Int, position: Long) {
         val selectedIndex = getPlayingIndex().toInt()
 
         when {
             selectedIndex == -1 -> {
-                onPlayingIndexChange(i)
-                onPostsChange(collectItems { playPost(it, i, true) })
+                onPlayingIndexChange(index)
+                onPostsChange(collectItems { playPost(it, index, true) })
             }
 
-            selectedIndex == i -> {
-                onPostsChange(collectItems { updateIndex(it, i, position, false) })
+            selectedIndex == index -> {
+                onPostsChange(collectItems { updateIndex(it, index, position, false) })
             }
 
             else -> {
@@ -117,7 +117,7 @@ class HazelnutPlaylistController(
                 clearPlayback()
                 onPostsChange(collectItems {
                     updatePosition(it, selectedIndex, position, false)
-                    updateItem(it, i)
+                    updateItem(it, index)
                 })
             }
         }
@@ -127,11 +127,11 @@ class HazelnutPlaylistController(
         audioPlayerController.pausePlayback()
     }
 
-    fun launchCollect(i: Int, id: String, collectorType: String, tags: ImmutableList<String>) {
+    fun launchCollect(index: Int, id: String, collectorType: String, tags: ImmutableList<String>) {
         CoroutineLauncher.launch({ campaignApi.collect(id, collectorType, tags) }, scope) {
             // Reads the posts again when this block runs, rather than using a list captured at
             // launch.
-            notifyCommunities(getPosts(), i)
+            notifyCommunities(getPosts(), index)
         }
     }
 
