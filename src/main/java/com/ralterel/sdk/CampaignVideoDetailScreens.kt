@@ -245,11 +245,11 @@ private fun VideoDetails(
 ) {
     // The items add this to the list's own horizontal padding, so each item is inset by large plus
     // medium.
-    val c = AppTheme.sizes.medium
+    val itemPadding = AppTheme.sizes.medium
     LazyColumn(
         modifier = modifier,
         horizontalAlignment = Alignment.CenterHorizontally,
-        contentPadding = PaddingValues(horizontal = AppTheme.sizes.large, vertical = c)
+        contentPadding = PaddingValues(horizontal = AppTheme.sizes.large, vertical = itemPadding)
     ) {
         // ▶ ویدیوی آپلود‌شده
         item {
@@ -257,7 +257,7 @@ private fun VideoDetails(
                 file = file,
                 coverText = coverText,
                 onEdit = onEdit,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
 
@@ -268,7 +268,7 @@ private fun VideoDetails(
                 label = "عنوان برند",
                 placeholder = "مثلاً نام کسب‌وکار یا برند شما",
                 onValueChange = onBrandNameChange,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
         item {
@@ -277,7 +277,7 @@ private fun VideoDetails(
                 label = "موضوعات",
                 placeholder = "مثلاً عنوان محصول یا سرویس",
                 onValueChange = onTopicsChange,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
         item {
@@ -286,7 +286,7 @@ private fun VideoDetails(
                 label = "لینک هدف ویدیو",
                 placeholder = "مثلاً لینک محصول یا سرویس",
                 onValueChange = onUpdateTargetUrl,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
         item {
@@ -295,14 +295,14 @@ private fun VideoDetails(
                 label = "توضیحات برند",
                 placeholder = "کمی در مورد برند خود بگویید",
                 onValueChange = onDescriptionChange,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
         item {
             SubmitButton(
                 enabled = isEnabled,
                 onClick = onclick,
-                modifier = Modifier.padding(horizontal = c)
+                modifier = Modifier.padding(horizontal = itemPadding)
             )
         }
     }
