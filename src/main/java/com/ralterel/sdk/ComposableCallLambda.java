@@ -247,7 +247,7 @@ public final class ComposableCallLambda extends LambdaBase implements ComposeBlo
             Composer composer = (Composer)composerArg;
             ((Number)changedArg).intValue();
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
-            PetEyes.Eyes((Function1)this.secondArg, (CoroutineHost)this.firstArg, (EyePosition)this.thirdArg, this.modifier, composer, updatedFlags, this.defaultFlags);
+            PetEyes.Eyes((Function1)this.secondArg, (PetMood)this.firstArg, (EyePosition)this.thirdArg, this.modifier, composer, updatedFlags, this.defaultFlags);
             return UnitValue.INSTANCE;
          }
          case 11: {
@@ -256,7 +256,7 @@ public final class ComposableCallLambda extends LambdaBase implements ComposeBlo
             int updatedFlags = RecomposeScopeImplKt.updateChangedFlags(this.changedFlags | 1);
             // secondArg holds the BoxScope receiver the call runs in. Case 21 does the same with a
             // RowScope.
-            PetEyes.retina((BoxScope)this.secondArg, (CoroutineHost)this.firstArg, (EyePosition)this.thirdArg, this.modifier, composer, updatedFlags, this.defaultFlags);
+            PetEyes.retina((BoxScope)this.secondArg, (PetMood)this.firstArg, (EyePosition)this.thirdArg, this.modifier, composer, updatedFlags, this.defaultFlags);
             return UnitValue.INSTANCE;
          }
          case 12: {

@@ -9,7 +9,7 @@ import androidx.compose.ui.Modifier;
  * identical call.
  */
 public final class ComposableCardLambda extends LambdaBase implements ComposeBlock {
-    public final CoroutineHost $color;
+    public final PetMood $color;
     public final Function0 $draggableComposable;
     public final String $fruitName;
     public final Function4 $itemOnFall;
@@ -26,7 +26,7 @@ public final class ComposableCardLambda extends LambdaBase implements ComposeBlo
      * The parameter order differs from the field order. Positional callers must follow this
      * signature, which starts with onScore and ends with changed and defaults.
      */
-    public ComposableCardLambda(Function4 onScore, Function0 draggableComposable, Function0 onReset, Function0 onMatch, int score, String fruitName, FoodDragHandler foodDragHandler, CoroutineHost coroutineHost, Function4 itemOnFall, Modifier modifier, int changed, int defaults) {
+    public ComposableCardLambda(Function4 onScore, Function0 draggableComposable, Function0 onReset, Function0 onMatch, int score, String fruitName, FoodDragHandler foodDragHandler, PetMood coroutineHost, Function4 itemOnFall, Modifier modifier, int changed, int defaults) {
         super(2);
         this.$onScore = onScore;
         this.$draggableComposable = draggableComposable;

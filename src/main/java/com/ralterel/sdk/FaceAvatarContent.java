@@ -7,12 +7,12 @@ import androidx.compose.runtime.MutableState;
 public final class FaceAvatarContent extends oq3 implements hm2 {
     public final MutableState $selectedColor$delegate;
     public final MutableState eyePositionState;
-    public final CoroutineHost host;
+    public final PetMood host;
     public final int flags;
     public final FoodDragHandler dragState;
     public final wl2 onLipChange;
 
-    public FaceAvatarContent(MotionPropertiesProvider provider, CoroutineHost coroutineHost, int i, MutableState mutableState, wl2 function1, FoodDragHandler dragState, MutableState mutableState2) {
+    public FaceAvatarContent(MotionPropertiesProvider provider, PetMood coroutineHost, int i, MutableState mutableState, wl2 function1, FoodDragHandler dragState, MutableState mutableState2) {
         super(2);
         this.host = coroutineHost;
         this.flags = i;
@@ -38,7 +38,7 @@ public final class FaceAvatarContent extends oq3 implements hm2 {
             // (flags >> 6) & 14 moves bits 7 to 9 down to bits 1 to 3, describing the host to each
             // child. Example: flags 0x180 gives 6.
             int i2 = this.flags;
-            CoroutineHost coroutineHost = this.host;
+            PetMood coroutineHost = this.host;
             HandsKt.LeftHand(coroutineHost, null, composer, (i2 >> 6) & 14, 2);
             HandsKt.RightHand(coroutineHost, null, composer, (i2 >> 6) & 14, 2);
             VirtualPetGameScreenKt.showBody(coroutineHost, null, composer, (i2 >> 6) & 14, 2);

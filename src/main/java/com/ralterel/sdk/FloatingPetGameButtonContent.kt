@@ -26,7 +26,7 @@ import kotlin.math.roundToInt
 import androidx.compose.ui.unit.dp
 
 @Composable
-fun AnimatedVisibilityScope.FloatingPetGameButtonContent(modifier: Modifier, maxOffset: Float, offsetX: Animatable<Float, AnimationVector1D>, offsetY: Animatable<Float, AnimationVector1D>, onClick: () -> Unit, isPetHungry: Boolean, petState: CoroutineHost) {
+fun AnimatedVisibilityScope.FloatingPetGameButtonContent(modifier: Modifier, maxOffset: Float, offsetX: Animatable<Float, AnimationVector1D>, offsetY: Animatable<Float, AnimationVector1D>, onClick: () -> Unit, isPetHungry: Boolean, petState: PetMood) {
     // TopStart alignment makes the card's offsets measure from the top-left corner of the
     // full-size box.
     Box(modifier = modifier.fillMaxSize(), contentAlignment = Alignment.TopStart) {

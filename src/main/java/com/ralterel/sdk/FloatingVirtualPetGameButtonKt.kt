@@ -20,7 +20,7 @@ import com.talterel.dorsaBarzar.R
 
 @Composable
 fun FloatingVirtualPetGameButton(
-    petState: CoroutineHost,
+    petState: PetMood,
     showPetState: Boolean,
     visible: Boolean,
     modifier: Modifier = Modifier,
@@ -50,14 +50,14 @@ fun FloatingVirtualPetGameButton(
 }
 
 @Composable
-private fun PetImage(showPetState: Boolean, petState: CoroutineHost, modifier: Modifier = Modifier) {
+private fun PetImage(showPetState: Boolean, petState: PetMood, modifier: Modifier = Modifier) {
     // When showPetState is false, every state uses the default animation.
     val petAnimationRes = if (showPetState) {
         when (petState) {
-            CoroutineHost.HAPPY -> R.raw.happy_pet_game
-            CoroutineHost.HUNGRY -> R.raw.hungry_pet_game
-            CoroutineHost.VERY_HUNGRY -> R.raw.very_hungry_pet_game
-            CoroutineHost.SICK -> R.raw.sick_pet_game
+            PetMood.HAPPY -> R.raw.happy_pet_game
+            PetMood.HUNGRY -> R.raw.hungry_pet_game
+            PetMood.VERY_HUNGRY -> R.raw.very_hungry_pet_game
+            PetMood.SICK -> R.raw.sick_pet_game
             else -> R.raw.default_pet_game
         }
     } else R.raw.default_pet_game
@@ -72,7 +72,7 @@ private fun PetImage(showPetState: Boolean, petState: CoroutineHost, modifier: M
 }
 
 /** The button card's body: the pet's animation for its state. */
-class PetButtonCardContent(private val showPetState: Boolean, private val petState: CoroutineHost) : (ColumnScope, Composer, Int) -> Unit {
+class PetButtonCardContent(private val showPetState: Boolean, private val petState: PetMood) : (ColumnScope, Composer, Int) -> Unit {
     private val content: @Composable () -> Unit = { PetImage(showPetState, petState) }
 
     @Suppress("UNCHECKED_CAST")

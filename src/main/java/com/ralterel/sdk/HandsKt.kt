@@ -20,7 +20,7 @@ import androidx.constraintlayout.compose.ConstraintLayout
  * 30 degrees.
  */
 @Composable
-fun LeftHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
+fun LeftHand(motionState: PetMood, modifier: Modifier = Modifier) {
     val rotation by animateFloatAsState(
         targetValue = when (motionState.ordinal) {
             0, 1 -> 80f
@@ -58,7 +58,7 @@ fun LeftHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
 }
 
 @Composable
-fun RightHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
+fun RightHand(motionState: PetMood, modifier: Modifier = Modifier) {
     val rotation by animateFloatAsState(
         targetValue = when (motionState.ordinal) {
             // Ordinals 0, 1 and 3 mirror the left hand's tilt at -80 degrees; other states use
@@ -72,14 +72,14 @@ fun RightHand(motionState: CoroutineHost, modifier: Modifier = Modifier) {
 
     // This value is passed as handSize below: 0 dp while IDLE, 36 dp otherwise.
     val padding by animateDpAsState(
-        if (motionState == CoroutineHost.IDLE) 0.dp else 36.dp,
+        if (motionState == PetMood.IDLE) 0.dp else 36.dp,
         animationSpec = tween(durationMillis = 300),
         label = "HAND_PADDING_ANIM_LABEL"
     )
 
     // IDLE lifts this hand to z 3; the 195 dp width is imposed regardless of parent constraints.
     val finalModifier = modifier.layoutId("rightHandScope")
-        .zIndex(if (motionState == CoroutineHost.IDLE) 3f else 1f)
+        .zIndex(if (motionState == PetMood.IDLE) 3f else 1f)
         .fillMaxHeight()
         .requiredWidth(195.dp)
 

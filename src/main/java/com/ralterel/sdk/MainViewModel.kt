@@ -48,7 +48,7 @@ fun ReportProblemUiState.copy(
     audioPlayingDuration: Long = this.audioPlayingDuration,
     audioPlayingPosition: Long = this.audioPlayingPosition,
     audioPlayingBufferedPosition: Long = this.audioPlayingBufferedPosition,
-    petMotionState: CoroutineHost = this.petMotionState,
+    petMotionState: PetMood = this.petMotionState,
     isShowingDailyHazelnutGiftDialog: Boolean = this.isShowingDailyHazelnutGiftDialog,
     frequentProblems: ImmutableList<*> = this.frequentProblems,
     ratingId: Int = this.ratingId,

@@ -54,14 +54,14 @@ import com.talterel.dorsaBarzar.R
 @Composable
 fun Eyes(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     positionState: EyePosition,
     modifier: Modifier = Modifier,
 ) {
     // Only alpha changes, so the tear keeps its place in the layout in every state. It fades in
     // for SAD and out otherwise.
     val tearVisibility by animateFloatAsState(
-        targetValue = if (motionsState == CoroutineHost.SAD) 1f else 0f, label = "eyeTearLabel"
+        targetValue = if (motionsState == PetMood.SAD) 1f else 0f, label = "eyeTearLabel"
     )
     // zIndex 3 draws the eyes above siblings with a lower zIndex. The callback receives the
     // coordinates of this 80 dp wide box.
@@ -108,7 +108,7 @@ fun Eyes(
 @Composable
 private fun Eye(
     type: EyeSide,
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     positionState: EyePosition,
     modifier: Modifier = Modifier,
 ) {
@@ -136,7 +136,7 @@ private fun Eye(
 @Composable
 fun InsideEye(
     type: EyeSide,
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     positionState: EyePosition,
     modifier: Modifier = Modifier
 ) {
@@ -160,15 +160,15 @@ fun InsideEye(
 
 @Composable
 private fun EyeLid(
-    type: EyeSide, motionsState: CoroutineHost, modifier: Modifier = Modifier
+    type: EyeSide, motionsState: PetMood, modifier: Modifier = Modifier
 ) {
 
     // Not keyed on motionsState, so this initial value applies only on first composition. Later
     // state changes reach isEyeOpen only through the two effects.
     var isEyeOpen by remember {
         mutableStateOf(
-            (motionsState == CoroutineHost.HAPPY) ||
-                    (motionsState == CoroutineHost.BASE)
+            (motionsState == PetMood.HAPPY) ||
+                    (motionsState == PetMood.BASE)
         )
     }
 
@@ -185,12 +185,12 @@ private fun EyeLid(
     val eyeLidRotation by animateFloatAsState(
         targetValue = if (type == EyeSide.RIGHT) {
             when (motionsState) {
-                CoroutineHost.HAPPY, CoroutineHost.BASE -> 0f
+                PetMood.HAPPY, PetMood.BASE -> 0f
                 else -> 10f
             }
         } else {
             when (motionsState) {
-                CoroutineHost.HAPPY, CoroutineHost.BASE -> 0f
+                PetMood.HAPPY, PetMood.BASE -> 0f
                 else -> -10f
             }
         },
@@ -204,8 +204,8 @@ private fun EyeLid(
     LaunchedEffect(key1 = eyeLidPadding) {
         launch {
             delay(10)
-            isEyeOpen = (motionsState == CoroutineHost.HAPPY) ||
-                    (motionsState == CoroutineHost.BASE)
+            isEyeOpen = (motionsState == PetMood.HAPPY) ||
+                    (motionsState == PetMood.BASE)
         }
     }
 
@@ -214,7 +214,7 @@ private fun EyeLid(
     LaunchedEffect(key1 = motionsState) {
         launch {
             delay(400)
-            isEyeOpen = motionsState == CoroutineHost.HAPPY
+            isEyeOpen = motionsState == PetMood.HAPPY
         }
     }
 
@@ -234,7 +234,7 @@ private fun EyeLid(
         // tilted upper lid covers the eye.
         DownEyeLid(
             modifier = Modifier
-                .height(if (motionsState == CoroutineHost.HAPPY || motionsState == CoroutineHost.BASE) eyeLidPadding.dp else 0.dp)
+                .height(if (motionsState == PetMood.HAPPY || motionsState == PetMood.BASE) eyeLidPadding.dp else 0.dp)
         )
 
     }
@@ -268,7 +268,7 @@ private fun BoxScope.DownEyeLid(
 
 @Composable
 private fun BoxScope.Retina(
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     positionState: EyePosition,
     modifier: Modifier = Modifier
 ) {
@@ -293,14 +293,14 @@ private fun BoxScope.Retina(
         // x swings between -2 and +2 pixels and reverses every 50 ms. It is read inside the offset
         // lambda, so it moves the retina without recomposing.
         IntOffset(
-            x = if (motionsState == CoroutineHost.SAD) retinaAlignment.roundToInt() else 0,
+            x = if (motionsState == PetMood.SAD) retinaAlignment.roundToInt() else 0,
             y = 0
         )
     }
 
     // WOW uses the variant retina size, and every other state uses the regular one.
     val size = when (motionsState) {
-        CoroutineHost.WOW -> AppTheme.sizes.retinaSizeVariant
+        PetMood.WOW -> AppTheme.sizes.retinaSizeVariant
         else -> AppTheme.sizes.retinaSize
     }
 
@@ -308,7 +308,7 @@ private fun BoxScope.Retina(
         .background(color = AppTheme.colors.foreground)) {
 
         // HAPPY retinas have no gloss.
-        if (motionsState != CoroutineHost.HAPPY) {
+        if (motionsState != PetMood.HAPPY) {
             RetinaGloss()
         }
 

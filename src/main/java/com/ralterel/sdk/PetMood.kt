@@ -4,7 +4,7 @@ package com.ralterel.sdk
  * The virtual pet's mood and motion, read by the pet's face, eyes and hands. The hands branch on
  * the ordinal: 0 and 1 keep both hands low, 2 and 3 lift the left hand above the body.
  */
-enum class CoroutineHost {
+enum class PetMood {
     BASE,
     HAPPY,
     IDLE,

@@ -38,25 +38,25 @@ public final class ReportProblemUiState {
     public final long audioPlayingDuration;
     public final long audioPlayingPosition;
     public final long audioPlayingBufferedPosition;
-    public final CoroutineHost petMotionState;
+    public final PetMood petMotionState;
 
     /**
      * The parameter order is not the field declaration order, and copy$default relies on it.
      * redirectLoginRoute and redirectDeeplink are the only reference fields left unchecked, so
      * they may be null.
      */
-    public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ImmutableList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final CoroutineHost petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ImmutableList frequentProblems, final int ratingId, final String storeLink) {
-        Intrinsics.checkNotNullParameter(tags, "tags");
-        Intrinsics.checkNotNullParameter(mode, "mode");
-        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
-        Intrinsics.checkNotNullParameter(audioPlayingTitle, "audioPlayingTitle");
-        Intrinsics.checkNotNullParameter(audioPlayingUrl, "audioPlayingUrl");
-        Intrinsics.checkNotNullParameter(audioPlayingImageUrl, "audioPlayingImageUrl");
-        Intrinsics.checkNotNullParameter(audioPlayingCollectorType, "audioPlayingCollectorType");
-        Intrinsics.checkNotNullParameter(petMotionState, "petMotionState");
-        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
-        Intrinsics.checkNotNullParameter(frequentProblems, "frequentProblems");
-        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
+    public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ImmutableList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final PetMood petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ImmutableList frequentProblems, final int ratingId, final String storeLink) {
+        Intrinsics.checkNotNullParameter((Object)tags, "tags");
+        Intrinsics.checkNotNullParameter((Object)mode, "mode");
+        Intrinsics.checkNotNullParameter((Object)audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter((Object)audioPlayingTitle, "audioPlayingTitle");
+        Intrinsics.checkNotNullParameter((Object)audioPlayingUrl, "audioPlayingUrl");
+        Intrinsics.checkNotNullParameter((Object)audioPlayingImageUrl, "audioPlayingImageUrl");
+        Intrinsics.checkNotNullParameter((Object)audioPlayingCollectorType, "audioPlayingCollectorType");
+        Intrinsics.checkNotNullParameter((Object)petMotionState, "petMotionState");
+        Intrinsics.checkNotNullParameter((Object)currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter((Object)frequentProblems, "frequentProblems");
+        Intrinsics.checkNotNullParameter((Object)storeLink, "storeLink");
         this.isRedirectToApplication = isRedirectToApplication;
         this.isShowingLoginDialog = isShowingLoginDialog;
         this.redirectLoginRoute = redirectLoginRoute;
@@ -88,7 +88,7 @@ public final class ReportProblemUiState {
 
     // Each set bit in mask keeps the current state's value instead of the passed one;
     // isRedirectToApplication and haveDailyHazelnutGift are always kept.
-    public static ReportProblemUiState copy$default(final ReportProblemUiState state, boolean isShowingLoginDialog, BaseRoute redirectLoginRoute, String redirectDeeplink, ImmutableList tags, ProfileMode mode, String audioPlayingId, String audioPlayingTitle, String audioPlayingUrl, String audioPlayingImageUrl, boolean audioIsPlaying, boolean audioIsForeground, long audioPlayingDuration, long audioPlayingPosition, String audioPlayingCollectorType, boolean isAudioListenedBefore, long audioPlayingBufferedPosition, CoroutineHost petMotionState, boolean isLogin, int unreadNotificationCount, boolean isShowingDailyHazelnutGiftDialog, int giftHazelnutCount, RatingSheetEvent currentBottomSheetStatus, ImmutableList frequentProblems, int ratingId, String storeLink, final int mask) {
+    public static ReportProblemUiState copy$default(final ReportProblemUiState state, boolean isShowingLoginDialog, BaseRoute redirectLoginRoute, String redirectDeeplink, ImmutableList tags, ProfileMode mode, String audioPlayingId, String audioPlayingTitle, String audioPlayingUrl, String audioPlayingImageUrl, boolean audioIsPlaying, boolean audioIsForeground, long audioPlayingDuration, long audioPlayingPosition, String audioPlayingCollectorType, boolean isAudioListenedBefore, long audioPlayingBufferedPosition, PetMood petMotionState, boolean isLogin, int unreadNotificationCount, boolean isShowingDailyHazelnutGiftDialog, int giftHazelnutCount, RatingSheetEvent currentBottomSheetStatus, ImmutableList frequentProblems, int ratingId, String storeLink, final int mask) {
         // Bit n of the mask matches constructor parameter n, counting from zero. Bit 0x1
         // (isRedirectToApplication) and bit 0x100000 (haveDailyHazelnutGift) are never read. For
         // example, a mask of 0x2 | 0x40000 keeps isShowingLoginDialog and isLogin from the state

@@ -76,9 +76,9 @@ public final class ReportProblemViewModel extends ViewModel {
         this.appConfig = appConfig;
         // Starting values: flags false, lists empty, strings blank, counters and times zero,
         // ProfileMode.NONE and RatingSheetEvent.NONE.
-        ReportProblemUiState initialState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, CoroutineHost.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
-        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new LoadedState(initialState, null));
-        this.mutableUiState = stateFlow;
+        ReportProblemUiState mainViewState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, PetMood.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
+        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new LoadedState(mainViewState, null));
+        this.mutableUiState = MutableStateFlow;
         // Observers get a read-only view; only this class writes through mutableUiState.
         this.uiState = FlowKt.asStateFlow(stateFlow);
         this.taskRunner = new ScopedTaskRunner(ViewModelKt.getViewModelScope(this));

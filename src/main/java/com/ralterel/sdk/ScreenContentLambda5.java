@@ -15,7 +15,7 @@ public final class ScreenContentLambda5 extends oq3 implements hm2 {
     public final int $changedFlags1;
     public final int $extraFlags;
     public final int $count;
-    public final CoroutineHost $eatingScope;
+    public final PetMood $eatingScope;
     public final FoodDragHandler $eatingState;
     public final float $fraction;
     public final boolean $isEnabled;
@@ -31,7 +31,7 @@ public final class ScreenContentLambda5 extends oq3 implements hm2 {
      * recomposition. Parameter order differs from field order, so callers must pass values
      * positionally as listed here.
      */
-    public ScreenContentLambda5(tl2 callback1, tl2 callback2, tl2 callback3, tl2 callback4, tl2 callback5, tl2 callback6, float f, lm2 lambda1, lm2 lambda2, FoodDragHandler animState, CoroutineHost eatingScope, int i, String title, String description, boolean z, boolean z2, Modifier modifier, int changedFlags, int changedFlags1, int extraFlags) {
+    public ScreenContentLambda5(tl2 callback1, tl2 callback2, tl2 callback3, tl2 callback4, tl2 callback5, tl2 callback6, float f, lm2 lambda1, lm2 lambda2, FoodDragHandler animState, PetMood eatingScope, int i, String title, String description, boolean z, boolean z2, Modifier modifier, int changedFlags, int changedFlags1, int extraFlags) {
         super(2);
         this.$callback1 = callback1;
         this.$callback2 = callback2;
@@ -75,7 +75,7 @@ public final class ScreenContentLambda5 extends oq3 implements hm2 {
         lm2 lambda1 = this.$lambda1;
         lm2 lambda2 = this.$lambda2;
         FoodDragHandler animState = this.$eatingState;
-        CoroutineHost eatingScope = this.$eatingScope;
+        PetMood eatingScope = this.$eatingScope;
         int i = this.$count;
         String title = this.$title;
         String description = this.$description;

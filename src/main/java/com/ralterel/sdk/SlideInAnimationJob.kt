@@ -21,7 +21,7 @@ suspend fun slideInAnimationJob(
     // When flying, the horizontal bounds shift by pineapple x. For example, width 1000 and x 200
     // give bounds of -800 and 1200, and the halved check then accepts plane x from -400 to 600.
     val boundaryLeft = when (petMotion) {
-        CoroutineHost.FLYING -> {
+        PetMood.FLYING -> {
             -1 * screenWidthPx + pineapplePos.x
         }
 
@@ -30,7 +30,7 @@ suspend fun slideInAnimationJob(
         }
     }
     val boundaryRight = when (petMotion) {
-        CoroutineHost.FLYING -> {
+        PetMood.FLYING -> {
             pineapplePos.x + screenWidthPx
         }
 

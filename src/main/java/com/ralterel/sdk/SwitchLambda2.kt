@@ -168,7 +168,7 @@ class SwitchLambda2(
             }
 
             8 -> {
-                val coroutineHost = captured0 as CoroutineHost
+                val coroutineHost = captured0 as PetMood
                 // A mapped value of 1 pins x to 0, and every other value takes x from the state
                 // through m74.round. y is always 0.
                 val x = when (CoroutineHostMappings.coroutineHostMap[coroutineHost.ordinal]) {

@@ -39,14 +39,14 @@ public final class UiState2 {
 
     public final EatingState lipState;
 
-    public final CoroutineHost petMotionState;
+    public final PetMood petMotionState;
 
     public final EyesState eyesState;
 
     /**
      * Every reference argument except state is checked for null.
      */
-    public UiState2(boolean isLoading, boolean isError, ItemList foods, int coins, String priceFormatCoin, int currentFoodIndex, int currentFoodEnergy, String currentFoodId, String currentFoodIcon, int currentFoodCoin, boolean isEating, VirtualPetGameState state, EatingState lipState, CoroutineHost petMotionState, EyesState eyesState) {
+    public UiState2(boolean isLoading, boolean isError, ItemList foods, int coins, String priceFormatCoin, int currentFoodIndex, int currentFoodEnergy, String currentFoodId, String currentFoodIcon, int currentFoodCoin, boolean isEating, VirtualPetGameState state, EatingState lipState, PetMood petMotionState, EyesState eyesState) {
         Checks.checkNotNull(foods, "foods");
         Checks.checkNotNull(priceFormatCoin, "priceFormatCoin");
         Checks.checkNotNull(currentFoodId, "currentFoodId");
@@ -87,7 +87,7 @@ public final class UiState2 {
             int currentFoodIndex, int currentFoodEnergy,
             String currentFoodId, String currentFoodIcon, int currentFoodCoin,
             boolean isEating, VirtualPetGameState state,
-            EatingState lipState, CoroutineHost petMotionState, int mask) {
+            EatingState lipState, PetMood petMotionState, int mask) {
         boolean loading;
         if ((mask & 1) != 0) {
             loading = current.isLoading;
@@ -179,7 +179,7 @@ public final class UiState2 {
             eatingState = lipState;
         }
 
-        CoroutineHost coroutineHost;
+        PetMood coroutineHost;
         if ((mask & 8192) != 0) {
             coroutineHost = current.petMotionState;
         } else {
@@ -305,7 +305,7 @@ public final class UiState2 {
         boolean isEating = current.isEating;
         VirtualPetGameState state = current.state;
         EatingState lipState = current.lipState;
-        CoroutineHost petMotionState = current.petMotionState;
+        PetMood petMotionState = current.petMotionState;
         EyesState eyesState = current.eyesState;
         StringBuilder sb = new StringBuilder();
         // The printed name is VirtualPetGameConfigState, not UiState2.

@@ -67,7 +67,7 @@ public final class VirtualPetGameContent extends LambdaBase implements Function3
             ViewModelActionFunction2 viewModelActionFunction23 = new ViewModelActionFunction2(0, virtualPetGameViewModel, VirtualPetGameViewModel.class, "initializePetConfig", "initializePetConfig()V", 0, 25);
             ReferenceDispatcher referenceDispatcher = new ReferenceDispatcher(4, virtualPetGameViewModel, VirtualPetGameViewModel.class, "onDragFood", "onDragFood-WbtcRug(JJJF)V", 0, 10);
             ReferenceDispatcher referenceDispatcher2 = new ReferenceDispatcher(4, virtualPetGameViewModel, VirtualPetGameViewModel.class, "onDropFood", "onDropFood-WbtcRug(JJJF)V", 0, 11);
-            CoroutineHost coroutineHost = virtualPetGameConfigState.petMotionState;
+            PetMood coroutineHost = virtualPetGameConfigState.petMotionState;
             FoodDragHandler foodDragHandler = virtualPetGameConfigState.lipState;
             ViewModelActionFunction2 viewModelActionFunction24 = new ViewModelActionFunction2(0, virtualPetGameViewModel, VirtualPetGameViewModel.class, "playTouchingVoice", "playTouchingVoice()V", 0, 26);
             VirtualPetGameState virtualPetGameState = virtualPetGameConfigState.state;

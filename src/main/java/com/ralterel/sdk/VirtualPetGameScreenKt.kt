@@ -50,13 +50,13 @@ import com.talterel.dorsaBarzar.R
 @Composable
 @JvmName("showBody")
 internal fun Body(
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     modifier: Modifier = Modifier
 ) {
 
     // The band-aids fade in only while going to sleep and fade out in any other state.
     val eyeTearTarget = when (motionsState) {
-        CoroutineHost.GOING_TO_SLEEP -> 1f
+        PetMood.GOING_TO_SLEEP -> 1f
         else -> 0f
     }
 
@@ -150,7 +150,7 @@ private fun LoadingPet(
 fun PetBody(
     onLipGloballyPositioned: (LayoutCoordinates) -> Unit,
     playTouchingVoice: () -> Unit,
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     lipPetSates: FoodDragHandler,
     modifier: Modifier = Modifier
 ) {
@@ -176,7 +176,7 @@ fun PetBody(
     val targetProgress = when (motionsState) {
         // Progress 0 is the scene's start state and 1 its end. Leaving the sleep state animates
         // back to 0.
-        CoroutineHost.GOING_TO_SLEEP -> 1f
+        PetMood.GOING_TO_SLEEP -> 1f
         else -> 0f
     }
 
@@ -212,7 +212,7 @@ fun PetBody(
             // Touches are ignored while the pet is going to sleep, so neither the eyes nor the
             // voice react during that animation.
             val touchedEyes = event.action == MotionEvent.ACTION_DOWN &&
-                motionsState != CoroutineHost.GOING_TO_SLEEP &&
+                motionsState != PetMood.GOING_TO_SLEEP &&
                 (Offset(event.x, event.y) - eyeCenter).getDistance() <= eyeTouchRadius
             if (touchedEyes) {
                 // A touch exactly on the centre's x counts as RIGHT.
@@ -245,7 +245,7 @@ private fun PetGame(
     foodCoin: Int,
     foodIcon: String,
     lipPetSates: FoodDragHandler,
-    motionsState: CoroutineHost,
+    motionsState: PetMood,
     onFoodDrop: PetFoodAction,
     modifier: Modifier = Modifier
 ) {
@@ -292,9 +292,9 @@ internal fun VirtualPetGameItems(
     onFoodDrag: PetFoodAction,
     onFoodDrop: PetFoodAction,
     lipPetSates: FoodDragHandler,
-    motionsState: CoroutineHost,
-    foodCoin: Int,
-    foodIcon: String,
+    motionsState: PetMood,
+    foodCount: Int,
+    foodLabel: String,
     title: String,
     isLoading: Boolean,
     isError: Boolean,

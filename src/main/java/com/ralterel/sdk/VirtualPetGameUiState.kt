@@ -25,7 +25,7 @@ data class UiState2(
     val isEating: Boolean,
     val state: VirtualPetGameState?,
     val lipState: EatingState,
-    val petMotionState: CoroutineHost,
+    val petMotionState: PetMood,
 )
 
 /**

@@ -51,7 +51,7 @@ class VirtualPetGameViewModel @Inject constructor(
         ResultState(
             UiState2(
                 true, false, persistentListOf(), 0, "0", 0, 0, "", "", 0, false, null,
-                EatingState.HAPPY, CoroutineHost.HAPPY
+                EatingState.HAPPY, PetMood.HAPPY
             ),
             null
         )
@@ -103,8 +103,8 @@ class VirtualPetGameViewModel @Inject constructor(
         // overridden.
         if (uiState.value.data?.isEating != true) {
             // A missing motion state counts as HAPPY.
-            when (uiState.value.data?.petMotionState ?: CoroutineHost.HAPPY) {
-                CoroutineHost.HAPPY -> {
+            when (uiState.value.data?.petMotionState ?: PetMood.HAPPY) {
+                PetMood.HAPPY -> {
                     if (uiState.value.data?.lipState == EatingState.HAPPY) {
                         return
                     }
@@ -206,7 +206,7 @@ class VirtualPetGameViewModel @Inject constructor(
                 val foods = result.data.petFoods.map { VirtualPetGameFood(it.id, it.name, it.foodIcon, it.earnEnergy, it.coinCost) }
                 update { it.copy(isLoading = false, isError = false, foods = foods.toImmutableList(), state = result.data.petState.toState()) }
                 if (foods.isNotEmpty()) selectFood(0)
-                update { it.copy(petMotionState = moodOf(it.state), lipState = if (moodOf(it.state) == CoroutineHost.HAPPY) EatingState.HAPPY else EatingState.SAD) }
+                update { it.copy(petMotionState = moodOf(it.state), lipState = if (moodOf(it.state) == PetMood.HAPPY) EatingState.HAPPY else EatingState.SAD) }
             }
             else -> update { it.copy(isLoading = false, isError = true) }
         }
@@ -330,13 +330,13 @@ class VirtualPetGameViewModel @Inject constructor(
 }
 
 /** The pet is happy from half energy up, hungry below and sad when nearly empty. */
-internal fun moodOf(state: VirtualPetGameState?): CoroutineHost {
+internal fun moodOf(state: VirtualPetGameState?): PetMood {
     val energy = state?.energy ?: 0f
     return when {
-        energy >= 50f -> CoroutineHost.HAPPY
-        energy >= 20f -> CoroutineHost.HUNGRY
-        else -> CoroutineHost.SAD
+        energy >= 50f -> PetMood.HAPPY
+        energy >= 20f -> PetMood.HUNGRY
+        else -> PetMood.SAD
     }
 }
 
-internal fun VirtualPetGameStateDTO.toState() = VirtualPetGameState(id, energy, age, moodOf(VirtualPetGameState(id, energy, age, CoroutineHost.HAPPY)))
+internal fun VirtualPetGameStateDTO.toState() = VirtualPetGameState(id, energy, age, moodOf(VirtualPetGameState(id, energy, age, PetMood.HAPPY)))

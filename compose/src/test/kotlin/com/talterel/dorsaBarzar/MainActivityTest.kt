@@ -10,7 +10,7 @@ import androidx.compose.ui.test.performClick
 import androidx.navigation.NavDestination.Companion.hierarchy
 import androidx.test.core.app.ActivityScenario
 import app.syrilor.navigation.graph.Graph
-import com.ralterel.sdk.CoroutineHost
+import com.ralterel.sdk.PetMood
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -86,9 +86,9 @@ class MainActivityTest : LauncherTest() {
         val scenario = startMain()
         // A new pet's energy starts at half and drops by the hour: just under half, it is hungry (the state starts happy)
         compose.waitUntil(waitMillis) {
-            var mood: CoroutineHost? = null
+            var mood: PetMood? = null
             scenario.onActivity { mood = it.viewModel.uiState.value.data?.petMotionState }
-            mood == CoroutineHost.HUNGRY
+            mood == PetMood.HUNGRY
         }
         scenario.close()
     }

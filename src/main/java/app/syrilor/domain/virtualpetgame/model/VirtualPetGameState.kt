@@ -1,7 +1,7 @@
 package app.syrilor.domain.virtualpetgame.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.CoroutineHost
+import com.ralterel.sdk.PetMood as af5
 
 /**
  * Kept through shrinking; data class equality covers all four properties, including energy.
