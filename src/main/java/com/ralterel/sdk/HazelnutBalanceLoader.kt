@@ -4,7 +4,7 @@ import app.syrilor.domain.profile.model.FandoghBalance
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 
-internal class AwaitSourceCoroutine(
+internal class HazelnutBalanceLoader(
     private val holder: HazelnutHistoryViewModel,
 ) : suspend () -> ApiResponse<FandoghBalance> {
     /**

@@ -58,7 +58,7 @@ class HazelnutHistoryViewModel @Inject constructor(
 
     init {
         @Suppress("UNCHECKED_CAST")
-        CoroutineLauncher.launchWith(AwaitSourceCoroutine(this), viewModelScope) { call ->
+        CoroutineLauncher.launchWith(HazelnutBalanceLoader(this), viewModelScope) { call ->
             call.onSuccess = BalancePriceFormatContinuation(this, null) as suspend (FandoghBalance) -> Unit
         }
         loadMore()
