@@ -4,7 +4,7 @@ import app.syrilor.domain.hazelnut.model.HazelnutHistory
 import app.syrilor.model.ApiResponse
 import app.syrilor.model.mapper
 
-internal class IndexedFetchSuspendLambda(
+internal class HazelnutHistoryPageLoader(
     private val service: HazelnutHistoryViewModel,
     private val pageIndex: Int,
 ) : suspend () -> ApiResponse<HazelnutHistory> {

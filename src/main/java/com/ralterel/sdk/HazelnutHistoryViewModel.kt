@@ -69,7 +69,7 @@ class HazelnutHistoryViewModel @Inject constructor(
         val current = state.value
         val data = current.data ?: return
         if (current.isLoading || data.isLoadingMore || data.isLastPage) return
-        CoroutineLauncher.launchWith(IndexedFetchSuspendLambda(this, data.page), viewModelScope) { call ->
+        CoroutineLauncher.launchWith(HazelnutHistoryPageLoader(this, data.page), viewModelScope) { call ->
             call.onLoading = HazelnutHistoryPageStateLambda(this, data.page, 0) as (Boolean) -> Unit
             call.onSuccess = addPage
             call.onError = HazelnutHistoryPageStateLambda(this, data.page, 1) as (String) -> Unit
