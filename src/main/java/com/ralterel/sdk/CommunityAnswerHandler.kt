@@ -55,7 +55,7 @@ class CommunityAnswerHandler(
         if (((rows()[index] as CommunityRow<*>).data as CommunityPostCard).isUserAnswered) return
 
         @Suppress("UNCHECKED_CAST")
-        CoroutineLauncher.launchWith({ CacheLookupCoroutine(this, id, answerId)() as ApiResponse<CommunityPoll> }, scope) { call ->
+        CoroutineLauncher.launchWith({ PollVoteCall(this, id, answerId)() as ApiResponse<CommunityPoll> }, scope) { call ->
             call.onLoading = { loading -> updatePost(index) { it.copy(shouldShowPollLoading = loading) } }
             call.onSuccess = { poll ->
                 updatePost(index) {

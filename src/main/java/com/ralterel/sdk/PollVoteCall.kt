@@ -1,14 +1,14 @@
 package com.ralterel.sdk
 
-class CacheLookupCoroutine(
-    private val submitPost: CommunityAnswerHandler,
-    private val firstValue: String,
-    private val secondValue: String
+class PollVoteCall(
+    private val handler: CommunityAnswerHandler,
+    private val pollId: String,
+    private val answerId: String
 ) {
     /**
      * Returns the feedback result untyped, so callers must cast it.
      */
     suspend operator fun invoke(): Any? {
-        return submitPost.communitySubmitPost.submitFeedback(firstValue, secondValue)
+        return handler.communitySubmitPost.submitFeedback(pollId, answerId)
     }
 }
