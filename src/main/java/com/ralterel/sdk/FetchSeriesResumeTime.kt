@@ -23,22 +23,21 @@ class FetchSeriesResumeTime(
         }.await()
 
         // Resume position in milliseconds, taken from the first resuming item
-        val pdpId = if (skipMapping) 0L else {
-            val mapping: ApiResponse<SeriesResuming> = scope.async {
+        val resumePosition = if (skipMapping) 0L else {
+            val resuming: ApiResponse<SeriesResuming> = scope.async {
                 repository.getSeriesResuming(series)
             }.await()
 
             // A failed lookup or empty list gives 0, so a missing resume position never fails the
             // whole call.
-            if (mapping is ApiResponse.Success && mapping.data?.items?.isNotEmpty() == true) {
-                val pdp = mapping.data?.items?.firstOrNull()?.milliseconds
-                pdp.orZero()
+            if (resuming is ApiResponse.Success && resuming.data?.items?.isNotEmpty() == true) {
+                resuming.data?.items?.firstOrNull()?.milliseconds.orZero()
             } else {
                 0L
             }
         }
 
-        return series.mapper { it to pdpId }
+        return series.mapper { it to resumePosition }
     }
 
 }
