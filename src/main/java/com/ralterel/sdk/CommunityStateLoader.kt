@@ -15,11 +15,11 @@ class CommunityStateLoader(
      * returns.
      */
     suspend fun run(scope: CoroutineScope): ApiResponse<UserStateInCommunity> {
-        val coreShh: ApiResponse<*> =
+        val follow: ApiResponse<*> =
             scope.async { repository.getFollowedCommunities(communityId) }.await()
         val community: UserStateInCommunity =
             CommunityDtoMapper.toUserStateInCommunity(scope.async { repository.fetchUserState() }.await())
-        return coreShh
+        return follow
             .mapper { community }
     }
 }
