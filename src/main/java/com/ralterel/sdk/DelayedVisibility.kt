@@ -5,9 +5,9 @@ import kotlinx.coroutines.delay
 
 suspend fun DelayedVisibility(
     isVisible: MutableState<Boolean>,
-    it: Boolean,
+    visible: Boolean,
 ) {
     // Waits 2000 ms; if the coroutine is cancelled first, the value stays unchanged.
     delay(2000)
-    isVisible.value = it
+    isVisible.value = visible
 }
