@@ -23,12 +23,12 @@ class LeaderBoardRepository @Inject constructor(
     private val client: HttpClient,
     private val api: ApiRepository
 ) {
-    suspend fun fetchLeaderBoard(period: Int):
+    suspend fun fetchLeaderBoard(page: Int):
             ApiResponse<LeaderBoardDTO> {
 
         return try {
             val response = client.request {
-                url(api.getRankings(period))
+                url(api.getRankings(page))
             }
 
             // The body is decoded before the status check, so an error body that is not shaped
