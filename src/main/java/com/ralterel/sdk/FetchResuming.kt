@@ -2,7 +2,7 @@ package com.ralterel.sdk
 
 import app.syrilor.domain.multimedia.model.MultimediaItem
 
-suspend fun HomeFeedViewModel.fetchContentType(
+suspend fun HomeFeedViewModel.fetchResuming(
   multimedia: MultimediaItem,
   accountType: AccountType
 ): Any {

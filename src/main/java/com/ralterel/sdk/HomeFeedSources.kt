@@ -86,7 +86,7 @@ class RecommendationRequest(private val viewModel: HomeFeedViewModel) : suspend 
     }
 }
 
-/** The cards of a "Stream Log" section: what the user left unfinished of its content type (fetchContentType), as cards. */
+/** The cards of a "Stream Log" section: what the user left unfinished of its content type (fetchResuming), as cards. */
 class StreamLogRequest(
     private val viewModel: HomeFeedViewModel,
     private val item: MultimediaItem,
@@ -94,7 +94,7 @@ class StreamLogRequest(
 ) : suspend () -> ApiResponse<List<MultimediaCard>> {
     @Suppress("UNCHECKED_CAST")
     override suspend fun invoke(): ApiResponse<List<MultimediaCard>> {
-        val entries = viewModel.fetchContentType(item, accountType) as ApiResponse<MultimediaResuming>
+        val entries = viewModel.fetchResuming(item, accountType) as ApiResponse<MultimediaResuming>
         if (entries !is ApiResponse.Success) return entries.mapper { emptyList() }
         if (entries.data.data.isEmpty()) return ApiResponse.Success(emptyList())
         val resumed = entries.data.data.map { MultimediaResumingResultDTO(it.maxTimestamp, it.id, it.percentage, it.tags, it.timestamp, it.userId) }
