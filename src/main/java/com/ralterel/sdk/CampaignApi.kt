@@ -6,16 +6,16 @@ import kotlinx.collections.immutable.ImmutableList
 
 /**
  * The follow API of a community card (the home view model's; the repository names the follow request
- * getFollowedCommunities). The main view model is handed it as its settings store and reads nothing from it.
+ * followCommunity). The main view model is handed it as its settings store and reads nothing from it.
  */
 class CampaignApi @Inject constructor(private val repository: CommunityRepository) {
     /** The hazelnut requests' service (collect, submitProgress), injected into the field. */
     @Inject
     lateinit var apiService: ApiService
 
-    suspend fun follow(communityId: String): ApiResponse<*> = repository.getFollowedCommunities(communityId)
+    suspend fun follow(communityId: String): ApiResponse<*> = repository.followCommunity(communityId)
 
-    suspend fun unfollow(communityId: String): ApiResponse<*> = repository.followCommunity(communityId)
+    suspend fun unfollow(communityId: String): ApiResponse<*> = repository.unfollowCommunity(communityId)
 
     /**
      * HazelnutPlaylistController's collection of a post's hazelnuts: the server's watch reward of the video

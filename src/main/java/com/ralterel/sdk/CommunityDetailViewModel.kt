@@ -311,11 +311,9 @@ class CommunityDetailViewModel @Inject constructor(
         val follow = !state.isFollowed
         _uiState.update { ResultState(it.data?.copy(showFollowingButtonLoading = true), null) }
         followJob = viewModelScope.launch {
-            // The repository's names are swapped: getFollowedCommunities posts a follow,
-            // followCommunity posts an unfollow.
             // A follow asks the user's state with it (CommunityStateLoader) and UserCoinUpdateCoroutine takes it in.
             val result = if (follow) CommunityStateLoader(communityRepository, id).run(this)
-            else communityRepository.followCommunity(id)
+            else communityRepository.unfollowCommunity(id)
             if (result is ApiResponse.Success && follow) {
                 UserCoinUpdateCoroutine(this@CommunityDetailViewModel, id).invoke(result.data as UserStateInCommunity)
             } else if (result is ApiResponse.Success) {
@@ -338,8 +336,8 @@ class CommunityDetailViewModel @Inject constructor(
         val follow = !card.isFollowed
         setCardLoading(card.id, true)
         followJob = viewModelScope.launch {
-            val result = if (follow) communityRepository.getFollowedCommunities(card.id)
-            else communityRepository.followCommunity(card.id)
+            val result = if (follow) communityRepository.followCommunity(card.id)
+            else communityRepository.unfollowCommunity(card.id)
             if (result is ApiResponse.Success) {
                 val cards = ArrayList(getCardList())
                 val index = cards.indexOfFirst { it.id == card.id }

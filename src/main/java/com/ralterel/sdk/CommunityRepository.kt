@@ -37,7 +37,7 @@ class CommunityRepository @Inject constructor(
     private val service: EndpointUrls,
 ) {
 
-    suspend fun getFollowedCommunities(id: String): ApiResponse<List<String>> = execute(
+    suspend fun followCommunity(id: String): ApiResponse<List<String>> = execute(
         setup = {
             method = HttpMethod.Post
             setBody(CommunityFollowRequestBodyDTO(id))
@@ -127,7 +127,7 @@ class CommunityRepository @Inject constructor(
         url = { service.getPoll(pollId) }
     )
 
-    suspend fun followCommunity(id: String): ApiResponse<Unit> = executeRaw(
+    suspend fun unfollowCommunity(id: String): ApiResponse<Unit> = executeRaw(
         setup = {
             method = HttpMethod.Post
             setBody(CommunityFollowRequestBodyDTO(id))

@@ -16,7 +16,7 @@ class CommunityStateLoader(
      */
     suspend fun run(scope: CoroutineScope): ApiResponse<UserStateInCommunity> {
         val follow: ApiResponse<*> =
-            scope.async { repository.getFollowedCommunities(communityId) }.await()
+            scope.async { repository.followCommunity(communityId) }.await()
         val community: UserStateInCommunity =
             CommunityDtoMapper.toUserStateInCommunity(scope.async { repository.fetchUserState() }.await())
         return follow

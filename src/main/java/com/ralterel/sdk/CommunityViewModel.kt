@@ -287,9 +287,7 @@ class CommunityViewModel @Inject constructor(
         if (index < 0) return
         setCardLoading(index)
         viewModelScope.launch {
-            // The repository's names are swapped: getFollowedCommunities posts a follow,
-            // followCommunity posts an unfollow.
-            val response = if (follow) repository.getFollowedCommunities(card.id) else repository.followCommunity(card.id)
+            val response = if (follow) repository.followCommunity(card.id) else repository.unfollowCommunity(card.id)
             if (response is ApiResponse.Success) {
                 onFollowChanged(index, follow, uiState.value.data?.coins ?: 0, card.id)
             } else {

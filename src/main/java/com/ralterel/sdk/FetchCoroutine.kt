@@ -8,6 +8,6 @@ class FetchCoroutine(
      * Suspends until the data source returns, and passes the result through untyped.
      */
     suspend fun run(): Any? {
-        return holder.repository.dataSource.getFollowedCommunities(communityId)
+        return holder.repository.dataSource.followCommunity(communityId)
     }
 }

@@ -270,10 +270,8 @@ class MoreCommunityViewModel @Inject constructor(
         val card = getPage(tabIndex).items[cardIndex]
         val follow = !card.isFollowed
         followJob = viewModelScope.launch {
-            // The repository's names are swapped: getFollowedCommunities posts a follow,
-            // followCommunity posts an unfollow.
-            val result = if (follow) communityRepository.getFollowedCommunities(card.id)
-            else communityRepository.followCommunity(card.id)
+            val result = if (follow) communityRepository.followCommunity(card.id)
+            else communityRepository.unfollowCommunity(card.id)
             if (result is ApiResponse.Success) {
                 val cards = ArrayList(getPage(tabIndex).items)
                 updateFollowState(cards, cardIndex, follow, uiState.value.data?.userCoin ?: 0)

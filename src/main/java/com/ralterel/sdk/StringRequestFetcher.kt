@@ -8,6 +8,6 @@ class StringRequestFetcher(
      * The result is passed through as Any, so callers must cast it.
      */
     suspend fun fetch(): Any {
-        return holder.holder.holder.followCommunity(key)
+        return holder.holder.holder.unfollowCommunity(key)
     }
 }

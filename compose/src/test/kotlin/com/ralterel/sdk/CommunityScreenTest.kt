@@ -76,7 +76,7 @@ class CommunityScreenTest : StubDataLayer() {
     fun aFollowedCommunitysVideoPostShowsItsCardInTheFeed() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val repository = CommunityRepository(client, EndpointUrls(configProvider))
-        runBlocking { assertTrue(repository.getFollowedCommunities("c-1") is ApiResponse.Success) }
+        runBlocking { assertTrue(repository.followCommunity("c-1") is ApiResponse.Success) }
         val viewModel = CommunityViewModel(
             repository,
             DataModule.provideTokenRepository(remoteSource),

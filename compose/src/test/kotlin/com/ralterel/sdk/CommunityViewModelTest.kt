@@ -53,7 +53,7 @@ class CommunityViewModelTest : StubDataLayer() {
     @Test
     fun aUserWhoFollowsACommunityGetsItsPostsAsTheFeed() {
         signedIn()
-        runBlocking { assertTrue(repository().getFollowedCommunities("c-1") is ApiResponse.Success) }
+        runBlocking { assertTrue(repository().followCommunity("c-1") is ApiResponse.Success) }
         val vm = viewModel()
         awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
         assertTrue(vm.isReady && vm.isPending)
@@ -68,7 +68,7 @@ class CommunityViewModelTest : StubDataLayer() {
     @Test
     fun aFeedPollTakesTheVoteAndAFeedPostTheLike() {
         signedIn()
-        runBlocking { repository().getFollowedCommunities("c-1") }
+        runBlocking { repository().followCommunity("c-1") }
         val vm = viewModel()
         awaitUntil("the feed did not load") { vm.rows.isNotEmpty() }
         fun poll() = vm.rows.mapNotNull { it.data as? CommunityPostCard }.first { it.id == "p-3" }

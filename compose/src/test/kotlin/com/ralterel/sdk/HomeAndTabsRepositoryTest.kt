@@ -41,13 +41,13 @@ class HomeAndTabsRepositoryTest : StubDataLayer() {
         suspend fun followed() = (communities.getCommunityDetails(1) as ApiResponse.Success).data.communities!!.map { it.id }
 
         assertEquals(emptyList<String>(), followed())
-        // getFollowedCommunities posts the follow and answers the ids now followed.
-        assertEquals(listOf("c-1"), (communities.getFollowedCommunities("c-1") as ApiResponse.Success).data)
+        // followCommunity posts the follow and answers the ids now followed.
+        assertEquals(listOf("c-1"), (communities.followCommunity("c-1") as ApiResponse.Success).data)
         assertEquals(listOf("c-1"), followed())
         assertEquals(true, (communities.isCommunityFollowed() as ApiResponse.Success).data.isFollow)
 
-        // followCommunity posts to the unfollow endpoint.
-        assertTrue(communities.followCommunity("c-1") is ApiResponse.Success)
+        // unfollowCommunity posts to the unfollow endpoint.
+        assertTrue(communities.unfollowCommunity("c-1") is ApiResponse.Success)
         assertEquals(emptyList<String>(), followed())
     }
 }

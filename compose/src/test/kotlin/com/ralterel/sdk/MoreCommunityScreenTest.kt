@@ -52,7 +52,7 @@ class MoreCommunityScreenTest : StubDataLayer() {
     fun theAllTabShowsEveryCommunity() {
         runBlocking { signIn("09121234567"); remoteSource.updateLogin(true) }
         val repository = CommunityRepository(client, EndpointUrls(configProvider))
-        runBlocking { assertTrue(repository.getFollowedCommunities("c-1") is ApiResponse.Success) }
+        runBlocking { assertTrue(repository.followCommunity("c-1") is ApiResponse.Success) }
         val viewModel = MoreCommunityViewModel(repository, DataModule.provideTokenRepository(remoteSource), SavedStateHandle(mapOf("showAll" to false)))
         val activity = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
         activity.setContent {
