@@ -208,7 +208,7 @@ class CommunityDetailViewModel @Inject constructor(
         }
         val rows = ArrayList<CommunityRow<*>>()
         if (page == 1) {
-            when (val details = communityRepository.getCommunityCards(id)) {
+            when (val details = communityRepository.getCommunityDetails(id)) {
                 is ApiResponse.Success -> applyDetails(details.data.toCommunityDetail(configProvider.getConfig().webViewUrl.orEmpty()))
                 is ApiResponse.Error -> return onLoadFailed(details.message, details.status)
                 else -> return

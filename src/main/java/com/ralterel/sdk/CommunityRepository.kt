@@ -53,12 +53,12 @@ class CommunityRepository @Inject constructor(
         url = { service.getCommunityAll(page) }
     )
 
-    suspend fun getCommunityDetails(page: Int): ApiResponse<CommunityDTO> = execute(
+    suspend fun getFollowedCommunities(page: Int): ApiResponse<CommunityDTO> = execute(
         setup = {},
         url = { service.getAllFollowedCommunity(page) }
     )
 
-    suspend fun getCommunityCards(id: String): ApiResponse<CommunityCardDTO> = execute(
+    suspend fun getCommunityDetails(id: String): ApiResponse<CommunityCardDTO> = execute(
         setup = {},
         url = { service.getCommunityDetails(id) }
     )

@@ -17,6 +17,6 @@ public final class ContinuationState extends InterceptedContinuation {
         // Setting the sign bit marks this as a resumption, so getCommunityDetails continues from
         // its saved label.
         this.label |= Integer.MIN_VALUE;
-        return this.owner.getCommunityDetails(null, this);
+        return this.owner.getFollowedCommunities(null, this);
     }
 }

@@ -237,7 +237,7 @@ class MoreCommunityViewModel @Inject constructor(
                 currentPageData.page
             } else 1
 
-            loadTab(0, pageToLoad, shouldAppend && isHardReload) { communityRepository.getCommunityDetails(pageToLoad) }
+            loadTab(0, pageToLoad, shouldAppend && isHardReload) { communityRepository.getFollowedCommunities(pageToLoad) }
         }
     }
 

@@ -3,7 +3,7 @@ package com.ralterel.sdk;
 // Continuation state for the suspending call on the owner
 public final class SuspendCollectContinuation extends ContinuationImpl {
     /**
-     * These fields hold the values that must survive a suspension inside getCommunityCards.
+     * These fields hold the values that must survive a suspension inside getCommunityDetails.
      */
     public gc1 sharedFlow;
     public t73 first;
@@ -23,6 +23,6 @@ public final class SuspendCollectContinuation extends ContinuationImpl {
         this.result = obj;
         // The sign bit marks this as a resume of the saved call.
         this.stateBits |= Integer.MIN_VALUE;
-        return this.owner.getCommunityCards(null, this);
+        return this.owner.getCommunityDetails(null, this);
     }
 }

@@ -38,7 +38,7 @@ class HomeAndTabsRepositoryTest : StubDataLayer() {
     fun followingACommunityChangesTheFollowedListUntilItIsLeft() = runBlocking {
         signIn("09121234567")
         val communities = CommunityRepository(client, EndpointUrls(configProvider))
-        suspend fun followed() = (communities.getCommunityDetails(1) as ApiResponse.Success).data.communities!!.map { it.id }
+        suspend fun followed() = (communities.getFollowedCommunities(1) as ApiResponse.Success).data.communities!!.map { it.id }
 
         assertEquals(emptyList<String>(), followed())
         // followCommunity posts the follow and answers the ids now followed.
