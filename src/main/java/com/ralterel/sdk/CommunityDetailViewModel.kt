@@ -215,7 +215,7 @@ class CommunityDetailViewModel @Inject constructor(
             }
             // A subscribable community that isn't followed shows only its lock row with the communities to join.
             if (isEndReached() && !isSubscribed()) {
-                val all = communityRepository.getCommunity(1)
+                val all = communityRepository.getAllCommunities(1)
                 showLockedCommunities((all as? ApiResponse.Success)?.data)
                 return
             }
@@ -697,7 +697,7 @@ class CommunityDetailViewModel @Inject constructor(
         // ResetListCallback, in no file). Otherwise it reloads from page 1: the details first, then
         // (unless the community is locked) its sections and posts.
         if (isEndReached() && !isSubscribed()) {
-            loadJob = CoroutineLauncher.launch({ communityRepository.getCommunity(1) }, viewModelScope) { showLockedCommunities(it) }
+            loadJob = CoroutineLauncher.launch({ communityRepository.getAllCommunities(1) }, viewModelScope) { showLockedCommunities(it) }
         } else {
             loadCommunities(isRefresh = isForce)
         }

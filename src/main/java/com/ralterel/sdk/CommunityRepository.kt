@@ -48,7 +48,7 @@ class CommunityRepository @Inject constructor(
     /**
      * An empty setup leaves Ktor's default GET method.
      */
-    suspend fun getCommunity(page: Int): ApiResponse<CommunityDTO> = execute(
+    suspend fun getAllCommunities(page: Int): ApiResponse<CommunityDTO> = execute(
         setup = {},
         url = { service.getCommunityAll(page) }
     )

@@ -200,7 +200,7 @@ class CommunityViewModel @Inject constructor(
 
         mutableLoading.value = true
         CoroutineLauncher.launch(
-            action = { repository.getCommunity(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
+            action = { repository.getAllCommunities(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
             scope = viewModelScope,
             onSuccess = { dto ->
                 val result = dto.toCommunity().communities
@@ -242,7 +242,7 @@ class CommunityViewModel @Inject constructor(
                 // The first page comes with the all-communities list (GET v1/community/all, the request whose success
                 // PlayerStateLambda's case 17 hands the first commit's CommunityListUpdater): its card row goes into
                 // the rows below. Asked before they are set, so another reload's rows can't come between.
-                val all = if (page == 1) repository.getCommunity(1) else null
+                val all = if (page == 1) repository.getAllCommunities(1) else null
                 val feedRows = ArrayList<CommunityRow<*>>()
                 CommunityDtoMapper.fillPostRows(feedRows, ArrayList(dto.posts.orEmpty()), "", false)
                 val result = feedRows.toImmutableList()
@@ -467,7 +467,7 @@ class CommunityViewModel @Inject constructor(
                 // This page-1 fetch only clears the loading flag on success. Its result does not
                 // replace communities.
                 CoroutineLauncher.launch(
-                    action = { repository.getCommunity(1) },
+                    action = { repository.getAllCommunities(1) },
                     scope = viewModelScope,
                     onSuccess = { mutableLoading.value = false }
                 )

@@ -217,7 +217,7 @@ class MoreCommunityViewModel @Inject constructor(
                 currentPageData.page
             } else 1
 
-            loadTab(1, pageToLoad, isHardReload) { communityRepository.getCommunity(pageToLoad) }
+            loadTab(1, pageToLoad, isHardReload) { communityRepository.getAllCommunities(pageToLoad) }
         }
     }
 

@@ -17,12 +17,12 @@ public final class SuspendStateMachine2 extends InterceptedContinuation {
 
     /**
      * Stores the result and sets the sign bit of label, the Kotlin state-machine marker for a
-     * resumed call. It then re-enters getCommunity with this continuation.
+     * resumed call. It then re-enters getAllCommunities with this continuation.
      */
     @Override
     public final Object invokeSuspend(Object result) {
         this.result = result;
         this.label |= Integer.MIN_VALUE;
-        return this.repository.getCommunity(0, this);
+        return this.repository.getAllCommunities(0, this);
     }
 }
