@@ -14,7 +14,7 @@ class ApiResponseMapperService(private val apiProvider: AnalyticsTracker) {
     }
 
     suspend fun fetchByIndex(index: Int, component: String, arg: Boolean): Any {
-        val res = (apiProvider.repository as CommunityRepository).getCommunityMorePosts(index)
+        val res = (apiProvider.repository as CommunityRepository).getCommunityFeeds(index)
         return res.mapper(PostsMapper(component, 0, arg))
     }
 

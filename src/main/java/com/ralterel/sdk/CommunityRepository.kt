@@ -73,7 +73,7 @@ class CommunityRepository @Inject constructor(
         url = { service.getCommunitySections(id) }
     )
 
-    suspend fun getCommunityMorePosts(page: Int): ApiResponse<CommunityPostDTO> = execute(
+    suspend fun getCommunityFeeds(page: Int): ApiResponse<CommunityPostDTO> = execute(
         setup = {},
         url = { service.getCommunityFeeds(page) }
     )

@@ -236,7 +236,7 @@ class CommunityViewModel @Inject constructor(
 
         mutableLoading.value = true
         CoroutineLauncher.launch(
-            action = { repository.getCommunityMorePosts(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
+            action = { repository.getCommunityFeeds(page).also { if (it !is ApiResponse.Success) mutableLoading.value = false } },
             scope = viewModelScope,
             onSuccess = { dto ->
                 // The first page comes with the all-communities list (GET v1/community/all, the request whose success
