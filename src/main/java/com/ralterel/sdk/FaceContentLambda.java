@@ -15,14 +15,14 @@ import kotlin.jvm.internal.Lambda;
  * used as a packed changed-bits mask.
  */
 public final class FaceContentLambda extends Lambda implements Function2 {
-    public final PetMood $faceModel;
-    public final int $stateIndex;
-    public final MutableState $valueProvider;
-    public final Function1 $faceTransitionProvider;
-    public final EatingState $eyeState;
-    public final MutableState $eyeBaseModel;
+    public final PetMood $motionState;
+    public final int $changedFlags;
+    public final MutableState $eyeDirection;
+    public final Function1 $onLipPositioned;
+    public final EatingState $lipState;
+    public final MutableState $eyeOffset;
 
-    public FaceContentLambda(MotionLayoutScope motionPropertiesProvider, PetMood coroutineHost, int stateIndex, MutableState valueProvider, Function1 faceTransitionProvider, EatingState eyeState, MutableState eyeBaseModel) {
+    public FaceContentLambda(MotionLayoutScope motionScope, PetMood motionState, int changedFlags, MutableState eyeDirection, Function1 onLipPositioned, EatingState lipState, MutableState eyeOffset) {
         super(2);
         this.$motionState = motionState;
         this.$changedFlags = changedFlags;
@@ -47,8 +47,8 @@ public final class FaceContentLambda extends Lambda implements Function2 {
         }
         composer.startReplaceGroup(1186881990);
         SerumStands.Companion.SerumStand(null, composer, 0, 1);
-        int stateIndex = this.$stateIndex;
-        PetMood coroutineHost = this.$faceModel;
+        int changedFlags = this.$changedFlags;
+        PetMood motionState = this.$motionState;
         // Moves the 3-bit slot at bits 7 to 9 down to slot 0 (mask 14 = bits 1 to 3). For example,
         // 256 >> 6 = 4, and 4 & 14 = 4.
         HandsKt.LeftHand(motionState, null, composer, (changedFlags >> 6) & 14, 2);

@@ -34,7 +34,7 @@ public abstract class ContestNavigation {
      * Registers the match, quiz details and question screens as one nested graph owned by
      * Graph.VideoQuestion, with MatchScreenRoute as its start route.
      */
-    public static final void addContestsGraph(NavGraphBuilder receiver, Function0 campaignNavigator, Function1 onLogin, boolean z, NavigationManager navigationManager) {
+    public static final void addContestsGraph(NavGraphBuilder receiver, Function0 onBack, Function1 onLogin, boolean isLoggedIn, NavigationManager navigationManager) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(navigationManager, "navigationManager");
@@ -109,20 +109,20 @@ public abstract class ContestNavigation {
      * isLoggedIn goes first and requiresLogin fifth to navigateWithLoginCheck, the same order as
      * navigateToRecentUserSubmissions.
      */
-    public static final void navigateToMatch(Function1 function1, NavigationManager receiver, String id, boolean z, boolean z2) {
+    public static final void navigateToMatch(Function1 onLogin, NavigationManager receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
-        Intrinsics.checkNotNullParameter(function1, "onLogin");
-        NavigationManager.navigateWithLoginCheck(receiver, z, new MatchScreenRoute(id), function1, z2, null, 104);
+        Intrinsics.checkNotNullParameter(onLogin, "onLogin");
+        NavigationManager.navigateWithLoginCheck(receiver, isLoggedIn, new MatchScreenRoute(id), onLogin, requiresLogin, null, 104);
     }
 
-    public static final void navigateToQuizDetails(NavigationManager receiver, boolean isFromTab, Function1 function1, String matchId, String quizId, boolean z2) {
+    public static final void navigateToQuizDetails(NavigationManager receiver, boolean isLoggedIn, Function1 onLogin, String matchId, String quizId, boolean replaceCurrent) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(matchId, "matchId");
         Intrinsics.checkNotNullParameter(quizId, "quizId");
         // false is fixed in the slot where the other navigators pass a boolean argument. replaceCurrent only
         // reaches the nav options: it takes the current screen (the question steps) off the back stack.
-        NavigationManager.navigateWithLoginCheck(receiver, isFromTab, new QuizDetailsScreenRoute(matchId, quizId), function1, false, NavOptionsBuilderKt.navOptions(new QuizDetailNavOptions(z2, receiver)), 56);
+        NavigationManager.navigateWithLoginCheck(receiver, isLoggedIn, new QuizDetailsScreenRoute(matchId, quizId), onLogin, false, NavOptionsBuilderKt.navOptions(new QuizDetailNavOptions(replaceCurrent, receiver)), 56);
     }
 }

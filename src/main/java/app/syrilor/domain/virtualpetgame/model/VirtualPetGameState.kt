@@ -1,7 +1,7 @@
 package app.syrilor.domain.virtualpetgame.model
 
 import androidx.annotation.Keep
-import com.ralterel.sdk.PetMood as af5
+import com.ralterel.sdk.PetMood
 
 /**
  * Kept through shrinking; data class equality covers all four properties, including energy.
@@ -11,5 +11,5 @@ data class VirtualPetGameState(
     val id: String,
     val energy: Float,
     val age: Int,
-    val motionState: CoroutineHost
+    val motionState: PetMood
 )
