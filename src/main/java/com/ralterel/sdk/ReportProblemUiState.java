@@ -46,17 +46,17 @@ public final class ReportProblemUiState {
      * they may be null.
      */
     public ReportProblemUiState(final boolean isRedirectToApplication, final boolean isShowingLoginDialog, final BaseRoute redirectLoginRoute, final String redirectDeeplink, final ImmutableList tags, final ProfileMode mode, final String audioPlayingId, final String audioPlayingTitle, final String audioPlayingUrl, final String audioPlayingImageUrl, final boolean audioIsPlaying, final boolean audioIsForeground, final long audioPlayingDuration, final long audioPlayingPosition, final String audioPlayingCollectorType, final boolean isAudioListenedBefore, final long audioPlayingBufferedPosition, final PetMood petMotionState, final boolean isLogin, final int unreadNotificationCount, final boolean haveDailyHazelnutGift, final boolean isShowingDailyHazelnutGiftDialog, final int giftHazelnutCount, final RatingSheetEvent currentBottomSheetStatus, final ImmutableList frequentProblems, final int ratingId, final String storeLink) {
-        Intrinsics.checkNotNullParameter((Object)tags, "tags");
-        Intrinsics.checkNotNullParameter((Object)mode, "mode");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingId, "audioPlayingId");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingTitle, "audioPlayingTitle");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingUrl, "audioPlayingUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingImageUrl, "audioPlayingImageUrl");
-        Intrinsics.checkNotNullParameter((Object)audioPlayingCollectorType, "audioPlayingCollectorType");
-        Intrinsics.checkNotNullParameter((Object)petMotionState, "petMotionState");
-        Intrinsics.checkNotNullParameter((Object)currentBottomSheetStatus, "currentBottomSheetStatus");
-        Intrinsics.checkNotNullParameter((Object)frequentProblems, "frequentProblems");
-        Intrinsics.checkNotNullParameter((Object)storeLink, "storeLink");
+        Intrinsics.checkNotNullParameter(tags, "tags");
+        Intrinsics.checkNotNullParameter(mode, "mode");
+        Intrinsics.checkNotNullParameter(audioPlayingId, "audioPlayingId");
+        Intrinsics.checkNotNullParameter(audioPlayingTitle, "audioPlayingTitle");
+        Intrinsics.checkNotNullParameter(audioPlayingUrl, "audioPlayingUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingImageUrl, "audioPlayingImageUrl");
+        Intrinsics.checkNotNullParameter(audioPlayingCollectorType, "audioPlayingCollectorType");
+        Intrinsics.checkNotNullParameter(petMotionState, "petMotionState");
+        Intrinsics.checkNotNullParameter(currentBottomSheetStatus, "currentBottomSheetStatus");
+        Intrinsics.checkNotNullParameter(frequentProblems, "frequentProblems");
+        Intrinsics.checkNotNullParameter(storeLink, "storeLink");
         this.isRedirectToApplication = isRedirectToApplication;
         this.isShowingLoginDialog = isShowingLoginDialog;
         this.redirectLoginRoute = redirectLoginRoute;

@@ -18,19 +18,19 @@ public abstract class CampaignNavigation {
      * isLoggedIn and requiresLogin are the login flags of navigateWithLoginCheck. isVideoUploaded is
      * boxed into the route, and popCampaignPages only reaches popUpCampaign.
      */
-    public static final void navigateToCampaignDescription(NavigationManager receiver, boolean isFromTab, boolean z, Function1 function1, String id, boolean z2, boolean z3) {
+    public static final void navigateToCampaignDescription(NavigationManager receiver, boolean requiresLogin, boolean isLoggedIn, Function1 onLogin, String id, boolean isVideoUploaded, boolean popCampaignPages) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         Intrinsics.checkNotNullParameter(id, "id");
-        NavigationManager.navigateWithLoginCheck(receiver, z, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(z2)), function1, isFromTab, popUpCampaign(z3, receiver), 0);
+        NavigationManager.navigateWithLoginCheck(receiver, isLoggedIn, new CampaignDescriptionScreenRoute(id, Boolean.valueOf(isVideoUploaded)), onLogin, requiresLogin, popUpCampaign(popCampaignPages, receiver), 0);
     }
 
-    public static final void navigateToRecentUserSubmissions(Function1 function1, NavigationManager receiver, String id, boolean z, boolean z2) {
+    public static final void navigateToRecentUserSubmissions(Function1 onLogin, NavigationManager receiver, String id, boolean isLoggedIn, boolean requiresLogin) {
         Intrinsics.checkNotNullParameter(receiver, "<this>");
         Intrinsics.checkNotNullParameter(id, "id");
         Intrinsics.checkNotNullParameter(onLogin, "onLogin");
         // Passes no navigation options where the description screen passes popUpCampaign.
-        NavigationManager.navigateWithLoginCheck(receiver, z, new RecentUserSubmissionsScreenRoute(id), function1, z2, null, 0x40);
+        NavigationManager.navigateWithLoginCheck(receiver, isLoggedIn, new RecentUserSubmissionsScreenRoute(id), onLogin, requiresLogin, null, 0x40);
     }
 
     public static final void navigateToReviewVideoCampaign(NavigationManager receiver, String id, String videoPath, String coverPath, boolean isFromTab) {
