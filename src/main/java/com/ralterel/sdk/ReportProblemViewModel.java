@@ -76,9 +76,9 @@ public final class ReportProblemViewModel extends ViewModel {
         this.appConfig = appConfig;
         // Starting values: flags false, lists empty, strings blank, counters and times zero,
         // ProfileMode.NONE and RatingSheetEvent.NONE.
-        ReportProblemUiState mainViewState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, PetMood.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
-        MutableStateFlow MutableStateFlow = StateFlowKt.MutableStateFlow(new LoadedState(mainViewState, null));
-        this.mutableUiState = MutableStateFlow;
+        ReportProblemUiState initialState = new ReportProblemUiState(false, false, null, null, ExtensionsKt.persistentListOf(), ProfileMode.NONE, "", "", "", "", false, false, 0L, 0L, "", false, 0L, PetMood.HAPPY, false, 0, false, false, 0, RatingSheetEvent.NONE, ExtensionsKt.persistentListOf(), 0, "");
+        MutableStateFlow stateFlow = StateFlowKt.MutableStateFlow(new LoadedState(initialState, null));
+        this.mutableUiState = stateFlow;
         // Observers get a read-only view; only this class writes through mutableUiState.
         this.uiState = FlowKt.asStateFlow(stateFlow);
         this.taskRunner = new ScopedTaskRunner(ViewModelKt.getViewModelScope(this));
@@ -122,9 +122,9 @@ public final class ReportProblemViewModel extends ViewModel {
         FlowKt.launchIn(FlowKt.onEach(FlowKt.distinctUntilChanged(this.offlineDatabase.getTokenStore()), new PlayerStateCollector(this, null)), ViewModelKt.getViewModelScope(this));
         BuildersKt.launch(ViewModelKt.getViewModelScope(this), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new StartupCoroutine(this, null));
         CoroutineLauncher.launch((Function1) new DailyGiftClaimCall(this), ViewModelKt.getViewModelScope(this), new ViewModelCallback(this, 1));
-        MutableStateFlow MutableStateFlow3;
-        Object value2;
-        ReportProblemUiState mainViewState4;
+        MutableStateFlow flow;
+        Object value;
+        ReportProblemUiState updatedState;
         do {
             flow = this.mutableUiState;
             value = flow.getValue();
