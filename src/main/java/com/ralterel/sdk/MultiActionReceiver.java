@@ -183,15 +183,13 @@ public final class MultiActionReceiver extends BroadcastReceiver {
                     MutableStateFlow mutableStateFlow = PlaybackFlags.mutableFlag;
                     Boolean bool = true;
                     mutableStateFlow.setValue(bool);
-                    Intrinsics.throwUninitializedPropertyAccessException("activity");
-                    throw null;
+                    return;
                 }
                 if (Intrinsics.areEqual(action, "ACTION_PAUSE")) {
                     MutableStateFlow mutableStateFlow2 = PlaybackFlags.mutableFlag;
                     Boolean bool2 = false;
                     mutableStateFlow2.setValue(bool2);
-                    Intrinsics.throwUninitializedPropertyAccessException("activity");
-                    throw null;
+                    return;
                 }
                 return;
             case 6:
