@@ -28,13 +28,13 @@ public final class FullscreenChromeClient extends WebChromeClient {
             activity = null;
         }
 
-        // With a non-Activity context there is no view to remove and the flag stays true, but
-        // customView is still cleared.
+        // With a non-Activity context there is no view to remove; the flag and customView are
+        // still cleared.
         if (activity != null) {
             ((FrameLayout)activity.findViewById(android.R.id.content)).removeView(this.customView);
-            Boolean hidden = false;
-            this.fullscreenState.setValue(hidden);
         }
+        Boolean hidden = false;
+        this.fullscreenState.setValue(hidden);
 
         this.customView = null;
         super.onHideCustomView();

@@ -6,6 +6,7 @@ import android.view.ViewGroup
 import android.webkit.WebView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
+import androidx.compose.runtime.mutableStateOf
 import androidx.lifecycle.SavedStateHandle
 import app.syrilor.model.enums.DeeplinkOutputType
 import org.junit.Assert.assertEquals
@@ -15,6 +16,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
@@ -51,6 +53,17 @@ class EntertainmentWebViewTest {
         viewModel.onCloseWebView()
         ShadowLooper.idleMainLooper()
         assertTrue(left)
+    }
+
+    @Test
+    fun leavingFullscreenOnANonActivityContextClearsTheFlag() {
+        val context = RuntimeEnvironment.getApplication()
+        val fullscreen = mutableStateOf(false)
+        val client = FullscreenChromeClient(context, fullscreen)
+        client.onShowCustomView(View(context), null)
+        assertTrue(fullscreen.value)
+        client.onHideCustomView()
+        assertFalse(fullscreen.value)
     }
 
     @Test
