@@ -74,8 +74,8 @@ fun WebView(
                 this@apply.webViewClient = webViewClient
 
                 if (jsInterface != null) {
-                    // Page script sees this object as the global "android".
-                    addJavascriptInterface(jsInterface, "android")
+                    // Page script sees this object as the global "Android".
+                    addJavascriptInterface(jsInterface, "Android")
                 }
                 if (html != null) {
                     // Relative links in html resolve against baseUrl.

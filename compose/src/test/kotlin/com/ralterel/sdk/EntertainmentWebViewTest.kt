@@ -56,6 +56,13 @@ class EntertainmentWebViewTest {
     }
 
     @Test
+    fun thePageReachesTheBridgeAsAndroid() {
+        val viewModel = WebViewViewModel(null, null, SavedStateHandle(mapOf("url" to "http://127.0.0.1:1/pwa-game/pet")))
+        val webView = show(viewModel) {}.window.decorView.findWebView()!!
+        assertTrue(shadowOf(webView).getJavascriptInterface("Android") is WebBridge)
+    }
+
+    @Test
     fun leavingFullscreenOnANonActivityContextClearsTheFlag() {
         val context = RuntimeEnvironment.getApplication()
         val fullscreen = mutableStateOf(false)
