@@ -55,16 +55,16 @@ class CompositeLambda(
                         domStorageEnabled = true
                         databaseEnabled = true
                     }
-                    // Both clients are attached before loadUrl, so callbacks for the first load
-                    // reach them.
+                    // Both clients and the bridge are attached before loadUrl, so callbacks and
+                    // script of the first load reach them.
                     webChromeClient = primary as CustomWebChromeClient
                     webViewClient = secondary as CustomWebViewClient
-                    loadUrl(third as String)
                     // The bridge is added only when both the object and its name are non-null.
                     val interfaceName = fourth as String?
                     if (fifth != null && interfaceName != null) {
                         addJavascriptInterface(fifth, interfaceName)
                     }
+                    loadUrl(third as String)
                 }
                 return webView
             }
