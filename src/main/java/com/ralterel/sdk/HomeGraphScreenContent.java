@@ -106,7 +106,7 @@ public final class HomeGraphScreenContent extends Lambda<Unit> implements Functi
             return Unit.INSTANCE;
         };
         Function1<String, Unit> pageAction = link(DeeplinkOutputType.PAGE);
-        Function1<String, Unit> quizAction = link(DeeplinkOutputType.MATCH_QUIZ_LIST);
+        Function1<String, Unit> quizAction = link(DeeplinkOutputType.MATCH_QUIZ_DETAILS);
         Function1<String, Unit> campaignAction = link(DeeplinkOutputType.CAMPAIGN);
         Function1<String, Unit> matchAction = link(DeeplinkOutputType.MATCH_QUIZ_LIST);
         Function1<String, Unit> communityDetailAction = link(DeeplinkOutputType.COMMUNITY_DETAILS);
