@@ -29,6 +29,7 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.Dp
 import androidx.hilt.navigation.compose.hiltViewModel
+import com.talterel.dorsaBarzar.MainActivity
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 
@@ -222,6 +223,8 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:() -> Unit,
     // Remembered so the same host, and any snackbar it is showing, survives recomposition.
     val snackbarHostState  = remember { SnackbarHostState() }
     val context = LocalContext.current
+    // The unread notifications are the main screen's count (its bottom bar's dot), loaded as the tab opens
+    val unreadCount = (context as? MainActivity)?.viewModel?.uiState?.collectAsState()?.value?.data?.unreadNotificationCount ?: 0
     // The Unit key runs this once per entry into composition, not on recomposition. The snackbar
     // handling lives as long as the screen and stops when it leaves.
     LaunchedEffect(Unit) {
@@ -234,7 +237,7 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:() -> Unit,
         content = ProfileScreenContentLambda(
             state, viewModel, onChangeMode, onBadge, onBookmark, onSupport, onHazelnutHistory,
             onAboutUs, onEditProfile, onMySubmissionVideos, onMyComments,
-            onSignIn, onNotification, onLeaderBoard, selectedTab, bottomPadding, context ) )
+            onSignIn, onNotification, onLeaderBoard, selectedTab, bottomPadding, context, unreadCount ) )
 }
 
 /**
@@ -276,7 +279,7 @@ fun ProfileUserData(bottomPadding: Dp, onBookmark:() -> Unit,
 /**
  * The Scaffold's content: the profile (signed in) or the in-app login (signed out) from the view
  * model's current state. The values go where ProfileItems reads them: level the avatar, leaderRank
- * (favourites), likeCount (my videos), badgeCount (my comments), rank the unread notifications;
+ * (favourites), likeCount (my videos), badgeCount (my comments), rank the unread notifications (unreadCount);
  * invite shares the invitation text, copy puts the referral code on the clipboard.
  */
 private fun ProfileScreenContentLambda(
@@ -284,7 +287,7 @@ private fun ProfileScreenContentLambda(
     onBadge: () -> Unit, onBookmark: () -> Unit, onSupport: () -> Unit, onHazelnutHistory: () -> Unit,
     onAboutUs: () -> Unit, onEditProfile: () -> Unit, onMySubmissionVideos: () -> Unit,
     onMyComments: () -> Unit, onSignIn: () -> Unit, onNotification: () -> Unit, onLeaderBoard: () -> Unit,
-    selectedTab: Int, bottomPadding: Dp, context: Context,
+    selectedTab: Int, bottomPadding: Dp, context: Context, unreadCount: Int,
 ): @Composable (PaddingValues) -> Unit = { padding ->
     state.value.data?.let { profile ->
         Profile(profile.isLogin, viewModel::logout, onBadge, onBookmark,
@@ -298,7 +301,7 @@ private fun ProfileScreenContentLambda(
             onSignIn = onSignIn, onNotification = onNotification, onLeaderBoard = onLeaderBoard,
             onRefresh = viewModel::refresh, onRetryLeaderBoard = viewModel::refresh, showLoading = profile.isRefreshing,
             isPremium = false, isVerified = false, isEditable = true, invitationCode = profile.referralCode,
-            name = profile.fullName, phoneNumber = profile.phoneNumber, coins = profile.coins, rank = 0, level = profile.avatar,
+            name = profile.fullName, phoneNumber = profile.phoneNumber, coins = profile.coins, rank = unreadCount, level = profile.avatar,
             likeCount = profile.mySubmissionVideosCount, leaderRank = profile.bookmarkCount, badgeCount = profile.myCommentsCount,
             badges = profile.badgesData, title = profile.badgeCategoryTitle, description = profile.badgeDescription,
             reward = profile.badgeReward, status = profile.badgeStatus, badgeSize = profile.badgePercentage, imageSrc = profile.badgeImage,

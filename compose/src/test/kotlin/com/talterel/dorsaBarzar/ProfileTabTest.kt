@@ -1,6 +1,8 @@
 package com.talterel.dorsaBarzar
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.test.SemanticsMatcher
 import androidx.compose.ui.test.hasClickAction
@@ -29,6 +31,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
 
 /** The Profile tab as a signed-in user reaches it from the program's start: its badges, and a bookmarked article. */
 @RunWith(RobolectricTestRunner::class)
@@ -152,5 +155,29 @@ class ProfileTabTest : LauncherTest() {
         val shared = generateSequence { shadowOf(app).nextStartedActivity }.first { it.action == Intent.ACTION_CHOOSER }
         val text = IntentCompat.getParcelableExtra(shared, Intent.EXTRA_INTENT, Intent::class.java)!!.getStringExtra(Intent.EXTRA_TEXT)!!
         assertTrue(text, text.contains("market://details?id=${app.packageName}") && text.contains("SARA01"))
+    }
+
+    // Drawn for real, so the notification row's badge (ic_notification_badge, one green square) is in its pixels
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    @Test
+    fun theNotificationRowMarksTheUsersUnreadNotifications() {
+        signIn()
+        val scenario = startOnProfile()
+        val notification = app.getString(R.string.notification)
+        compose.onAllNodes(hasScrollToNodeAction()).onFirst().performScrollToNode(hasText(notification))
+        // The seed's welcome message is unread
+        compose.waitUntil(10_000) {
+            val row = compose.onAllNodes(hasText(notification) and hasClickAction()).onFirst().fetchSemanticsNode().boundsInWindow
+            var badge = false
+            scenario.onActivity { activity ->
+                val view = activity.window.decorView
+                val bitmap = Bitmap.createBitmap(view.width, view.height, Bitmap.Config.ARGB_8888)
+                view.draw(Canvas(bitmap))
+                badge = (row.left.toInt().coerceAtLeast(0) until row.right.toInt().coerceAtMost(view.width)).any { x ->
+                    (row.top.toInt().coerceAtLeast(0) until row.bottom.toInt().coerceAtMost(view.height)).any { y -> bitmap.getPixel(x, y) == 0xFF40B872.toInt() }
+                }
+            }
+            badge
+        }
     }
 }
