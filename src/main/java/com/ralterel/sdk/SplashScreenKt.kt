@@ -199,13 +199,11 @@ fun SplashScreen(
                     updateState
                         .onSuccess { visibility ->
                             val isVisible =
-                                visibility == ZoomOwner.UpdateData.NO_UPDATE ||
-                                    visibility == ZoomOwner.UpdateData.UPDATE_URGENT ||
+                                visibility == ZoomOwner.UpdateData.UPDATE_URGENT ||
                                     visibility == ZoomOwner.UpdateData.UPDATE_ONLY_NOTIFICATION
 
-                            // Only UPDATE_URGENT makes the dialog mandatory; NO_UPDATE and
-                            // UPDATE_ONLY_NOTIFICATION still show it, and any other value hides
-                            // it.
+                            // Only UPDATE_URGENT makes the dialog mandatory; UPDATE_ONLY_NOTIFICATION
+                            // still shows it, and any other value (NO_UPDATE) hides it.
                             val isMandatory = visibility == ZoomOwner.UpdateData.UPDATE_URGENT
 
                             UpdateDialog(
