@@ -21,7 +21,7 @@ class FilterRowContent(
             count = items.size,
             key = { index -> index }
         ) { index ->
-            FilterItemsContent(items, renderItem, renderBadge, renderAction)
+            FilterItemsContent(items, renderItem, renderBadge, renderAction, index)
         }
     }
 }
