@@ -12,11 +12,11 @@ class SubmissionsFlowCollector(
     private val onLoadMore: () -> Unit
 ) {
     /**
-     * Suspends until cancelled; onLoadMore runs on every distinct value the check emits, including
-     * the first, whatever that value is.
+     * Suspends until cancelled; onLoadMore runs each time the check turns true, the first reading
+     * included.
      */
     suspend fun collectItems() {
         snapshotFlow(LazyListEndCheck(paginator, hasMoreItems, isLoadingItems, loadMoreItems, gridState, 1))
-            .collect { onLoadMore() }
+            .collect { if (it == true) onLoadMore() }
     }
 }
