@@ -19,7 +19,7 @@ class ShareCommunityCoroutine(
 
         viewModel.updateFollowerCount(
             list = currentRecs,
-            position = userCoin,
+            position = currentRecs.indexOfFirst { it.id == eventId },
             isEndStream = true,
             userCoin = userState.userCoin
         )
