@@ -347,7 +347,7 @@ final class ComposeApi implements StubServer.Api {
         return ok(tokens(s, s(users.get(s.owner()), "phone_number") != null));
     }
 
-    /** One URL for both steps, as OtpService posts both to the same builder: a body with "code" verifies. */
+    /** Both steps: OtpService sends the code at v1/auth/otp and verifies it at v1/auth/register; a body with "code" verifies. */
     private Res otp(Req r) {
         String phone = r.fs("phone_number");
         if (!Store.validPhone(phone)) throw new Fail(400, "phone_number must look like 09xxxxxxxxx");

@@ -64,7 +64,7 @@ class EndpointUrls @Inject constructor(val api: ApiConfigProvider) {
     suspend fun getCommunityAll(page: Int): String =
         api.getConfig().edareUrl + "v1/community/all?page=$page"
 
-    // One URL for both OTP steps: a body without a code requests one, a body with it verifies.
+    // The OTP steps: otp() requests a code, register() verifies it (the body with the code).
     suspend fun otp(): String =
         (api.getConfig().darvazeUrl).joinUrl("v1/auth/otp")
 

@@ -88,7 +88,7 @@ class OtpService @Inject constructor(private val client: HttpClient, private val
     suspend fun verifyOtp(request: VerifyOtpDTO): ApiResponse<TokenDTO> {
         // Same handling as getOtp; the notes there apply here too.
         try {
-            val response = client.post(api.otp()) {
+            val response = client.post(api.register()) {
                 setBody(request)
             }
             val result =

@@ -5,7 +5,10 @@ import android.os.Looper
 import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.viewModelScope
 import androidx.test.core.app.ApplicationProvider
+import app.syrilor.data.otp.model.GetOtpDTO
+import app.syrilor.data.otp.model.VerifyOtpDTO
 import app.syrilor.model.ApiResponse
+import io.ktor.client.request.HttpSendPipeline
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -39,6 +42,17 @@ class LoginViewModelsTest : StubDataLayer() {
         otp.submitCode(wrong)
         await { otp.uiState.value.data!!.takeIf { it.isError } }
         assertTrue(otp.uiState.value.data!!.enableBackButton)
+    }
+
+    @Test
+    fun theCodeIsVerifiedAtTheRegisterEndpoint() {
+        val otpService = OtpService(client, EndpointUrls(configProvider))
+        runBlocking { otpService.getOtp(GetOtpDTO(phone, null)) }
+        val posted = mutableListOf<String>()
+        client.sendPipeline.intercept(HttpSendPipeline.State) { posted += context.url.buildString() }
+        val result = runBlocking { otpService.verifyOtp(VerifyOtpDTO(phone, server.lastOtp(phone), null)) }
+        assertTrue(result is ApiResponse.Success)
+        assertEquals(runBlocking { EndpointUrls(configProvider).register() }, posted.last())
     }
 
     @Test
