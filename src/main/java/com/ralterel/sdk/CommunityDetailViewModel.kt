@@ -494,7 +494,7 @@ class CommunityDetailViewModel @Inject constructor(
     /** A thumbs up likes the post, a thumbs down takes the like back. */
     fun onThumbsUp(post: CommunityPostCard, value: Int, isUp: Boolean) = onLikeClick(post, !isUp)
 
-    /** A comment on a post (a reply names the comment it answers), for a signed-in user. */
+    /** A comment on a post, for a signed-in user; the comment request holds no parent, so a reply goes as a comment on the post. */
     fun onComment(post: CommunityPostCard, text: String, parentId: Long, position: Int) {
         if (!isRefreshing()) {
             viewModelScopeWrapper.sendEvent(CommunityDetailError.Login)
