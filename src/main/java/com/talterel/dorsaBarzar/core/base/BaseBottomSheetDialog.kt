@@ -18,16 +18,23 @@ import com.google.android.material.snackbar.Snackbar
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.enums.PeekHeightStyle
 
+/**
+ * A null context is given only by a subclass's no-argument constructor, through which the fragment
+ * manager re-creates a sheet after a rotation or process restore. Such a sheet has lost what its
+ * constructor and caller gave it, such as its callbacks, so it closes instead of showing.
+ */
 abstract class BaseBottomSheetDialog(
-    val mContext: Context,
+    private val givenContext: Context?,
     val mPeekHeightStyle: PeekHeightStyle = PeekHeightStyle.DEFAULT_SCREEN
 ) : BottomSheetDialogFragment() {
 
+    val mContext: Context get() = givenContext ?: requireContext()
+
     var currView: View? = null
     /**
-     * Full display height in pixels, read once when the dialog object is constructed.
+     * Full display height in pixels, read once when first needed.
      */
-    var mPeekHeight = getHeightScreenSize(mContext)
+    val mPeekHeight by lazy { getHeightScreenSize(mContext) }
 
     fun setPeekHeightInView(bottomSheet: ViewGroup) {
         val mBehavior = BottomSheetBehavior.from(bottomSheet)
@@ -68,6 +75,7 @@ abstract class BaseBottomSheetDialog(
         super.onViewCreated(view, savedInstanceState)
         // Stored before initDialog so subclasses can reach the root view from it.
         currView = view
+        if (givenContext == null) return dismiss()
         initDialog()
     }
 

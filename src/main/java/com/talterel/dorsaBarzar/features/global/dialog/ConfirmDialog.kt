@@ -14,8 +14,11 @@ import com.talterel.dorsaBarzar.databinding.FrgDialogConfirmBinding
  * Bottom sheet that asks for confirmation. Its texts come from the arguments written by
  * newInstance, and the confirm callback comes from the constructor.
  */
-class ConfirmDialog(mContext: Context,private val mConfirmListener: (() -> Unit))
+class ConfirmDialog(mContext: Context?,private val mConfirmListener: (() -> Unit))
     : BaseBottomSheetDialog(mContext) {
+
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, {})
 
     private lateinit var binding: FrgDialogConfirmBinding
 

@@ -24,8 +24,11 @@ import com.talterel.dorsaBarzar.global.visible
  * keys.
  */
 class QuestionDialog(
-    mContext: Context,
+    mContext: Context?,
 ) : BaseBottomSheetDialog(mContext) {
+
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null)
 
     lateinit var binding: DialogQuestionLayoutBinding
 
