@@ -16,10 +16,16 @@ import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.isImageFile
 
 class TreasureRoadMapHelpDialog(
-    val step: CompRoadMapStep,
+    val step: CompRoadMapStep?,
     val mOnClickListener: () -> Unit
 ) :
     DialogFragment() {
+
+    /**
+     * For the fragment manager's re-creation after a rotation or process restore. The step and the
+     * callback are not kept, so init() closes such a dialog.
+     */
+    constructor() : this(null, {})
 
     lateinit var binding: FrgDialogTreasureRoadMapHelpBinding
 
@@ -44,6 +50,7 @@ class TreasureRoadMapHelpDialog(
     }
 
     fun init() {
+        val step = step ?: return dismiss()
         // A null isDoneByUser counts as not done, so the pre-completion texts and modalFileUrl are
         // used.
         if (step.isDoneByUser == true) {
