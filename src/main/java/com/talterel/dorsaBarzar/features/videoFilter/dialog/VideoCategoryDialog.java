@@ -34,6 +34,13 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
     }
 
     /**
+     * For the fragment manager's re-creation after a rotation or process restore. The list and the
+     * callback are not kept, so onViewCreated closes such a sheet.
+     */
+    public VideoCategoryDialog() {
+    }
+
+    /**
      * Create new instance of dialog
      *
      * @return instance of dialog
@@ -66,6 +73,10 @@ public class VideoCategoryDialog extends RoundedBottomSheetDialogFragment {
     @Override
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
+        if (list == null) {
+            dismiss();
+            return;
+        }
 
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         // setOnItemClickListener returns the adapter, which lets the call be chained straight into
