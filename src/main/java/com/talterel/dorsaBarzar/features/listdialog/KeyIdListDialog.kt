@@ -12,10 +12,13 @@ import com.talterel.dorsaBarzar.databinding.DialogListBinding
 import com.talterel.dorsaBarzar.features.listdialog.adapter.KeyIdListAdapter
 
 class KeyIdListDialog(
-    mContext: Context,
+    mContext: Context?,
     val list: ArrayList<KeyIdModel>,
     private val onItemClick: (keyIdModel: KeyIdModel, position: Int) -> Unit,
 ) : BaseBottomSheetDialog(mContext) {
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, arrayListOf(), { _, _ -> })
+
     lateinit var binding: DialogListBinding
     override fun onCreateView(
         inflater: LayoutInflater,

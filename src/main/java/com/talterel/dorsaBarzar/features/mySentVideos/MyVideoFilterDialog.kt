@@ -14,11 +14,14 @@ import com.talterel.dorsaBarzar.features.mySentVideos.adapter.MyVideoFilterAdapt
 import java.util.ArrayList
 
 class MyVideoFilterDialog(
-    mContext: Context,
+    mContext: Context?,
     val list: ArrayList<CampaignFieldsModel>,
     val correctSelectedId: Int?,
     val onItemClick: (CampaignFieldsModel) -> Unit
 ) : BaseBottomSheetDialog(mContext) {
+
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, arrayListOf(), null, {})
 
     lateinit var binding: DialogMyVideoFilterBinding
 

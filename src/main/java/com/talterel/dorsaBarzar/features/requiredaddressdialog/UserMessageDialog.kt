@@ -11,12 +11,16 @@ import com.talterel.dorsaBarzar.data.model.UserMessageModelModel
 import com.talterel.dorsaBarzar.databinding.DialogUserMessageBinding
 
 class UserMessageDialog(
-    mContext: Context,
+    mContext: Context?,
     val data: UserMessageModelModel,
     val onResult:
         (messageId: Int, messageType: Int, messageData: String, title: String) -> Unit,
 ) :
     BaseBottomSheetDialog(mContext) {
+
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, UserMessageModelModel(0, "", "", null, 0, ""), { _, _, _, _ -> })
+
     /**
      * Assigned only in onCreateView. initData and initClick read it, so they must run after the
      * view exists.

@@ -12,12 +12,15 @@ import com.talterel.dorsaBarzar.databinding.DialogUpdateApplicationBinding
 import com.talterel.dorsaBarzar.global.openBrowser
 
 class UpdateApplicationDialog(
-    mContext: Context,
+    mContext: Context?,
     val description: String,
     val title: String,
     val onClick: (isBigUpdate: Boolean) -> Unit,
 ) :
     BaseBottomSheetDialog(mContext) {
+
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, "", "", {})
 
     lateinit var binding: DialogUpdateApplicationBinding
 

@@ -2,9 +2,19 @@ package com.talterel.dorsaBarzar.features
 
 import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.Gson
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.data.model.CompRoadMapStep
+import com.talterel.dorsaBarzar.features.global.dialog.ConfirmDialog
+import com.talterel.dorsaBarzar.features.leaderboard.fragment.LeaderBoardBottomSheetFragment
+import com.talterel.dorsaBarzar.features.listdialog.KeyIdListDialog
+import com.talterel.dorsaBarzar.features.treasureroadmap.dialog.TreasureRoadMapHelpDialog
+import com.talterel.dorsaBarzar.features.videoFilter.dialog.VideoCategoryDialog
+import com.talterel.dorsaBarzar.features.videoquestionsinglevideo.dialog.QuestionDialog
 import com.talterel.dorsaBarzar.start.ViewsProgram.app
+import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
 import com.talterel.dorsaBarzar.start.ViewsUser
@@ -158,5 +168,27 @@ class MatchJobsTest {
         tapIn(question, app.getString(R.string.matches_send_answer))
         val result = dialog(quiz, "ERROR_DIALOG")
         assertTrue(textsIn(result).toString(), runUntil { "Well done! 3 hazelnuts are yours." in textsIn(result) })
+    }
+
+    /** Sheets and dialogs (confirm, question, a road map step's help, categories, a list, the leaderboard's prizes) open when the screen is re-created (a rotation) close instead of crashing it. */
+    @Test
+    fun openDialogsCloseWhenTheScreenIsRecreated() {
+        val scenario = ViewsUser.startMain("Kids")
+        val tags = listOf("CONFIRM", "QUESTION_DIALOG", "HELP", "VIDEO_CATEGORY", "LIST", "PRIZES")
+        onActivity(scenario) { a ->
+            val fm = (a as FragmentActivity).supportFragmentManager
+            ConfirmDialog.newInstance(a, "Leave?", "Your answers are kept.") {}.show(fm, tags[0])
+            QuestionDialog.newInstance(a, "", 0, "What colour is the little fox?", emptyList()).show(fm, tags[1])
+            val step = Gson().fromJson("""{"bodyText": "Watch the fox video and answer.", "buttonText": "Start", "modalFileUrl": ""}""", CompRoadMapStep::class.java)
+            TreasureRoadMapHelpDialog(step) {}.show(fm, tags[2])
+            VideoCategoryDialog.newInstance(arrayListOf()).show(fm, tags[3])
+            KeyIdListDialog(a, arrayListOf()) { _, _ -> }.show(fm, tags[4])
+            LeaderBoardBottomSheetFragment(a).show(fm, tags[5])
+        }
+        val main = activity(scenario)
+        tags.forEach { dialog(main, it) }
+        scenario.recreate()
+        val fm = (activity(scenario) as FragmentActivity).supportFragmentManager
+        assertTrue(runUntil { tags.all { fm.findFragmentByTag(it) == null } })
     }
 }

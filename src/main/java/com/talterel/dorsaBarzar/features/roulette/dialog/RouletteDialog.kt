@@ -18,7 +18,7 @@ import com.talterel.dorsaBarzar.global.gone
  * retry (video) action when the balance is short.
  */
 class RouletteDialog(
-    mContext: Context,
+    mContext: Context?,
     private val isActive: Boolean,
     private val title: String?,
     private val description: String?,
@@ -29,6 +29,9 @@ class RouletteDialog(
     private val onRetryClick: () -> Unit
 ) :
     BaseBottomSheetDialog(mContext) {
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null, false, null, null, null, null, null, {}, {})
+
     private lateinit var binding: DialogRouletteLayoutBinding
 
     override fun onCreateView(

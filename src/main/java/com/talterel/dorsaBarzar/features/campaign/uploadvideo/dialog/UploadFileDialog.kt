@@ -12,7 +12,10 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseBottomSheetDialog
 import com.talterel.dorsaBarzar.databinding.FrgDialogUploadFileBinding
 
-class UploadFileDialog(mContext: Context) : BaseBottomSheetDialog(mContext) {
+class UploadFileDialog(mContext: Context?) : BaseBottomSheetDialog(mContext) {
+    /** For the fragment manager's re-creation, after which the sheet closes (see BaseBottomSheetDialog). */
+    constructor() : this(null)
+
     var mCancelListener: (() -> Unit)? = null
     private lateinit var binding: FrgDialogUploadFileBinding
 
