@@ -10,11 +10,14 @@ import android.view.inputmethod.EditorInfo
 import android.widget.EditText
 import android.widget.TextView
 import androidx.lifecycle.Lifecycle
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.google.gson.JsonParser
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.core.base.BaseVideoActivity
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.data.model.VideoStep
+import com.talterel.dorsaBarzar.features.videodetails.adapter.RoadAdapter
 import com.talterel.dorsaBarzar.start.ViewsProgram
 import com.talterel.dorsaBarzar.start.ViewsProgram.launcherIntent
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
@@ -118,6 +121,18 @@ class VideoJobsTest {
         assertTrue(runUntil {
             ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.tvDes)?.text?.toString() == "Star counter"
         })
+    }
+
+    /** The details' steps road takes a new list of steps while shown: seven steps show as rows of three, three and one. */
+    @Test
+    fun stepsRoadShowsNewStepsInRowsOfThree() {
+        val main = activity(startMain("Counting Stars"))
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        val road = details.findViewById<RecyclerView>(R.id.rvVideoStep)
+        assertTrue(runUntil { road.isShown })
+        (road.adapter as RoadAdapter).setData(ArrayList((1..7).map { VideoStep(it, it * 10, it * 10 + 5, 0, false, null, null, null, 2) }))
+        assertTrue(runUntil { road.childCount == 3 })
     }
 
     /** Seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */

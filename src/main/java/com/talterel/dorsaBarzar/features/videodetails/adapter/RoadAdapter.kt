@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
 
-import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 
 import com.talterel.dorsaBarzar.R
@@ -85,18 +84,15 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
     }
 
     fun setData(list: ArrayList<VideoStep>) {
-        // The callback keeps a reference to defaultList itself, not a copy. The diff must
-        // therefore be calculated before defaultList is cleared and refilled, or the old and new
-        // lists would be the same contents.
-        val stepDiffUtilCallback = StepDiffUtilCallback(defaultList, list)
-        val diffResult = DiffUtil.calculateDiff(stepDiffUtilCallback)
         defaultList.clear()
         defaultList.addAll(list)
         // Clearing comes before convertList because convertList returns early while rows already
         // exist.
         convertedList.clear()
         convertList(list)
-        diffResult.dispatchUpdatesTo(this)
+        // The adapter's items are rows of up to three steps, not steps, and an added or removed
+        // step regroups every row after it, so all rows are bound again.
+        notifyDataSetChanged()
     }
 
     override fun getItemViewType(position: Int): Int {
@@ -448,26 +444,6 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
             // position. indexOf matches by equals, so it gives the first equal step, or -1 if the
             // step is no longer in the list.
             onItemClick?.invoke(step, defaultList.indexOf(step))
-        }
-    }
-
-    private class StepDiffUtilCallback(
-        private val oldList: ArrayList<VideoStep>,
-        private val newList: ArrayList<VideoStep>
-    ) : DiffUtil.Callback() {
-        override fun getOldListSize(): Int = oldList.size
-
-        override fun getNewListSize(): Int = newList.size
-
-        /**
-         * Old and new items are matched only by count. Steps with equal count are treated as the
-         * same item.
-         */
-        override fun areItemsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean =
-            newList[newItemPosition].count == oldList[oldItemPosition].count
-
-        override fun areContentsTheSame(oldItemPosition: Int, newItemPosition: Int): Boolean {
-            return newList[newItemPosition].count == oldList[oldItemPosition].count
         }
     }
 
