@@ -12,8 +12,14 @@ import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.databinding.DialogVideoSpeedBinding
 
 class VideoSpeedDialog(
-    val player: Player
+    val player: Player?
 ) : DialogFragment() {
+    /**
+     * For the fragment manager's re-creation after a rotation or process restore. The player and
+     * the listener are not kept, so init() closes such a dialog.
+     */
+    constructor() : this(null)
+
     var mListener: ((Float) -> Unit)? = null
     lateinit var mBinding: DialogVideoSpeedBinding
     /**
@@ -60,6 +66,7 @@ class VideoSpeedDialog(
     }
 
     fun init() {
+        val player = player ?: return dismiss()
         // These are exact float matches, so any speed other than these five leaves every button
         // unchecked.
         mBinding.rbVerySlow.isChecked = correctSpeed == 0.25F

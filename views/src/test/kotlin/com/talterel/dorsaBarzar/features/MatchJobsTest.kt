@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.google.android.exoplayer2.ExoPlayer
 import com.google.gson.Gson
 import com.talterel.dorsaBarzar.R
 import com.talterel.dorsaBarzar.data.model.CompRoadMapStep
@@ -13,6 +14,7 @@ import com.talterel.dorsaBarzar.features.listdialog.KeyIdListDialog
 import com.talterel.dorsaBarzar.features.treasureroadmap.dialog.TreasureRoadMapHelpDialog
 import com.talterel.dorsaBarzar.features.videoFilter.dialog.VideoCategoryDialog
 import com.talterel.dorsaBarzar.features.videoquestionsinglevideo.dialog.QuestionDialog
+import com.talterel.dorsaBarzar.features.videospeeddialog.VideoSpeedDialog
 import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
@@ -170,11 +172,12 @@ class MatchJobsTest {
         assertTrue(textsIn(result).toString(), runUntil { "Well done! 3 hazelnuts are yours." in textsIn(result) })
     }
 
-    /** Sheets and dialogs (confirm, question, a road map step's help, categories, a list, the leaderboard's prizes) open when the screen is re-created (a rotation) close instead of crashing it. */
+    /** Sheets and dialogs (confirm, question, a road map step's help, categories, a list, the leaderboard's prizes, speed) open when the screen is re-created (a rotation) close instead of crashing it. */
     @Test
     fun openDialogsCloseWhenTheScreenIsRecreated() {
         val scenario = ViewsUser.startMain("Kids")
-        val tags = listOf("CONFIRM", "QUESTION_DIALOG", "HELP", "VIDEO_CATEGORY", "LIST", "PRIZES")
+        val tags = listOf("CONFIRM", "QUESTION_DIALOG", "HELP", "VIDEO_CATEGORY", "LIST", "PRIZES", "SPEED")
+        val player = ExoPlayer.Builder(app).build()
         onActivity(scenario) { a ->
             val fm = (a as FragmentActivity).supportFragmentManager
             ConfirmDialog.newInstance(a, "Leave?", "Your answers are kept.") {}.show(fm, tags[0])
@@ -184,11 +187,13 @@ class MatchJobsTest {
             VideoCategoryDialog.newInstance(arrayListOf()).show(fm, tags[3])
             KeyIdListDialog(a, arrayListOf()) { _, _ -> }.show(fm, tags[4])
             LeaderBoardBottomSheetFragment(a).show(fm, tags[5])
+            VideoSpeedDialog.newInstance(player, 1F).show(fm, tags[6])
         }
         val main = activity(scenario)
         tags.forEach { dialog(main, it) }
         scenario.recreate()
         val fm = (activity(scenario) as FragmentActivity).supportFragmentManager
         assertTrue(runUntil { tags.all { fm.findFragmentByTag(it) == null } })
+        player.release()
     }
 }
