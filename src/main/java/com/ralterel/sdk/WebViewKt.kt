@@ -92,7 +92,7 @@ fun WebView(
     // Back is intercepted only while loading or fullscreen. It leaves fullscreen first, otherwise
     // it stops loading.
     BackHandler(isLoading.value || isFullscreen.value) {
-        if (isFullscreen.value) isFullscreen.value = false
+        if (isFullscreen.value) chromeClient.onHideCustomView()
         else webViewRef.value?.stopLoading()
     }
 }

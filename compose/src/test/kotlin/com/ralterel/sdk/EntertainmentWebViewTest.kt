@@ -74,6 +74,21 @@ class EntertainmentWebViewTest {
     }
 
     @Test
+    fun backLeavesThePagesFullscreenViewAndTheNextOneShows() {
+        val viewModel = WebViewViewModel(null, null, SavedStateHandle(mapOf("url" to "http://127.0.0.1:1/pwa-game/pet")))
+        val activity = show(viewModel) {}
+        val client = shadowOf(activity.window.decorView.findWebView()!!).webChromeClient!!
+        val video = View(activity)
+        client.onShowCustomView(video, null)
+        activity.onBackPressedDispatcher.onBackPressed()
+        ShadowLooper.idleMainLooper()
+        assertEquals(null, video.parent)
+        val next = View(activity)
+        client.onShowCustomView(next, null)
+        assertTrue(next.parent != null)
+    }
+
+    @Test
     fun withoutAnAddressTheLinkThatOpenedTheWebViewIsUsed() {
         DeeplinkOutputType.WEB_VIEW.output = "http://127.0.0.1:1/from-link"
         try {
