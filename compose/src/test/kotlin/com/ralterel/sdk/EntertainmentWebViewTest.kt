@@ -71,6 +71,8 @@ class EntertainmentWebViewTest {
         assertTrue(fullscreen.value)
         client.onHideCustomView()
         assertFalse(fullscreen.value)
+        // Runs Compose's dispatch of these state writes, which a later test would otherwise wait for
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
@@ -86,6 +88,7 @@ class EntertainmentWebViewTest {
         val next = View(activity)
         client.onShowCustomView(next, null)
         assertTrue(next.parent != null)
+        ShadowLooper.idleMainLooper()
     }
 
     @Test
