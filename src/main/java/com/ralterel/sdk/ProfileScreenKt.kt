@@ -21,6 +21,8 @@ import androidx.compose.material3.rememberModalBottomSheetState
 import androidx.compose.runtime.Composable
 import androidx.compose.runtime.LaunchedEffect
 import androidx.compose.runtime.collectAsState
+import androidx.compose.runtime.derivedStateOf
+import androidx.compose.runtime.getValue
 import androidx.compose.runtime.remember
 import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.foundation.layout.Arrangement
@@ -223,8 +225,10 @@ fun ProfileScreen(bottomPadding: Dp, selectedTab:Int, onChangeMode:() -> Unit,
     // Remembered so the same host, and any snackbar it is showing, survives recomposition.
     val snackbarHostState  = remember { SnackbarHostState() }
     val context = LocalContext.current
-    // The unread notifications are the main screen's count (its bottom bar's dot), loaded as the tab opens
-    val unreadCount = (context as? MainActivity)?.viewModel?.uiState?.collectAsState()?.value?.data?.unreadNotificationCount ?: 0
+    // The unread notifications are the main screen's count (its bottom bar's dot), loaded as the tab opens.
+    // Derived, so the screen recomposes when the count changes, not on each change of the main state (audio position).
+    val mainState = (context as? MainActivity)?.viewModel?.uiState?.collectAsState()
+    val unreadCount by remember(mainState) { derivedStateOf { mainState?.value?.data?.unreadNotificationCount ?: 0 } }
     // The Unit key runs this once per entry into composition, not on recomposition. The snackbar
     // handling lives as long as the screen and stops when it leaves.
     LaunchedEffect(Unit) {
