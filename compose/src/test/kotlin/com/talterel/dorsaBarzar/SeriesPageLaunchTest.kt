@@ -179,9 +179,10 @@ class SeriesPageLaunchTest : LauncherTest() {
         openSeries("s-201")
         val gallery = app.getString(R.string.gallery)
         scrollUntilShown("the series page did not show its gallery", gallery)
-        // A tile of the gallery's own row
-        compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))[0]
-            .performSemanticsAction(SemanticsActions.OnClick)
+        // A tile of the gallery's own row, once the row under its title holds one
+        val tiles = compose.onAllNodes(hasClickAction() and hasAnyAncestor(hasScrollAction() and hasAnySibling(hasText(gallery))))
+        waitFor("the series page did not show its gallery's tiles") { tiles.fetchSemanticsNodes().isNotEmpty() }
+        tiles[0].performSemanticsAction(SemanticsActions.OnClick)
         waitFor("the full-screen gallery did not open") { onScreen(app.getString(R.string.album)) }
     }
 
@@ -197,9 +198,14 @@ class SeriesPageLaunchTest : LauncherTest() {
         openSeries("s-201")
         scrollUntilShown("the series page did not show its related row", "Counting Stars")
         // The video page opens on the related video (its description, down its list); a tap the page let pass while it
-        // was still settling is made again while the series page shows
+        // was still settling is made again while the series page shows, on the card brought into view, once the
+        // ended dialog (the episode may play to its end meanwhile) is closed, as a user would
         waitFor("the related video's page did not open") {
-            if (onScreen("Ocean Friends")) runCatching { compose.onAllNodesWithText("Counting Stars").onFirst().performClick() }
+            if (onScreen(app.getString(R.string.video_ended))) runCatching { compose.onAllNodesWithText(app.getString(R.string.confirm)).onFirst().performClick() }
+            if (onScreen("Ocean Friends")) {
+                runCatching { compose.onAllNodes(hasScrollToKeyAction()).onFirst().performScrollToNode(hasText("Counting Stars")) }
+                runCatching { compose.onAllNodesWithText("Counting Stars").onFirst().performClick() }
+            }
             runCatching { compose.onAllNodes(hasScrollAction()).onFirst().performScrollToNode(hasText("Learn to count", substring = true)) }
             onScreen("Learn to count with the night sky.")
         }
