@@ -44,10 +44,11 @@ import stubs.StubServer
 /**
  * The program's start as the launcher gives it, shared by the launcher tests: the splash loads the config, is let
  * past its update prompt, and hands on the intent that opens MainActivity (which it returns, the splash closed).
+ * It takes a tenth of a second here; the deadline is wide because a loaded CI machine once held it past 15 s.
  */
 fun ComposeTestRule.followSplash(app: Application, link: Uri? = null): Intent {
     val splash = ActivityScenario.launch<SplashActivity>(Intent(app, SplashActivity::class.java).setData(link))
-    val deadline = System.currentTimeMillis() + 15_000
+    val deadline = System.currentTimeMillis() + 60_000
     var next: Intent? = null
     while (next == null) {
         if (System.currentTimeMillis() >= deadline) throw AssertionError("the splash did not open MainActivity: ${shownTexts()}")
@@ -70,7 +71,7 @@ fun ComposeTestRule.shownTexts(): List<String> = onAllNodes(isRoot()).fetchSeman
 /** followSplash, then MainActivity started with the splash's intent, once its bottom bar shows. */
 fun ComposeTestRule.startMain(app: Application, link: Uri? = null): ActivityScenario<MainActivity> {
     val main = ActivityScenario.launch<MainActivity>(followSplash(app, link))
-    waitUntil(10_000) { onAllNodesWithText(app.getString(R.string.nav_home)).fetchSemanticsNodes().isNotEmpty() }
+    waitUntil(30_000) { onAllNodesWithText(app.getString(R.string.nav_home)).fetchSemanticsNodes().isNotEmpty() }
     return main
 }
 
