@@ -57,9 +57,8 @@ public final class PathBuilder implements PathConsumer {
 
     @Override
     public final void close() {
-        // current is appended first; the point lineTo creates stays current and is merged into the
+        // lineTo appends current; the point it creates stays current and is merged into the
         // subpath's first entry at the next moveTo or at the end.
-        this.segments.add(this.current);
         lineTo(this.startX, this.startY);
         // Set after lineTo, because lineTo resets closed to false.
         this.closed = true;
