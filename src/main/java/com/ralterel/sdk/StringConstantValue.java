@@ -8,8 +8,8 @@ public final class StringConstantValue extends ConstantValue {
     @Override
     public final ScrollEvent getType(ModuleDescriptor module) {
         Intrinsics.checkNotNullParameter(module, "module");
-        // Reports the built-in Any type, not a string type.
-        return module.getBuiltIns().getAnyType();
+        // Reports the built-in String type.
+        return module.getBuiltIns().getStringType();
     }
 
     @Override
