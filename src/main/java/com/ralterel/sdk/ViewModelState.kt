@@ -21,14 +21,14 @@ class ViewModelState : CompositionState {
      * All four flags differ only by the integer passed to ViewModelStateCheck. Each recomputes
      * when the state it reads changes.
      */
-    val hasContent: State<Boolean> = derivedStateOf(
+    val isLoading: State<Boolean> = derivedStateOf(
         ViewModelStateCheck(this, 2)
     )
 
-    val isEmpty: State<Boolean> = derivedStateOf(
+    val isComplete: State<Boolean> = derivedStateOf(
         ViewModelStateCheck(this, 0)
     )
-    val isLoading: State<Boolean> = derivedStateOf(
+    val isFailure: State<Boolean> = derivedStateOf(
         ViewModelStateCheck(this, 1)
     )
     val isEnabled: State<Boolean> = derivedStateOf(
