@@ -8,8 +8,8 @@ public final class BinderCallbackAdapter implements BooleanConsumer, f91 {
     public final ac4 payload;
 
     public BinderCallbackAdapter(ac4 payload, int kind) {
-        this.kind = kind;
         super();
+        this.kind = kind;
         this.payload = payload;
     }
 
