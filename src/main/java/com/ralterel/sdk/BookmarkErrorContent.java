@@ -14,9 +14,9 @@ public final class BookmarkErrorContent extends ArityLambda implements TriCompos
     public final PaddingValues padding;
 
     public BookmarkErrorContent(BookmarksViewModel bookmarksViewModel, PaddingValues paddingValues) {
+        super(3);
         this.viewModel = bookmarksViewModel;
         this.padding = paddingValues;
-        super(3);
     }
 
     @Override
