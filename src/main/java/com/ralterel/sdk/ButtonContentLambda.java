@@ -28,6 +28,8 @@ public final class ButtonContentLambda extends LambdaBase implements ComposeBloc
     public final int extraFlags;
 
     public ButtonContentLambda(String text, Painter painter, ImageVector imageVector, PaddingValues contentPadding, long color, Arrangement.Horizontal horizontalArrangement, Modifier modifier, CornerBasedShape shape, TextStyle textStyle, int changedFlags, int extraFlags) {
+        // Arity 2 matches invoke's two arguments, the composer and the changed value.
+        super(2);
         this.text = text;
         this.painter = painter;
         this.imageVector = imageVector;
@@ -39,8 +41,6 @@ public final class ButtonContentLambda extends LambdaBase implements ComposeBloc
         this.textStyle = textStyle;
         this.changedFlags = changedFlags;
         this.extraFlags = extraFlags;
-        // Arity 2 matches invoke's two arguments, the composer and the changed value.
-        super(2);
     }
 
     @Override
