@@ -8,8 +8,8 @@ public final class ClearSelectionContinuation extends r77 implements ComposeBloc
     public final WebViewViewModel owner;
 
     public ClearSelectionContinuation(WebViewViewModel webViewViewModel, ab1 continuation) {
-        this.owner = webViewViewModel;
         super(2, continuation);
+        this.owner = webViewViewModel;
     }
 
     @Override
