@@ -27,9 +27,9 @@ public final class CommunityPostCardAction extends LambdaBase implements NoArgFu
     }
 
     public CommunityPostCardAction(TwoArgFunction callback, CommunityPostCard card, int mode) {
+        super(0);
         this.mode = mode;
         this.callback = callback;
         this.card = card;
-        super(0);
     }
 }
