@@ -6,7 +6,7 @@ import androidx.compose.runtime.internal.ComposableLambda;
 
 public final class ComposableContentWrapper extends LambdaBase implements ComposeBlock {
 	public final BoxState designSystem;
-	public final ComposeBlock content;
+	public final ComposableLambda content;
 
 	public ComposableContentWrapper(BoxState boxState, ComposableLambda composableLambda) {
 		super(2);
