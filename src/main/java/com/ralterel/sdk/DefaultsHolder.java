@@ -5,5 +5,5 @@ package com.ralterel.sdk;
  * it is never instantiated directly.
  */
 public abstract class DefaultsHolder {
-    public static final Defaults defaults = new Defaults();
+    public static final Defaults defaults = new Defaults() {};
 }
