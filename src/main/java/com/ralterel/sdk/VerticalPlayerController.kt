@@ -99,7 +99,7 @@ fun VerticalPlayerController(
                 onChangeTimeBar,
                 onLike,
                 onShare
-            )
+            )()
         },
         defaults = PlayerDefaults.defaults
     )
