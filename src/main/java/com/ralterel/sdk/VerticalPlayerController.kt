@@ -85,20 +85,20 @@ fun VerticalPlayerController(
                 modifier,
                 fullScreen,
                 onChangeMute,
-                onBack,
+                onShare,
                 onReport,
                 showReport,
                 isLiked,
-                onPlay,
+                onChangeTimeBar,
                 duration,
-                bufferedPosition,
+                position,
                 isMuted,
                 kind,
-                position,
+                bufferedPosition,
                 time,
-                onChangeTimeBar,
+                onPlay,
                 onLike,
-                onShare
+                onBack
             )()
         },
         defaults = PlayerDefaults.defaults
@@ -193,9 +193,9 @@ private fun BottomVerticalPlayerController(
         BottomControllerContent(
             modifier,
             position,
-            bufferedPosition,
-            onSeek,
             duration,
+            onSeek,
+            bufferedPosition,
             time,
             onLike,
             isLiked,
