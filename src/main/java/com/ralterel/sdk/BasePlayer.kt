@@ -193,12 +193,12 @@ fun BasePlayer(
     PlayerStateCallback(
         mediaSource,
         { playbackState: Int ->
-            onError(mediaSource, playbackState)
             posterVisible.value = false
             controlsShown.value = true
             isEnded.value = false
         },
         {
+            onError(mediaSource, mediaSource.playbackState)
             isPlaying.value = false
             error.value = true
         },
