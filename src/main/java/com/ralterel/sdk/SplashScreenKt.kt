@@ -113,7 +113,7 @@ private fun SplashError(onRetry: () -> Unit) {
             Spacer(modifier = Modifier.width(AppTheme.sizes.buttonPadding))
 
             DefaultTextView(
-                text = stringResource(R.string.splash_error),
+                text = stringResource(R.string.retry),
                 style = AppTheme.typography.body.copy(
                     textAlign = TextAlign.Center,
                     color = AppTheme.colors.primary,

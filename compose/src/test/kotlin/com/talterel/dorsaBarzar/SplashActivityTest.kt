@@ -83,7 +83,8 @@ class SplashActivityTest {
         awaitText(R.string.splash_error)
 
         server = StubServer.start(port)
-        compose.onNode(hasText(text(R.string.splash_error)) and hasClickAction()).performClick()
+        // The button under the error message is labelled retry
+        compose.onNode(hasText(text(R.string.retry)) and hasClickAction()).performClick()
         awaitText(R.string.update_title)
         compose.onNode(hasText(text(R.string.continue_)) and hasClickAction()).performClick()
         assertEquals("com.talterel.dorsaBarzar.MainActivity", awaitMainActivity().component?.className)
