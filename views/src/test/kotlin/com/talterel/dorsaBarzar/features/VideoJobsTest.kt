@@ -135,6 +135,24 @@ class VideoJobsTest {
         assertTrue(runUntil { road.childCount == 3 })
     }
 
+    /** The steps road's first row, bound with one step and then with three of six, shows its second and third badges, their lines and the divider again. */
+    @Test
+    fun stepsRoadRowShowsAllItsBadgesWhenItGrowsToThreeSteps() {
+        val main = activity(startMain("Counting Stars"))
+        tap(main, "Counting Stars")
+        val details = activity(follow("Counting Stars"))
+        val road = details.findViewById<RecyclerView>(R.id.rvVideoStep)
+        assertTrue(runUntil { road.isShown })
+        val steps = (1..6).map { VideoStep(it, it * 10, it * 10 + 5, 0, false, null, null, null, 2) }
+        (road.adapter as RoadAdapter).setData(ArrayList(steps.take(1)))
+        assertTrue(runUntil { road.childCount == 1 })
+        (road.adapter as RoadAdapter).setData(ArrayList(steps))
+        assertTrue(runUntil { road.childCount == 2 })
+        val row = (road.findViewHolderForAdapterPosition(0) as RoadAdapter.FirstStepViewHolder).binding
+        for (view in listOf(row.rowMotion, row.secondLine, row.secondHazelnut, row.thirdLine, row.thirdHazelnut, row.dividerLine))
+            assertEquals(View.VISIBLE, view.visibility)
+    }
+
     /** Seen time: what the step-by-step player played reaches the stand-in when the user leaves it. */
     @Test
     fun stepByStepPlayerPostsTheSecondsItPlayed() {

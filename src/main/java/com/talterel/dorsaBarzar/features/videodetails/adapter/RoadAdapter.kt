@@ -18,6 +18,7 @@ import com.talterel.dorsaBarzar.databinding.ItemOddStepVideoBinding
 import com.talterel.dorsaBarzar.global.ImageLoadingService
 import com.talterel.dorsaBarzar.global.gone
 import com.talterel.dorsaBarzar.global.invisible
+import com.talterel.dorsaBarzar.global.visible
 
 class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     /**
@@ -165,6 +166,9 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                         thirdHazelnut.invisible()
                         thirdLine.invisible()
                         dividerLine.invisible()
+                        secondHazelnut.visible()
+                        secondLine.visible()
+                        rowMotion.visible()
                         item[0].let {
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
                                 ColorMatrixColorFilter(colorMatrix)
@@ -185,6 +189,11 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     else -> {
+                        secondHazelnut.visible()
+                        secondLine.visible()
+                        thirdHazelnut.visible()
+                        thirdLine.visible()
+                        rowMotion.visible()
                         item[0].let {
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
                                 ColorMatrixColorFilter(colorMatrix)
@@ -214,7 +223,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                         // The divider after a full row uses the enabled color only when a later
                         // row holds a done step. On the last row it is removed from layout.
                         dividerLine.setBackgroundColor(getColor(absoluteAdapterPosition < lastStepDonePosition))
-                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone()
+                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone() else dividerLine.visible()
                     }
                 }
 
@@ -262,6 +271,8 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                         thirdHazelnut.invisible()
                         thirdLine.invisible()
                         dividerLine.invisible()
+                        secondHazelnut.visible()
+                        secondLine.visible()
                         item[0].let {
                             firstLine.setBackgroundColor(getColor(checkIsDone(it)))
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
@@ -283,6 +294,10 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     else -> {
+                        secondHazelnut.visible()
+                        secondLine.visible()
+                        thirdHazelnut.visible()
+                        thirdLine.visible()
                         item[0].let {
                             firstLine.setBackgroundColor(getColor(checkIsDone(it)))
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
@@ -311,7 +326,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                             loadImage(thirdHazelnut,it.videoStepsPrizeType, it.badgeImageUrl)
                         }
                         dividerLine.setBackgroundColor(getColor(absoluteAdapterPosition < lastStepDonePosition))
-                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone()
+                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone() else dividerLine.visible()
                     }
                 }
 
@@ -355,6 +370,8 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                         thirdHazelnut.invisible()
                         thirdLine.invisible()
                         dividerLine.invisible()
+                        secondHazelnut.visible()
+                        secondLine.visible()
                         item[0].let {
                             firstLine.setBackgroundColor(getColor(checkIsDone(it)))
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
@@ -378,6 +395,10 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                     }
 
                     else -> {
+                        secondHazelnut.visible()
+                        secondLine.visible()
+                        thirdHazelnut.visible()
+                        thirdLine.visible()
                         item[0].let {
                             firstLine.setBackgroundColor(getColor(checkIsDone(it)))
                             firstHazelnut.colorFilter = if (!checkIsDone(it)) {
@@ -406,7 +427,7 @@ class RoadAdapter(val mContext: Context) : RecyclerView.Adapter<RecyclerView.Vie
                             loadImage(thirdHazelnut,it.videoStepsPrizeType, it.badgeImageUrl)
                         }
                         dividerLine.setBackgroundColor(getColor(absoluteAdapterPosition < lastStepDonePosition))
-                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone()
+                        if (absoluteAdapterPosition == (size - 1)) dividerLine.gone() else dividerLine.visible()
                     }
                 }
 
