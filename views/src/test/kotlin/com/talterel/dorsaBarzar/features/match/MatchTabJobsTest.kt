@@ -14,8 +14,11 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ActivityScenario
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.data.enums.CampaignItemType
 import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.data.model.CampaignModel
 import com.talterel.dorsaBarzar.features.campaign.sentvideos.CampaignActivity
+import com.talterel.dorsaBarzar.features.campaign.sentvideos.adapter.CampaignListItemAdapter
 import com.talterel.dorsaBarzar.features.campaign.uploadvideo.UploadCampaignVideoActivity
 import com.talterel.dorsaBarzar.features.gallery.GalleryActivityTest
 import com.talterel.dorsaBarzar.features.petgame.PetGameActivity
@@ -152,6 +155,18 @@ class MatchTabJobsTest {
             p.call("POST", "multimedia/GetMultiMediaDetail", """{"PhoneNumber":"09120000001","MultiMediaId":102}""")
                 .getAsJsonObject("extra").let { it.get("isLikeByUser").asBoolean && it.get("defaultLike").asInt == 3 }
         })
+    }
+
+    /** A row of files heads the first page of files only: a row holder that showed a later page shows the heading again for the first. */
+    @Test
+    fun campaignFilesRowRecycledForTheFirstPageShowsItsHeading() {
+        p.tapTile(p.matchTab(), "Draw your pet")
+        val campaign = p.next() as CampaignActivity
+        val row = campaign.mAdapter.onCreateViewHolder(campaign.findViewById(R.id.rvCampaign), CampaignItemType.VIDEOS.type) as CampaignListItemAdapter.VideosViewHolder
+        row.bind(CampaignModel(CampaignItemType.VIDEOS, 2, "VIDEOS_2", videos = arrayListOf()))
+        assertEquals(View.GONE, row.mBinding.tvTitle.visibility)
+        row.bind(CampaignModel(CampaignItemType.VIDEOS, 1, "VIDEOS_1", videos = arrayListOf()))
+        assertEquals(View.VISIBLE, row.mBinding.tvTitle.visibility)
     }
 
     /** The video's own frame is its cover (the screen's default); its name, age, city and subject go with it, spaces, Persian letters and '&' intact. */

@@ -26,6 +26,7 @@ import com.talterel.dorsaBarzar.features.campaign.uploadvideo.UploadCampaignVide
 import com.talterel.dorsaBarzar.global.ImageLoadingService
 import com.talterel.dorsaBarzar.global.factory.TrackerFactory
 import com.talterel.dorsaBarzar.global.gone
+import com.talterel.dorsaBarzar.global.visible
 
 /**
  * Paged list of campaign rows, each drawn by its own holder chosen from the row's type. Clicks
@@ -134,6 +135,8 @@ class CampaignListItemAdapter(val mContext: Context, val onVideoClick: (Campaign
                     // The title is shown only in the row whose id is 1.
                     if(item.id != 1)
                         mBinding.tvTitle.gone()
+                    else
+                        mBinding.tvTitle.visible()
                     // A new adapter is built on every bind, so a row reflects model changes after
                     // notifyItemChanged.
                     adapter = CampaignAllVideosAdapter(mContext, videos) { video, favorite ->
