@@ -534,6 +534,8 @@ class MainActivity : Hilt_MainActivity(), BaseActivity.OnShakeDeviceListener {
                     UserPref.isChild = data?.getBooleanExtra("isChild", false) ?: false
                     // In child mode, an active explore or match fragment is hidden.
                     if (UserPref.isChild) {
+                        // The active fragment is the tab that main_container shows.
+                        mActive = mFragmentManager.fragments.firstOrNull { it.id == R.id.main_container && !it.isHidden }
                         if (mActive is ExploreFragment) {
                             mFragmentManager.beginTransaction().hide(mActive!!).commit()
                         } else if (mActive is MatchFragment) {

@@ -1,9 +1,12 @@
 package com.talterel.dorsaBarzar.start
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.test.core.app.ActivityScenario
 import com.talterel.dorsaBarzar.R
+import com.talterel.dorsaBarzar.data.local.preferences.UserPref
+import com.talterel.dorsaBarzar.features.match.MatchFragment
 import com.talterel.dorsaBarzar.start.ViewsProgram.launcherIntent
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.onActivity
@@ -16,6 +19,7 @@ import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 import stubs.StubServer
 
 /** The views program's start: splash, intro on the first run, the main shell with the server's menu tabs. */
@@ -71,5 +75,22 @@ class ViewsStartTest {
         }
         // the retried start goes on as a start does: to the intro, or to the main shell once the intro was seen
         assertTrue(nextStartedActivity().component!!.className in listOf(intro, main))
+    }
+
+    /** The child-mode answer (request 1015) hides the Match tab that the main shell shows. */
+    @Test
+    fun childModeAnswerHidesTheShownMatchTab() {
+        val p = SignedInProgram(server)
+        try {
+            val shell = p.mainShell()
+            val match = p.openTab(shell, 4, MatchFragment::class.java)
+            val request = Intent(shell, shell.javaClass)
+            shell.startActivityForResult(request, 1015)
+            shadowOf(shell).receiveResult(request, Activity.RESULT_OK, Intent().putExtra("isChild", true))
+            assertTrue(runUntil { match.isHidden })
+        } finally {
+            UserPref.isChild = false
+            p.end()
+        }
     }
 }
