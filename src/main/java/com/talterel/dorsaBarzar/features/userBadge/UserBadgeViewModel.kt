@@ -1,7 +1,6 @@
 package com.talterel.dorsaBarzar.features.userBadge
 
 import androidx.lifecycle.ViewModel
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -14,6 +13,7 @@ import com.talterel.dorsaBarzar.features.userBadge.paging.UserBadgePagingSource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
 
 @HiltViewModel
@@ -22,6 +22,7 @@ class UserBadgeViewModel @Inject constructor(
 ) : ViewModel() {
 
     fun getUserBadgesList(
+        scope: CoroutineScope,
         isLoading: (Boolean) -> Unit
     ): Flow<PagingData<UserBadgeModel>> = Pager(
         config = PagingConfig(pageSize = 1),
@@ -31,5 +32,5 @@ class UserBadgeViewModel @Inject constructor(
                 isLoading
             )
         }
-    ).flow.cachedIn(viewModelScope)
+    ).flow.cachedIn(scope)
 }

@@ -84,7 +84,7 @@ class UserBadgesActivity : Hilt_UserBadgesActivity() {
     fun fetchData() {
         // Collection stops when the activity is destroyed, since lifecycleScope is cancelled then.
         lifecycleScope.launch {
-            mViewModel.getUserBadgesList {
+            mViewModel.getUserBadgesList(lifecycleScope) {
                 // The paging source's loading flag is passed on to the root view.
                 binding.root.showLoading(it, false, true)
             }.collect {

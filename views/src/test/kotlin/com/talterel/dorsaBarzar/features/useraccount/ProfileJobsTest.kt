@@ -16,11 +16,14 @@ import com.talterel.dorsaBarzar.start.ViewsProgram.app
 import com.talterel.dorsaBarzar.start.ViewsProgram.nextStartedActivity
 import com.talterel.dorsaBarzar.start.ViewsProgram.runUntil
 import com.talterel.dorsaBarzar.start.ViewsProgram.visibleTexts
+import com.talterel.dorsaBarzar.start.ViewsUser
 import com.talterel.dorsaBarzar.views.edittext.BaseEditText
 import com.talterel.dorsaBarzar.views.edittext.MultiplicationCodeInput
 import androidx.test.core.app.ActivityScenario
 import com.yalantis.ucrop.view.UCropView
 import java.io.File
+import java.lang.ref.WeakReference
+import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -107,6 +110,19 @@ class ProfileJobsTest {
         val badges = p.next(shows("Fox friend"))
         p.tapText(badges, "Fox friend")
         assertEquals("com.talterel.dorsaBarzar.features.leaderboard.LeaderBoardActivity", nextStartedActivity().component!!.className)
+    }
+
+    @Test
+    fun badgesRecreatedShowTheListAndLetTheOldScreenGo() {
+        p = SignedInProgram(server).signIn()
+        p.call("POST", "video/PostVideoStepByUser", """{"PhoneNumber":"09120000001","VideoStepId":2}""")
+        tap(p.mainShell().also { p.openTab(it, 1001, UserAccountFragment::class.java) }, R.id.cvMyBadges)
+        val badges = ViewsUser.follow("Fox friend")
+        val old = WeakReference(ViewsUser.activity(badges))
+        badges.recreate()
+        assertTrue(ViewsUser.sees(ViewsUser.activity(badges), "Fox friend"))
+        // the program's clock runs on meanwhile (the old screen's delayed work, a few seconds of it, still holds it)
+        assertTrue(runUntil(Duration.ofSeconds(60)) { System.gc(); old.get() == null })
     }
 
     @Test
