@@ -123,14 +123,20 @@ class VideoJobsTest {
         })
     }
 
-    /** The details' steps road takes a new list of steps while shown: seven steps show as rows of three, three and one. */
-    @Test
-    fun stepsRoadShowsNewStepsInRowsOfThree() {
+    /** Opens the details of the seed's "Counting Stars" from the main shell and waits for its steps road. */
+    private fun openStepsRoad(): RecyclerView {
         val main = activity(startMain("Counting Stars"))
         tap(main, "Counting Stars")
         val details = activity(follow("Counting Stars"))
         val road = details.findViewById<RecyclerView>(R.id.rvVideoStep)
         assertTrue(runUntil { road.isShown })
+        return road
+    }
+
+    /** The details' steps road takes a new list of steps while shown: seven steps show as rows of three, three and one. */
+    @Test
+    fun stepsRoadShowsNewStepsInRowsOfThree() {
+        val road = openStepsRoad()
         (road.adapter as RoadAdapter).setData(ArrayList((1..7).map { VideoStep(it, it * 10, it * 10 + 5, 0, false, null, null, null, 2) }))
         assertTrue(runUntil { road.childCount == 3 })
     }
@@ -138,11 +144,7 @@ class VideoJobsTest {
     /** The steps road's first row, bound with one step and then with three of six, shows its second and third badges, their lines and the divider again. */
     @Test
     fun stepsRoadRowShowsAllItsBadgesWhenItGrowsToThreeSteps() {
-        val main = activity(startMain("Counting Stars"))
-        tap(main, "Counting Stars")
-        val details = activity(follow("Counting Stars"))
-        val road = details.findViewById<RecyclerView>(R.id.rvVideoStep)
-        assertTrue(runUntil { road.isShown })
+        val road = openStepsRoad()
         val steps = (1..6).map { VideoStep(it, it * 10, it * 10 + 5, 0, false, null, null, null, 2) }
         (road.adapter as RoadAdapter).setData(ArrayList(steps.take(1)))
         assertTrue(runUntil { road.childCount == 1 })
