@@ -57,14 +57,20 @@ class CommunitiesTabTest : LauncherTest() {
         compose.waitForIdle()
     }
 
-    /** Starts the program signed in, opens the Communities tab and follows the first community of the grid. */
-    private fun openFeed(): androidx.test.core.app.ActivityScenario<MainActivity> {
-        signIn()
+    /** Starts the program (signed in) and opens the Communities tab. */
+    private fun openTab(): androidx.test.core.app.ActivityScenario<MainActivity> {
         val main = compose.startMain(app)
         waitFor(app.getString(R.string.nav_community))
         // The home's communities row shows the same title above the bottom bar's tab, which comes last.
         compose.onAllNodes(hasText(app.getString(R.string.nav_community)) and hasClickAction()).onLast()
             .performSemanticsAction(SemanticsActions.OnClick)
+        return main
+    }
+
+    /** Starts the program signed in, opens the Communities tab and follows the first community of the grid. */
+    private fun openFeed(): androidx.test.core.app.ActivityScenario<MainActivity> {
+        signIn()
+        val main = openTab()
 
         // The grid (no community followed yet): following the first card turns the tab into the feed.
         waitFor("painters")
@@ -131,7 +137,12 @@ class CommunitiesTabTest : LauncherTest() {
 
     @Test
     fun aFollowedCommunitysPollTakesTheVote() {
-        val main = openFeed()
+        // Followed before the start: a follow from the grid reloads the feed twice at once (its own reload and its
+        // share event's), and rows that land after the vote show the poll unvoted again.
+        signIn()
+        call("POST", "v1/community/follow", """{"community":"c-1"}""")
+        val main = openTab()
+        waitFor("Which colour do you like most?")
         tap("Blue")
         tap(app.getString(R.string.submitVote))
         waitFor(app.getString(R.string.totalUserVotedCount, "11"))

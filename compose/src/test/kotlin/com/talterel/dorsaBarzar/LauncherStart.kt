@@ -19,6 +19,7 @@ import androidx.test.core.app.ApplicationProvider
 import app.syrilor.player.service.AudioService
 import com.ralterel.sdk.MediaSource
 import com.ralterel.sdk.RemoteSource
+import com.ralterel.sdk.ShareEventBus
 import com.talterel.dorsaBarzar.splash.SplashActivity
 import java.net.URI
 import java.time.Duration
@@ -166,6 +167,9 @@ abstract class LauncherTest {
         server = StubServer.start(0)
         audioService = DeviceAudioSession.bind(app)
         System.setProperty("compose.configUrl", server.composeConfigUrl())
+        // The bus lives as long as the process and replays its last event to each new view model, which reloads on
+        // it: a program start has none from an earlier test's screens.
+        ShareEventBus.shareEvents.resetReplayCache()
     }
 
     @After fun stopProgram() {
