@@ -27,7 +27,7 @@ import org.robolectric.annotation.Config
 /**
  * The Communities tab from the program's start, on the first commit's CommunityScreen and its state
  * (CommunityScreenState): a signed-in user follows a community from the grid, gets its feed, plays its video in the
- * card and votes in its poll.
+ * card and votes in its poll (a community followed before the start, so that one feed load comes before the vote).
  */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w400dp-h2000dp")
