@@ -5,9 +5,9 @@ public final class FractionCalculator extends Lambda implements Function0 {
     public final int $itemIndex;
 
     public FractionCalculator(int i, int i2) {
+        super(0);
         this.$itemIndex = i;
         this.$$dirty = i2;
-        super(0);
     }
 
     @Override
