@@ -11,11 +11,11 @@ public final class LazyDescriptorValue extends LambdaBase implements NoArgFuncti
     public final MemberScope scope;
 
     public LazyDescriptorValue(MemberScope scope, JavaFieldElement field, PropertyDescriptor descriptor, int mode) {
+        super(0);
         this.mode = mode;
         this.scope = scope;
         this.field = field;
         this.descriptor = descriptor;
-        super(0);
     }
 
     @Override
