@@ -17,9 +17,9 @@ public final class MoreVideoItemsContent extends Lambda implements Function4 {
     public final ItemList $videos;
 
     public MoreVideoItemsContent(Function1 function1, ItemList itemList) {
+        super(4);
         this.$videos = itemList;
         this.$onVideoClick = function1;
-        super(4);
     }
 
     @Override
