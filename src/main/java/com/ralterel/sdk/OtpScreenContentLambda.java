@@ -16,10 +16,10 @@ public final class OtpScreenContentLambda
   public final tl2 onBack;
 
   public OtpScreenContentLambda(OtpState state, OtpViewModel viewModel, tl2 onBack) {
+    super(3);
     this.state = state;
     this.viewModel = viewModel;
     this.onBack = onBack;
-    super(3);
   }
 
   @Override
