@@ -150,6 +150,8 @@ public final class PropertySetterDescriptorImpl extends eq5 implements ViewAnnot
      * Modality and kind are ints where 0 is rejected as if it were null.
      */
     public PropertySetterDescriptorImpl(hq5 correspondingProperty, wk annotations, int modality, to1 visibility, boolean z, boolean z2, boolean z3, int kind, PropertySetterDescriptorImpl original, ProviderHolder3 source) {
+        // The name wraps the property name. For example, property "title" gives "<set-title>".
+        super(modality, visibility, correspondingProperty, annotations, uy4.g("<set-" + correspondingProperty.getName() + ">"), z, z2, z3, kind, source);
         if (annotations == null) {
             $$$reportNull$$$0(1);
             throw null;
@@ -170,8 +172,6 @@ public final class PropertySetterDescriptorImpl extends eq5 implements ViewAnnot
             $$$reportNull$$$0(5);
             throw null;
         }
-        // The name wraps the property name. For example, property "title" gives "<set-title>".
-        super(modality, visibility, correspondingProperty, annotations, uy4.g("<set-" + correspondingProperty.getName() + ">"), z, z2, z3, kind, source);
         // With no original given, this instance is its own original, so getOriginal() returns
         // non-null after construction.
         this.original = original != null ? original : this;
