@@ -30,6 +30,7 @@ public final class ScreenContentLambda4 extends oq3 implements hm2 {
 	public final int variant;
     public ScreenContentLambda4(PagerState $pagerState, ItemList imageBanners, tl2 onDismiss, tl2 onNavigateToNextImage, boolean isFullScreen, tl2 onIconClick,
 									lm2 content, tl2 onNavigateToPreviousImage, Modifier modifier1, int changedFlags, int defaultFlags) {
+        super(2);
         // Variant 0 calls the gallery content; onDismiss goes in seventhArg, out of parameter
         // order.
         this.variant = 0;
@@ -44,14 +45,13 @@ public final class ScreenContentLambda4 extends oq3 implements hm2 {
         this.modifier = modifier1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-
-        super(2);
     }
 	public ScreenContentLambda4(String url, String callToApiImages, tl2 onDismiss, boolean flag,
 									Bitmap pauseBitmap,
 									tl2 onIconClick,
 									wl2 startMediaSession,
 									tl2 onSkipClick, Modifier modifier1, int changedFlags, int defaultFlags) {
+        super(2);
         // Variant 1 calls the cover video campaign content. Its slot use differs from variant 0;
         // for example, onIconClick is in thirdArg.
         this.variant = 1;
@@ -66,12 +66,11 @@ public final class ScreenContentLambda4 extends oq3 implements hm2 {
         this.modifier = modifier1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-
-        super(2);
     }
 	public ScreenContentLambda4(Context context, String url, String pauseUrl, boolean b, AppShapes pauseShape,
 								Sizes skipSize, AppTypography typoGraphyText,
 								tl2 onIconClick, Modifier modifier1, int changedFlags, int defaultFlags) {
+        super(2);
         // Variant 2 calls the mid-roll skip button; here seventhArg holds onIconClick.
         this.variant = 2;
 		this.firstArg = context;
@@ -85,8 +84,6 @@ public final class ScreenContentLambda4 extends oq3 implements hm2 {
         this.modifier = modifier1;
         this.changedFlags = changedFlags;
         this.defaultFlags = defaultFlags;
-
-        super(2);
     }
 	
 	@Override
