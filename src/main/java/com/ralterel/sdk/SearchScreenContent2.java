@@ -29,6 +29,7 @@ public final class SearchScreenContent2 extends oq3 implements jm2 {
     public final lm2 $itemContent;
     
     public SearchScreenContent2(PaddingValues paddingValues, FilterViewModel $viewModel, hm2 headerContent, jm2 itemClick, jm2 bannerClick, lm2 itemContent, FocusRequester focusRequester, MutableState searchFocused, FocusManager focusManager) {
+        super(3);
         this.$viewModel = $viewModel;
 		this.$contentPadding = paddingValues;
         this.$headerContent = headerContent;
@@ -38,7 +39,6 @@ public final class SearchScreenContent2 extends oq3 implements jm2 {
         this.$focusRequester = focusRequester;
         this.$searchFocused = searchFocused;
         this.$focusManager = focusManager;
-        super(3);
     }
     
     @Override
