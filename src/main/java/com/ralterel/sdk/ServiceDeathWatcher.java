@@ -15,8 +15,8 @@ public final class ServiceDeathWatcher implements IBinder.DeathRecipient {
     public final HashMap callbacks;
 
     public ServiceDeathWatcher(MediaBrowserState host, String pn, int uid, int pid, DelegatingAdapter listener) {
-        this.host = host;
         super();
+        this.host = host;
         this.callbacks = new HashMap();
         this.pn = pn;
         this.uid = uid;
