@@ -6,8 +6,8 @@ public final class SuspendContinuation extends ContinuationImpl {
     public int labelState;
 
     public SuspendContinuation(ItemRepository owner, CoroutineContinuation completion) {
-        this.owner = owner;
         super(completion);
+        this.owner = owner;
     }
 
     @Override
