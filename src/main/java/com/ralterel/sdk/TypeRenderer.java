@@ -5,9 +5,9 @@ public final class TypeRenderer extends Lambda implements Function1 {
     public final RendererEngine this$0;
 
     public TypeRenderer(RendererEngine rendererEngine, int i) {
+        super(1);
         this.$$dirty = i;
         this.this$0 = rendererEngine;
-        super(1);
     }
 
     @Override
