@@ -1,6 +1,7 @@
 package com.ralterel.sdk
 
 import app.syrilor.domain.entertainment.model.QuestionState
+import kotlin.coroutines.intrinsics.startCoroutineUninterceptedOrReturn
 
 class QuestionStateHandler3(
     val owner: QuestionViewModel,
@@ -27,7 +28,7 @@ class QuestionStateHandler3(
 
 
     /**
-     * A null state is passed on unchanged, and the flag is always false here. Whatever
+     * A null state throws NullPointerException, and the flag is always false here. Whatever
      * processQuestionState returns is dropped, and Unit is returned once it completes.
      */
     override fun invokeSuspend(result: Any?): Any? {
@@ -37,7 +38,7 @@ class QuestionStateHandler3(
                 ResultKt.throwOnFailure(result)
                 val questionState = state as QuestionState?
                 label = 1
-                if (owner.processQuestionState(questionState, false, this) === suspended) {
+                if (suspend { owner.processQuestionState(questionState!!, false) }.startCoroutineUninterceptedOrReturn(this) === suspended) {
                     return suspended
                 }
             }
