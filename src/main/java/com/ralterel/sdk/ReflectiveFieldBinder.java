@@ -25,7 +25,7 @@ public final class ReflectiveFieldBinder extends ReflectiveTypeAdapter {
     }
 
     @Override
-    public final void readField(Object instance, fj3 reader, y86 field) throws b44, IllegalAccessException, MalformedURLException, UnknownHostException {
+    public final void readField(Object instance, JsonInput reader, FieldBinding field) throws JsonReadException, IllegalAccessException, MalformedURLException, UnknownHostException {
         Object value = field.i.a(reader);
         // A null read is written only when field.l is false; otherwise the field keeps the value
         // createInstance gave it.
