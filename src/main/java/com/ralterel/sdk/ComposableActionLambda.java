@@ -45,7 +45,7 @@ public final class ComposableActionLambda extends LambdaBase implements ComposeB
             case 1:
                 int $dirty2 = this.$$changed;
                 final boolean hasNextPage = this.$enabled;
-                LoadingComponents.LoadingPagination(hasNextPage, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags($dirty2 | 1), this.$$default);
+                LoadingComponentsKt.LoadingPagination(hasNextPage, (Modifier) this.argument, composer, RecomposeScopeImplKt.updateChangedFlags($dirty2 | 1), this.$$default);
                 return UnitValue.INSTANCE;
             case 2:
                 int $dirty3 = this.$$changed;

@@ -27,7 +27,7 @@ public final class LoadingComposable extends LambdaBase implements ComposeBlock 
             ComposerKt.traceEventStart(-1233733157, $changed, -1, "app.syrilor.features.profile.screens.bookmarks.more.ComposableSingletons$MoreBookmarkScreenKt.lambda-1.<anonymous> (MoreBookmarkScreen.kt:46)");
         }
         // The null first argument is paired with the trailing 1, which asks for its default.
-        LoadingComponents.Loading(null, $composer, 0, 1);
+        LoadingComponentsKt.Loading(null, $composer, 0, 1);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
         }

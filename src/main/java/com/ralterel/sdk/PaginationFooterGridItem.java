@@ -46,7 +46,7 @@ public final class PaginationFooterGridItem extends oq3 implements jm2 {
 
         // Loading shows only without an error, and the error shows only when not loading. If both
         // flags are true, neither is visible.
-        LoadingComponents.LoadingPagination(this.isLoading && !this.hasError, modifier, composer, 48, 0);
+        LoadingComponentsKt.LoadingPagination(this.isLoading && !this.hasError, modifier, composer, 48, 0);
         SyrilorErrorKt.PaginationError(this.hasError && !this.isLoading, modifier, this.onRetry, composer, 48, 0);
         if (ComposerKt.isTraceInProgress()) {
             ComposerKt.traceEventEnd();
