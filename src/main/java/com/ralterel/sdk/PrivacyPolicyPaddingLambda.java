@@ -39,7 +39,7 @@ public final class PrivacyPolicyPaddingLambda extends LambdaBase implements Tern
                 ComposerKt.traceEventStart(-2016200935, intValue, -1, "app.syrilor.features.profile.screens.privacypolicy.ComposableSingletons$PrivacyPolicyScreenKt.lambda-1.<anonymous> (PrivacyPolicyScreen.kt:35)");
             }
             // Only innerPadding's bits (mask 14) are forwarded.
-            PrivacyPolicyScreenKt.showPrivacyPolicyContent(innerPadding, composer, intValue & 14);
+            PrivacyPolicyScreenKt.PrivacyPolicyContent(innerPadding, composer, intValue & 14);
             if (ComposerKt.isTraceInProgress()) {
                 ComposerKt.traceEventEnd();
             }

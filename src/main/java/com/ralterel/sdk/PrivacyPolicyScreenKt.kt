@@ -40,7 +40,7 @@ fun TitleTextView(title: String, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun PrivacyPolicyContent(padding: PaddingValues) {
+fun PrivacyPolicyContent(padding: PaddingValues) {
     // The horizontal screen padding is added on top of the Scaffold insets. Center arrangement
     // only matters when the items are shorter than the screen.
     LazyColumn(modifier = Modifier.fillMaxSize().padding(horizontal = AppTheme.sizes.screenPadding).padding(padding), verticalArrangement = Arrangement.Center, horizontalAlignment = Alignment.CenterHorizontally, content = privacyPolicyItems)
