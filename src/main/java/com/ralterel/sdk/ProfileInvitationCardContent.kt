@@ -18,7 +18,7 @@ class ProfileInvitationCardContent(private val onInvite: UnitCallback) {
             DefaultTextView(text = stringResource(R.string.invitation_title), modifier = Modifier.padding(bottom = AppTheme.sizes.c), style = AppTheme.typography.h.copy(color = AppTheme.colors.r))
             // The subtitle uses colors.a at half alpha, so it reads dimmer than the title.
             DefaultTextView(text = stringResource(R.string.invitation_subtitle), modifier = Modifier, style = AppTheme.typography.k.copy(color = AppTheme.colors.a.copy(alpha = 0.5f)))
-            ProfileInvitationComponents.profileInvitationRow(onInvite = onInvite)
+            ProfileInvitationRow(onInvite = onInvite)
         }
     }
 }

@@ -31,7 +31,7 @@ fun ProfileInvitationCard(onInvite: () -> Unit, modifier: Modifier = Modifier) {
 }
 
 @Composable
-private fun ProfileInvitationRow(onInvite: () -> Unit) {
+fun ProfileInvitationRow(onInvite: () -> Unit) {
     Row(
         modifier = Modifier
             .fillMaxWidth()
