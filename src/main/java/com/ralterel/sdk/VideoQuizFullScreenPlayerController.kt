@@ -51,9 +51,9 @@ fun VideoQuizFullScreenPlayerController(
         isBuffering = isBuffering,
         overlay = {
             VideoQuizFullScreenOverlay(
-                onBackClick = onQuizOverlayBackClick,
-                onPlayClick = onPlayClick,
-                isBuffering = isBuffering,
+                onBack = onQuizOverlayBackClick,
+                onNext = onPlayClick,
+                isFullScreen = isBuffering,
                 title = title
             )
         },
