@@ -19,12 +19,12 @@ public final class ViewModelStateCheck extends LambdaBase implements NoArgFuncti
         switch (this.kind) {
             case 0:
                 ViewModelState viewModelState = this.$viewModelState;
-                return Boolean.valueOf(viewModelState.getValue() != null || viewModelState.error.getValue() != null);
+                return Boolean.valueOf(viewModelState.getValue() != null || viewModelState.getPendingState().getValue() != null);
             case 1:
-                return Boolean.valueOf(this.$viewModelState.error.getValue() != null);
+                return Boolean.valueOf(this.$viewModelState.getPendingState().getValue() != null);
             case 2:
                 ViewModelState viewModelState2 = this.$viewModelState;
-                return Boolean.valueOf(viewModelState2.getValue() == null && viewModelState2.error.getValue() == null);
+                return Boolean.valueOf(viewModelState2.getValue() == null && viewModelState2.getPendingState().getValue() == null);
             default:
                 return Boolean.valueOf(this.$viewModelState.getValue() != null);
         }
