@@ -3,6 +3,7 @@ package com.talterel.dorsaBarzar.features.gallery
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.BitmapFactory
+import android.media.ExifInterface
 import android.os.Bundle
 import android.provider.MediaStore
 import android.view.View
@@ -100,12 +101,15 @@ class GalleryActivity : AppCompatActivity() {
         }
     }
 
-    /** A JPEG copy of the picture at compressQuality; the original path when it can't be decoded. */
+    /** A JPEG copy of the picture at compressQuality, with its orientation tag; the original path when it can't be decoded. */
     private fun compress(path: String): String {
         val bitmap = BitmapFactory.decodeFile(path) ?: return path
         val out = File(cacheDir, "gallery_" + System.currentTimeMillis() + "_" + File(path).nameWithoutExtension + ".jpg")
         FileOutputStream(out).use { bitmap.compress(Bitmap.CompressFormat.JPEG, compressQuality, it) }
         bitmap.recycle()
+        ExifInterface(path).getAttribute(ExifInterface.TAG_ORIENTATION)?.let {
+            ExifInterface(out.path).run { setAttribute(ExifInterface.TAG_ORIENTATION, it); saveAttributes() }
+        }
         return out.path
     }
 

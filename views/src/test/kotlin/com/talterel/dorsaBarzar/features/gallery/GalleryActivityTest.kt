@@ -7,6 +7,7 @@ import android.content.Intent
 import android.database.Cursor
 import android.database.MatrixCursor
 import android.graphics.Bitmap
+import android.media.ExifInterface
 import android.net.Uri
 import android.provider.MediaStore
 import androidx.recyclerview.widget.RecyclerView
@@ -91,6 +92,20 @@ class GalleryActivityTest {
         assertEquals(1, result.size)
         val copy = File(result[0])
         assertTrue(copy.path, copy.exists() && copy.parentFile == app.cacheDir && copy.name.endsWith(".jpg"))
+    }
+
+    /** A camera photo stored sideways with an orientation tag: the compressed copy keeps the tag, so it shows upright. */
+    @Test
+    fun compressedCopyKeepsThePhotosOrientation() {
+        val photo = File(File(files[1].first).parentFile, "camera.jpg")
+        photo.outputStream().use { Bitmap.createBitmap(8, 4, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
+        ExifInterface(photo.path).run { setAttribute(ExifInterface.TAG_ORIENTATION, ExifInterface.ORIENTATION_ROTATE_90.toString()); saveAttributes() }
+        files[1] = photo.path to picture
+        val scenario = open("mode" to 2, "onlyOneSelect" to true, "COMPRESS_QUALITY" to 50)
+        tap(scenario, 1, 0)
+        assertTrue(runUntil { screen.isFinishing })
+        val copy = scenario.result.resultData.getStringArrayListExtra("result")!![0]
+        assertEquals(ExifInterface.ORIENTATION_ROTATE_90, ExifInterface(copy).getAttributeInt(ExifInterface.TAG_ORIENTATION, 0))
     }
 
     /** Several choices: taps mark the videos, the confirm button returns their files as they are. */
