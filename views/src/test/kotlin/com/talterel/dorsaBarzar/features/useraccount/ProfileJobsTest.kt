@@ -142,8 +142,10 @@ class ProfileJobsTest {
         val message = p.next(shows("You won 20 hazelnuts."))
         val before = p.hazelnuts()
         tap(message, R.id.btnInboxMessage)
-        assertTrue(runUntil { p.hazelnuts() == before + 20 })
-        // a second tap is refused: the prize is paid once
+        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(R.string.get_gift_fandogh_success) })
+        assertEquals(before + 20, p.hazelnuts())
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonTaiid).performClick()
+        // a second tap, once the success is closed, is refused: the prize is paid once
         tap(message, R.id.btnInboxMessage)
         assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(R.string.get_gift_fandogh_unsuccess) })
         assertEquals(before + 20, p.hazelnuts())
