@@ -141,13 +141,14 @@ class ProfileJobsTest {
         p.tapText(inbox, "Your prize")
         val message = p.next(shows("You won 20 hazelnuts."))
         val before = p.hazelnuts()
+        val dialogSays = { text: Int -> ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(text) }
         tap(message, R.id.btnInboxMessage)
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(R.string.get_gift_fandogh_success) })
+        assertTrue(runUntil { dialogSays(R.string.get_gift_fandogh_success) })
         assertEquals(before + 20, p.hazelnuts())
         ShadowDialog.getLatestDialog().findViewById<View>(R.id.buttonTaiid).performClick()
         // a second tap, once the success is closed, is refused: the prize is paid once
         tap(message, R.id.btnInboxMessage)
-        assertTrue(runUntil { ShadowDialog.getLatestDialog()?.findViewById<TextView>(R.id.textView24w)?.text?.toString() == app.getString(R.string.get_gift_fandogh_unsuccess) })
+        assertTrue(runUntil { dialogSays(R.string.get_gift_fandogh_unsuccess) })
         assertEquals(before + 20, p.hazelnuts())
     }
 
